@@ -1,0 +1,85 @@
+package site.renrenix.android;
+
+import android.app.Application;
+import android.content.Context;
+
+import unnamed.AppComponentImpl;
+import unnamed.AppImageLoader;
+import unnamed.AppInjector;
+import unnamed.Assertions;
+import unnamed.ComponentManager;
+import unnamed.ComponentSupplier;
+import unnamed.ConnectivityObserver;
+import unnamed.CrossfadeFactory;
+import unnamed.ExtrasBuilder;
+import unnamed.ExtrasKey;
+import unnamed.GeneratedComponentHolder;
+import unnamed.ImageLoaderBuilder;
+import unnamed.ImageLoaderProvider;
+import unnamed.RequestExtras;
+import unnamed.ThemeModeManager;
+import unnamed.TransitionExtras;
+
+/**
+ * Application entry point. Supplies the global image loader and owns the
+ * application-level dependency component.
+ */
+public final class RenreNixApp extends Application implements ImageLoaderProvider, GeneratedComponentHolder {
+    public ConnectivityObserver connectivityObserver;
+    public ThemeModeManager themeSettings;
+    public boolean injected = false;
+    /**
+     * Built with the application object so generatedComponent() can be answered from the first
+     * call onward.
+     */
+    public final ComponentManager componentManager = new ComponentManager(new ComponentSupplier(this, (byte) 15));
+
+    /** Global image loader with a 200 ms transition factory registered in its extras. */
+    @Override
+    public final AppImageLoader newImageLoader(Context context) {
+        ImageLoaderBuilder builder = new ImageLoaderBuilder(context, (byte) 10);
+        ExtrasKey requestKey = RequestExtras.KEY;
+        ExtrasKey transitionKey = TransitionExtras.FACTORY_KEY;
+        CrossfadeFactory crossfade = new CrossfadeFactory(200);
+        ExtrasBuilder extras = (ExtrasBuilder) builder.extras;
+        ExtrasKey key = TransitionExtras.FACTORY_KEY;
+        // Put into the builder's extras before build() so the returned loader is built with the
+        // 200 ms crossfade.
+        extras.map.put(key, crossfade);
+        return builder.build();
+    }
+
+    /** Injects the dependencies once, then runs the platform onCreate. */
+    public final void injectThenCreate() {
+        // The flag limits injection to one run, but super.onCreate is still called on every entry.
+        if (!injected) {
+            injected = true;
+            AppComponentImpl component = (AppComponentImpl) (AppInjector) componentManager.generatedComponent();
+            connectivityObserver = (ConnectivityObserver) component.connectivityObserverProvider.get();
+            themeSettings = (ThemeModeManager) component.themeSettingsProvider.get();
+        }
+        super.onCreate();
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final void onCreate() {
+        // Injection runs first so both fields can be checked, and a null from either provider
+        // stops startup with the field's name.
+        injectThenCreate();
+        if (connectivityObserver == null) {
+            Assertions.throwUninitialized("connectivityObserver");
+            // Reached only if throwUninitialized returns, and throwing null then raises a
+            // NullPointerException.
+            throw null;
+        }
+        if (themeSettings == null) {
+            Assertions.throwUninitialized("themeSettings");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,132 @@
+package unnamed;
+
+public final class AnimatableValue {
+	public final ValueConverter typeConverter;
+	public final Object initialValue;
+	public final AnimationState animationState;
+	public final MutableValueState isRunning;
+	public final MutableValueState valueState;
+	public final MutatorMutex mutatorMutex;
+	public final VelocityVectorRef velocityState;
+	public final VectorData lowerBoundVector;
+	public final VectorData upperBoundVector;
+	public final VectorData lowerBound;
+	public final VectorData upperBound;
+
+	public static Object animate(final AnimatableValue animatableValue, final Object targetValue,
+			AnimationSpecRef animationSpec, final ContinuationBase continuation, final int n) {
+		// Bit 0x2 of n means no spec was passed, and velocityState is used in its place.
+		if ((n & 0x2) != 0x0) {
+			animationSpec = animatableValue.velocityState;
+		}
+		final Object invoke = animatableValue.typeConverter.convertFromVector.invoke(
+				animatableValue.animationState.vectorData);
+		final Object value = animatableValue.getValue();
+		final AnimationRunner animationRunner = new AnimationRunner(animationSpec,
+				animatableValue.typeConverter, value, targetValue,
+				(VectorData) animatableValue.typeConverter.convertToVector.invoke(invoke));
+		// animate and snapTo both run through the same mutatorMutex.
+		return MutatorMutex.mutate(animatableValue.mutatorMutex,
+				new AnimateRunnable(animatableValue, invoke, animationRunner,
+						animatableValue.animationState.lastFrameTimeNanos, null), continuation);
+	}
+
+	// Clamps each vector component into [lowerBound, upperBound] unless the bounds are unrestricted.
+	public final Object coerceInBounds(final Object value) {
+		final VectorData lowerBound = this.lowerBound;
+		// If both bounds still equal the unrestricted defaults, no clamping is needed and the
+		// value is returned without conversion.
+		if (EqualityUtils.areEqual(lowerBound, this.lowerBoundVector)) {
+			final VectorData upperBound = this.upperBound;
+			if (EqualityUtils.areEqual(upperBound, this.upperBoundVector)) {
+				return value;
+			}
+		}
+		boolean b = false;
+		final VectorData vectorData = (VectorData) this.typeConverter.convertToVector.invoke(value);
+		for (int i = 0; i < vectorData.getSize(); ++i) {
+			if (vectorData.get(i) < this.lowerBound.get(i) || vectorData.get(i) > this.upperBound
+					.get(i)) {
+				// With bounds 0 and 10, a component of 12 becomes 10, while 5 is left as is.
+				vectorData.set(
+						LongArrays.coerceIn(vectorData.get(i), this.lowerBound.get(i),
+								this.upperBound.get(i)), i);
+				b = true;
+			}
+		}
+		// The value is converted back only when a component changed; otherwise the caller gets its
+		// own object back.
+		if (b) {
+			return this.typeConverter.convertFromVector.invoke(vectorData);
+		}
+		return value;
+	}
+
+	public final void stop() {
+		final AnimationState animationState = this.animationState;
+		animationState.vectorData.reset();
+		// The frame time goes back to the Long.MIN_VALUE sentinel, which animate passes on to
+		// AnimateRunnable.
+		animationState.lastFrameTimeNanos = Long.MIN_VALUE;
+		this.isRunning.setValue(Boolean.FALSE);
+	}
+
+	public final Object getValue() {
+		return this.animationState.valueHolder.getValue();
+	}
+
+	public final Object snapTo(final Continuation continuation, final Object o) {
+		final Object mutate = MutatorMutex.mutate(this.mutatorMutex,
+				new SnapRunnable(this, o, null), continuation);
+		// The suspension marker must be passed up unchanged; Unit is returned only when the
+		// mutation finished synchronously.
+		if (mutate == CoroutineSingletons.COROUTINE_SUSPENDED) {
+			return mutate;
+		}
+		return Unit.INSTANCE;
+	}
+
+	public AnimatableValue(final Object value, final ValueConverter valueConverter,
+			Object initialValue) {
+		this.typeConverter = valueConverter;
+		this.initialValue = initialValue;
+		this.animationState = new AnimationState(this.typeConverter, value, null, 60);
+		this.isRunning = CursorColumns.mutableStateOf(Boolean.FALSE);
+		this.valueState = CursorColumns.mutableStateOf(value);
+		this.mutatorMutex = new MutatorMutex();
+		// These must be captured before initialValue is reused below to hold the bound vectors.
+		this.velocityState = new VelocityVectorRef(initialValue);
+		final VectorData vectorData = this.animationState.vectorData;
+		// The unrestricted bounds follow the dimension of the state vector; any other type falls
+		// back to the four-dimensional constants.
+		if (vectorData instanceof FloatVectorState) {
+			initialValue = VectorConstants.FLOAT_MIN;
+		} else if (vectorData instanceof TwoDimVector) {
+			initialValue = VectorConstants.TWO_DIM_MIN;
+		} else if (vectorData instanceof ThreeDimVector) {
+			initialValue = VectorConstants.THREE_DIM_MIN;
+		} else {
+			initialValue = VectorConstants.FOUR_DIM_MIN;
+		}
+		this.lowerBoundVector = (VectorData) initialValue;
+		final VectorData vectorData2 = this.animationState.vectorData;
+		if (vectorData2 instanceof FloatVectorState) {
+			initialValue = VectorConstants.FLOAT_MAX;
+		} else if (vectorData2 instanceof TwoDimVector) {
+			initialValue = VectorConstants.TWO_DIM_MAX;
+		} else if (vectorData2 instanceof ThreeDimVector) {
+			initialValue = VectorConstants.THREE_DIM_MAX;
+		} else {
+			initialValue = VectorConstants.FOUR_DIM_MAX;
+		}
+		this.upperBoundVector = (VectorData) initialValue;
+		this.lowerBound = this.lowerBoundVector;
+		this.upperBound = this.upperBoundVector;
+	}
+
+	public AnimatableValue(final Object value, final ValueConverter valueConverter,
+			final Object initialValue, final int n) {
+		// Bit 0x4 of n means initialValue was omitted, and null is used.
+		this(value, valueConverter, (n & 0x4) != 0x0 ? null : initialValue);
+	}
+}

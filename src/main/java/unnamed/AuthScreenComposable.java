@@ -1,0 +1,852 @@
+package unnamed;
+
+import android.content.Context;
+
+import site.renrenix.android.R;
+
+/* Composable content blocks; stateId selects which section is rendered. */
+public final class AuthScreenComposable implements TriFunction {
+
+    /**
+     * This selects the branch of invoke. The five-argument constructor always sets 1, and any
+     * value other than 0, 1 or 2 runs the default branch.
+     */
+    public final byte stateId;
+    /**
+     * The five Object fields are positional slots whose real types depend on stateId. invoke casts
+     * them per branch, so a wrong type for a given stateId throws ClassCastException on the first
+     * invoke.
+     */
+    public final Object firstArg;
+    public final Object secondArg;
+    public final Object context;
+    public final Object viewState;
+    public final Object sharedState;
+
+    /**
+     * stateId is fixed to 1. In that branch viewState is read as the observed auth mode and
+     * sharedState as the clicked delegate.
+     */
+    public AuthScreenComposable(Action firstAction, Action secondAction, Context context, dd2 viewState, dd2 sharedState) {
+        this.stateId = 1;
+        this.firstArg = firstAction;
+        this.secondArg = secondAction;
+        this.context = context;
+        this.viewState = viewState;
+        this.sharedState = sharedState;
+    }
+
+    /**
+     * The parameters put sharedState before viewState, unlike the field order. invoke reads
+     * sharedState as its fourth input and viewState as its fifth, so callers must keep this
+     * positional order.
+     */
+    public AuthScreenComposable(Object firstArg, Object secondArg, Object context, Object sharedState, Object viewState, byte stateId) {
+        this.stateId = stateId;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
+        this.context = context;
+        this.sharedState = sharedState;
+        this.viewState = viewState;
+    }
+
+    /**
+     * Each call renders one section chosen by stateId. Every branch either emits its content or
+     * calls Q() when the change test is false.
+     */
+    @Override
+    public final Object invoke(Object receiver, Object composer, Object changed) {
+        byte stateId = this.stateId;
+        uf1 createNode = ComposeNodeFactory.CREATE_NODE;
+        ec4 unit = ec4.a;
+        na empty = Sentinel.EMPTY;
+        Object input = this.firstArg;
+        Object input2 = this.secondArg;
+        Object input3 = this.context;
+        Object input4 = this.sharedState;
+        Object input5 = this.viewState;
+        switch (stateId) {
+            case 0: {
+                PreviewRepository previewRepository = (PreviewRepository) input;
+                String str3 = (String) input2;
+                String str4 = (String) input3;
+                Long l = (Long) input4;
+                ys3 state$delegate = (ys3) input5;
+                SpacingProvider spacingProvider = (SpacingProvider) receiver;
+                t91 composer2 = (t91) composer;
+                int changedFlags = ((Integer) changed).intValue();
+                // getClass() is only a null check: a null receiver throws here, before any group
+                // is opened.
+                spacingProvider.getClass();
+
+                // When bits 0b110 are clear, no change information came in, so the receiver is
+                // compared here: 4 marks it changed and 2 unchanged.
+                if ((changedFlags & 6) == 0) {
+                    changedFlags |= composer2.f(spacingProvider) ? 4 : 2;
+                }
+
+                // Here 19 is 0b10011 and 18 is 0b10010, so the second argument is false only when
+                // bit 4 is set and the low bit is clear. For example, flags 18 or 50 give false
+                // and 20 gives true.
+                if (composer2.N(changedFlags & 1, (changedFlags & 19) != 18)) {
+
+                    g92 modifierFor = cp1.H(d92.b, spacingProvider);
+                    qq columnMeasureScope = WindowBounds.alignTopStart;
+                    DefaultMeasurePolicy columnMeasurePolicy = ColumnLayout.column(columnMeasureScope, false);
+                    // Long.hashCode folds the 64-bit key into an int as (int)(T ^ (T >>> 32)). For
+                    // example, T = 0x1_00000002 gives 1 ^ 2 = 3.
+                    int keyHash = Long.hashCode(composer2.T);
+                    qt2 mCompositionLocalMap = composer2.l();
+                    g92 modifierFor2 = LayoutNodeUtils.rememberNode(composer2, modifierFor);
+
+                    m60.d.getClass();
+                    composer2.Y();
+
+                    // S chooses between creating a new node and reusing the current one. The
+                    // setters below run in both cases.
+                    if (composer2.S) {
+                        composer2.k(createNode);
+                    } else {
+                        composer2.i0();
+                    }
+
+                    ApplierSetter applierSetter = WindowBounds.SET_MEASURE_POLICY;
+                    ComposeApplier.set(applierSetter, composer2, columnMeasurePolicy);
+                    ApplierSetter applierSetter2 = WindowBounds.SET_MEASURED_LAYOUT;
+                    ComposeApplier.set(applierSetter2, composer2, mCompositionLocalMap);
+                    Integer valueOf = keyHash;
+                    ApplierSetter applierSetter3 = WindowBounds.SET_HASH;
+                    ComposeApplier.set(applierSetter3, composer2, valueOf);
+                    // endNode sits between the hash setter and the modifier setter, the same order
+                    // every node block in this file keeps.
+                    ComposeApplier.endNode(composer2);
+
+                    ApplierSetter applierSetter4 = WindowBounds.SET_MODIFIER;
+                    ComposeApplier.set(applierSetter4, composer2, modifierFor2);
+
+                    // The state is read once per pass, and every branch below tests this single
+                    // snapshot.
+                    UiState state = (UiState) state$delegate.getValue();
+
+                    if (cp1.j(state, LoadState.LOADING)) {
+                        // Each state branch opens a group with its own key and closes it with
+                        // p(false). Keys must stay distinct so that switching state replaces the
+                        // content instead of reusing another branch's slots.
+                        composer2.V(-1116422511);
+                        q01 loadingModifier = jo3.c;
+                        DefaultMeasurePolicy loadingMeasurePolicy = ColumnLayout.column(WindowBounds.alignCenter, false);
+                        int loadingKeyHash = Long.hashCode(composer2.T);
+                        qt2 loadingLocalMap = composer2.l();
+                        g92 loadingNode = LayoutNodeUtils.rememberNode(composer2, loadingModifier);
+
+                        composer2.Y();
+
+                        if (composer2.S) {
+                            composer2.k(createNode);
+                        } else {
+                            composer2.i0();
+                        }
+
+                        ComposeApplier.set(applierSetter, composer2, loadingMeasurePolicy);
+                        ComposeApplier.set(applierSetter2, composer2, loadingLocalMap);
+                        we1.p(loadingKeyHash, composer2, applierSetter3, composer2);
+                        ComposeApplier.set(applierSetter4, composer2, loadingNode);
+                        ProgressIndicators.circular(null, 0L, 0.0f, 0L, 0, 0.0f, composer2, 0, 63);
+
+                        // p(true) closes the centered loading node, then p(false) closes the group
+                        // opened by V.
+                        composer2.p(true);
+                        composer2.p(false);
+                    } else if (state instanceof ErrorState) {
+
+                        composer2.V(-1116416741);
+                        LayoutNodeUtils.showError(((ErrorState) state).message, composer2, 0);
+                        composer2.p(false);
+                    } else if (state instanceof TruncatableText) {
+
+                        composer2.V(-1116414669);
+                        LayoutNodeUtils.showTruncated((TruncatableText) state, composer2, 0);
+                        composer2.p(false);
+                    } else if (state instanceof InfoState) {
+
+                        composer2.V(-1116412808);
+                        LayoutNodeUtils.showInfo(((InfoState) state).message, composer2, 0);
+                        composer2.p(false);
+                    } else if (state instanceof WarningState) {
+
+                        composer2.V(-1116410857);
+                        LayoutNodeUtils.showWarning(((WarningState) state).message, composer2, 0);
+                        composer2.p(false);
+                    } else if (state instanceof SuccessState) {
+
+                        composer2.V(-1116408806);
+                        LayoutNodeUtils.showSuccess(((SuccessState) state).message, composer2, 0);
+                        composer2.p(false);
+                    } else if (state instanceof FormState) {
+
+                        composer2.V(-1116406552);
+
+                        FormState formState = (FormState) state;
+
+                        String snackMessage = formState.message;
+                        boolean isError = formState.isError;
+
+                        // The non-short-circuit | compares all four arguments on every pass. With
+                        // ||, the later checks would be skipped as soon as an earlier one reported
+                        // a change.
+                        boolean condition = composer2.h(previewRepository) | composer2.f(str3) | composer2.f(str4) | composer2.f(l);
+                        Object nextSlot = composer2.K();
+
+                        // The dismiss action is rebuilt when any captured argument changed or the
+                        // slot is still empty. It is stored with f0 so later passes reuse it.
+                        if (condition || nextSlot == empty) {
+                            ScreenLauncher screenLauncher = new ScreenLauncher(previewRepository, str3, str4, l, (byte) 4);
+                            composer2.f0(screenLauncher);
+                            nextSlot = screenLauncher;
+                        }
+
+                        Action onDismiss = (Action) nextSlot;
+                        cp1.f(0, onDismiss, composer2, null, snackMessage, isError);
+                        composer2.p(false);
+                    } else {
+                        // An unmatched state still opens and closes a group, then calls bu.f() and
+                        // returns null instead of unit.
+                        composer2.V(-1116424642);
+                        composer2.p(false);
+                        bu.f();
+                        return null;
+                    }
+
+                    // This closes the column node opened at the top of the branch.
+                    composer2.p(true);
+                } else {
+                    composer2.Q();
+                }
+
+                return unit;
+            }
+            case 1: {
+                Action onClick = (Action) input;
+                Action facebookAction = (Action) input2;
+                Context context2 = (Context) input3;
+                ys3 state = (ys3) input5;
+                dd2 clicked$delegate = (dd2) input4;
+                e30 columnScope = (e30) receiver;
+                t91 composer3 = (t91) composer;
+                int changedFlags = ((Integer) changed).intValue();
+                columnScope.getClass();
+
+                // This uses the same test as branch 0 but with 17 (0b10001) against 16. The
+                // receiver is not compared first here.
+                if (composer3.N(changedFlags & 1, (changedFlags & 17) != 16)) {
+
+                    // The two provider buttons appear only while the mode is GoogleAuthAvailable.
+                    // Otherwise an empty group with a different key takes their place, which keeps
+                    // the slots below aligned.
+                    if (((GoogleAuthMode) state.getValue()) instanceof GoogleAuthAvailable) {
+                        composer3.V(-1155202086);
+
+                        ButtonContent primaryButton = Coroutines.primaryButton;
+                        boolean condition = composer3.f(onClick);
+                        Object nextSlot = composer3.K();
+
+                        // This is keyed only on onClick. clicked$delegate is captured at creation
+                        // and never compared, so a new delegate instance is not picked up until
+                        // onClick changes.
+                        if (condition || nextSlot == empty) {
+                            nextSlot = new AuthAction(onClick, clicked$delegate, (byte) 0);
+                            composer3.f0(nextSlot);
+                        }
+
+                        ButtonComposables.button(primaryButton, (Action) nextSlot, null, false, null, null, composer3, 6);
+
+                        ButtonContent secondaryButton = Coroutines.secondaryButton;
+                        condition = composer3.f(facebookAction);
+                        nextSlot = composer3.K();
+
+                        if (condition || nextSlot == empty) {
+                            nextSlot = new AuthAction(facebookAction, clicked$delegate, (byte) 1);
+                            composer3.f0(nextSlot);
+                        }
+
+                        ButtonComposables.button(secondaryButton, (Action) nextSlot, null, false, null, null, composer3, 6);
+
+                        composer3.p(false);
+                    } else {
+                        composer3.V(-1154652394);
+                        composer3.p(false);
+                    }
+
+                    ButtonContent idButton = Coroutines.tertiaryButton;
+                    // The three context buttons are keyed on the context alone and differ only by
+                    // the byte tag 0, 1 or 2 given to ContextAction.
+                    boolean condition = composer3.h(context2);
+                    Object nextSlot = composer3.K();
+
+                    if (condition || nextSlot == empty) {
+                        nextSlot = new ContextAction(context2, clicked$delegate, (byte) 0);
+                        composer3.f0(nextSlot);
+                    }
+
+                    ButtonComposables.button(idButton, (Action) nextSlot, null, false, null, null, composer3, 6);
+
+                    ButtonContent alphaButton = Coroutines.quaternaryButton;
+                    condition = composer3.h(context2);
+                    nextSlot = composer3.K();
+
+                    if (condition || nextSlot == empty) {
+                        nextSlot = new ContextAction(context2, clicked$delegate, (byte) 1);
+                        composer3.f0(nextSlot);
+                    }
+
+                    ButtonComposables.button(alphaButton, (Action) nextSlot, null, false, null, null, composer3, 6);
+
+                    ButtonContent bravoButton = Coroutines.quinaryButton;
+                    condition = composer3.h(context2);
+                    nextSlot = composer3.K();
+
+                    if (condition || nextSlot == empty) {
+                        nextSlot = new ContextAction(context2, clicked$delegate, (byte) 2);
+                        composer3.f0(nextSlot);
+                    }
+
+                    ButtonComposables.button(bravoButton, (Action) nextSlot, null, false, null, null, composer3, 6);
+                } else {
+                    composer3.Q();
+                }
+
+                return unit;
+            }
+            case 2: {
+                Context context3 = (Context) input;
+                IconSpec iconSpec = (IconSpec) input2;
+                IconSpec iconSpec2 = (IconSpec) input3;
+                dd2 errorState$delegate = (dd2) input4;
+                dd2 passwordVisible$delegate = (dd2) input5;
+                bv1 rowScope = (bv1) receiver;
+                t91 composer4 = (t91) composer;
+                int changedFlags = ((Integer) changed).intValue();
+                rowScope.getClass();
+
+                if (composer4.N(changedFlags & 1, (changedFlags & 17) != 16)) {
+
+                    // The failure action is rebuilt when the context or either icon spec changes,
+                    // or when the slot is still empty.
+                    boolean condition = composer4.h(context3) | composer4.h(iconSpec) | composer4.h(iconSpec2);
+                    Object nextSlot = composer4.K();
+
+                    if (condition || nextSlot == empty) {
+                        nextSlot = new DispatchTask(context3, iconSpec, iconSpec2, (byte) 11);
+                        composer4.f0(nextSlot);
+                    }
+
+                    Action onFailure = (Action) nextSlot;
+                    nextSlot = composer4.K();
+
+                    // These two actions are created once per slot and never rebuilt. The delegates
+                    // they wrap are not compared on later passes.
+                    if (nextSlot == empty) {
+                        nextSlot = new StateSupplier(errorState$delegate, (byte) 22);
+                        composer4.f0(nextSlot);
+                    }
+
+                    Action onClick = (Action) nextSlot;
+
+                    nextSlot = composer4.K();
+
+                    if (nextSlot == empty) {
+                        nextSlot = new StateSupplier(passwordVisible$delegate, (byte) 23);
+                        composer4.f0(nextSlot);
+                    }
+
+                    Action onLongClick = (Action) nextSlot;
+
+                    BoxLayout.box(onFailure, onClick, onLongClick, (Boolean) passwordVisible$delegate.getValue(), null, composer4, 432);
+                } else {
+                    composer4.Q();
+                }
+
+                return unit;
+            }
+            default: {
+                // In this branch the context slot holds the navigation observer, sharedState holds
+                // the view model and viewState holds the navigator.
+                Action onGoogleClick = (Action) input;
+                dd2 uiState$delegate = (dd2) input2;
+                ObserverRef onNavigate = (ObserverRef) input3;
+                AuthViewModel viewModel = (AuthViewModel) input4;
+                AuthNavigator navigator = (AuthNavigator) input5;
+                e30 columnScope2 = (e30) receiver;
+                t91 composer5 = (t91) composer;
+                int changedFlags = ((Integer) changed).intValue();
+                columnScope2.getClass();
+
+                if (composer5.N(changedFlags & 1, (changedFlags & 17) != 16)) {
+
+                    // The delegate is read again at each use below, so every field sees the
+                    // current AuthUiState rather than a copy taken here.
+                    boolean googleEnabled = ((AuthUiState) uiState$delegate.getValue()).enabled;
+                    d92 companion = d92.b;
+                    String accessibilityLabel = "Sign up with Google";
+                    ComposeApplier.checkbox(432, 0, onGoogleClick, composer5, cp1.L(companion, 0.0f, 4.0f, 0.0f, 0.0f, 13), accessibilityLabel, googleEnabled);
+
+                    DefaultTypography defaultTypography = WindowBounds.defaultTypography;
+                    float spacerWeight = 1.0f;
+                    g92 dividerRowModifier = cp1.K(jo3.c(companion, 1.0f), 0.0f, 4.0f, 1);
+
+                    IconStyle facebookIcon = Coroutines.facebookIcon;
+                    IconPainter facebookPainter = IconPainterFactory.create(facebookIcon, defaultTypography, composer5, 48);
+                    int facebookNodeKey = Long.hashCode(composer5.T);
+                    qt2 facebookNodeLocalMap = composer5.l();
+                    g92 facebookNode = LayoutNodeUtils.rememberNode(composer5, dividerRowModifier);
+
+                    m60.d.getClass();
+                    composer5.Y();
+
+                    if (composer5.S) {
+                        composer5.k(createNode);
+                    } else {
+                        composer5.i0();
+                    }
+
+                    ApplierSetter measurePolicySetter = WindowBounds.SET_MEASURE_POLICY;
+                    ComposeApplier.set(measurePolicySetter, composer5, facebookPainter);
+                    ApplierSetter measuredLayoutSetter = WindowBounds.SET_MEASURED_LAYOUT;
+                    ComposeApplier.set(measuredLayoutSetter, composer5, facebookNodeLocalMap);
+                    Integer facebookKey = facebookNodeKey;
+                    ApplierSetter keySetter = WindowBounds.SET_HASH;
+                    ComposeApplier.set(keySetter, composer5, facebookKey);
+                    ComposeApplier.endNode(composer5);
+                    ApplierSetter modifierSetter = WindowBounds.SET_MODIFIER;
+                    ComposeApplier.set(modifierSetter, composer5, facebookNode);
+
+                    // Both spacer weights are the constant 1.0f, so this check does not fail as
+                    // written. It holds the rule that a weight must be greater than zero.
+                    if (!(spacerWeight > 0.0d)) {
+                        Require.fail("invalid weight; must be greater than zero");
+                    }
+
+                    // The weight is clamped to Float.MAX_VALUE, so 1.0f stays 1.0f.
+                    FillModifier leadingFillModifier = new FillModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : spacerWeight, true);
+                    Coroutines.spacer(leadingFillModifier, 1.0f, ThemeSpacing.spacing(composer5), composer5, 48, 0);
+
+                    String dividerText = ComposeApplier.stringResource(R.string.auth_divider_or, composer5);
+                    long dividerTextSize = LongArrays.sp(11);
+                    FontWeights dividerWeight = FontWeights.Bold;
+                    long dividerColor = ThemeSpacing.textColor(composer5);
+                    long dividerAlpha = LongArrays.alpha(0.8d);
+
+                    TextComposable.text(dividerText, cp1.K(companion, 12.0f, 0.0f, 2), dividerColor, dividerTextSize, dividerWeight, null, dividerAlpha, null, 0L, 0, false, 0, 0, null, composer5, 102260784, 0, 261800);
+
+                    float trailingSpacerWeight = 1.0f;
+                    boolean trailingSpacerFill = true;
+
+                    if (!(trailingSpacerWeight > 0.0d)) {
+                        Require.fail("invalid weight; must be greater than zero");
+                    }
+
+                    FillModifier trailingFillModifier = new FillModifier(trailingSpacerWeight > Float.MAX_VALUE ? Float.MAX_VALUE : trailingSpacerWeight, trailingSpacerFill);
+                    Coroutines.spacer(trailingFillModifier, 1.0f, ThemeSpacing.spacing(composer5), composer5, 48, 0);
+
+                    composer5.p(true);
+
+                    // Clip and border both take 12f here. Change them together so the border
+                    // follows the clipped corners.
+                    g92 clippedGoogleModifier = ClipModifiers.clip(jo3.c(companion, 1.0f), xc3.a(12.0f));
+                    long googlePanelColor = ThemeSpacing.dividerColor(composer5);
+                    CornerShape panelShape = DrawableDecoderUtils.CORNER;
+                    g92 googlePanelModifier = cp1.I(BorderModifier.border(cp1.l(clippedGoogleModifier, googlePanelColor, panelShape), 1.0f, ThemeSpacing.verticalSpacing(composer5), xc3.a(12.0f)), 16.0f);
+                    qq columnMeasureScope = WindowBounds.alignTopStart;
+                    DefaultMeasurePolicy googleColumnPolicy = ColumnLayout.column(columnMeasureScope, false);
+
+                    int googleKeyHash = Long.hashCode(composer5.T);
+                    qt2 googleLocalMap = composer5.l();
+                    g92 googleNode = LayoutNodeUtils.rememberNode(composer5, googlePanelModifier);
+
+                    composer5.Y();
+
+                    if (composer5.S) {
+                        composer5.k(createNode);
+                    } else {
+                        composer5.i0();
+                    }
+
+                    ComposeApplier.set(measurePolicySetter, composer5, googleColumnPolicy);
+                    ComposeApplier.set(measuredLayoutSetter, composer5, googleLocalMap);
+                    we1.p(googleKeyHash, composer5, keySetter, composer5);
+                    ComposeApplier.set(modifierSetter, composer5, googleNode);
+
+                    yi formArrangement = new yi(14.0f, true, new SerialErrors((byte) 15));
+                    g92 fillBlurbWidth = jo3.c(companion, 1.0f);
+                    ProgressParams formPolicy = LayoutComposable.create(formArrangement, WindowBounds.defaultAlignment, composer5, 6);
+                    int formKeyHash = Long.hashCode(composer5.T);
+                    qt2 formLocalMap = composer5.l();
+                    g92 formNode = LayoutNodeUtils.rememberNode(composer5, fillBlurbWidth);
+
+                    composer5.Y();
+
+                    if (composer5.S) {
+                        composer5.k(createNode);
+                    } else {
+                        composer5.i0();
+                    }
+
+                    ComposeApplier.set(measurePolicySetter, composer5, formPolicy);
+                    ComposeApplier.set(measuredLayoutSetter, composer5, formLocalMap);
+                    we1.p(formKeyHash, composer5, keySetter, composer5);
+                    ComposeApplier.set(modifierSetter, composer5, formNode);
+
+                    String accountEmail = ((AuthUiState) uiState$delegate.getValue()).email;
+                    boolean changedSlot = composer5.h(viewModel);
+                    Object nextSlot = composer5.K();
+
+                    // Each field handler is keyed on the view model only. The byte tags keep the
+                    // method-reference lambdas apart.
+                    if (changedSlot || nextSlot == empty) {
+                        nextSlot = new MethodRefLambda(1, viewModel, AuthViewModel.class, "onEmailChange", "onEmailChange(Ljava/lang/String;)V", 0, (byte) 9);
+                        composer5.f0(nextSlot);
+                    }
+
+                    ObserverRef emailChangeHandler = (ObserverRef) ((ActionHandler) nextSlot);
+                    String emailHint = ComposeApplier.stringResource(R.string.auth_hint_email, composer5);
+                    // The error flag and the support text both come from emailError. A non-null
+                    // error marks the field and supplies its resolved message.
+                    boolean emailError = ((AuthUiState) uiState$delegate.getValue()).emailError != null;
+                    ValidationMessage emailMessage = ((AuthUiState) uiState$delegate.getValue()).emailError;
+                    String emailSupportText;
+
+                    // Both the null path and the non-null path open a group, with consecutive
+                    // keys, so the slot layout holds when an error appears or clears.
+                    if (emailMessage == null) {
+                        composer5.V(78041745);
+                        composer5.p(false);
+                        emailSupportText = null;
+                    } else {
+                        composer5.V(78041746);
+                        emailSupportText = MessageResolver.resolve(emailMessage, composer5);
+                        composer5.p(false);
+                    }
+
+                    TextFieldComposables.textField(accountEmail, emailChangeHandler, emailHint, null, emailError, emailSupportText, new TextFieldStyle(6, 6, 115), null, null, null, false, composer5, 1572864, 1928);
+
+                    String password = ((AuthUiState) uiState$delegate.getValue()).password;
+                    changedSlot = composer5.h(viewModel);
+                    nextSlot = composer5.K();
+
+                    if (changedSlot || nextSlot == empty) {
+                        nextSlot = new MethodRefLambda(1, viewModel, AuthViewModel.class, "onPasswordChange", "onPasswordChange(Ljava/lang/String;)V", 0, (byte) 11);
+                        composer5.f0(nextSlot);
+                    }
+
+                    ObserverRef passwordChangeHandler = (ObserverRef) ((ActionHandler) nextSlot);
+                    String passwordHint = ComposeApplier.stringResource(R.string.auth_hint_password, composer5);
+                    boolean passwordError = ((AuthUiState) uiState$delegate.getValue()).passwordError != null;
+                    ValidationMessage passwordMessage = ((AuthUiState) uiState$delegate.getValue()).passwordError;
+                    String passwordSupportText;
+
+                    if (passwordMessage == null) {
+                        composer5.V(78608177);
+                        composer5.p(false);
+                        passwordSupportText = null;
+                    } else {
+                        composer5.V(78608178);
+                        passwordSupportText = MessageResolver.resolve(passwordMessage, composer5);
+                        composer5.p(false);
+                    }
+
+                    TextFieldStyle passwordFieldSpec = new TextFieldStyle(7, 6, 115);
+                    // The password and confirm fields read the same passwordVisible, so one value
+                    // shows or hides both. Each field still keeps its own handler slot.
+                    boolean passwordVisible = ((AuthUiState) uiState$delegate.getValue()).passwordVisible;
+                    changedSlot = composer5.h(viewModel);
+                    nextSlot = composer5.K();
+
+                    if (changedSlot || nextSlot == empty) {
+                        nextSlot = new MethodRefLambda(1, viewModel, AuthViewModel.class, "onPasswordVisibilityChange", "onPasswordVisibilityChange(Z)V", 0, (byte) 12);
+                        composer5.f0(nextSlot);
+                    }
+
+                    TextFieldComposables.passwordField(password, passwordChangeHandler, passwordHint, null, passwordError, passwordSupportText, passwordFieldSpec, null, passwordVisible, (ObserverRef) ((ActionHandler) nextSlot), composer5, 1572864, 136);
+
+                    String confirmPassword = ((AuthUiState) uiState$delegate.getValue()).confirmPassword;
+                    changedSlot = composer5.h(viewModel);
+                    nextSlot = composer5.K();
+
+                    if (changedSlot || nextSlot == empty) {
+                        nextSlot = new MethodRefLambda(1, viewModel, AuthViewModel.class, "onConfirmChange", "onConfirmChange(Ljava/lang/String;)V", 0, (byte) 13);
+                        composer5.f0(nextSlot);
+                    }
+
+                    ObserverRef confirmChangeHandler = (ObserverRef) ((ActionHandler) nextSlot);
+                    String confirmHint = ComposeApplier.stringResource(R.string.auth_hint_confirm_password, composer5);
+                    boolean confirmError = ((AuthUiState) uiState$delegate.getValue()).confirmPasswordError != null;
+                    ValidationMessage confirmMessage = ((AuthUiState) uiState$delegate.getValue()).confirmPasswordError;
+                    String confirmSupportText;
+
+                    if (confirmMessage == null) {
+                        composer5.V(79313489);
+                        composer5.p(false);
+                        confirmSupportText = null;
+                    } else {
+                        composer5.V(79313490);
+                        confirmSupportText = MessageResolver.resolve(confirmMessage, composer5);
+                        composer5.p(false);
+                    }
+
+                    TextFieldStyle confirmFieldSpec = new TextFieldStyle(7, 7, 115);
+
+                    changedSlot = composer5.h(viewModel);
+                    nextSlot = composer5.K();
+
+                    if (changedSlot || nextSlot == empty) {
+                        nextSlot = new GoogleSignInHandler(viewModel, (byte) 1);
+                        composer5.f0(nextSlot);
+                    }
+
+                    ObserverRef confirmDoneHandler = (ObserverRef) nextSlot;
+                    TextFieldActions textFieldActions = new TextFieldActions(confirmDoneHandler, null, null, 62);
+                    boolean confirmPasswordVisible = ((AuthUiState) uiState$delegate.getValue()).passwordVisible;
+                    changedSlot = composer5.h(viewModel);
+                    nextSlot = composer5.K();
+
+                    if (changedSlot || nextSlot == empty) {
+                        nextSlot = new MethodRefLambda(1, viewModel, AuthViewModel.class, "onPasswordVisibilityChange", "onPasswordVisibilityChange(Z)V", 0, (byte) 14);
+                        composer5.f0(nextSlot);
+                    }
+
+                    TextFieldComposables.passwordField(confirmPassword, confirmChangeHandler, confirmHint, null, confirmError, confirmSupportText, confirmFieldSpec, textFieldActions, confirmPasswordVisible, (ObserverRef) ((ActionHandler) nextSlot), composer5, 1572864, 8);
+
+                    g92 policyRowModifier = jo3.c(companion, 1.0f);
+                    IconPainter policyRowPolicy = IconPainterFactory.create(facebookIcon, defaultTypography, composer5, 48);
+                    int policyRowKeyHash = Long.hashCode(composer5.T);
+                    qt2 policyRowLocalMap = composer5.l();
+                    g92 policyRowNode = LayoutNodeUtils.rememberNode(composer5, policyRowModifier);
+
+                    composer5.Y();
+
+                    if (composer5.S) {
+                        composer5.k(createNode);
+                    } else {
+                        composer5.i0();
+                    }
+
+                    ComposeApplier.set(measurePolicySetter, composer5, policyRowPolicy);
+                    ComposeApplier.set(measuredLayoutSetter, composer5, policyRowLocalMap);
+                    we1.p(policyRowKeyHash, composer5, keySetter, composer5);
+                    ComposeApplier.set(modifierSetter, composer5, policyRowNode);
+
+                    boolean policyAccepted = ((AuthUiState) uiState$delegate.getValue()).policyAccepted;
+                    boolean policySlot = composer5.h(viewModel);
+                    Object policyHandler = composer5.K();
+                    if (policySlot || policyHandler == empty) {
+                        policyHandler = new MethodRefLambda(1, viewModel, AuthViewModel.class, "onPolicyChange", "onPolicyChange(Z)V", 0, (byte) 10);
+                        composer5.f0(policyHandler);
+                    }
+                    VectorConstants.checkbox(policyAccepted, (ObserverRef) (ActionHandler) policyHandler, null, false, null, composer5, 0);
+
+                    long textColor = ThemeSpacing.primaryColor(composer5);
+                    FontWeights fontWeight = FontWeights.Regular;
+                    AnnotatedStyle baseAnnotatedStyle = new AnnotatedStyle(textColor, 0L, fontWeight, null, null, null, null, 0L, null, null, null, 0L, ColorPalette.TRANSPARENT, null, 61434);
+
+                    composer5.V(-946640593);
+                    AnnotatedBuilder policyBuilder = new AnnotatedBuilder();
+                    String agreePolicyText = ComposeApplier.stringResource(R.string.auth_policy_prefix, composer5);
+                    // StringBuilder.append returns the same builder, so termsSpec and later
+                    // separatorSpec both write into policyBuilder.buffer. Text appended through
+                    // either lands in the annotated string, between the pushes and pops below.
+                    StringBuilder termsSpec = policyBuilder.buffer.append(agreePolicyText).append(' ');
+
+                    // Terms link, annotated so that tapping it runs the link handler
+                    composer5.V(-946636330);
+                    LinkStyle termsLinkStyle = new LinkStyle(baseAnnotatedStyle, null, null, null);
+                    boolean termsSlot = composer5.h(navigator);
+                    Object termsNavigationHandler = composer5.K();
+                    if (termsSlot || termsNavigationHandler == empty) {
+                        termsNavigationHandler = new LinkClickHandler(navigator, (byte) 0);
+                        composer5.f0(termsNavigationHandler);
+                    }
+
+                    LinkClickHandler termsNavigationTask = (LinkClickHandler) termsNavigationHandler;
+                    AnnotationTag termsKey = new AnnotationTag("terms", termsLinkStyle, termsNavigationTask);
+                    // pushAnnotation returns the key that pop must get back. Only the label
+                    // appended between push and pop becomes the tappable terms span.
+                    int termsSpanKey = policyBuilder.pushAnnotation(termsKey);
+
+                    // pop sits in finally so the span closes even if the label lookup throws.
+                    // Without it, the following " and " text would stay inside the terms link.
+                    try {
+                        String termsLabel = ComposeApplier.stringResource(R.string.auth_policy_terms, composer5);
+                        termsSpec = termsSpec.append(termsLabel);
+                    } finally {
+                        policyBuilder.pop(termsSpanKey);
+                    }
+
+                    composer5.p(false);
+
+                    StringBuilder separatorSpec = termsSpec.append(' ').append(ComposeApplier.stringResource(R.string.auth_policy_and, composer5)).append(' ');
+
+                    // Privacy link
+                    composer5.V(-946618340);
+                    LinkStyle privacyLinkStyle = new LinkStyle(baseAnnotatedStyle, null, null, null);
+                    boolean privacySlot = composer5.h(navigator);
+                    Object privacyNavigationHandler = composer5.K();
+                    if (privacySlot || privacyNavigationHandler == empty) {
+                        privacyNavigationHandler = new LinkClickHandler(navigator, (byte) 1);
+                        composer5.f0(privacyNavigationHandler);
+                    }
+
+                    LinkClickHandler privacyNavigationTask = (LinkClickHandler) privacyNavigationHandler;
+                    // The privacy link follows the same push, append and pop steps as the terms
+                    // link, tagged "privacy" with handler tag 1.
+                    AnnotationTag privacyKey = new AnnotationTag("privacy", privacyLinkStyle, privacyNavigationTask);
+                    int privacySpanKey = policyBuilder.pushAnnotation(privacyKey);
+
+                    try {
+                        String privacyLabel = ComposeApplier.stringResource(R.string.auth_policy_privacy, composer5);
+                        separatorSpec = separatorSpec.append(privacyLabel);
+                    } finally {
+                        policyBuilder.pop(privacySpanKey);
+                    }
+
+                    composer5.p(false);
+
+                    separatorSpec.append(ComposeApplier.stringResource(R.string.auth_policy_suffix, composer5));
+                    jg policyString = policyBuilder.toAnnotatedString();
+                    composer5.p(false);
+
+                    long policyTextSize = LongArrays.sp(13);
+                    long policyTextColor = ThemeSpacing.surfaceColor(composer5);
+                    long policyLineHeight = LongArrays.sp(18);
+
+                    TextComposable.annotatedText(policyString, cp1.L(companion, 4.0f, 0.0f, 0.0f, 0.0f, 14), policyTextColor, policyTextSize, 0L, policyLineHeight, 0, false, 0, 0, null, null, null, composer5, 24624);
+
+                    composer5.p(true);
+
+                    // The policy error line appears only while showPolicyError is set. Otherwise
+                    // an empty group with its own key is kept.
+                    if (((AuthUiState) uiState$delegate.getValue()).showPolicyError) {
+                        composer5.V(82071219);
+
+                        String errorTextPolicy = ComposeApplier.stringResource(R.string.auth_error_policy_required, composer5);
+                        long errorTextSize = LongArrays.sp(12);
+                        long errorTextColor = ((AppColors) composer5.j(ThemeColors.LOCAL)).error;
+
+                        TextComposable.text(errorTextPolicy, cp1.L(companion, 4.0f, 0.0f, 0.0f, 0.0f, 14), errorTextColor, errorTextSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 24624, 0, 262120);
+
+                        composer5.p(false);
+                    } else {
+                        composer5.V(82362960);
+                        composer5.p(false);
+                    }
+
+                    TextFieldComposables.errorBanner(((AuthUiState) uiState$delegate.getValue()).errorMessage, null, composer5, 0, 2);
+
+                    String createAccount = ComposeApplier.stringResource(R.string.auth_action_create_account, composer5);
+                    changedSlot = composer5.h(viewModel);
+                    nextSlot = composer5.K();
+
+                    if (changedSlot || nextSlot == empty) {
+                        nextSlot = new SubmitAction(0, viewModel, AuthViewModel.class, "submit", "submit()V", 0, (byte) 12);
+                        composer5.f0(nextSlot);
+                    }
+
+                    ActionHandler submitHandler = (ActionHandler) nextSlot;
+                    boolean submitLoading = ((AuthUiState) uiState$delegate.getValue()).isLoading;
+                    g92 buttonModifier = jo3.d(companion, 48.0f);
+                    TextFieldComposables.submitButton(createAccount, (Action) submitHandler, buttonModifier, false, submitLoading, composer5, 384, 8);
+
+                    // These two calls close the form column and then the panel, in reverse order
+                    // of opening.
+                    composer5.p(true);
+                    composer5.p(true);
+
+                    g92 fillFooterModifier = jo3.c(companion, 1.0f);
+                    g92 footerClipped = ClipModifiers.clip(fillFooterModifier, xc3.a(12.0f));
+                    long footerColor = ThemeSpacing.dividerColor(composer5);
+                    g92 footerShaped = cp1.l(footerClipped, footerColor, panelShape);
+                    long footerBorder = ThemeSpacing.verticalSpacing(composer5);
+                    g92 footerBordered = BorderModifier.border(footerShaped, 1.0f, footerBorder, xc3.a(12.0f));
+                    g92 footerPositioned = cp1.I(footerBordered, 14.0f);
+
+                    DefaultMeasurePolicy footerColumnPolicy = ColumnLayout.column(columnMeasureScope, false);
+                    int footerKeyHash = Long.hashCode(composer5.T);
+                    qt2 footerLocalMap = composer5.l();
+                    g92 footerNode = LayoutNodeUtils.rememberNode(composer5, footerPositioned);
+
+                    composer5.Y();
+
+                    if (composer5.S) {
+                        composer5.k(createNode);
+                    } else {
+                        composer5.i0();
+                    }
+
+                    ComposeApplier.set(measurePolicySetter, composer5, footerColumnPolicy);
+                    ComposeApplier.set(measuredLayoutSetter, composer5, footerLocalMap);
+                    we1.p(footerKeyHash, composer5, keySetter, composer5);
+                    ComposeApplier.set(modifierSetter, composer5, footerNode);
+
+                    g92 footerFillWidth = jo3.c(companion, 1.0f);
+                    IconPainter googlePainter = IconPainterFactory.create(Coroutines.googleIcon, defaultTypography, composer5, 54);
+                    int footerRowKeyHash = Long.hashCode(composer5.T);
+                    qt2 footerLocalMap2 = composer5.l();
+                    g92 googleFillModifier = LayoutNodeUtils.rememberNode(composer5, footerFillWidth);
+
+                    composer5.Y();
+
+                    if (composer5.S) {
+                        composer5.k(createNode);
+                    } else {
+                        composer5.i0();
+                    }
+
+                    ComposeApplier.set(measurePolicySetter, composer5, googlePainter);
+                    ComposeApplier.set(measuredLayoutSetter, composer5, footerLocalMap2);
+                    we1.p(footerRowKeyHash, composer5, keySetter, composer5);
+                    ComposeApplier.set(modifierSetter, composer5, googleFillModifier);
+
+                    // The trailing space keeps this line apart from the sign-in text that follows.
+                    String haveAccountLine = ComposeApplier.stringResource(R.string.auth_link_have_account, composer5) + " ";
+                    long haveAccountSize = LongArrays.sp(14);
+
+                    TextComposable.text(haveAccountLine, null, ThemeSpacing.surfaceColor(composer5), haveAccountSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 24576, 0, 262122);
+
+                    String signInText = ComposeApplier.stringResource(R.string.auth_title_sign_in, composer5);
+                    long signInSize = LongArrays.sp(14);
+                    FontWeights signInWeight = FontWeights.Medium;
+                    long signInColor = ThemeSpacing.primaryColor(composer5);
+                    boolean signInNavigationSlot = composer5.f(onNavigate);
+                    Object signInNavigationHandler = composer5.K();
+
+                    if (signInNavigationSlot || signInNavigationHandler == empty) {
+                        signInNavigationHandler = new ClickHandler(onNavigate, (byte) 7);
+                        composer5.f0(signInNavigationHandler);
+                    }
+
+                    TextComposable.text(signInText, BoxLayout.clickableText(15, (Action) signInNavigationHandler, companion, null, false), signInColor, signInSize, signInWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 1597440, 0, 262056);
+
+                    // These close the footer row and then the footer column.
+                    composer5.p(true);
+                    composer5.p(true);
+
+                    Boolean registrationResult = ((AuthUiState) uiState$delegate.getValue()).registrationResult;
+                    // The effect block is rebuilt when the delegate or onNavigate changes.
+                    // registrationResult, which may be null, is passed along with the block.
+                    boolean toastSlot = composer5.f(uiState$delegate) | composer5.f(onNavigate);
+                    Object toastEffect = composer5.K();
+
+                    if (toastSlot || toastEffect == empty) {
+                        toastEffect = new SideEffectBlock(onNavigate, uiState$delegate, null, (byte) 14);
+                        composer5.f0(toastEffect);
+                    }
+
+                    Assertions.sideEffect((EffectBlock) toastEffect, composer5, registrationResult);
+                } else {
+                    composer5.Q();
+                }
+
+                return unit;
+            }
+        }
+    }
+}

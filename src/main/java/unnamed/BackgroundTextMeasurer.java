@@ -1,0 +1,88 @@
+package unnamed;
+
+import android.os.Trace;
+
+import java.util.List;
+
+/**
+ * Measures text on a background thread inside a nested mutable snapshot, which is applied
+ * once the measurement has finished.
+ */
+public final class BackgroundTextMeasurer implements Runnable {
+    public final ResolvedTextStyle text;
+    public final LayoutDirection layoutDirection;
+    public final List spans;
+    public final AnnotatedText density;
+    public final DrawScope fontResolver;
+    public final FontLoader constraints;
+    public final boolean softWrap;
+
+    public BackgroundTextMeasurer(ResolvedTextStyle text, LayoutDirection layoutDirection,
+                                  List spans, AnnotatedText resolve,
+                                  DrawScope fontResolver, FontLoader anchor,
+                                  boolean softWrap) {
+        this.text = text;
+        this.layoutDirection = layoutDirection;
+        this.spans = spans;
+        this.density = resolve;
+        this.fontResolver = fontResolver;
+        this.constraints = anchor;
+        this.softWrap = softWrap;
+    }
+
+      /**
+       * Measurement runs in a nested mutable snapshot, so its state changes stay isolated. They
+       * are applied only after both width measurements have finished.
+       */
+      @Override // java.lang.Runnable
+      public void run() {
+          ResolvedTextStyle style = text;
+          LayoutDirection localeList = layoutDirection;
+          AnnotatedText density = this.density;
+          DrawScope resolver = fontResolver;
+          FontLoader constraints = this.constraints;
+          boolean softWrap = this.softWrap;
+          // The trace section is closed in the outer finally on every path, including the
+          // read-only snapshot error.
+          Trace.beginSection("BackgroundTextMeasurement");
+          try {
+              Snapshot parent = SnapshotManager.currentSnapshot();
+              MutableSnapshot parentMutable = parent instanceof MutableSnapshot ? (MutableSnapshot) parent : null;
+              // A nested mutable snapshot can only come from a mutable current snapshot. Otherwise
+              // the method throws IllegalStateException.
+              MutableSnapshot mutableSnapshot = parentMutable != null ? parentMutable.takeNestedMutableSnapshot(null, null) : null;
+              if (mutableSnapshot != null) {
+                  try {
+                      Snapshot previous = mutableSnapshot.makeCurrent();
+                      try {
+                          ResolvedTextStyle resolvedTextStyle = ResourcePainter.resolveDefaults(style, localeList);
+                          List p = this.spans;
+                          // A null span list is measured as an empty one.
+                          if (p == null) {
+                              p = EmptyLists.INSTANCE;
+                          }
+                          TextIntrinsics intrinsics = new TextIntrinsics(density, resolver, constraints, resolvedTextStyle, p, softWrap);
+                          intrinsics.measureMaxWidth();
+                          intrinsics.measureMinWidth();
+                      } finally {
+                          // The previous snapshot is restored even if measuring throws, so this
+                          // thread never stays on the nested one.
+                          Snapshot.restoreCurrent(previous);
+                      }
+                  } catch (Throwable e) {
+                      // On failure the nested snapshot is disposed without being applied, and the
+                      // error is rethrown.
+                      mutableSnapshot.dispose();
+                      throw e;
+                  }
+                  // check() raises an error when the apply result is not a success.
+                  mutableSnapshot.apply().check();
+                  mutableSnapshot.dispose();
+              } else {
+                  throw new IllegalStateException("Cannot create a mutable snapshot of an read-only snapshot");
+              }
+          } finally {
+              Trace.endSection();
+          }
+      }
+}

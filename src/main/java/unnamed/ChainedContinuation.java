@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ChainedContinuation extends ContinuationBase {
+   public Mutex state;
+   public Object result;
+   public int label;
+   public final ContinuationOwner owner;
+
+   public ChainedContinuation(ContinuationOwner owner, ContinuationBase completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Setting the sign bit marks this as a resumption for awaitLock; the lower bits keep the
+      // suspension point.
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.awaitLock(this);
+   }
+}

@@ -1,0 +1,119 @@
+package unnamed;
+
+public final class DualSlotContent implements ContentFunction {
+    public final ContentFunction first;
+    public final ContentFunction second;
+    public final long thirdDelay;
+    public final long firstDelay;
+    public final long secondDelay;
+    public final g50 footer;
+
+    /**
+     * The fourth parameter is never stored. The delays follow it in first, second, third order,
+     * which differs from the field declaration order.
+     */
+    public DualSlotContent(ContentFunction first, ContentFunction second, long unused, long firstDelay, long secondDelay, long thirdDelay, g50 footer) {
+        this.first = first;
+        this.second = second;
+        this.firstDelay = firstDelay;
+        this.secondDelay = secondDelay;
+        this.thirdDelay = thirdDelay;
+        this.footer = footer;
+    }
+
+    @Override
+    public final Object invoke(Object target, Object changed) {
+        t91 composer = (t91) target;
+        int flags = ((Number) changed).intValue();
+        if (composer.N(flags & 1, (flags & 3) != 2)) {
+            UiModifier modifier = EqualityUtils.H(ColorValues.b, n6.a);
+            RowLayout row = b30.a(Coroutines.i, WindowBounds.y, composer, 0);
+            int hash = BoxLayout.w(composer);
+            MeasuredLayout measured = composer.l();
+            UiModifier combined = LayoutNodeUtils.G(composer, modifier);
+            m60.d.getClass();
+            composer.Y();
+            // S is read once for the outer node. The footer node further down reads it again
+            // because the footer has its own Y.
+            boolean inserting = composer.S;
+            ComposeNodeOp op = ComposeNodeFactory.d0;
+            if (inserting) {
+                composer.k(op);
+            } else {
+                composer.i0();
+            }
+            ApplierSetter setRow = WindowBounds.O;
+            ComposeApplier.T(setRow, composer, row);
+            ApplierSetter setMeasured = WindowBounds.N;
+            ComposeApplier.T(setMeasured, composer, measured);
+            ApplierSetter setKey = WindowBounds.P;
+            if (composer.S || !EqualityUtils.j(composer.K(), hash)) {
+                ColorUtils.o(hash, composer, hash, setKey);
+            }
+            ApplierSetter setModifier = WindowBounds.M;
+            ComposeApplier.T(setModifier, composer, combined);
+            // Each V call here is followed by exactly one p(false). That includes this empty pair
+            // and both slot branches below.
+            composer.V(346092326);
+            composer.p(false);
+
+            ContentFunction first = this.first;
+            if (first == null) {
+                // The absent and present branches pass different fixed keys to V (346396529
+                // against 346396530). Keep the two keys different.
+                composer.V(346396529);
+            } else {
+                composer.V(346396530);
+                ResolvedTextStyle style = qa4.a(CollectionSizes.j, composer);
+                g50 slotContent = DrawableDecoderUtils.o(71284337, new i6(first, (byte) 0), composer);
+                // A null slot emits only the key and p(false), so either slot can be left out on
+                // its own.
+                y51.l(firstDelay, style, slotContent, composer, 384);
+            }
+            composer.p(false);
+
+            ContentFunction second = this.second;
+            if (second == null) {
+                composer.V(347174009);
+            } else {
+                composer.V(347174010);
+                ResolvedTextStyle style = qa4.a(CollectionSizes.l, composer);
+                g50 slotContent = DrawableDecoderUtils.o(705583346, new i6(second, (byte) 1), composer);
+                y51.l(secondDelay, style, slotContent, composer, 384);
+            }
+            composer.p(false);
+
+            // The footer gets its own nested node. It reuses op and the same four setters, with a
+            // policy in place of the row.
+            oq alignment = WindowBounds.A;
+            lf1 alignModifier = new lf1(alignment);
+            y52 policy = ColumnLayout.c(WindowBounds.alignTopStart, false);
+            int hash2 = BoxLayout.w(composer);
+            MeasuredLayout measured2 = composer.l();
+            UiModifier footerModifier = LayoutNodeUtils.G(composer, alignModifier);
+            composer.Y();
+            if (composer.S) {
+                composer.k(op);
+            } else {
+                composer.i0();
+            }
+            ComposeApplier.T(setRow, composer, policy);
+            ComposeApplier.T(setMeasured, composer, measured2);
+            if (composer.S || !EqualityUtils.j(composer.K(), hash2)) {
+                ColorUtils.o(hash2, composer, hash2, setKey);
+            }
+            ComposeApplier.T(setModifier, composer, footerModifier);
+            ResolvedTextStyle style = qa4.a(CollectionSizes.f, composer);
+            // The footer always renders with thirdDelay and passes 0 where the slot contents pass
+            // 384.
+            y51.l(thirdDelay, style, footer, composer, 0);
+            // There is one p(true) for each Y in this method. The footer's comes first, then the
+            // outer row's.
+            composer.p(true);
+            composer.p(true);
+        } else {
+            composer.Q();
+        }
+        return ec4.a;
+    }
+}

@@ -1,0 +1,399 @@
+package unnamed;
+
+import java.time.Instant;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
+import java.util.Locale;
+
+import site.renrenix.android.R;
+
+public abstract class FileItemKt {
+    /**
+     * Month names come from Locale.US whatever the device locale is. The zone is required because
+     * an Instant has no calendar fields of its own. The same instant can therefore show a
+     * different day in a different system zone.
+     */
+    public static final DateTimeFormatter dateFormatter = DateTimeFormatter.ofPattern("MMM d, yyyy", Locale.US).withZone(ZoneId.systemDefault());
+
+    /**
+     * Draws one file row: a leading icon chosen by type, a title and subtitle column, an optional
+     * date, and an options button. action handles a row click and action2 handles an options
+     * click.
+     */
+    public static final void renderFileItem(FileEntry fileEntry, Action action, Action action2, UiModifier modifier, ComposeContext composer, int changed) {
+        SurfaceShape roundedCornerShape = DrawableDecoderUtils.roundedCorners;
+        ContentAlignment alignment = WindowBounds.alignCenter;
+        composer.startRestartGroup(1181781701);
+        // Each parameter takes two bits of dirty: 4/2 for fileEntry, 32/16 for action and 256/128
+        // for action2. 0xc00 always fills modifier's bits, so modifier never counts as changed.
+        int dirty = changed | (composer.changed(fileEntry) ? 4 : 2) | (composer.changedInstance(action) ? 32 : 16)
+                | (composer.changedInstance(action2) ? 256 : 128) | 0xc00;
+        UiModifier uiModifier;
+        // 0x493 masks bit 0 plus one bit per parameter slot. 1170 is 0x492, meaning every slot
+        // reports unchanged. The body is skipped only when that holds and bit 0 is clear.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            String displayName = fileEntry.displayName;
+            // A blank displayName falls back to name. The result is both the title and the value
+            // checked for file extensions.
+            String str3 = TextChecks.isBlank(displayName) ? fileEntry.name : displayName;
+            boolean directory = fileEntry.isDirectory();
+            String mimeType = fileEntry.mimeType;
+            String formatted = "";
+            Object dateValue = formatted;
+            // A null MIME type counts as empty. Lowercasing with Locale.ROOT keeps locale case
+            // rules out of the match, so the prefix checks below can be case-sensitive. Extension
+            // checks ignore case.
+            String lowerCase = (mimeType == null ? "" : mimeType).toLowerCase(Locale.ROOT);
+            int isVideo;
+            // A type is recognised by MIME prefix or by extension. For example, "clip.MKV" with no
+            // MIME type counts as video.
+            if (!TextMatchers.startsWith(lowerCase, "video/", false) && !TextMatchers.endsWith(str3, ".mp4", true)
+                    && !TextMatchers.endsWith(str3, ".mkv", true)) {
+                isVideo = 0;
+            } else {
+                isVideo = 1;
+            }
+            int isImage;
+            if (!TextMatchers.startsWith(lowerCase, "image/", false) && !TextMatchers.endsWith(str3, ".jpg", true)
+                    && !TextMatchers.endsWith(str3, ".png", true)) {
+                isImage = 0;
+            } else {
+                isImage = 1;
+            }
+            int isPdf;
+            if (!lowerCase.equals("application/pdf") && !TextMatchers.endsWith(str3, ".pdf", true)) {
+                isPdf = 0;
+            } else {
+                isPdf = 1;
+            }
+            // The subtitle starts from the formatted size, or empty when size is null. lengthText
+            // is used only for videos.
+            String size = fileEntry.size;
+            String subtitle;
+            if (size != null) {
+                subtitle = EqualityUtils.formatSize(size);
+            } else {
+                subtitle = "";
+            }
+            Number length = fileEntry.length;
+            String lengthText;
+            if (length != null) {
+                lengthText = EqualityUtils.formatBytes(length.longValue());
+            } else {
+                lengthText = null;
+            }
+            // Subtitle precedence is directory, video, pdf, image. The icon branches below test
+            // image before pdf, so an entry that matches both gets the PDF subtitle and the image
+            // icon.
+            if (directory) {
+                if (!TextChecks.isBlank(subtitle)) {
+                    subtitle = "Folder \u2022 ".concat(subtitle);
+                } else {
+                    subtitle = "Folder";
+                }
+            } else if (isVideo != 0 && lengthText != null) {
+                subtitle = InlineHelpers.join(subtitle, " \u2022 ", lengthText);
+            } else if (isVideo != 0) {
+                subtitle = subtitle.concat(" \u2022 Video");
+            } else if (isPdf != 0) {
+                subtitle = subtitle.concat(" \u2022 PDF");
+            } else if (isImage != 0) {
+                subtitle = subtitle.concat(" \u2022 Image");
+            } else if (TextChecks.isBlank(subtitle)) {
+                // This applies only to untyped files. A non-blank size stays as it is.
+                subtitle = "File";
+            }
+            // updatedAt wins over createdAt. createdAt is used only when updatedAt is null, not
+            // when it is blank.
+            String formattedDate = fileEntry.updatedAt;
+            if (formattedDate == null) {
+                formattedDate = fileEntry.createdAt;
+            }
+            if (formattedDate != null && !TextChecks.isBlank(formattedDate)) {
+                Object parsed;
+                // Any text Instant.parse rejects is captured as ResultFailure rather than thrown.
+                // A bad timestamp then only hides the date instead of failing composition.
+                try {
+                    Instant instant = Instant.parse(formattedDate);
+                    parsed = FileItemKt.dateFormatter.format(instant);
+                } catch (Throwable th) {
+                    parsed = new ResultFailure(th);
+                }
+                if (!(parsed instanceof ResultFailure)) {
+                    dateValue = parsed;
+                }
+                // formatted stays "" on failure or when there is no timestamp. The check before
+                // the date text relies on that to skip it.
+                formatted = (String) dateValue;
+                dateValue = formatted;
+            }
+            // Only the video and image boxes read this value. They show it only when it is
+            // non-blank.
+            String asVideo = PreviewUrls.build(fileEntry.previewPath, fileEntry.id);
+            VerticalPlacement typography = WindowBounds.typography;
+            IconStyle iconStyle = new IconStyle(14.0F, true, new SerialErrors((byte) 15));
+            ColorValues colorValues = ColorValues.instance;
+            // The row is clickable with action, takes weight 1 and has 10dp of padding.
+            UiModifier rowModifier = EqualityUtils.padding(VisualBox.clickable(15, action, SizeModifiers.weight(colorValues, 1.0F), null, false), 0.0F, 10.0F, 1);
+            IconPainter rememberPainter = IconPainterFactory.rememberPainter(iconStyle, typography, composer, 54);
+            // Every node follows the same steps: capture the key and locals, start a reusable
+            // node, create it or reuse it, then apply policy, locals, key and modifier. The
+            // setters must run after createNode/useNode so they target the current node.
+            int compositeKey = Long.hashCode(composer.compositionId);
+            MeasuredLayout compositionLocalMap = composer.currentLocals();
+            UiModifier materializeModifier = LayoutNodeUtils.resolve(composer, rowModifier);
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeConstructor factory = LayoutNodes.factory;
+            if (inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setPrimary = WindowBounds.setPrimary;
+            NodeUpdates.set(setPrimary, composer, rememberPainter);
+            NodeSetter setSecondary = WindowBounds.setSecondary;
+            NodeUpdates.set(setSecondary, composer, compositionLocalMap);
+            Integer keyValue = compositeKey;
+            NodeSetter setKey = WindowBounds.setKey;
+            NodeUpdates.set(setKey, composer, keyValue);
+            NodeUpdates.flush(composer);
+            NodeSetter setModifier = WindowBounds.setModifier;
+            NodeUpdates.set(setModifier, composer, materializeModifier);
+            // Each type branch opens a group with its own key. Changing an entry's type replaces
+            // the icon subtree instead of patching the old one. Every startReplaceableGroup is
+            // closed by endNode(false) and every startReusableNode by endNode(true). Unbalanced
+            // pairs would misalign later groups.
+            if (directory) {
+                composer.startReplaceableGroup(-1613525470);
+                // Folder box: 46dp square with 8dp rounded corners and a 26dp tinted folder icon.
+                UiModifier boxModifier = EqualityUtils.background(ClipModifiers.clip(SizeModifiers.size(colorValues, 46.0F), ShapeFactory.all(8.0F)), ThemeSpacing.surfaceColor(composer), roundedCornerShape);
+                LayoutPolicy boxPolicy = ColumnLayout.columnPolicy(alignment, false);
+                int boxKey = Long.hashCode(composer.compositionId);
+                MeasuredLayout boxLocals = composer.currentLocals();
+                UiModifier boxResolved = LayoutNodeUtils.resolve(composer, boxModifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(factory);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdates.set(setPrimary, composer, boxPolicy);
+                NodeUpdates.set(setSecondary, composer, boxLocals);
+                InlineHelpers.setCompositeKeyHash(boxKey, composer, setKey, composer);
+                NodeUpdates.set(setModifier, composer, boxResolved);
+                IconGraphic folderIcon = ResourcePainter.painterResource(R.drawable.ic_lp_folder, 0, composer);
+                long tint = ThemeSpacing.tintColor(composer);
+                IconComposable.icon(folderIcon, null, SizeModifiers.size(colorValues, 26.0F), tint, composer, 440, 0);
+                composer.endNode(true);
+                composer.endNode(false);
+            } else if (isVideo != 0) {
+                composer.startReplaceableGroup(-1612847159);
+                // Video box: 54×44dp. The play badge is then drawn inside it after the optional
+                // preview text.
+                UiModifier boxModifier = EqualityUtils.background(ClipModifiers.clip(SizeModifiers.sizeRect(colorValues, 54.0F, 44.0F), ShapeFactory.all(8.0F)), ThemeSpacing.surfaceVariantColor(composer), roundedCornerShape);
+                LayoutPolicy boxPolicy = ColumnLayout.columnPolicy(alignment, false);
+                int boxKey = Long.hashCode(composer.compositionId);
+                MeasuredLayout boxLocals = composer.currentLocals();
+                UiModifier boxResolved = LayoutNodeUtils.resolve(composer, boxModifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(factory);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdates.set(setPrimary, composer, boxPolicy);
+                NodeUpdates.set(setSecondary, composer, boxLocals);
+                InlineHelpers.setCompositeKeyHash(boxKey, composer, setKey, composer);
+                NodeUpdates.set(setModifier, composer, boxResolved);
+                if (asVideo != null && !TextChecks.isBlank(asVideo)) {
+                    composer.startReplaceableGroup(1780618338);
+                    ThemeSpacing.text(asVideo, WindowBounds.centered(), composer, 1572912);
+                    composer.endNode(false);
+                } else {
+                    // This empty group keeps both sides of the preview check emitting exactly one
+                    // group.
+                    composer.startReplaceableGroup(1780901554);
+                    composer.endNode(false);
+                }
+                UiModifier badgeSize = SizeModifiers.size(colorValues, 22.0F);
+                CornerShape paddingValues = ShapeFactory.defaultPadding;
+                // Badge: 22dp, background at 65% alpha and a 1dp accent border at 40% alpha. The
+                // 10dp play icon uses the full accent colour.
+                UiModifier badgeBackground = EqualityUtils.background(ClipModifiers.clip(badgeSize, paddingValues), ColorValuesKt.withAlpha(ColorValuesKt.baseColor, 0.65F), roundedCornerShape);
+                long accent = ColorValuesKt.accent;
+                UiModifier badgeModifier = BorderModifier.border(badgeBackground, 1.0F, ColorValuesKt.withAlpha(accent, 0.4F), paddingValues);
+                LayoutPolicy badgePolicy = ColumnLayout.columnPolicy(alignment, false);
+                int badgeKey = Long.hashCode(composer.compositionId);
+                MeasuredLayout badgeLocals = composer.currentLocals();
+                UiModifier badgeResolved = LayoutNodeUtils.resolve(composer, badgeModifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(factory);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdates.set(setPrimary, composer, badgePolicy);
+                NodeUpdates.set(setSecondary, composer, badgeLocals);
+                InlineHelpers.setCompositeKeyHash(badgeKey, composer, setKey, composer);
+                NodeUpdates.set(setModifier, composer, badgeResolved);
+                IconComposable.icon(ResourcePainter.painterResource(R.drawable.ic_lp_play, 0, composer), null, SizeModifiers.size(colorValues, 10.0F), accent, composer, 3512, 0);
+                composer.endNode(true);
+                // Closes the badge node, then the video box node. The endNode(false) that follows
+                // closes the branch group.
+                composer.endNode(true);
+                composer.endNode(false);
+            } else if (isImage != 0) {
+                composer.startReplaceableGroup(-1611328004);
+                UiModifier boxModifier = EqualityUtils.background(ClipModifiers.clip(SizeModifiers.sizeRect(colorValues, 54.0F, 44.0F), ShapeFactory.all(8.0F)), ThemeSpacing.surfaceVariantColor(composer), roundedCornerShape);
+                LayoutPolicy boxPolicy = ColumnLayout.columnPolicy(alignment, false);
+                int boxKey = Long.hashCode(composer.compositionId);
+                MeasuredLayout boxLocals = composer.currentLocals();
+                UiModifier boxResolved = LayoutNodeUtils.resolve(composer, boxModifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(factory);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdates.set(setPrimary, composer, boxPolicy);
+                NodeUpdates.set(setSecondary, composer, boxLocals);
+                InlineHelpers.setCompositeKeyHash(boxKey, composer, setKey, composer);
+                NodeUpdates.set(setModifier, composer, boxResolved);
+                // An image with a non-blank preview shows that text. Otherwise it shows a 24dp
+                // image icon.
+                if (asVideo != null && !TextChecks.isBlank(asVideo)) {
+                    composer.startReplaceableGroup(-1259566941);
+                    ThemeSpacing.text(asVideo, WindowBounds.centered(), composer, 1572912);
+                    composer.endNode(false);
+                } else {
+                    composer.startReplaceableGroup(-1259243363);
+                    IconGraphic imageIcon = ResourcePainter.painterResource(R.drawable.ic_lp_image, 0, composer);
+                    long tint = ThemeSpacing.textSecondaryColor(composer);
+                    IconComposable.icon(imageIcon, null, SizeModifiers.size(colorValues, 24.0F), tint, composer, 440, 0);
+                    composer.endNode(false);
+                }
+                composer.endNode(true);
+                composer.endNode(false);
+            } else if (isPdf != 0) {
+                composer.startReplaceableGroup(-1610244213);
+                // PDF box: 46×44dp on the outline colour, holding a bold 12sp "PDF" label in
+                // accent.
+                UiModifier boxModifier = EqualityUtils.background(ClipModifiers.clip(SizeModifiers.sizeRect(colorValues, 46.0F, 44.0F), ShapeFactory.all(8.0F)), ThemeSpacing.outlineColor(composer), roundedCornerShape);
+                LayoutPolicy boxPolicy = ColumnLayout.columnPolicy(alignment, false);
+                int boxKey = Long.hashCode(composer.compositionId);
+                MeasuredLayout boxLocals = composer.currentLocals();
+                UiModifier boxResolved = LayoutNodeUtils.resolve(composer, boxModifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(factory);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdates.set(setPrimary, composer, boxPolicy);
+                NodeUpdates.set(setSecondary, composer, boxLocals);
+                InlineHelpers.setCompositeKeyHash(boxKey, composer, setKey, composer);
+                NodeUpdates.set(setModifier, composer, boxResolved);
+                long labelSize = LongArrays.sp(12);
+                FontWeights bold = FontWeights.bold;
+                TextRecorderKt.BasicText("PDF", null, ColorValuesKt.accent, labelSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
+                composer.endNode(true);
+                composer.endNode(false);
+            } else {
+                composer.startReplaceableGroup(-1609635652);
+                // Any other file gets a 46dp square box with a 22dp file icon.
+                UiModifier boxModifier = EqualityUtils.background(ClipModifiers.clip(SizeModifiers.size(colorValues, 46.0F), ShapeFactory.all(8.0F)), ThemeSpacing.surfaceVariantColor(composer), roundedCornerShape);
+                LayoutPolicy boxPolicy = ColumnLayout.columnPolicy(alignment, false);
+                int boxKey = Long.hashCode(composer.compositionId);
+                MeasuredLayout boxLocals = composer.currentLocals();
+                UiModifier boxResolved = LayoutNodeUtils.resolve(composer, boxModifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(factory);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdates.set(setPrimary, composer, boxPolicy);
+                NodeUpdates.set(setSecondary, composer, boxLocals);
+                InlineHelpers.setCompositeKeyHash(boxKey, composer, setKey, composer);
+                NodeUpdates.set(setModifier, composer, boxResolved);
+                IconGraphic fileIcon = ResourcePainter.painterResource(R.drawable.ic_lp_file, 0, composer);
+                long tint = ThemeSpacing.onSurfaceColor(composer);
+                IconComposable.icon(fileIcon, null, SizeModifiers.size(colorValues, 22.0F), tint, composer, 440, 0);
+                composer.endNode(true);
+                composer.endNode(false);
+            }
+            // Weight 1 with fill makes the text column take the remaining width, which pushes the
+            // date and options button to the end of the row.
+            WeightElement fillModifier = new WeightElement(1.0F, true);
+            RowLayout rowPolicy = LayoutComposable.row(new IconStyle(2.0F, true, new SerialErrors((byte) 15)), WindowBounds.verticalCenter, composer, 6);
+            int columnKey = Long.hashCode(composer.compositionId);
+            MeasuredLayout columnLocals = composer.currentLocals();
+            UiModifier columnResolved = LayoutNodeUtils.resolve(composer, fillModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdates.set(setPrimary, composer, rowPolicy);
+            NodeUpdates.set(setSecondary, composer, columnLocals);
+            InlineHelpers.setCompositeKeyHash(columnKey, composer, setKey, composer);
+            NodeUpdates.set(setModifier, composer, columnResolved);
+            long titleSize = LongArrays.sp(15);
+            FontWeights medium = FontWeights.medium;
+            // Title is 15sp medium; subtitle below is 13sp.
+            TextRecorderKt.BasicText(str3, null, ThemeSpacing.textPrimaryColor(composer), titleSize, medium, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597440, 24960, 241578);
+            long subtitleSize = LongArrays.sp(13);
+            TextRecorderKt.BasicText(subtitle, null, ThemeSpacing.onSurfaceColor(composer), subtitleSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241642);
+            composer.endNode(true);
+            // The date is shown only when a timestamp was present and parsed. The empty else group
+            // keeps the group structure the same either way.
+            if (!TextChecks.isBlank(formatted)) {
+                composer.startReplaceableGroup(-1608263313);
+                long dateSize = LongArrays.sp(12);
+                long dateColor = ThemeSpacing.textTertiaryColor(composer);
+                TextRecorderKt.BasicText(formatted, EqualityUtils.padding(colorValues, 4.0F, 0.0F, 2), dateColor, dateSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24624, 0,
+                        262120);
+                composer.endNode(false);
+            } else {
+                composer.startReplaceableGroup(-1608059271);
+                composer.endNode(false);
+            }
+            // Options is a 36dp clipped click target that calls action2. "Options" is its content
+            // description.
+            UiModifier optionsModifier = VisualBox.clickable(15, action2, ClipModifiers.clip(SizeModifiers.size(colorValues, 36.0F), ShapeFactory.defaultPadding), null, false);
+            LayoutPolicy optionsPolicy = ColumnLayout.columnPolicy(alignment, false);
+            int optionsKey = Long.hashCode(composer.compositionId);
+            MeasuredLayout optionsLocals = composer.currentLocals();
+            UiModifier optionsResolved = LayoutNodeUtils.resolve(composer, optionsModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdates.set(setPrimary, composer, optionsPolicy);
+            NodeUpdates.set(setSecondary, composer, optionsLocals);
+            InlineHelpers.setCompositeKeyHash(optionsKey, composer, setKey, composer);
+            NodeUpdates.set(setModifier, composer, optionsResolved);
+            IconGraphic moreIcon = ResourcePainter.painterResource(R.drawable.ic_lp_more_vert, 0, composer);
+            long moreTint = ThemeSpacing.onSurfaceColor(composer);
+            IconComposable.icon(moreIcon, "Options", SizeModifiers.size(colorValues, 20.0F), moreTint, composer, 440, 0);
+            composer.endNode(true);
+            // Closes the outer row node opened before the branches.
+            composer.endNode(true);
+            uiModifier = colorValues;
+        } else {
+            // When skipped, the caller's modifier is kept for the restart below.
+            composer.skipToGroupEnd();
+            uiModifier = modifier;
+        }
+        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            // This registers a restart that re-runs this function with the same entry, actions and
+            // original changed bits. Only this scope then recomposes.
+            endRestartGroup.block = new FileItemUpdater(fileEntry, action, action2, uiModifier, changed, (byte) 0);
+        }
+    }
+}

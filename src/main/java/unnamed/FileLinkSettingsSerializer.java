@@ -1,0 +1,165 @@
+package unnamed;
+
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
+public final class FileLinkSettingsSerializer implements KSerializerSpec {
+    public static final FileLinkSettingsSerializer INSTANCE = new FileLinkSettingsSerializer();
+    private static final DescriptorSpec descriptor;
+
+    static {
+        // There are ten elements, and only fileId (index 0) is required. Indices must stay aligned
+        // with both serialize and deserialize as well as childSerializers.
+        GeneratedDescriptor generatedSerialDescriptor = new GeneratedDescriptor("site.renrenix.android.core.network.dto.FileLinkSettings", INSTANCE, 10);
+        generatedSerialDescriptor.addElement("fileId", false);
+        generatedSerialDescriptor.addElement("url", true);
+        generatedSerialDescriptor.addElement("canPreview", true);
+        generatedSerialDescriptor.addElement("canStream", true);
+        generatedSerialDescriptor.addElement("canDownload", true);
+        generatedSerialDescriptor.addElement("expiresAt", true);
+        generatedSerialDescriptor.addElement("expiresInDays", true);
+        generatedSerialDescriptor.addElement("available", true);
+        generatedSerialDescriptor.addElement("passwordProtected", true);
+        generatedSerialDescriptor.addElement("status", true);
+        descriptor = generatedSerialDescriptor;
+    }
+
+    @Override
+    public final void serialize(EncoderRef encoder, Object obj) {
+        FileLinkSettings settings = (FileLinkSettings) obj;
+        settings.getClass();
+        DescriptorSpec serialDescriptor = descriptor;
+        EncoderRef beginStructure = encoder.beginStructure(serialDescriptor);
+        // fileId is required, so it is written unconditionally.
+        beginStructure.encodeStringElement(serialDescriptor, 0, settings.fileId);
+        // Each optional field is written only when defaults are requested or it differs from its
+        // skipped case.
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || settings.url != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerial.INSTANCE, settings.url);
+        }
+        // canPreview, canStream, canDownload and available are all omitted when true.
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !settings.canPreview) {
+            beginStructure.encodeBooleanElement(serialDescriptor, 2, settings.canPreview);
+        }
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !settings.canStream) {
+            beginStructure.encodeBooleanElement(serialDescriptor, 3, settings.canStream);
+        }
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !settings.canDownload) {
+            beginStructure.encodeBooleanElement(serialDescriptor, 4, settings.canDownload);
+        }
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || settings.expiresAt != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 5, StringSerial.INSTANCE, settings.expiresAt);
+        }
+        // expiresInDays is omitted when 0.
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || settings.expiresInDays != 0) {
+            beginStructure.encodeIntElement(6, settings.expiresInDays, serialDescriptor);
+        }
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !settings.available) {
+            beginStructure.encodeBooleanElement(serialDescriptor, 7, settings.available);
+        }
+        // passwordProtected is omitted when false, unlike the other booleans.
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || settings.passwordProtected) {
+            beginStructure.encodeBooleanElement(serialDescriptor, 8, settings.passwordProtected);
+        }
+        // status is omitted only when it equals "ACTIVE".
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Equality.areEqual(settings.status, "ACTIVE")) {
+            beginStructure.encodeStringElement(serialDescriptor, 9, settings.status);
+        }
+        beginStructure.endStructure(serialDescriptor);
+    }
+
+    @Override
+    public final Object deserialize(DecoderInput decoder) {
+        DescriptorSpec descriptor2 = descriptor;
+        DecoderRef beginStructure = decoder.beginStructure(descriptor2);
+        boolean running = true;
+        // Bit i of the mask marks element i as read (bits 0 to 9). Example: only fileId and status
+        // present gives 1|512 = 513. A missing fileId leaves bit 0 clear.
+        int mask = 0;
+        String fileId = null;
+        String url = null;
+        String expiresAt = null;
+        String status = null;
+
+        // These starting values are not the write-side defaults. For example, available starts
+        // false but is skipped on write when true, so the mask is what tells read values apart.
+        boolean canPreview = false;
+        boolean canStream = false;
+        boolean canDownload = false;
+        boolean available = false;
+        boolean passwordProtected = false;
+        int expiresInDays = 0;
+        while (running) {
+            int decodeElementIndex = beginStructure.decodeElementIndex(descriptor2);
+            switch (decodeElementIndex) {
+                // An index of -1 ends the structure.
+                case -1:
+                    running = false;
+                    break;
+                case 0:
+                    fileId = beginStructure.decodeStringElement(descriptor2, 0);
+                    mask |= 1;
+                    break;
+                case 1:
+                    // Nullable elements get their current value as the previous one, so a repeated
+                    // index sees the earlier decode.
+                    url = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 1, StringSerial.INSTANCE, url);
+                    mask |= 2;
+                    break;
+                case 2:
+                    canPreview = beginStructure.decodeBooleanElement(descriptor2, 2);
+                    mask |= 4;
+                    break;
+                case 3:
+                    canStream = beginStructure.decodeBooleanElement(descriptor2, 3);
+                    mask |= 8;
+                    break;
+                case 4:
+                    canDownload = beginStructure.decodeBooleanElement(descriptor2, 4);
+                    mask |= 16;
+                    break;
+                case 5:
+                    expiresAt = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 5, StringSerial.INSTANCE, expiresAt);
+                    mask |= 32;
+                    break;
+                case 6:
+                    expiresInDays = beginStructure.decodeIntElement(descriptor2, 6);
+                    mask |= 64;
+                    break;
+                case 7:
+                    available = beginStructure.decodeBooleanElement(descriptor2, 7);
+                    mask |= 128;
+                    break;
+                case 8:
+                    passwordProtected = beginStructure.decodeBooleanElement(descriptor2, 8);
+                    mask |= 256;
+                    break;
+                case 9:
+                    status = beginStructure.decodeStringElement(descriptor2, 9);
+                    mask |= 512;
+                    break;
+                // An unknown index is rejected, and the return only ends the method.
+                default:
+                    SerialErrors.throwUnknownIndex(decodeElementIndex);
+                    return null;
+            }
+        }
+        beginStructure.endStructure(descriptor2);
+        return new FileLinkSettings(mask, fileId, url, canPreview, canStream, canDownload, expiresAt, expiresInDays, available, passwordProtected, status);
+    }
+
+    @Override
+    public final SerializerArray[] childSerializers() {
+        StringSerial stringSerial = StringSerial.INSTANCE;
+        SerializerArray nullableUrl = BuiltinSerializersKt.b(stringSerial);
+        SerializerArray nullableExpiresAt = BuiltinSerializersKt.b(stringSerial);
+        BooleanSerial boolSerial = BooleanSerial.INSTANCE;
+        // Entry positions must match element indices 0 to 9. url and expiresAt are the nullable
+        // ones.
+        return new SerializerArray[]{stringSerial, nullableUrl, boolSerial, boolSerial, boolSerial, nullableExpiresAt, LongSerial.INSTANCE, boolSerial, boolSerial, stringSerial};
+    }
+
+    @Override
+    public final DescriptorSpec getDescriptor() {
+        return descriptor;
+    }
+}

@@ -1,0 +1,333 @@
+package unnamed;
+
+import java.time.Instant;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
+import java.util.Locale;
+
+import site.renrenix.android.R;
+
+public abstract class FileRowKt {
+    /**
+     * Month names are always English ("MMM" with Locale.US), whatever the device locale. The zone
+     * is the system default captured once, when the class loads, so a later zone change on the
+     * device is not picked up.
+     */
+    public static final DateTimeFormatter DATE_FORMATTER =
+            DateTimeFormatter.ofPattern("MMM d, yyyy", Locale.US)
+                    .withZone(ZoneId.systemDefault());
+
+    /**
+     * Draws one file row: a type-tinted icon tile, then the name and subtitle, an optional date,
+     * and an options button. record, onClick and onMoreClick must not be null.
+     */
+    public static final void FileRow(TransferRecord record,
+                                     Function0 onClick,
+                                     Function0 onMoreClick,
+                                     UiModifier modifier,
+                                     Composer composer,
+                                     int changed) {
+        // getClass() is used only as a null check, so a null argument throws NullPointerException
+        // before any group is opened.
+        record.getClass();
+        onClick.getClass();
+        onMoreClick.getClass();
+        composer.startRestartGroup(-1653825664);
+        // Each argument reports "changed" (4, 32, 256) or "unchanged" (2, 16, 128). The body is
+        // skipped only when the tested bits equal 0x492: every argument is unchanged, bit 0x400 is
+        // set by the 0xc00 mask, and bit 1 is clear.
+        int dirty = changed | (composer.changed(record) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16)
+                | (composer.changedInstance(onMoreClick) ? 256 : 128) | 0xc00;
+        UiModifier usedModifier;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            String fileName = record.fileName;
+            String mimeType = record.mimeType;
+            // The date stays empty when createdAt is not positive or formatting throws, and an
+            // empty date hides the date text below.
+            String dateText = "";
+            Object dateValue = dateText;
+            // A null MIME type becomes empty, so the type is then decided by the file extension
+            // alone.
+            String mime = mimeType == null ? "" : mimeType;
+            Locale locale = Locale.ROOT;
+            String lowerMime = mime.toLowerCase(locale);
+            // Classify the file by its MIME type or its extension
+            int isVideo = !StringMatching.startsWith(lowerMime, "video/", false)
+                    && !StringMatching.endsWith(fileName, ".mp4", true)
+                    && !StringMatching.endsWith(fileName, ".mkv", true) ? 0 : 1;
+            int isImage;
+            if (!StringMatching.startsWith(lowerMime, "image/", false)
+                    && !StringMatching.endsWith(fileName, ".jpg", true)
+                    && !StringMatching.endsWith(fileName, ".png", true)) {
+                isImage = 0;
+            } else {
+                isImage = 1;
+            }
+            int isPdf;
+            if (!lowerMime.equals("application/pdf") && !StringMatching.endsWith(fileName, ".pdf", true)) {
+                isPdf = 0;
+            } else {
+                isPdf = 1;
+            }
+            int isAudio;
+            if (!StringMatching.startsWith(lowerMime, "audio/", false)
+                    && !StringMatching.endsWith(fileName, ".mp3", true)
+                    && !StringMatching.endsWith(fileName, ".wav", true)) {
+                isAudio = 0;
+            } else {
+                isAudio = 1;
+            }
+            // APK is detected by extension only, never by MIME type.
+            boolean isApk = StringMatching.endsWith(fileName, ".apk", true);
+            String subtitle = UiUtils.formatSize(String.valueOf(record.size));
+            // The extension is the text after the last '.', upper-cased and cut to 4 characters,
+            // e.g. "archive.tar.gz" -> "GZ" and "notes.markdown" -> "MARK". A name without a dot
+            // gives "".
+            String extension = StringOps.substringAfterLast(fileName, '.', "").toUpperCase(locale);
+            String shortExtension = StringOps.take(4, extension);
+            // Size and extension give "size • EXT". A blank size falls back to the extension, or
+            // to "File" when that is blank too. A blank extension leaves the size alone.
+            if (!StringOps.isBlank(shortExtension) && !StringOps.isBlank(subtitle)) {
+                subtitle = MiscHelpers.concat(subtitle, " \u2022 ", shortExtension);
+            } else if (StringOps.isBlank(subtitle)) {
+                if (StringOps.isBlank(shortExtension)) {
+                    subtitle = "File";
+                } else {
+                    subtitle = shortExtension;
+                }
+            }
+            long timestamp = record.createdAt;
+            // Any Throwable from formatting is captured as a ResultFailure, so dateValue keeps ""
+            // and the row shows no date instead of failing.
+            if (timestamp > 0L) {
+                Object formatted;
+                try {
+                    formatted = FileRowKt.DATE_FORMATTER.format(Instant.ofEpochMilli(timestamp));
+                } catch (Throwable error) {
+                    formatted = new ResultFailure(error);
+                }
+                if (!(formatted instanceof ResultFailure)) {
+                    dateValue = formatted;
+                }
+                dateText = (String) dateValue;
+                dateValue = dateText;
+            }
+
+            // Row node
+            VerticalAlignment centerVertically = UiConstants.centerVertically;
+            // Row children are spaced 14 apart.
+            SpacedArrangement rowArrangement = new SpacedArrangement(14.0F, true, new SerialErrors((byte) 15));
+            UiModifierCompanion base = UiModifierCompanion.INSTANCE;
+            UiModifier rowModifier = UiUtils.padding(
+                    Clickables.clickable(15, onClick, Sizing.fillMaxWidth(base, 1.0F), null, false), 0.0F, 10.0F, 1);
+            RowMeasurePolicy rowPolicy = RowKit.rowMeasurePolicy(rowArrangement, centerVertically, composer, 54);
+            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+            UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+            // Every layout node follows the same steps: create a node on first composition,
+            // otherwise reuse the existing one, then set measure policy, locals, key hash and
+            // modifier. Each node is closed by a later endReplaceableGroup(true).
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeFactory nodeFactory = NodeConstructors.LAYOUT_NODE;
+            if (inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setPolicy = UiConstants.setMeasurePolicy;
+            ComposeApplier.set(setPolicy, composer, rowPolicy);
+            NodeSetter setLocals = UiConstants.setLocalMap;
+            ComposeApplier.set(setLocals, composer, rowLocals);
+            Integer rowKeyHashValue = rowKeyHash;
+            NodeSetter setKeyHash = UiConstants.setKeyHash;
+            ComposeApplier.set(setKeyHash, composer, rowKeyHashValue);
+            ComposeApplier.commitKeyHash(composer);
+            NodeSetter setModifier = UiConstants.setModifier;
+            ComposeApplier.set(setModifier, composer, rowMaterialized);
+
+            // Icon tile, tinted by file type
+            UiModifier iconBoxModifier = Clipping.clip(Sizing.size(base, 50.0F, 44.0F), Shapes.rounded(8.0F));
+            long iconBackground;
+            // Each branch has its own group key, so a change of file type replaces the group
+            // instead of reusing another branch's slots.
+            if (isPdf != 0) {
+                composer.startReplaceableGroup(1559994697);
+                iconBackground = ThemeColors.pdfBackground(composer);
+                composer.endReplaceableGroup(false);
+            } else if (isAudio != 0) {
+                composer.startReplaceableGroup(1559996299);
+                iconBackground = ThemeColors.audioBackground(composer);
+                composer.endReplaceableGroup(false);
+            } else if (isApk) {
+                composer.startReplaceableGroup(1559997899);
+                iconBackground = ThemeColors.apkBackground(composer);
+                composer.endReplaceableGroup(false);
+            } else if (isImage != 0) {
+                composer.startReplaceableGroup(1559999562);
+                iconBackground = ThemeColors.imageBackground(composer);
+                composer.endReplaceableGroup(false);
+            } else {
+                composer.startReplaceableGroup(1560001110);
+                iconBackground = ThemeColors.fileBackground(composer);
+                composer.endReplaceableGroup(false);
+            }
+            UiShape rectangle = ShapeDefaults.RECTANGLE;
+            UiModifier iconBoxBackground = UiUtils.background(iconBoxModifier, iconBackground, rectangle);
+            BoxAlignment center = UiConstants.center;
+            MeasurePolicy boxPolicy = BoxKit.boxMeasurePolicy(center, false);
+            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
+            UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, iconBoxBackground);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeApplier.set(setPolicy, composer, boxPolicy);
+            ComposeApplier.set(setLocals, composer, boxLocals);
+            MiscHelpers.setCompositeKeyHash(boxKeyHash, composer, setKeyHash, composer);
+            ComposeApplier.set(setModifier, composer, boxMaterialized);
+            // Glyph inside the tile. Video is checked before image here, unlike the background
+            // order above.
+            if (isPdf != 0) {
+                composer.startReplaceableGroup(1357176778);
+                long labelSize = Units.sp(12);
+                TextWeight bold = TextWeight.BOLD;
+                TextKit.text("PDF", null, ColorValuesKt.WHITE, labelSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        composer, 1597830, 0, 262058);
+                composer.endReplaceableGroup(false);
+            } else if (isAudio != 0) {
+                composer.startReplaceableGroup(1357450043);
+                ImagePainter painter = ResourcePainter.painter(R.drawable.ic_lp_play, 0, composer);
+                long white = ColorValuesKt.WHITE;
+                IconKit.icon(painter, null, Sizing.size(base, 20.0F), white, composer, 3512, 0);
+                composer.endReplaceableGroup(false);
+            } else if (isApk) {
+                composer.startReplaceableGroup(1357766491);
+                ImagePainter painter = ResourcePainter.painter(R.drawable.ic_lp_file, 0, composer);
+                long white = ColorValuesKt.WHITE;
+                IconKit.icon(painter, null, Sizing.size(base, 22.0F), white, composer, 3512, 0);
+                composer.endReplaceableGroup(false);
+            } else if (isVideo != 0) {
+                composer.startReplaceableGroup(1358078227);
+                // Round play badge
+                UiModifier badgeSize = Sizing.size(base, 22.0F);
+                RoundedShape circle = Shapes.CIRCLE;
+                UiModifier badgeBackground = UiUtils.background(Clipping.clip(badgeSize, circle),
+                        ColorValuesKt.withAlpha(ColorValuesKt.BLACK, 0.6F), rectangle);
+                long white = ColorValuesKt.WHITE;
+                UiModifier badgeModifier = Borders.border(badgeBackground, 1.0F, ColorValuesKt.withAlpha(white, 0.4F), circle);
+                MeasurePolicy badgePolicy = BoxKit.boxMeasurePolicy(center, false);
+                int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocalMap badgeLocals = composer.currentCompositionLocalMap();
+                UiModifier badgeMaterialized = ModifierMaterializer.materialize(composer, badgeModifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                ComposeApplier.set(setPolicy, composer, badgePolicy);
+                ComposeApplier.set(setLocals, composer, badgeLocals);
+                MiscHelpers.setCompositeKeyHash(badgeKeyHash, composer, setKeyHash, composer);
+                ComposeApplier.set(setModifier, composer, badgeMaterialized);
+                IconKit.icon(ResourcePainter.painter(R.drawable.ic_lp_play, 0, composer), null, Sizing.size(base, 10.0F),
+                        white, composer, 3512, 0);
+                // The first call closes the badge node; the second closes the video group.
+                composer.endReplaceableGroup(true);
+                composer.endReplaceableGroup(false);
+            } else if (isImage != 0) {
+                composer.startReplaceableGroup(1358847988);
+                ImagePainter painter = ResourcePainter.painter(R.drawable.ic_lp_image, 0, composer);
+                long tint = ThemeColors.imageTint(composer);
+                IconKit.icon(painter, null, Sizing.size(base, 22.0F), tint, composer, 440, 0);
+                composer.endReplaceableGroup(false);
+            } else {
+                composer.startReplaceableGroup(1359170512);
+                ImagePainter painter = ResourcePainter.painter(R.drawable.ic_lp_file, 0, composer);
+                long tint = ThemeColors.secondaryText(composer);
+                IconKit.icon(painter, null, Sizing.size(base, 22.0F), tint, composer, 440, 0);
+                composer.endReplaceableGroup(false);
+            }
+            // Closes the icon tile node.
+            composer.endReplaceableGroup(true);
+
+            // Name and subtitle column
+            WeightModifier weight = new WeightModifier(1.0F, true);
+            ColumnMeasurePolicy columnPolicy = ColumnKit.columnMeasurePolicy(
+                    new SpacedArrangement(2.0F, true, new SerialErrors((byte) 15)), UiConstants.start, composer, 6);
+            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+            UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, weight);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeApplier.set(setPolicy, composer, columnPolicy);
+            ComposeApplier.set(setLocals, composer, columnLocals);
+            MiscHelpers.setCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer);
+            ComposeApplier.set(setModifier, composer, columnMaterialized);
+            long titleSize = Units.sp(15);
+            TextWeight semiBold = TextWeight.SEMI_BOLD;
+            TextKit.text(fileName, null, ThemeColors.primaryText(composer), titleSize, semiBold, null, 0L, null, 0L, 2,
+                    false, 1, 0, null, composer, 1597440, 24960, 241578);
+            long subtitleSize = Units.sp(13);
+            TextKit.text(subtitle, null, ThemeColors.secondaryText(composer), subtitleSize, null, null, 0L, null, 0L, 2,
+                    false, 1, 0, null, composer, 24576, 24960, 241642);
+            // Closes the name column node.
+            composer.endReplaceableGroup(true);
+
+            if (!StringOps.isBlank(dateText)) {
+                composer.startReplaceableGroup(1118619892);
+                long dateSize = Units.sp(12);
+                long dateColor = ThemeColors.tertiaryText(composer);
+                TextKit.text(dateText, UiUtils.padding(base, 4.0F, 0.0F, 2), dateColor, dateSize, null, null, 0L, null,
+                        0L, 0, false, 0, 0, null, composer, 24624, 0, 262120);
+                composer.endReplaceableGroup(false);
+            } else {
+                composer.startReplaceableGroup(1118823934);
+                composer.endReplaceableGroup(false);
+            }
+
+            // Options button
+            UiModifier moreModifier = Clickables.clickable(15, onMoreClick,
+                    Clipping.clip(Sizing.size(base, 36.0F), Shapes.CIRCLE), null, false);
+            MeasurePolicy morePolicy = BoxKit.boxMeasurePolicy(center, false);
+            int moreKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap moreLocals = composer.currentCompositionLocalMap();
+            UiModifier moreMaterialized = ModifierMaterializer.materialize(composer, moreModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeApplier.set(setPolicy, composer, morePolicy);
+            ComposeApplier.set(setLocals, composer, moreLocals);
+            MiscHelpers.setCompositeKeyHash(moreKeyHash, composer, setKeyHash, composer);
+            ComposeApplier.set(setModifier, composer, moreMaterialized);
+            ImagePainter morePainter = ResourcePainter.painter(R.drawable.ic_lp_more_vert, 0, composer);
+            long moreTint = ThemeColors.secondaryText(composer);
+            IconKit.icon(morePainter, "Options", Sizing.size(base, 20.0F), moreTint, composer, 440, 0);
+            // The first call closes the options node; the second closes the row node.
+            composer.endReplaceableGroup(true);
+            composer.endReplaceableGroup(true);
+            // After a run the restart block receives the companion modifier; after a skip it
+            // receives the modifier that was passed in.
+            usedModifier = base;
+        } else {
+            composer.skipToGroupEnd();
+            usedModifier = modifier;
+        }
+        // A null scope means nothing is registered for restart. Otherwise the scope re-invokes
+        // FileRow with the same arguments.
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new RestartLambda(record, onClick, onMoreClick, usedModifier, changed);
+        }
+    }
+}

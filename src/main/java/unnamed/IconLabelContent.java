@@ -1,0 +1,63 @@
+package unnamed;
+
+public final class IconLabelContent implements ContentFunction {
+    public final float iconSize;
+    public final long duration;
+    public final g50 content;
+
+    public IconLabelContent(float iconSize, long duration, g50 content) {
+        this.iconSize = iconSize;
+        this.duration = duration;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object target, Object changed) {
+        t91 composer = (t91) target;
+        int flags = ((Number) changed).intValue();
+        // When N returns false, nothing below is emitted and only Q is called. The second argument
+        // is false only when the low two flag bits equal 2.
+        if (composer.N(flags & 1, (flags & 3) != 2)) {
+            dq2 shape = k54.a;
+            float iconSize = this.iconSize;
+            // iconSize is the only caller-supplied value in this modifier. The other numbers are
+            // fixed.
+            UiModifier modifier = EqualityUtils.H(SizeModifiers.k(ColorValues.b, 40.0f, 24.0f, iconSize, 8), k54.a);
+            y52 policy = ColumnLayout.c(WindowBounds.alignTopStart, false);
+            int hash = BoxLayout.w(composer);
+            MeasuredLayout measured = composer.l();
+            UiModifier combined = LayoutNodeUtils.G(composer, modifier);
+            m60.d.getClass();
+            composer.Y();
+            // S chooses between k with the node factory and i0. The four setter calls below must
+            // come after that choice.
+            if (composer.S) {
+                composer.k(ComposeNodeFactory.d0);
+            } else {
+                composer.i0();
+            }
+            ComposeApplier.T(WindowBounds.O, composer, policy);
+            ComposeApplier.T(WindowBounds.N, composer, measured);
+            ApplierSetter setter = WindowBounds.P;
+            // The hash is written only when S is set or the stored K differs from it, so an
+            // unchanged hash is not written again.
+            if (composer.S || !EqualityUtils.j(composer.K(), hash)) {
+                ColorUtils.o(hash, composer, hash, setter);
+            }
+            ComposeApplier.T(WindowBounds.M, composer, combined);
+            k23[] providers = new k23[2];
+            ResolvedTextStyle style = qa4.a(mc3.s, composer);
+            providers[0] = u90.a.a(new ColorValuesKt(duration));
+            providers[1] = TextComposable.a.a(style);
+            // Both providers wrap content, so content sees the duration color and the resolved
+            // text style.
+            EqualityUtils.b(providers, content, composer, 8);
+            // This is the single closing call for this method's one Y call. It runs after every
+            // setter and the provider call.
+            composer.p(true);
+        } else {
+            composer.Q();
+        }
+        return ec4.a;
+    }
+}

@@ -1,0 +1,85 @@
+package unnamed;
+
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.VectorDrawable;
+
+import java.nio.ByteBuffer;
+
+public final class ImageSourceDecoder implements ImageFetchStep {
+    public final Object source;
+    public final ImageRequestSettings options;
+    public final byte kind;
+
+    public ImageSourceDecoder(Object obj, ImageRequestSettings requestOptions, byte kind) {
+        this.kind = kind;
+        this.source = obj;
+        this.options = requestOptions;
+    }
+
+    /**
+     * kind selects the source type: 0 a Bitmap, 1 a byte array, 2 a ByteBuffer, and anything else
+     * a Drawable. A mismatched source throws ClassCastException. Every result reports
+     * DataOrigin.MEMORY.
+     */
+    @Override
+    public final Object decode(SuspendCallback continuation) {
+        switch (this.kind) {
+            case 0:
+                Bitmap bitmap = (Bitmap) this.source;
+                Resources resources = this.options.context.getResources();
+                ImageHandle immutableImageOrNull =
+                        ImageFactory.fromDrawable(
+                                new BitmapDrawable(resources, bitmap));
+                return new DrawableOutcome(
+                        immutableImageOrNull,
+                        false,
+                        DataOrigin.MEMORY);
+            case 1:
+                ByteQueue buffer = new ByteQueue();
+                byte[] bytes = (byte[]) this.source;
+                // getClass() makes a null array fail with NullPointerException before the buffer
+                // is filled.
+                bytes.getClass();
+                buffer.writeBytes(bytes.length, bytes);
+                return new ImageFetchResult(
+                        new SourceDecoder(buffer,
+                                this.options.storage,
+                                null), null,
+                        DataOrigin.MEMORY);
+            case 2:
+                ByteBuffer byteBuffer = (ByteBuffer) this.source;
+                return new ImageFetchResult(
+                        new SourceDecoder(new BufferSource(new ByteBufferSource(byteBuffer)),
+                                this.options.storage,
+                                new ByteBufferHolder(byteBuffer)), null,
+                        DataOrigin.MEMORY);
+            default:
+                Drawable drawable = (Drawable) this.source;
+                Bitmap.Config[] configs = BitmapConfigs.supported;
+                // Only a VectorDrawable is drawn into a bitmap, using the requested size and
+                // scale, with inexact sizing allowed under PrecisionMode.INEXACT. The flag passed
+                // to DrawableOutcome records whether this happened.
+                boolean z = drawable instanceof VectorDrawable;
+                if (z) {
+                    ImageRequestSettings requestOptions = this.options;
+                    Bitmap rendered =
+                            DrawableDecoderUtils.toBitmap(drawable,
+                                    ConfigResolver.resolve(requestOptions),
+                                    this.options.size,
+                                    this.options.scale,
+                                    this.options.precision == PrecisionMode.INEXACT);
+                    Resources resources2 = this.options.context.getResources();
+                    drawable = new BitmapDrawable(resources2, rendered);
+                }
+                ImageHandle overrideNullToTransparentImage =
+                        ImageFactory.fromDrawable(drawable);
+
+                return new DrawableOutcome(overrideNullToTransparentImage,
+                        z,
+                        DataOrigin.MEMORY);
+        }
+    }
+}

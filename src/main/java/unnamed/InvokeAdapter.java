@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class InvokeAdapter implements ContentFunction {
+    public final long interval;
+    public final ResolvedTextStyle state;
+    public final ContentFunction content;
+    public final short flags;
+
+    public InvokeAdapter(long interval, ResolvedTextStyle state, ContentFunction content, int flags) {
+        this.interval = interval;
+        this.state = state;
+        this.content = content;
+        // Narrowed to short, so any bits above the low 16 of the passed int are dropped.
+        this.flags = (short) flags;
+    }
+
+    @Override // unnamed.ContentFunction
+    public final Object invoke(Object composerObject, Object changed) {
+        Composer composer = (Composer) composerObject;
+        ((Integer) changed).getClass();
+        // The incoming changed value is only type-checked. The stored flags, with bit 0 forced on,
+        // are what gets passed on.
+        int updateChangedFlags = Composables.updateChangedFlags(this.flags | 1);
+        Composables.render(this.interval, this.state, this.content, composer, updateChangedFlags);
+        return Unit.INSTANCE;
+    }
+}

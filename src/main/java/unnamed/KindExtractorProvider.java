@@ -1,0 +1,50 @@
+package unnamed;
+
+public final class KindExtractorProvider implements ExtractorProvider {
+    public final byte kind;
+
+    public KindExtractorProvider() {
+        // This constructor always sets kind to 3, so createExtractors returns an empty array.
+        this.kind = (byte) 3;
+    }
+
+    @Override
+    public final ContainerExtractor[] createExtractors() {
+        // Every call builds new extractor instances, so no state is shared between callers. Kinds
+        // outside 0 to 9 fall through to the WAV extractor.
+        switch (this.kind) {
+            case 0:
+                return new ContainerExtractor[]{new Ac3StreamExtractor()};
+            case 1:
+                return new ContainerExtractor[]{new Ac4StreamExtractor()};
+            case 2:
+                return new ContainerExtractor[]{new AdtsStreamExtractor(0)};
+            case 3:
+                return new ContainerExtractor[0];
+            case 4:
+                return new ContainerExtractor[]{new FlacStreamExtractor()};
+            case 5:
+                return new ContainerExtractor[]{new FlvStreamExtractor()};
+            case 6:
+                SubtitleParserProvider handler = SubtitleParsers.DEFAULT;
+                Mp4StreamExtractor extractor = new Mp4StreamExtractor(16, handler);
+                return new ContainerExtractor[]{extractor};
+            case 7:
+                return new ContainerExtractor[]{new OggStreamExtractor()};
+            case 8:
+                return new ContainerExtractor[]{new PsStreamExtractor()};
+            case 9:
+                TimestampShifter mutableTimeSource = new TimestampShifter(0L);
+                ReadOnlyIterator timeSource = ReadOnlyList.EMPTY_ITERATOR;
+                ArrayBackedList replayScheduler = ArrayBackedList.EMPTY;
+                PayloadReaderFactory monotonicTimeSource = new PayloadReaderFactory(0, replayScheduler);
+                SubtitleParserProvider handler2 = SubtitleParsers.DEFAULT;
+                // The TS extractor gets default subtitle parsers, a timestamp shifter starting at
+                // 0, and a payload reader factory over the empty list.
+                TsStreamExtractor realTimeEventLoop = new TsStreamExtractor(1, 1, handler2, mutableTimeSource, monotonicTimeSource);
+                return new ContainerExtractor[]{realTimeEventLoop};
+            default:
+                return new ContainerExtractor[]{new WavStreamExtractor()};
+        }
+    }
+}

@@ -1,0 +1,139 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Kind 0 renders TransferRecord items with three cached actions. Every other kind renders r84
+ * items with two.
+ */
+public final class ListItemContentLambda implements a91 {
+    public final byte kind;
+    public final List items;
+    public final ti4 state;
+    public final Object extra;
+
+    public ListItemContentLambda(List items, ti4 state, Object extra, byte kind) {
+        this.kind = kind;
+        this.items = items;
+        this.state = state;
+        this.extra = extra;
+    }
+
+    @Override
+    public final Object i(Object scopeObj, Object indexObj, Object composerObj, Object changedObj) {
+        byte kind = this.kind;
+        ec4 unit = ec4.a;
+        List items = this.items;
+        int bitsLow = 16;
+        int bitsMid = 2;
+        ti4 state = this.state;
+        Object extra = this.extra;
+        na sentinel = s60.a;
+
+        switch (kind) {
+            case 0: {
+                bv1 itemScope = (bv1) scopeObj;
+                int itemIndex = ((Number) indexObj).intValue();
+                t91 composer = (t91) composerObj;
+                int changedBits = ((Number) changedObj).intValue();
+                l74 holder = (l74) state;
+                int bits;
+                // When bits 1 and 2 (mask 6) are clear, 4 or 2 is added depending on f(itemScope).
+                // Bits 4 and 5 (mask 0x30) get 32 or 16 from d(itemIndex) in the same way.
+                if ((changedBits & 6) == 0) {
+                    bits = changedBits | (composer.f(itemScope) ? 4 : bitsMid);
+                } else {
+                    bits = changedBits;
+                }
+                if ((changedBits & 0x30) == 0) {
+                    bits |= composer.d(itemIndex) ? 32 : bitsLow;
+                }
+                // 0x93 covers bits 0, 1, 4 and 7, and 146 is 0x92. The second argument is false
+                // only when bits 1, 4 and 7 are set and bit 0 is clear. Example: bits 20 gives 20
+                // & 0x93 = 16, so it is true.
+                if (composer.N(bits & 1, (bits & 0x93) != 146)) {
+                    // Kind 0 casts items to ArrayList, so any other List type throws
+                    // ClassCastException here. The default kind calls List.get directly.
+                    TransferRecord record = (TransferRecord) ((ArrayList) items).get(itemIndex);
+                    composer.V(1454282649);
+                    // The non-short-circuit | makes h and f run on every pass. With || the later
+                    // calls would be skipped whenever an earlier one returned true.
+                    boolean changedA = composer.h(holder) | composer.f(record);
+                    Object cachedA = composer.K();
+                    // A new action is built only when a check returned true or the slot holds the
+                    // sentinel s60.a. Otherwise the stored object is reused.
+                    if (changedA || cachedA == sentinel) {
+                        cachedA = new h74(holder, record, (byte) 0);
+                        composer.f0(cachedA);
+                    }
+                    Action actionA = (Action) cachedA;
+                    boolean changedB = composer.h(holder) | composer.f(record);
+                    Object cachedB = composer.K();
+                    if (changedB || cachedB == sentinel) {
+                        cachedB = new h74(holder, record, (byte) 1);
+                        composer.f0(cachedB);
+                    }
+                    Action actionB = (Action) cachedB;
+                    boolean changedC = composer.f(record);
+                    Object cachedC = composer.K();
+                    if (changedC || cachedC == sentinel) {
+                        cachedC = new i74(record, (dd2) extra, (byte) 0);
+                        composer.f0(cachedC);
+                    }
+                    Action actionC = (Action) cachedC;
+                    CursorColumns.k(record, actionA, actionB, actionC, null, composer, 0);
+                    Coroutines.f(null, 1.0f, ((o32) composer.j(t32.c)).r, composer, 48, 1);
+                    composer.p(false);
+                } else {
+                    composer.Q();
+                }
+                return unit;
+            }
+
+            default: {
+                bv1 scope = (bv1) scopeObj;
+                int index = ((Number) indexObj).intValue();
+                t91 comp = (t91) composerObj;
+                int bits2 = ((Number) changedObj).intValue();
+                kz0 kzValue = (kz0) extra;
+                p84 holder = (p84) state;
+                int flags;
+                if ((bits2 & 6) == 0) {
+                    flags = bits2 | (comp.f(scope) ? 4 : bitsMid);
+                } else {
+                    flags = bits2;
+                }
+                if ((bits2 & 0x30) == 0) {
+                    flags |= comp.d(index) ? 32 : bitsLow;
+                }
+                if (comp.N(flags & 1, (flags & 0x93) != 146)) {
+                    r84 record = (r84) items.get(index);
+                    comp.V(1618401972);
+                    // Here kzValue is part of every change check, along with holder and record.
+                    boolean changedA = comp.h(holder) | comp.f(record) | comp.h(kzValue);
+                    Object cachedA = comp.K();
+                    if (changedA || cachedA == sentinel) {
+                        cachedA = new l84(holder, record, kzValue, (byte) 0);
+                        comp.f0(cachedA);
+                    }
+                    Action actionA = (Action) cachedA;
+                    boolean changedB = comp.h(holder) | comp.f(record) | comp.h(kzValue);
+                    Object cachedB = comp.K();
+                    if (changedB || cachedB == sentinel) {
+                        cachedB = new l84(holder, record, kzValue, (byte) 1);
+                        comp.f0(cachedB);
+                    }
+                    Action actionB = (Action) cachedB;
+                    ResourcePainter.v(record, actionA, actionB, comp, 0);
+                    Coroutines.f(null, 1.0f, ((o32) comp.j(t32.c)).r, comp, 48, 1);
+                    // Closes the V(1618401972) group, the same way kind 0 closes its own V key.
+                    comp.p(false);
+                } else {
+                    comp.Q();
+                }
+                return unit;
+            }
+        }
+    }
+}

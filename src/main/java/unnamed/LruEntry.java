@@ -1,0 +1,58 @@
+package unnamed;
+
+import java.util.Map;
+
+public final class LruEntry implements Map.Entry, ReadOnlyMarker {
+    public final CacheKey key;
+    public final CacheValue value;
+    /**
+     * The next, prev and referenced fields are mutable and stay out of equals and hashCode.
+     */
+    public LruEntry next;
+    public boolean referenced;
+    public LruEntry prev;
+
+    public LruEntry(CacheKey key, CacheValue memoryValue) {
+        this.key = key;
+        this.value = memoryValue;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (other instanceof LruEntry) {
+            LruEntry lruEntry = (LruEntry) other;
+            // The key is compared by equals, but the value is compared by identity. A value that
+            // merely equals another value does not match.
+            return this.key.equals(lruEntry.key) && this.value == lruEntry.value;
+        }
+        return false;
+    }
+
+    @Override
+    public final Object getKey() {
+        return this.key;
+    }
+
+    @Override
+    public final Object getValue() {
+        return this.value;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.value.hashCode() + (this.key.hashCode() * 31);
+    }
+
+    @Override
+    public final Object setValue(Object newValue) {
+        // The entry is read-only, so this always throws.
+        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+    }
+
+    public final String toString() {
+        return "Entry(key=" + this.key + ", value=" + this.value + ")";
+    }
+}

@@ -1,0 +1,100 @@
+package unnamed;
+
+import android.net.Uri;
+
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.hls.HlsMediaSource;
+import androidx.media3.exoplayer.source.BaseMediaSource;
+import androidx.media3.exoplayer.source.ProgressiveMediaSource;
+
+/**
+ * Coroutine body that loads params.url into the player and starts playback.
+ */
+public final class MediaSourcePreparer extends ContinuationBase implements ComposableFunction2 {
+   public final ExoPlayer player;
+   public final MutableState playerState;
+   public final PlayerParams params;
+   public final PlaybackHolder holder;
+
+   public MediaSourcePreparer(ExoPlayer player, MutableState playerState, PlayerParams params, PlaybackHolder holder, Continuation completion) {
+      super(2, completion);
+      this.player = player;
+      this.playerState = playerState;
+      this.params = params;
+      this.holder = holder;
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object completion) {
+      CoroutineScope coroutineScope = (CoroutineScope) scope;
+      MediaSourcePreparer preparer = (MediaSourcePreparer) create((Continuation) completion, coroutineScope);
+      Unit unit = Unit.INSTANCE;
+      preparer.invokeSuspend(unit);
+      return unit;
+   }
+
+   @Override
+   public final Continuation create(Continuation completion, Object value) {
+      return new MediaSourcePreparer(this.player, this.playerState, this.params, this.holder, completion);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object t) {
+      PlayerParams params = this.params;
+      String url = params.url;
+      ResultChecks.throwOnFailure(t);
+      ExoPlayer player = this.player;
+      long resumePosition = player.getContentPosition();
+      Long position = new Long(resumePosition);
+      long rp = position.longValue();
+      Uri noUri = null;
+      // A content position of zero or less counts as no resume point, so params.startPosition is
+      // used below.
+      if (rp <= 0L) {
+         position = null;
+      }
+      this.playerState.setValue(player);
+      // The playback job starts only on a fresh start with controls attached. Any earlier job is
+      // cancelled first so that only one runs.
+      if (params.attachControls && position == null) {
+         PlayerAction playAction = new PlayerAction(player, (byte) 3);
+         PlayerAction pauseAction = new PlayerAction(player, (byte) 4);
+
+         PlaybackHolder p = this.holder;
+
+         Job job = p.job;
+         if (job != null) {
+            job.cancel(null);
+         }
+
+         p.job = Launcher.launch(ViewModelScopes.scopeOf(p), null, new PlaybackCoroutine(playAction, pauseAction, p, null), 3);
+      }
+
+      MediaItem mediaItem = MediaItem.EMPTY;
+      MediaItemBuilder builder = new MediaItemBuilder();
+      // A null url leaves the media item without a URI.
+      builder.uri = url != null ? Uri.parse(url) : noUri;
+      mediaItem = builder.build();
+      BaseMediaSource mediaSource;
+      // URLs ending in ".m3u8" are played as HLS, and anything else as a progressive stream.
+      if(StringUtils.endsWith(url, ".m3u8", false)
+              || StringUtils.endsWith(url, "/manifest/video.m3u8", false)){
+         DataSourceFactory factory = new DataSourceFactory((byte)0);
+         factory.allowRedirects = true;
+         factory.userAgent = "DemoApp-Android";
+         mediaSource = new HlsMediaSource.Factory(factory).createMediaSource(mediaItem);
+      } else {
+         DataSourceFactory factory = new DataSourceFactory((byte)0);
+         factory.allowRedirects = true;
+         factory.userAgent = "DemoApp-Android";
+         mediaSource = new ProgressiveMediaSource.Factory(factory).createMediaSource(mediaItem);
+      }
+
+      // The start position is set with the source, and prepare() runs last so that playback begins
+      // as soon as the player is ready.
+      player.setMediaSource(mediaSource, position != null ? position.longValue() : params.startPosition);
+      player.setPlayWhenReady(true);
+      player.prepare();
+      return Unit.INSTANCE;
+   }
+}

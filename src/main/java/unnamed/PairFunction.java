@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Callback taking a receiver scope and a continuation, with an untyped result.
+ */
+public interface PairFunction {
+    Object invoke(ReceiverScope scope, ContinuationBase continuation);
+}

@@ -1,0 +1,74 @@
+package unnamed;
+
+import site.renrenix.android.core.network.dto.PartReceiptRequest$Companion;
+
+@qk3
+public final class PartReceiptRequest {
+
+    /**
+     * Serialization constructor: i is a presence bitmask. Bits 0 and 1 must both be set, and bit 2
+     * decides whether clientSha256 is kept. For example, 3 leaves it null, 7 keeps it, and 5 is
+     * rejected.
+     */
+    public PartReceiptRequest(int i, long lengthBytes, String eTag, String clientSha256) {
+        // Bits 0 and 1 mark the required fields as present
+        if (3 != (i & 3)) {
+            SequenceBuilder.P(i, 3, PartReceiptRequestSerializer.INSTANCE.e());
+            throw null;
+        }
+        this.eTag = eTag;
+        this.lengthBytes = lengthBytes;
+        if ((i & 4) == 0) {
+            this.clientSha256 = null;
+        } else {
+            this.clientSha256 = clientSha256;
+        }
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PartReceiptRequest)) {
+            return false;
+        }
+        PartReceiptRequest partReceiptRequest = (PartReceiptRequest) obj;
+        if (!EqualityUtils.j(this.eTag, partReceiptRequest.eTag)) {
+            return false;
+        }
+        if (this.lengthBytes != partReceiptRequest.lengthBytes) {
+            return false;
+        }
+        if (!EqualityUtils.j(this.clientSha256, partReceiptRequest.clientSha256)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        // Hashes the same three fields that equals compares, so equal requests get equal hash
+        // codes.
+        int hash = Hashing.d(this.eTag.hashCode() * 31, this.lengthBytes, 31);
+        String checksum = this.clientSha256;
+        return hash + (checksum == null ? 0 : checksum.hashCode());
+    }
+
+    public final String toString() {
+        return "PartReceiptRequest(eTag=" + this.eTag + ", lengthBytes=" + this.lengthBytes + ", clientSha256=" + this.clientSha256 + ")";
+    }
+
+    /**
+     * Requests built this way never carry a checksum.
+     */
+    public PartReceiptRequest(String eTag, long lengthBytes) {
+        this.eTag = eTag;
+        this.lengthBytes = lengthBytes;
+        this.clientSha256 = null;
+    }
+
+    public final String eTag;
+    public final long lengthBytes;
+    public final String clientSha256;
+
+    public static final PartReceiptRequest$Companion Companion = new PartReceiptRequest$Companion();
+}

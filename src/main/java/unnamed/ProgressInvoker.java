@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class ProgressInvoker implements ContentFunction {
+    public final UiModifier spec;
+    public final Action content;
+    public final long duration;
+    public final long delay;
+    public final boolean reverse;
+    public final float fraction;
+    public final ObserverRef easing;
+
+    /**
+     * The trailing changed argument is not stored.
+     */
+    public ProgressInvoker(Action content, UiModifier spec, long duration, long delay, int reverse, float fraction, ObserverRef easing, int changed) {
+        this.content = content;
+        this.spec = spec;
+        this.duration = duration;
+        this.delay = delay;
+        // Any nonzero value means reverse.
+        this.reverse = reverse != 0;
+        this.fraction = fraction;
+        this.easing = easing;
+    }
+
+    @Override // unnamed.ContentFunction
+    public final Object invoke(Object composerObject, Object changed) {
+        Composer composer = (Composer) composerObject;
+        ((Integer) changed).getClass();
+        // Always passes flags built from 1 alone, since this class keeps no flags of its own.
+        int updateChangedFlags = Composables.updateChangedFlags(1);
+        ProgressRenderer.render(this.content, this.spec, this.duration, this.delay, this.reverse ? 1 : 0, this.fraction, this.easing, composer, updateChangedFlags);
+        return Unit.INSTANCE;
+    }
+}

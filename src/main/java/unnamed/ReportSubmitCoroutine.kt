@@ -1,0 +1,73 @@
+package unnamed
+
+class ReportSubmitCoroutine(
+    val api: ReportApi,
+    val reportType: String,
+    val titleState: MutableState,
+    val descriptionState: MutableState,
+    val resultState: MutableState,
+    val successState: MutableState,
+    val errorState: MutableState,
+    val loadingState: MutableState,
+    completion: Continuation?
+) : ContinuationBase(2, completion), TwoArgLambda {
+
+    var label = false
+
+    override fun invoke(p0: CoroutineScope?, p1: Continuation): Any? {
+        return (create(p1, p0) as ReportSubmitCoroutine).invokeSuspend(UnitValue.INSTANCE)
+    }
+
+    override fun create(completion: Continuation, value: Any?): Continuation {
+        return ReportSubmitCoroutine(
+            api = api,
+            reportType = reportType,
+            titleState = titleState,
+            descriptionState = descriptionState,
+            resultState = resultState,
+            successState = successState,
+            errorState = errorState,
+            loadingState = loadingState,
+            completion = completion
+        )
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        var obj = result
+        val loading = loadingState
+
+        if (!label) {
+            ResultChecks.throwOnFailure(obj)
+        }
+        // The loading flag is only cleared once the call has finished, not when it suspends.
+        try {
+            try {
+                if (label) {
+                    ResultChecks.throwOnFailure(obj)
+                } else {
+                    val request = ReportRequest(
+                        titleState.value as String,
+                        StringExt.trim(descriptionState.value as String).toString(),
+                        reportType
+                    )
+                    label = true
+                    obj = api.submitReport(request, this)
+                    if (obj === CoroutineSingletons.COROUTINE_SUSPENDED) {
+                        return CoroutineSingletons.COROUTINE_SUSPENDED
+                    }
+                }
+                val response = obj as ReportResponse
+                resultState.value = response.reportId
+                successState.value = true
+            } catch (e: Exception) {
+                // Any failure ends up as the error text; a null message gets a generic one.
+                errorState.value = e.message ?: "Failed to submit report. Please try again."
+            }
+        } catch (e: Throwable) {
+            loading.value = false
+            throw e
+        }
+        loading.value = false
+        return UnitValue.INSTANCE
+    }
+}

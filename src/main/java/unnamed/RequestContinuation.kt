@@ -1,0 +1,74 @@
+package unnamed
+
+class RequestContinuation(
+    val service: ServiceHolder,
+    val firstArg: String,
+    val secondArg: String,
+    completion: ta0<*>?,
+    // 0 runs request(), any other value runs requestWith()
+    val mode: Byte,
+) : ContinuationBase(1, completion), ObserverRef {
+
+    /**
+     * False until the request is issued. Any later invokeSuspend only rethrows a failed result or
+     * passes it through.
+     */
+    var started: Boolean = false
+
+    override fun create(value: Any?): Any? {
+        val completion = value as ta0<*>
+        if (this.mode == 0.toByte()) {
+            return RequestContinuation(service, firstArg, secondArg, completion, 0.toByte())
+                .invokeSuspend(ec4.a)
+        }
+        // Any nonzero mode becomes 1, so the copy still runs requestWith().
+        return RequestContinuation(service, firstArg, secondArg, completion, 1.toByte())
+            .invokeSuspend(ec4.a)
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        var outcome = result
+        val suspended = gc0.COROUTINE_SUSPENDED
+
+        if (this.mode == 0.toByte()) {
+            if (this.started) {
+                if (this.started) {
+                    ResultChecks.throwOnFailure(outcome)
+                } else {
+                    SerialErrors.report("call to 'resume' before 'invoke' with coroutine")
+                    outcome = null
+                }
+            } else {
+                ResultChecks.throwOnFailure(outcome)
+                val preferences = this.service.preferences
+                val request = Request(this.firstArg, this.secondArg)
+                // Set before the call, so that if the request suspends and later resumes this
+                // continuation, that pass takes the started branch and returns the delivered
+                // result.
+                this.started = true
+                outcome = preferences.request(request, this)
+                if (outcome == suspended) {
+                    outcome = suspended
+                }
+            }
+        } else
+            if (this.started) {
+                if (this.started) {
+                    ResultChecks.throwOnFailure(outcome)
+                } else {
+                    SerialErrors.report("call to 'resume' before 'invoke' with coroutine")
+                    outcome = null
+                }
+            } else {
+                ResultChecks.throwOnFailure(outcome)
+                this.started = true
+                outcome = this.service.preferences.requestWith(this.firstArg, this.secondArg, 100, null, this)
+                if (outcome == suspended) {
+                    outcome = suspended
+                }
+            }
+
+        // Either the suspension marker or the request's result.
+        return outcome
+    }
+}

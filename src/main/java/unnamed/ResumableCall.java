@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ResumableCall extends ContinuationBase2 {
+    public int label;
+    public ObserverRef function;
+    public CoroutineScope2 scope;
+    public Object result;
+
+    public ResumableCall(SuspendCallback continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label before re-entering runTimed with this object as its
+        // continuation.
+        this.label |= Integer.MIN_VALUE;
+        return CoroutineSupport.runTimed(null, 0L, null, this);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class RetryContinuation extends ContinuationBase2 {
+	public final RetryDispatcher retryDispatcher;
+
+	public Object result;
+
+	public int label;
+
+	@Override public final Object invokeSuspend(final Object result) {
+		this.result = result;
+		// The sign bit of label flags a resumption, so retry continues its saved state instead of
+		// restarting.
+		this.label |= Integer.MIN_VALUE;
+		return this.retryDispatcher.retry(this);
+	}
+
+	public RetryContinuation(
+			final RetryDispatcher retryDispatcher,
+			final ContinuationBase2 continuation
+	) {
+		super(continuation);
+		this.retryDispatcher = retryDispatcher;
+	}
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+/**
+ * Walks sample offsets in order and tracks how many samples each chunk run holds.
+ */
+public final class SampleIterator {
+    public final BoxReader stscReader;
+    public final boolean is64BitOffsets;
+    public final BoxReader stszReader;
+    public final int sampleCount;
+    public long sampleOffset;
+    public int remainingChunkRuns;
+    public int nextRunFirstChunk;
+    public int samplesPerChunk;
+    public int sampleIndex;
+
+    public SampleIterator(BoxReader boxReader, BoxReader boxReader2,
+                          boolean is64BitOffsets) throws MediaParseException {
+        this.stscReader = boxReader;
+        this.stszReader = boxReader2;
+        this.is64BitOffsets = is64BitOffsets;
+        // Offset 12 skips the 8-byte box header and 4-byte version/flags, landing on the entry
+        // count.
+        boxReader2.setPosition(12);
+        this.sampleCount = boxReader2.readInt();
+        boxReader.setPosition(12);
+        this.remainingChunkRuns = boxReader.readInt();
+        // Runs are assumed to start at chunk 1; any other first entry is rejected here.
+        ContainerChecks.checkArgument("first_chunk must be 1", boxReader.peekInt() == 1);
+        // Starting at -1 makes the first advance() land on index 0.
+        this.sampleIndex = -1;
+    }
+
+    public final boolean advance() {
+        int nextIndex = this.sampleIndex + 1;
+        this.sampleIndex = nextIndex;
+        if (nextIndex == this.sampleCount) {
+            return false;
+        }
+        if (this.is64BitOffsets) {
+            this.sampleOffset = this.stszReader.readLong();
+        } else {
+            // 32-bit offsets are read unsigned so values above 2^31 stay positive.
+            this.sampleOffset = this.stszReader.readUnsignedInt();
+        }
+        if (this.sampleIndex == this.nextRunFirstChunk) {
+            this.samplesPerChunk = this.stscReader.readInt();
+            this.stscReader.skipBytes(4);
+            int runsLeft = this.remainingChunkRuns - 1;
+            this.remainingChunkRuns = runsLeft;
+            if (runsLeft > 0) {
+                // Chunk numbers are 1-based in the table, so 1 is subtracted. -1 after the last
+                // run never equals a real index.
+                this.nextRunFirstChunk = this.stscReader.readInt() - 1;
+            } else {
+                this.nextRunFirstChunk = -1;
+            }
+        }
+        return true;
+    }
+}

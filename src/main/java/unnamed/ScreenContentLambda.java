@@ -1,0 +1,521 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+import site.renrenix.android.R;
+
+/**
+ * Holds one byte selector and routes every call of k to one of thirty fixed bodies. Two instances
+ * with the same index behave identically.
+ */
+public final class ScreenContentLambda implements y81 {
+    public final byte index;
+
+    /**
+     * Any byte is accepted. Values outside 0 to 28, negative ones included, reach the default body
+     * instead of failing.
+     */
+    public ScreenContentLambda(byte value) {
+        this.index = value;
+    }
+
+    // Each index selects one composable body; every body takes (composer, changed flags).
+    @Override
+    public final Object k(Object obj, Object obj2) {
+        // obj must be a t91 and obj2 a non-null Integer. Anything else throws ClassCastException
+        // inside the chosen case, and a null obj2 throws NullPointerException on unboxing. Every
+        // case returns ec4.a on both paths, so the result never shows whether anything was
+        // emitted.
+        byte index = this.index;
+        d92 predicate = d92.b;
+        ec4 obj25 = ec4.a;
+        // Never reassigned, so each "? true : size2" reduces to the plain comparison used in cases
+        // 9, 10, 11, 13, 19 and default.
+        boolean size2 = false;
+        switch (index) {
+            case 0:
+                {
+                    t91 composer = (t91) obj;
+                    int changed = (Integer) obj2;
+                    // The second argument is false only when the low two bits of changed equal 2.
+                    // For example, changed = 6 (binary 110) gives false, while 0, 1, 3 or 7 give
+                    // true. When N returns false the body calls Q and emits nothing else.
+                    if (composer.N(changed & 1, (changed & 3) != 2 ? true : size2)) {
+                        // Identical to cases 1, 12 and 18, and each copy is separate. Case 28
+                        // differs only by passing iconTint and 4 where these pass 0L and 12.
+                        fi1.a(mc3.y(), null, null, 0L, composer, 48, 12);
+                    } else {
+                        composer.Q();
+                    }
+                    return obj25;
+                }
+            case 1:
+                {
+                    t91 composer = (t91) obj;
+                    int changed = (Integer) obj2;
+                    if (composer.N(changed & 1, (changed & 3) != 2 ? true : size2)) {
+                        fi1.a(mc3.y(), null, null, 0L, composer, 48, 12);
+                    } else {
+                        composer.Q();
+                    }
+                    return obj25;
+                }
+            case 2:
+                {
+                    t91 composer = (t91) obj;
+                    int changed = (Integer) obj2;
+                    if (composer.N(changed & 1, (changed & 3) != 2 ? true : size2)) {
+                        String str = p41.W(R.string.more_title, composer);
+                        k34 style = ((oa4) composer.j(qa4.a)).g;
+                        // Cases 2, 24 and 27 share this shape, with text style g and textPrimary,
+                        // and differ only in the string resource.
+                        q24.b(str, null, ((AppColors) composer.j(AppThemeLocals.colors)).textPrimary, 0L, null, null, 0L,
+                                null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
+                    } else {
+                        composer.Q();
+                    }
+                    return obj25;
+                }
+            case 3:
+                {
+                    t91 composer = (t91) obj;
+                    int changed = (Integer) obj2;
+                    if (composer.N(changed & 1, (changed & 3) != 2 ? true : size2)) {
+                        g50 title = MoreScreenSingletons.topBarTitle;
+                        ut0 colorsLocal = AppThemeLocals.colors;
+                        // Cases 3 and 25 differ only in the title, taken from MoreScreenSingletons
+                        // or RecentScreenSingletons. The colors local is read twice: once for
+                        // background and once for textPrimary.
+                        lh.b(title, null, null, null, 0.0F, null,
+                                y51.I(((AppColors) composer.j(colorsLocal)).background, 0L,
+                                        ((AppColors) composer.j(colorsLocal)).textPrimary, 0L, composer, 54),
+                                composer, 6, 190);
+                    } else {
+                        composer.Q();
+                    }
+                    return obj25;
+                }
+            case 4:
+                {
+                    t91 composer = (t91) obj;
+                    int changed = (Integer) obj2;
+                    // The test is inverted: when N returns true this body emits nothing, and Q is
+                    // called only otherwise. This index therefore never produces content.
+                    if (!composer.N(changed & 1, (changed & 3) != 2 ? true : size2)) {
+                        composer.Q();
+                    }
+                    return obj25;
+                }
+            case 5:
+                {
+                    t91 composer = (t91) obj;
+                    int changed = (Integer) obj2;
+                    if (composer.N(changed & 1, (changed & 3) != 2 ? true : size2)) {
+                        q24.b(p41.W(R.string.appearance_theme_title, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
+                                false, 0, 0, null, composer, 0, 0, 262142);
+                    } else {
+                        composer.Q();
+                    }
+                    return obj25;
+                }
+            case 6:
+                {
+                    t91 composer = (t91) obj;
+                    int changed = (Integer) obj2;
+                    if (composer.N(changed & 1, (changed & 3) != 2 ? true : size2)) {
+                        // j31.c is a static field shared by every instance. Once it is set, later
+                        // calls reuse it and skip the build below, so edits to the path only
+                        // matter for the first build.
+                        gj1 settingsIcon = j31.c;
+                        // Build the Filled.Settings vector once and cache it.
+                        if (settingsIcon == null) {
+                            fj1 builder = new fj1("Filled.Settings", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            int fillType = bf4.a;
+                            wq3 fill = new wq3(l20.b);
+                            gq4 arrayList = new gq4((byte) 23);
+                            // list is the builder's own storage, not a copy taken here. The rs2
+                            // segment added directly below therefore lands in the same path as the
+                            // calls made through arrayList.
+                            ArrayList list = (ArrayList) arrayList.m;
+                            arrayList.w(19.14f, 12.94f);
+                            arrayList.m(0.04f, -0.3f, 0.06f, -0.61f, 0.06f, -0.94f);
+                            arrayList.m(0.0f, -0.32f, -0.02f, -0.64f, -0.07f, -0.94f);
+                            arrayList.v(2.03f, -1.58f);
+                            arrayList.m(0.18f, -0.14f, 0.23f, -0.41f, 0.12f, -0.61f);
+                            arrayList.v(-1.92f, -3.32f);
+                            arrayList.m(-0.12f, -0.22f, -0.37f, -0.29f, -0.59f, -0.22f);
+                            arrayList.v(-2.39f, 0.96f);
+                            arrayList.m(-0.5f, -0.38f, -1.03f, -0.7f, -1.62f, -0.94f);
+                            arrayList.u(14.4f, 2.81f);
+                            arrayList.m(-0.04f, -0.24f, -0.24f, -0.41f, -0.48f, -0.41f);
+                            arrayList.s(-3.84f);
+                            arrayList.m(-0.24f, 0.0f, -0.43f, 0.17f, -0.47f, 0.41f);
+                            arrayList.u(9.25f, 5.35f);
+                            arrayList.k(8.66f, 5.59f, 8.12f, 5.92f, 7.63f, 6.29f);
+                            arrayList.u(5.24f, 5.33f);
+                            arrayList.m(-0.22f, -0.08f, -0.47f, 0.0f, -0.59f, 0.22f);
+                            arrayList.u(2.74f, 8.87f);
+                            arrayList.k(2.62f, 9.08f, 2.66f, 9.34f, 2.86f, 9.48f);
+                            arrayList.v(2.03f, 1.58f);
+                            arrayList.k(4.84f, 11.36f, 4.8f, 11.69f, 4.8f, 12.0f);
+                            arrayList.A(0.02f, 0.64f, 0.07f, 0.94f);
+                            arrayList.v(-2.03f, 1.58f);
+                            arrayList.m(-0.18f, 0.14f, -0.23f, 0.41f, -0.12f, 0.61f);
+                            arrayList.v(1.92f, 3.32f);
+                            arrayList.m(0.12f, 0.22f, 0.37f, 0.29f, 0.59f, 0.22f);
+                            arrayList.v(2.39f, -0.96f);
+                            arrayList.m(0.5f, 0.38f, 1.03f, 0.7f, 1.62f, 0.94f);
+                            arrayList.v(0.36f, 2.54f);
+                            arrayList.m(0.05f, 0.24f, 0.24f, 0.41f, 0.48f, 0.41f);
+                            arrayList.s(3.84f);
+                            arrayList.m(0.24f, 0.0f, 0.44f, -0.17f, 0.47f, -0.41f);
+                            arrayList.v(0.36f, -2.54f);
+                            arrayList.m(0.59f, -0.24f, 1.13f, -0.56f, 1.62f, -0.94f);
+                            arrayList.v(2.39f, 0.96f);
+                            arrayList.m(0.22f, 0.08f, 0.47f, 0.0f, 0.59f, -0.22f);
+                            arrayList.v(1.92f, -3.32f);
+                            arrayList.m(0.12f, -0.22f, 0.07f, -0.47f, -0.12f, -0.61f);
+                            arrayList.u(19.14f, 12.94f);
+                            arrayList.i();
+                            arrayList.w(12.0f, 15.6f);
+                            arrayList.m(-1.98f, 0f, -3.6f, -1.62f, -3.6f, -3.6f);
+                            arrayList.A(1.62f, -3.6f, 3.6f, -3.6f);
+                            arrayList.A(3.6f, 1.62f, 3.6f, 3.6f);
+                            // Appended straight to list rather than through an arrayList call. It
+                            // must stay before the closing i() and before fj1.a reads list, or the
+                            // segment is lost or misplaced.
+                            list.add(new rs2(13.98f, 15.6f, 12.0f, 15.6f));
+                            arrayList.i();
+                            // Runs only after both subpaths are closed by i(). The cache is
+                            // written only after b() returns, so if b() throws, j31.c stays null
+                            // and the next call builds again.
+                            fj1.a(builder, list, fill);
+                            settingsIcon = builder.b();
+                            j31.c = settingsIcon;
+                        }
+                        String str = p41.W(R.string.video_quality, composer);
+                        long tint = l20.c;
+                        // The R.string.video_quality string shown as text in case 8 is passed here
+                        // alongside the icon, so a change to that resource affects both bodies.
+                        fi1.a(settingsIcon, str, jo3.h(predicate, 20.0F), tint, composer, 3456, 0);
+                    } else {
+                        composer.Q();
+                    }
+                    return obj25;
+                }
+            case 7:
+                {
+                    t91 composer = (t91) obj;
+                    int changed = (Integer) obj2;
+                    if (composer.N(changed & 1, (changed & 3) != 2 ? true : size2)) {
+                        q24.b(p41.W(R.string.video_speed, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
+                                0, null, composer, 0, 0, 262142);
+                    } else {
+                        composer.Q();
+                    }
+                    return obj25;
+                }
+            case 8:
+                {
+                    t91 composer = (t91) obj;
+                    int changed = (Integer) obj2;
+                    if (composer.N(changed & 1, (changed & 3) != 2 ? true : size2)) {
+                        q24.b(p41.W(R.string.video_quality, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
+                                0, 0, null, composer, 0, 0, 262142);
+                    } else {
+                        composer.Q();
+                    }
+                    return obj25;
+                }
+            case 9:
+                {
+                    t91 composer = (t91) obj;
+                    int changed = (Integer) obj2;
+                    if (composer.N(changed & 1, (changed & 3) != 2)) {
+                        // Cases 9, 10, 11 and default resolve their drawable through j31.P on
+                        // every call that passes N. Only the vector in case 6 is cached.
+                        fq2 drawableRes = j31.P(R.drawable.ic_lp_replay, 0, composer);
+                        String str = p41.W(R.string.video_replay, composer);
+                        long tint = l20.c;
+                        fi1.b(drawableRes, str, jo3.h(predicate, 48.0F), tint, composer, 3464, 0);
+                    } else {
+                        composer.Q();
+                    }
+                    return obj25;
+                }
+            case 10:
+                {
+                    t91 composer = (t91) obj;
+                    int changed = (Integer) obj2;
+                    if (composer.N(changed & 1, (changed & 3) != 2)) {
+                        fq2 drawableRes = j31.P(R.drawable.ic_lp_replay_10, 0, composer);
+                        String str = p41.W(R.string.video_skip_backward_10, composer);
+                        long tint = l20.c;
+                        // Cases 10 and 11 pass 34.0F and case 9 passes 48.0F, with otherwise
+                        // matching arguments, so the replay control gets the larger value.
+                        fi1.b(drawableRes, str, jo3.h(predicate, 34.0F), tint, composer, 3464, 0);
+                    } else {
+                        composer.Q();
+                    }
+                    return obj25;
+                }
+            case 11:
+                {
+                    t91 composer = (t91) obj;
+                    int changed = (Integer) obj2;
+                    if (composer.N(changed & 1, (changed & 3) != 2)) {
+                        fq2 drawableRes = j31.P(R.drawable.ic_lp_forward_10, 0, composer);
+                        String str = p41.W(R.string.video_skip_forward_10, composer);
+                        long tint = l20.c;
+                        fi1.b(drawableRes, str, jo3.h(predicate, 34.0F), tint, composer, 3464, 0);
+                    } else {
+                        composer.Q();
+                    }
+                    return obj25;
+                }
+            case 12:
+                {
+                    t91 composer = (t91) obj;
+                    int changed = (Integer) obj2;
+                    if (composer.N(changed & 1, (changed & 3) != 2 ? true : size2)) {
+                        fi1.a(mc3.y(), null, null, 0L, composer, 48, 12);
+                    } else {
+                        composer.Q();
+                    }
+                    return obj25;
+                }
+            case 13:
+                {
+                    t91 composer = (t91) obj;
+                    int changed = (Integer) obj2;
+                    if (composer.N(changed & 1, (changed & 3) != 2)) {
+                        // The label is a fixed literal rather than a p41.W lookup. The tint comes
+                        // from u20.a rather than AppThemeLocals.colors, unlike case 19.
+                        fi1.b(j31.P(R.drawable.ic_lp_flag, 0, composer), "Report abuse", null,
+                                ((s20) composer.j(u20.a)).s, composer, 56, 4);
+                    } else {
+                        composer.Q();
+                    }
+                    return obj25;
+                }
+            case 14:
+                {
+                    t91 composer = (t91) obj;
+                    int changed = (Integer) obj2;
+                    if (composer.N(changed & 1, (changed & 3) != 2 ? true : size2)) {
+                        // Cases 14, 15 and 16 share text style h and textPrimary and differ only
+                        // in the literal heading.
+                        q24.b("Settings & Appearance", null, ((AppColors) composer.j(AppThemeLocals.colors)).textPrimary,
+                                0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((oa4) composer.j(qa4.a)).h, composer, 6, 0,
+                                131066);
+                    } else {
+                        composer.Q();
+                    }
+                    return obj25;
+                }
+            case 15:
+                {
+                    t91 composer = (t91) obj;
+                    int changed = (Integer) obj2;
+                    if (composer.N(changed & 1, (changed & 3) != 2 ? true : size2)) {
+                        q24.b("Download Settings", null, ((AppColors) composer.j(AppThemeLocals.colors)).textPrimary, 0L,
+                                null, null, 0L, null, 0L, 0, false, 0, 0, ((oa4) composer.j(qa4.a)).h, composer, 6, 0,
+                                131066);
+                    } else {
+                        composer.Q();
+                    }
+                    return obj25;
+                }
+            case 16:
+                {
+                    t91 composer = (t91) obj;
+                    int changed = (Integer) obj2;
+                    if (composer.N(changed & 1, (changed & 3) != 2 ? true : size2)) {
+                        q24.b("Storage & Usage", null, ((AppColors) composer.j(AppThemeLocals.colors)).textPrimary, 0L,
+                                null, null, 0L, null, 0L, 0, false, 0, 0, ((oa4) composer.j(qa4.a)).h, composer, 6, 0,
+                                131066);
+                    } else {
+                        composer.Q();
+                    }
+                    return obj25;
+                }
+            case 17:
+                {
+                    t91 composer = (t91) obj;
+                    int changed = (Integer) obj2;
+                    if (composer.N(changed & 1, (changed & 3) != 2 ? true : size2)) {
+                        // Uses style h like cases 14 to 16, but leaves the color argument at 0L
+                        // instead of reading textPrimary.
+                        q24.b(p41.W(R.string.public_file_title, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
+                                false, 0, 0, ((oa4) composer.j(qa4.a)).h, composer, 0, 0, 131070);
+                    } else {
+                        composer.Q();
+                    }
+                    return obj25;
+                }
+            case 18:
+                {
+                    t91 composer = (t91) obj;
+                    int changed = (Integer) obj2;
+                    if (composer.N(changed & 1, (changed & 3) != 2 ? true : size2)) {
+                        fi1.a(mc3.y(), null, null, 0L, composer, 48, 12);
+                    } else {
+                        composer.Q();
+                    }
+                    return obj25;
+                }
+            case 19:
+                {
+                    t91 composer = (t91) obj;
+                    int changed = (Integer) obj2;
+                    if (composer.N(changed & 1, (changed & 3) != 2)) {
+                        fi1.b(j31.P(R.drawable.ic_lp_link, 0, composer), "Copy link", null,
+                                ((AppColors) composer.j(AppThemeLocals.colors)).iconTint, composer, 56, 4);
+                    } else {
+                        composer.Q();
+                    }
+                    return obj25;
+                }
+            case 20:
+                {
+                    t91 composer = (t91) obj;
+                    int changed = (Integer) obj2;
+                    if (composer.N(changed & 1, (changed & 3) != 2 ? true : size2)) {
+                        q24.b(p41.W(R.string.public_file_password_title, composer), null, 0L, 0L, null, null, 0L, null,
+                                0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    } else {
+                        composer.Q();
+                    }
+                    return obj25;
+                }
+            case 21:
+                {
+                    t91 composer = (t91) obj;
+                    int changed = (Integer) obj2;
+                    if (composer.N(changed & 1, (changed & 3) != 2 ? true : size2)) {
+                        // Cases 21, 22 and 23 pass literals with default styling and differ only
+                        // in the text.
+                        q24.b("Open", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
+                                262142);
+                    } else {
+                        composer.Q();
+                    }
+                    return obj25;
+                }
+            case 22:
+                {
+                    t91 composer = (t91) obj;
+                    int changed = (Integer) obj2;
+                    if (composer.N(changed & 1, (changed & 3) != 2 ? true : size2)) {
+                        q24.b("Share", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
+                                262142);
+                    } else {
+                        composer.Q();
+                    }
+                    return obj25;
+                }
+            case 23:
+                {
+                    t91 composer = (t91) obj;
+                    int changed = (Integer) obj2;
+                    if (composer.N(changed & 1, (changed & 3) != 2 ? true : size2)) {
+                        q24.b("Remove from history", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                                composer, 6, 0, 262142);
+                    } else {
+                        composer.Q();
+                    }
+                    return obj25;
+                }
+            case 24:
+                {
+                    t91 composer = (t91) obj;
+                    int changed = (Integer) obj2;
+                    if (composer.N(changed & 1, (changed & 3) != 2 ? true : size2)) {
+                        String str = p41.W(R.string.recent_title, composer);
+                        k34 style = ((oa4) composer.j(qa4.a)).g;
+                        q24.b(str, null, ((AppColors) composer.j(AppThemeLocals.colors)).textPrimary, 0L, null, null, 0L,
+                                null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
+                    } else {
+                        composer.Q();
+                    }
+                    return obj25;
+                }
+            case 25:
+                {
+                    t91 composer = (t91) obj;
+                    int changed = (Integer) obj2;
+                    if (composer.N(changed & 1, (changed & 3) != 2 ? true : size2)) {
+                        g50 title = RecentScreenSingletons.topBarTitle;
+                        ut0 colorsLocal = AppThemeLocals.colors;
+                        lh.b(title, null, null, null, 0.0F, null,
+                                y51.I(((AppColors) composer.j(colorsLocal)).background, 0L,
+                                        ((AppColors) composer.j(colorsLocal)).textPrimary, 0L, composer, 54),
+                                composer, 6, 190);
+                    } else {
+                        composer.Q();
+                    }
+                    return obj25;
+                }
+            case 26:
+                {
+                    t91 composer = (t91) obj;
+                    int changed = (Integer) obj2;
+                    if (composer.N(changed & 1, (changed & 3) != 2 ? true : size2)) {
+                        // r31.H(13) is computed before the text call and passed in the slot every
+                        // sibling body leaves at 0L. Its trailing integer arguments also differ
+                        // from the siblings.
+                        long fontSize = r31.H(13);
+                        q24.b("Please provide specific details explaining why this content violates policies...", null,
+                                ((AppColors) composer.j(AppThemeLocals.colors)).textSecondary, fontSize, null, null, 0L,
+                                null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
+                    } else {
+                        composer.Q();
+                    }
+                    return obj25;
+                }
+            case 27:
+                {
+                    t91 composer = (t91) obj;
+                    int changed = (Integer) obj2;
+                    if (composer.N(changed & 1, (changed & 3) != 2 ? true : size2)) {
+                        String str = p41.W(R.string.search_title, composer);
+                        k34 style = ((oa4) composer.j(qa4.a)).g;
+                        q24.b(str, null, ((AppColors) composer.j(AppThemeLocals.colors)).textPrimary, 0L, null, null, 0L,
+                                null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
+                    } else {
+                        composer.Q();
+                    }
+                    return obj25;
+                }
+            case 28:
+                {
+                    t91 composer = (t91) obj;
+                    int changed = (Integer) obj2;
+                    if (composer.N(changed & 1, (changed & 3) != 2 ? true : size2)) {
+                        fi1.a(mc3.y(), null, null, ((AppColors) composer.j(AppThemeLocals.colors)).iconTint, composer,
+                                48, 4);
+                    } else {
+                        composer.Q();
+                    }
+                    return obj25;
+                }
+            // Reached for index 29 and for every other value outside 0 to 28.
+            default:
+                {
+                    t91 composer = (t91) obj;
+                    int changed = (Integer) obj2;
+                    if (composer.N(changed & 1, (changed & 3) != 2)) {
+                        fq2 drawableRes = j31.P(R.drawable.ic_lp_close, 0, composer);
+                        String str = p41.W(R.string.auth_session_expired_dismiss, composer);
+                        long tint = ((AppColors) composer.j(AppThemeLocals.colors)).iconTint;
+                        // 16.0F is the smallest value passed to jo3.h in this class; the tint is
+                        // iconTint rather than l20.c.
+                        fi1.b(drawableRes, str, jo3.h(predicate, 16.0F), tint, composer, 392, 0);
+                    } else {
+                        composer.Q();
+                    }
+                    return obj25;
+                }
+        }
+    }
+}

@@ -1,0 +1,126 @@
+package unnamed
+
+/**
+ * Mode 0 submits the report and clears the entries on success; other modes load the entries while
+ * tracking the loading flag.
+ */
+class SubmitStateCollector(
+    val repository: ScreenRepository,
+    completion: Continuation?,
+    val mode: Byte
+) : ContinuationBase(2, completion), TwoArgLambda {
+
+    /**
+     * False on first entry; true once the API call has been started, so a resume skips straight to
+     * handling its result.
+     */
+    var label = false
+
+    override fun invoke(p0: CoroutineScope?, p1: Continuation): Any? {
+        val mode = this.mode
+        when (mode.toInt()) {
+            0 -> return (create(p1, p0) as SubmitStateCollector).invokeSuspend(UnitValue.INSTANCE)
+            else -> return (create(p1, p0) as SubmitStateCollector).invokeSuspend(UnitValue.INSTANCE)
+        }
+    }
+
+    override fun create(completion: Continuation, value: Any?): Continuation {
+        val mode = this.mode
+        val repository = this.repository
+        when (mode.toInt()) {
+            // Any mode other than 0 is recreated as 1; both take the same branch.
+            0 -> return SubmitStateCollector(repository, completion, 0)
+            else -> return SubmitStateCollector(repository, completion, 1)
+        }
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        var obj = result
+        val mode = this.mode
+        val done: Any = UnitValue.INSTANCE
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val repository = this.repository
+        when (mode.toInt()) {
+            0 -> {
+                val flow = repository.state
+                if (label) {
+                    ResultChecks.throwOnFailure(obj)
+                } else {
+                    ResultChecks.throwOnFailure(obj)
+                    val source = repository.source
+                    label = true
+                    obj = WindowBounds.Mode1.safeApiCall(this, ReportState(source, null, 2))
+                    if (obj === suspended) {
+                        return suspended
+                    }
+                }
+                val sh = obj as ApiResult
+                if (sh is ApiSuccess) {
+                    // Compare-and-set loop: retried until no other writer changed the state
+                    // between read and write, so no concurrent update is lost.
+                    do {
+                        val old = flow.value
+                        val current = old as ScreenState
+                        val notice = (sh.value as ActionResponse).message
+                    } while (!flow.compareAndSet(
+                            old,
+                            current.copy(entries = EmptyEntries.INSTANCE, actionError = null, notice = notice)
+                        )
+                    )
+                    return done
+                }
+                if (sh is ApiFailure) {
+                    while (true) {
+                        val old = flow.value
+                        if (flow.compareAndSet(old, (old as ScreenState).copy(actionError = sh.error))) break
+                    }
+                    return done
+                }
+                // Any other ApiResult subtype is treated as unreachable.
+                ModeHolder.unexpectedBranch()
+                return null
+            }
+            else -> {
+                val flow = repository.state
+                if (label) {
+                    ResultChecks.throwOnFailure(obj)
+                } else {
+                    ResultChecks.throwOnFailure(obj)
+                    // Loading is set and the old load error cleared before the call, so a stale
+                    // error is not shown while reloading.
+                    while (true) {
+                        val current = flow.value
+                        if (flow.compareAndSet(current, (current as ScreenState).copy(isLoading = true, loadError = null))) {
+                            break
+                        }
+                    }
+                    val source = repository.source
+                    label = true
+                    obj = WindowBounds.Mode1.safeApiCall(this, ReportState(source, null, 1))
+                    if (obj === suspended) {
+                        return suspended
+                    }
+                }
+                val sh = obj as ApiResult
+                if (sh is ApiSuccess) {
+                    while (true) {
+                        val old = flow.value
+                        val updated = (old as ScreenState).copy(isLoading = false, entries = (sh.value as ListResponse).items)
+                        if (flow.compareAndSet(old, updated)) break
+                    }
+                    return done
+                }
+                if (sh is ApiFailure) {
+                    while (true) {
+                        val old = flow.value
+                        val updated = (old as ScreenState).copy(isLoading = false, loadError = sh.error)
+                        if (flow.compareAndSet(old, updated)) break
+                    }
+                    return done
+                }
+                ModeHolder.unexpectedBranch()
+                return null
+            }
+        }
+    }
+}

@@ -1,0 +1,976 @@
+package unnamed
+
+import android.app.NotificationManager
+import android.app.job.JobParameters
+import android.view.View
+import android.view.textclassifier.TextClassifier
+import site.renrenix.android.R
+import site.renrenix.android.feature.transfers.execution.TransferForegroundService
+import site.renrenix.android.feature.transfers.execution.TransferJobService
+
+// Several suspend lambdas share this class; constructorId selects which body runs.
+class SuspendActionLambda : jx3, y81 {
+    var receiver: Any? = null
+    val capture: Any?
+    val constructorId: Byte
+    /**
+     * Stays false until the first step starts the call. Each body sets it just before its
+     * suspending call, so a resumed q takes the other branch, reads result, and never repeats the
+     * work done before that call.
+     */
+    var started = false
+
+    /**
+     * This constructor always uses id 2. capture is the block and receiver is the value passed to
+     * it.
+     */
+    constructor(capture: y81?, receiver: bs2?, completion: ta0?) : super(2, completion) {
+        this.constructorId = 2
+        this.capture = capture
+        this.receiver = receiver
+    }
+
+    /**
+     * receiver stays null here. o sets it from the invocation argument.
+     */
+    constructor(capture: Any?, completion: ta0?, constructorId: Byte) : super(2, completion) {
+        this.constructorId = constructorId
+        this.capture = capture
+    }
+
+    constructor(receiver: Any?, capture: Any?, completion: ta0?, constructorId: Byte) : super(2, completion) {
+        this.constructorId = constructorId
+        this.receiver = receiver
+        this.capture = capture
+    }
+
+    /**
+     * Every call goes through o, so each invocation gets a fresh instance with started false. q is
+     * then run with ec4.a as the first result.
+     */
+    override fun k(value: Any?, completion: Any?): Any? {
+        return (o(completion as ta0, value) as SuspendActionLambda).q(ec4.a)
+    }
+
+    /**
+     * The new instance keeps the same constructorId. For ids 1, 9, 10, 16, 18 and 20, the
+     * invocation argument becomes the receiver, because those bodies read their input from
+     * receiver. Any id above 24 is treated as 25.
+     */
+    override fun o(completion: ta0, value: Any?): ta0 {
+        when (constructorId.toInt()) {
+            // Ids 0, 3 to 8, 11 to 15, 17, 19 and 21 to 25 copy both receiver and capture
+            // unchanged.
+            0 -> return SuspendActionLambda(receiver as ti2?, capture as y81?, completion, 0)
+            1 -> {
+                // receiver holds the scope at first. The body later replaces it with the value
+                // returned by v80.t.
+                val lambda = SuspendActionLambda(capture as nu?, completion, 1)
+                lambda.receiver = value
+                return lambda
+            }
+            2 -> return SuspendActionLambda(capture as y81?, receiver as bs2?, completion)
+            3 -> return SuspendActionLambda(receiver as TextClassifier?, capture as y81?, completion, 3)
+            4 -> return SuspendActionLambda(receiver as yw2?, capture as dd2?, completion, 4)
+            5 -> return SuspendActionLambda(receiver as f53?, capture as yi1?, completion, 5)
+            6 -> return SuspendActionLambda(receiver as VerificationViewModel?, capture as String?, completion, 6)
+            7 -> return SuspendActionLambda(receiver as VerificationViewModel?, capture as VerificationState?, completion, 7)
+            8 -> return SuspendActionLambda(receiver as SignInViewModel?, capture as SignInState?, completion, 8)
+            9 -> {
+                val lambda = SuspendActionLambda(capture as mc?, completion, 9)
+                lambda.receiver = value
+                return lambda
+            }
+            10 -> {
+                val lambda = SuspendActionLambda(capture as k81?, completion, 10)
+                lambda.receiver = value
+                return lambda
+            }
+            11 -> return SuspendActionLambda(receiver as up0?, capture as ug3?, completion, 11)
+            12 -> return SuspendActionLambda(receiver as ListViewModel?, capture as ListState?, completion, 12)
+            13 -> return SuspendActionLambda(receiver as dc2?, capture as mq3?, completion, 13)
+            14 -> return SuspendActionLambda(receiver as hp3?, capture as ya?, completion, 14)
+            15 -> return SuspendActionLambda(receiver as bd?, capture as xf?, completion, 15)
+            16 -> {
+                val lambda = SuspendActionLambda(capture as TransferForegroundService?, completion, 16)
+                lambda.receiver = value
+                return lambda
+            }
+            17 -> return SuspendActionLambda(receiver as TransferJobService?, capture as JobParameters?, completion, 17)
+            18 -> {
+                val lambda = SuspendActionLambda(capture as k94?, completion, 18)
+                lambda.receiver = value
+                return lambda
+            }
+            19 -> return SuspendActionLambda(receiver as k94?, capture as i81?, completion, 19)
+            20 -> {
+                val lambda = SuspendActionLambda(capture as c21?, completion, 20)
+                lambda.receiver = value
+                return lambda
+            }
+            21 -> return SuspendActionLambda(receiver as TransferEngine?, capture as TransferRequest?, completion, 21)
+            22 -> return SuspendActionLambda(receiver as ProfileViewModel?, capture as String?, completion, 22)
+            23 -> return SuspendActionLambda(receiver as ProfileViewModel?, capture as ProfileState?, completion, 23)
+            24 -> return SuspendActionLambda(receiver as hj4?, capture as String?, completion, 24)
+            else -> return SuspendActionLambda(receiver as i63?, capture as View?, completion, 25)
+        }
+    }
+
+    override fun q(result: Any?): Any? {
+        var unit: Any? = ec4.a
+        val suspended: Any? = gc0.COROUTINE_SUSPENDED
+        when (constructorId.toInt()) {
+            0 -> {
+                val started = this.started
+                if (started) {
+                    if (started) {
+                        e61.N(result)
+                    } else {
+                        w7.h("call to 'resume' before 'invoke' with coroutine")
+                        unit = null
+                    }
+                } else {
+                    e61.N(result)
+                    val scrollState = (receiver as ti2).a
+                    val block = capture as y81
+                    this.started = true
+                    if (scrollState.g(id2.UserInput, block, this) === suspended) {
+                        unit = suspended
+                    }
+                }
+                return unit
+            }
+            1 -> {
+                val started = this.started
+                val job: eq1
+                var value: Any? = null
+                if (started) {
+                    if (!started) {
+                        w7.h("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    // On resume, receiver already holds the value stored before the first
+                    // suspension.
+                    job = receiver as eq1
+                    try {
+                        e61.N(result)
+                        value = result
+                    } catch (e: Throwable) {
+                        job.d(null)
+                        throw e
+                    }
+                } else {
+                    e61.N(result)
+                    // The value is created before the try, so a throw from the block still reaches
+                    // job.d(null).
+                    job = v80.t(receiver as fc0, null, se0(2, null), 3)
+                    try {
+                        val block = capture as nu
+                        // The value returned by v80.t replaces the scope in receiver, because the
+                        // resumed branch reads it back as eq1. The scope is not needed after this
+                        // point.
+                        receiver = job
+                        this.started = true
+                        value = block.l(this)
+                        if (value === suspended) {
+                            return suspended
+                        }
+                    } catch (e: Throwable) {
+                        job.d(null)
+                        throw e
+                    }
+                }
+                // job.d(null) runs on every exit that is not a suspension: normal finish, a throw
+                // while starting, or a throw on resume. Returning suspended skips it, and the
+                // resumed step reaches it later.
+                job.d(null)
+                return value
+            }
+            2 -> {
+                val started = this.started
+                var value: Any?
+                if (started) {
+                    if (started) {
+                        e61.N(result)
+                        value = result
+                    } else {
+                        w7.h("call to 'resume' before 'invoke' with coroutine")
+                        value = null
+                    }
+                } else {
+                    e61.N(result)
+                    val block = capture as y81
+                    val state = receiver as bs2
+                    this.started = true
+                    value = block.k(state, this)
+                    if (value === suspended) {
+                        value = suspended
+                    }
+                }
+                return value
+            }
+            3 -> {
+                val started = this.started
+                var value: Any? = null
+                if (started) {
+                    if (started) {
+                        e61.N(result)
+                        value = result
+                    } else {
+                        w7.h("call to 'resume' before 'invoke' with coroutine")
+                    }
+                } else {
+                    e61.N(result)
+                    val classifier = receiver as TextClassifier?
+                    if (classifier != null) {
+                        val block = capture as y81
+                        this.started = true
+                        value = block.k(classifier, this)
+                        if (value === suspended) {
+                            value = suspended
+                        }
+                    }
+                }
+                return value
+            }
+            4 -> {
+                val state = receiver as yw2
+                val visible = capture as dd2
+                val started = this.started
+                if (started) {
+                    if (!started) {
+                        w7.h("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    e61.N(result)
+                } else {
+                    e61.N(result)
+                    // If any of these four checks holds, the body returns without waiting and
+                    // leaves visible unchanged.
+                    if (!(visible.value as Boolean) || !state.a || state.b() || state.b == 4) {
+                        return unit
+                    }
+                    this.started = true
+                    // The call to h20.m uses 3500L. When it suspends, the resumed step goes
+                    // straight to hiding.
+                    if (h20.m(3500L, this) === suspended) {
+                        return suspended
+                    }
+                }
+                // Reached either directly after h20.m(3500L) returns or on resumption. Neither
+                // path hides anything when the early return above was taken.
+                visible.value = false
+                return unit
+            }
+            5 -> {
+                val started = this.started
+                var value: Any?
+                if (started) {
+                    if (started) {
+                        e61.N(result)
+                        value = result
+                    } else {
+                        w7.h("call to 'resume' before 'invoke' with coroutine")
+                        value = null
+                    }
+                } else {
+                    e61.N(result)
+                    val target = receiver as f53
+                    val item = capture as yi1
+                    this.started = true
+                    f53.e
+                    value = target.a(item, 1, this)
+                    if (value === suspended) {
+                        value = suspended
+                    }
+                }
+                return value
+            }
+            6 -> {
+                val viewModel = receiver as VerificationViewModel
+                val state = viewModel.state
+                val started = this.started
+                val response: Any?
+                if (started) {
+                    if (!started) {
+                        w7.h("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    e61.N(result)
+                    response = result
+                } else {
+                    e61.N(result)
+                    val api = viewModel.api
+                    val email = capture as String
+                    this.started = true
+                    response = api.resendCode(email, this)
+                    if (response === suspended) {
+                        return suspended
+                    }
+                }
+                val outcome = response as ApiResult
+                if (outcome is ApiSuccess) {
+                    // The loop ends only when h returns true. Each pass rebuilds the copy from a
+                    // fresh state.value, so the update is applied to the latest value and not to
+                    // an earlier snapshot.
+                    while (true) {
+                        val value = state.value
+                        if (state.h(value, VerificationState.copy(value as VerificationState, null, null, null, false, false, null, null, null, false, null,
+                                false, false, 6143))) break
+                    }
+                    return unit
+                }
+                if (outcome is ApiFailure) {
+                    while (true) {
+                        val value = state.value
+                        // The failure's error message is passed into the copy, unlike on success.
+                        if (state.h(value, VerificationState.copy(value as VerificationState, null, null, null, false, false, null, null, null, false,
+                                outcome.error.message, false, false, 13823))) break
+                    }
+                    return unit
+                }
+                // Reached only when the response is neither ApiSuccess nor ApiFailure. The body
+                // then returns null instead of unit.
+                bu.f()
+                return null
+            }
+            7 -> {
+                val viewModel = receiver as VerificationViewModel
+                val state = viewModel.state
+                val started = this.started
+                val response: Any?
+                if (started) {
+                    if (!started) {
+                        w7.h("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    e61.N(result)
+                    response = result
+                } else {
+                    e61.N(result)
+                    val api = viewModel.api
+                    val form = capture as VerificationState
+                    val email = form.email
+                    val code = form.code
+                    this.started = true
+                    response = api.verifyCode(email, code, this)
+                    if (response === suspended) {
+                        return suspended
+                    }
+                }
+                val outcome = response as ApiResult
+                if (outcome is ApiSuccess) {
+                    while (true) {
+                        val value = state.value
+                        if (state.h(value, VerificationState.copy(value as VerificationState, null, null, null, false, false, null, null, null, false, null,
+                                false, false, 11263))) break
+                    }
+                    return unit
+                }
+                if (outcome is ApiFailure) {
+                    while (true) {
+                        val value = state.value
+                        if (state.h(value, VerificationState.copy(value as VerificationState, null, null, null, false, false, null, null, null, false,
+                                outcome.error.message, false, false, 14847))) break
+                    }
+                    return unit
+                }
+                bu.f()
+                return null
+            }
+            8 -> {
+                val viewModel = receiver as SignInViewModel
+                val state = viewModel.state
+                val started = this.started
+                val response: Any?
+                if (started) {
+                    if (!started) {
+                        w7.h("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    e61.N(result)
+                    response = result
+                } else {
+                    e61.N(result)
+                    val api = viewModel.api
+                    val form = capture as SignInState
+                    val email = form.email
+                    val password = form.password
+                    this.started = true
+                    response = api.signIn(email, password, this)
+                    if (response === suspended) {
+                        return suspended
+                    }
+                }
+                val outcome = response as ApiResult
+                if (outcome is ApiSuccess) {
+                    while (true) {
+                        val value = state.value
+                        if (state.h(value, SignInState.copy(value as SignInState, null, null, null, false, null, null, null, null, false, 255))) break
+                    }
+                    return unit
+                }
+                if (outcome is ApiFailure) {
+                    while (true) {
+                        val value = state.value
+                        if (state.h(value, SignInState.copy(value as SignInState, null, null, null, false, null, null, null, outcome.error.message, false,
+                                639))) break
+                    }
+                    return unit
+                }
+                bu.f()
+                return null
+            }
+            9 -> {
+                val owner = capture as mc
+                val started = this.started
+                if (started) {
+                    if (started) {
+                        e61.N(result)
+                    } else {
+                        w7.h("call to 'resume' before 'invoke' with coroutine")
+                        unit = null
+                    }
+                } else {
+                    e61.N(result)
+                    val scope = receiver as fc0
+                    val flow = owner.z.a()
+                    val collector = gi(owner, scope, 6)
+                    this.started = true
+                    if (flow.e(collector, this) === suspended) {
+                        unit = suspended
+                    }
+                }
+                return unit
+            }
+            10 -> {
+                val started = this.started
+                var value: Any? = null
+                if (started) {
+                    if (started) {
+                        e61.N(result)
+                        value = result
+                    } else {
+                        w7.h("call to 'resume' before 'invoke' with coroutine")
+                    }
+                } else {
+                    e61.N(result)
+                    // The block runs only when p64.m is found in the scope's context. Otherwise
+                    // w7.h is called with the message below, started stays false, and the result
+                    // is null.
+                    if ((receiver as fc0).v().N(p64.m) != null) {
+                        val block = capture as k81
+                        this.started = true
+                        value = block.b(this)
+                        if (value === suspended) {
+                            value = suspended
+                        }
+                    } else {
+                        // The message states the context requirement that this body depends on.
+                        w7.h("Expected a TransactionElement in the CoroutineContext but none was found.")
+                    }
+                }
+                return value
+            }
+            11 -> {
+                val started = this.started
+                if (started) {
+                    if (started) {
+                        e61.N(result)
+                    } else {
+                        w7.h("call to 'resume' before 'invoke' with coroutine")
+                        unit = null
+                    }
+                } else {
+                    e61.N(result)
+                    val scroll = receiver as up0
+                    // scroll.b flips the sign: -1 when true and 1 otherwise.
+                    val sign = if (scroll.b) -1.0f else 1.0f
+                    val scrollState = (capture as ug3).c0
+                    val offset = rf4.f(scroll.a, sign)
+                    this.started = true
+                    if (scrollState.c(offset, false, this) === suspended) {
+                        unit = suspended
+                    }
+                }
+                return unit
+            }
+            12 -> {
+                val viewModel = receiver as ListViewModel
+                val state = viewModel.state
+                val started = this.started
+                val response: Any?
+                if (started) {
+                    if (!started) {
+                        w7.h("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    e61.N(result)
+                    response = result
+                } else {
+                    e61.N(result)
+                    // The state is updated before the request starts, and ApiFailure later
+                    // rewrites it with false in that position. The request itself is only issued
+                    // once this loop has succeeded.
+                    while (true) {
+                        val value = state.value
+                        if (state.h(value, ListState.copy(value as ListState, false, null, null, null, true, 15))) break
+                    }
+                    // The request goes through RequestRunner.INSTANCE with an action built from
+                    // the view model and the captured state. It is not a direct api call.
+                    val runner = RequestRunner.INSTANCE
+                    val action = ViewModelAction(viewModel, capture as ListState, null, 10)
+                    this.started = true
+                    response = runner.run(this, action)
+                    if (response === suspended) {
+                        return suspended
+                    }
+                }
+                val outcome = response as ApiResult
+                if (outcome is ApiSuccess) {
+                    // Appends fetched items whose ids are not already in the list.
+                    do {
+                        val current = state.value
+                        val listState = current as ListState
+                        val existing = listState.items
+                        // The capacity is raised to at least 16, so an empty or short list still
+                        // gets a map of 16.
+                        var capacity = h52.T(h20.j(existing, 10))
+                        if (capacity < 16) {
+                            capacity = 16
+                        }
+                        // Items are keyed by id. Existing items that share an id collapse to one
+                        // entry here, but the list itself is only read, never rebuilt from this
+                        // map.
+                        val byId = LinkedHashMap<Any?, Any?>(capacity)
+                        for (item in existing) {
+                            byId[(item as ListItem).id] = item
+                        }
+                        // This is the same list as existing. It is read from the snapshot that h
+                        // is checked against, so a failed h makes the whole merge run again from
+                        // the newer value.
+                        val items = listState.items
+                        val page = outcome.data as ItemPage
+                        val fetched = page.items
+                        // added keeps the order of page.items.
+                        val added = ArrayList<Any?>()
+                        for (item in fetched) {
+                            // Only the existing ids are checked. Two fetched items with the same
+                            // new id are both added. For example, existing ids 1 and 2 with
+                            // fetched ids 2, 3 and 3 give added = [3, 3].
+                            if (!byId.containsKey((item as ListItem).id)) {
+                                added.add(item)
+                            }
+                        }
+                    } while (!state.h(current, ListState.copy(listState, false, null, g20.z0(items, added), page.nextPage, false, 3)))
+                    return unit
+                }
+                if (outcome is ApiFailure) {
+                    while (true) {
+                        val value = state.value
+                        if (state.h(value, ListState.copy(value as ListState, false, null, null, null, false, 15))) break
+                    }
+                    return unit
+                }
+                bu.f()
+                return null
+            }
+            13 -> {
+                val started = this.started
+                if (started) {
+                    if (started) {
+                        e61.N(result)
+                    } else {
+                        w7.h("call to 'resume' before 'invoke' with coroutine")
+                        unit = null
+                    }
+                } else {
+                    e61.N(result)
+                    val owner = (receiver as dc2).a
+                    val block = gv(capture as mq3, 1)
+                    this.started = true
+                    km3.j(owner, block, this)
+                    // The first step always reports suspension, whatever km3.j returns. Completion
+                    // therefore arrives only through resumption.
+                    unit = suspended
+                }
+                return unit
+            }
+            14 -> {
+                val owner = receiver as hp3
+                val pressed = owner.x
+                val started = this.started
+                if (started) {
+                    if (!started) {
+                        w7.h("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    e61.N(result)
+                } else {
+                    e61.N(result)
+                    // pressed is set before the call so it is already true while the call is
+                    // suspended.
+                    pressed.value = true
+                    val mutex = owner.C
+                    val interactions = owner.B
+                    val block = capture as ya
+                    this.started = true
+                    if (mc3.s(od2(id2.UserInput, mutex, block, interactions, null), this) === suspended) {
+                        return suspended
+                    }
+                }
+                // Reached only when the call completes normally or resumes. A throw from mc3.s
+                // skips this reset.
+                pressed.value = false
+                return unit
+            }
+            15 -> {
+                val started = this.started
+                if (started) {
+                    if (started) {
+                        e61.N(result)
+                    } else {
+                        w7.h("call to 'resume' before 'invoke' with coroutine")
+                        unit = null
+                    }
+                } else {
+                    e61.N(result)
+                    // The target is always 0; only spec comes from the capture.
+                    val animatable = (receiver as bd).c as oe
+                    val target = 0.0f
+                    val spec = capture as xf
+                    this.started = true
+                    if (oe.a(animatable, target, spec, this, 12) === suspended) {
+                        unit = suspended
+                    }
+                }
+                return unit
+            }
+            16 -> {
+                val service = capture as TransferForegroundService
+                val progress = receiver as TransferProgress?
+                val started = this.started
+                if (started) {
+                    if (!started) {
+                        w7.h("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    e61.N(result)
+                } else {
+                    e61.N(result)
+                    // With progress present, the notification with id 4201 is posted and the body
+                    // returns at once. There is no delay and no stop.
+                    if (progress != null) {
+                        val systemService = service.notifications.context.getSystemService(NotificationManager::class.java)
+                        if (systemService != null) {
+                            // getSystemService can return null. In that case nothing is posted and
+                            // the body still returns unit.
+                            systemService.notify(4201, service.notifications.build(progress))
+                            return unit
+                        }
+                        return unit
+                    }
+                    // No active transfer: stop the service after a short delay.
+                    receiver = null
+                    this.started = true
+                    // The pause is 3000 ms. stopSelf runs only after it finishes, on this path or
+                    // on resumption.
+                    if (h20.m(3000L, this) === suspended) {
+                        return suspended
+                    }
+                }
+                // Also reached by the resumed step. That step only exists after the no-progress
+                // branch, because only that branch suspends here.
+                service.stopSelf()
+                return unit
+            }
+            17 -> {
+                val service = receiver as TransferJobService
+                val started = this.started
+                if (started) {
+                    if (started) {
+                        e61.N(result)
+                    } else {
+                        w7.h("call to 'resume' before 'invoke' with coroutine")
+                        unit = null
+                    }
+                } else {
+                    e61.N(result)
+                    val engine = service.engine
+                    val context = engine.context
+                    // The job parameters come from the capture and the service from the receiver.
+                    val work = TransferJobWork(service, capture as JobParameters, null)
+                    this.started = true
+                    if (cp1.o(context, work, this) === suspended) {
+                        unit = suspended
+                    }
+                }
+                return unit
+            }
+            18 -> {
+                val started = this.started
+                var value: Any?
+                if (started) {
+                    if (started) {
+                        e61.N(result)
+                        value = result
+                    } else {
+                        w7.h("call to 'resume' before 'invoke' with coroutine")
+                        value = null
+                    }
+                } else {
+                    e61.N(result)
+                    val item = receiver as xr2
+                    val tracker = capture as k94
+                    this.started = true
+                    value = tracker.a(item, this)
+                    if (value === suspended) {
+                        value = suspended
+                    }
+                }
+                return value
+            }
+            19 -> {
+                // lock.a() runs exactly once on every non-suspending exit: a throw from tracker.b,
+                // a throw on resume, a failed cast, or normal completion. Returning suspended
+                // leaves it for the resumed step.
+                val lock = capture as i81
+                val started = this.started
+                var value: Any? = null
+                if (started) {
+                    if (!started) {
+                        w7.h("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    try {
+                        e61.N(result)
+                        value = result
+                    } catch (e: Throwable) {
+                        lock.a()
+                        throw e
+                    }
+                } else {
+                    e61.N(result)
+                    try {
+                        val tracker = receiver as k94
+                        this.started = true
+                        value = tracker.b(this)
+                        if (value === suspended) {
+                            return suspended
+                        }
+                    } catch (e: Throwable) {
+                        lock.a()
+                        throw e
+                    }
+                }
+                // The result must be a Set. If the cast fails, the lock is released before the
+                // exception propagates. The set itself is dropped and the body returns unit.
+                try {
+                    value as Set<*>
+                } catch (e: Throwable) {
+                    lock.a()
+                    throw e
+                }
+                // This is the normal-path release; the catch blocks cover every other exit.
+                lock.a()
+                return unit
+            }
+            20 -> {
+                val started = this.started
+                if (started) {
+                    if (started) {
+                        e61.N(result)
+                    } else {
+                        w7.h("call to 'resume' before 'invoke' with coroutine")
+                        unit = null
+                    }
+                } else {
+                    e61.N(result)
+                    val item = receiver
+                    val collector = capture as c21
+                    this.started = true
+                    if (collector.g(item, this) === suspended) {
+                        unit = suspended
+                    }
+                }
+                return unit
+            }
+            21 -> {
+                val engine = receiver as TransferEngine
+                val started = this.started
+                if (started) {
+                    if (!started) {
+                        w7.h("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    e61.N(result)
+                } else {
+                    e61.N(result)
+                    val repository = engine.repository
+                    val request = capture as TransferRequest
+                    this.started = true
+                    if (repository.add(request, this) === suspended) {
+                        return suspended
+                    }
+                }
+                // schedule runs only after repository.add completes, whether directly or on
+                // resumption. If add throws, nothing is scheduled.
+                engine.schedule()
+                return unit
+            }
+            22 -> {
+                val viewModel = receiver as ProfileViewModel
+                val state = viewModel.state
+                val started = this.started
+                val response: Any?
+                if (started) {
+                    if (!started) {
+                        w7.h("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    e61.N(result)
+                    response = result
+                } else {
+                    e61.N(result)
+                    val api = viewModel.api
+                    val text = capture as String
+                    this.started = true
+                    response = api.sendProfileCode(text, this)
+                    if (response === suspended) {
+                        return suspended
+                    }
+                }
+                val outcome = response as ApiResult
+                if (outcome is ApiSuccess) {
+                    while (true) {
+                        val value = state.value
+                        if (state.h(value, ProfileState.copy(value as ProfileState, null, null, null, false, false, 79))) break
+                    }
+                    return unit
+                }
+                if (outcome is ApiFailure) {
+                    while (true) {
+                        val value = state.value
+                        if (state.h(value, ProfileState.copy(value as ProfileState, null, null, outcome.error.message, false, false, 107))) break
+                    }
+                    return unit
+                }
+                bu.f()
+                return null
+            }
+            23 -> {
+                val viewModel = receiver as ProfileViewModel
+                val state = viewModel.state
+                val started = this.started
+                val response: Any?
+                if (started) {
+                    if (!started) {
+                        w7.h("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    e61.N(result)
+                    response = result
+                } else {
+                    e61.N(result)
+                    val api = viewModel.api
+                    val code = (capture as ProfileState).code
+                    this.started = true
+                    response = api.confirmProfileCode(code, this)
+                    if (response === suspended) {
+                        return suspended
+                    }
+                }
+                val outcome = response as ApiResult
+                if (outcome is ApiSuccess) {
+                    while (true) {
+                        val value = state.value
+                        if (state.h(value, ProfileState.copy(value as ProfileState, null, null, null, false, false, 55))) break
+                    }
+                    val session = viewModel.session
+                    // The session action is launched only after the success update has been
+                    // applied. The failure path does not launch it.
+                    v80.t(session.scope, null, SessionAction(session, null, 2), 3)
+                    return unit
+                }
+                if (outcome is ApiFailure) {
+                    while (true) {
+                        val value = state.value
+                        if (state.h(value, ProfileState.copy(value as ProfileState, null, null, outcome.error.message, false, false, 115))) break
+                    }
+                    return unit
+                }
+                bu.f()
+                return null
+            }
+            24 -> {
+                val started = this.started
+                var value: Any?
+                if (started) {
+                    if (started) {
+                        e61.N(result)
+                        value = result
+                    } else {
+                        w7.h("call to 'resume' before 'invoke' with coroutine")
+                        value = null
+                    }
+                } else {
+                    e61.N(result)
+                    val owner = receiver as hj4
+                    val dispatcher = owner.b
+                    val block = km0(owner, capture as String, null, 3)
+                    this.started = true
+                    value = b61.o(dispatcher, block, this)
+                    if (value === suspended) {
+                        value = suspended
+                    }
+                }
+                return value
+            }
+            else -> {
+                val owner = receiver as i63
+                val view = capture as View
+                val started = this.started
+                if (started) {
+                    if (!started) {
+                        w7.h("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    try {
+                        e61.N(result)
+                    } catch (e: Throwable) {
+                        // The tag is cleared on a throw as well, but only while um4.a(view) still
+                        // returns this owner. If the view is bound to another owner, its tag is
+                        // left alone.
+                        if (um4.a(view) === owner) {
+                            view.setTag(R.id.androidx_compose_ui_view_composition_context, null)
+                        }
+                        throw e
+                    }
+                } else {
+                    e61.N(result)
+                    try {
+                        this.started = true
+                        val value = bo4.n0(owner.u, te0(2, null, 3), this)
+                        // value is mapped to unit unless it is the suspension marker. Only that
+                        // marker makes this step return suspended.
+                        if ((if (value !== suspended) unit else value) === suspended) {
+                            return suspended
+                        }
+                    } catch (e: Throwable) {
+                        if (um4.a(view) === owner) {
+                            view.setTag(R.id.androidx_compose_ui_view_composition_context, null)
+                        }
+                        throw e
+                    }
+                }
+                // Detach the composition context from the view once done.
+                if (um4.a(view) === owner) {
+                    // The same ownership check as the failure paths applies, so the tag is never
+                    // cleared for a different owner.
+                    view.setTag(R.id.androidx_compose_ui_view_composition_context, null)
+                }
+                return unit
+            }
+        }
+    }
+}

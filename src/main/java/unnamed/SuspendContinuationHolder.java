@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuspendContinuationHolder extends ContinuationBase2 {
+	public SharedState stateStore;
+	public ObserverRef observer;
+	public boolean hasStarted;
+	public boolean isCancelled;
+	public Object result;
+	public int label;
+
+	@Override public final Object invokeSuspend(Object result) {
+		this.result = result;
+		// The sign bit of label marks this as a resumption, so observeSharedState continues from
+		// its saved state.
+		this.label |= Integer.MIN_VALUE;
+		return SharedStateSupport.observeSharedState(this, null, null, false, false);
+	}
+
+	public SuspendContinuationHolder(Continuation<?> completion) {
+		super(completion);
+	}
+}

@@ -1,0 +1,823 @@
+package unnamed;
+
+import android.app.ActivityManager;
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.Executor;
+
+import site.renrenix.android.feature.transfers.data.LpDatabase;
+
+/**
+ * This class builds one binding, chosen by group and id. Each call to get() constructs a new
+ * object, and dependencies are fetched through the component's own providers, which decide any
+ * sharing.
+ */
+public final class SwitchingProvider implements InstanceProvider {
+  public final byte group;
+
+  public final ComponentImpl component;
+
+  public final byte id;
+
+  /**
+   * The id is narrowed to a byte, so values above 127 wrap to negative numbers and reach the
+   * default branch.
+   */
+  public SwitchingProvider(ComponentImpl component, int id, byte group) {
+    this.group = group;
+    this.component = component;
+    this.id = (byte)id;
+  }
+
+  @SuppressWarnings({"unchecked", "rawtypes"})
+  @Override
+  public final Object get() {
+    // Every throwable, checked exceptions from reflective construction included, is rethrown
+    // unchanged by the catch below.
+    try {
+    // Group 0 selects the first table, ids 0 to 42. Any other group value selects the second
+    // table, ids 0 to 21.
+    switch (group) {
+      case 0:
+      switch (id) {
+        case 0:
+        {
+          Context _context = component.appModule.context;
+          TaskScope _globalScope = (TaskScope) component.scope.get();
+          UploadManager _uploadManager = (UploadManager) component.uploadManager.get();
+          DownloadWorker _downloadWorker = (DownloadWorker) component.downloadWorker.get();
+          return new Bootstrapper(_context, _globalScope, _uploadManager, _downloadWorker);
+        }
+        case 1: {
+          // The scope combines a fresh supervisor job with the IO scheduler. A new scope with its
+          // own job is made on every call.
+          final JobHandle _supervisorJob = CoroutineJobs.newSupervisorJob();
+          TaskDispatcher _defaultDispatcher = DispatcherPool.DEFAULT;
+          return CoroutineSupport.newScope(CoroutineContexts.combine(_supervisorJob, IoScheduler.INSTANCE));
+        }
+        case 2: {
+          DownloadRepository _downloadRepository = (DownloadRepository) component.downloadRepository.get();
+          TransferApi _transferApi = (TransferApi) component.transferApi.get();
+          AuthService _authService = (AuthService) component.authService.get();
+          ContextHolder _contextHolder = (ContextHolder) component.contextHolder.get();
+          DeviceInfo _deviceInfo = (DeviceInfo) component.deviceInfo.get();
+          JsonCodec _json = (JsonCodec) component.json.get();
+          TaskScope _globalScope = (TaskScope) component.scope.get();
+          return new UploadManager(_downloadRepository, _transferApi, _authService, _contextHolder, _deviceInfo, _json, _globalScope);
+        }
+        case 3: {
+          LocalStore _localStore = (LocalStore) component.localStore.get();
+          return new DownloadRepository(_localStore);
+        }
+        case 4: {
+          LpDatabase _database = (LpDatabase) component.database.get();
+          Object _dao = _database.transferRecordDao();
+          // A null DAO is rejected here rather than handed to its consumers.
+          ProvidesChecks.checkNotNull(_dao);
+          return _dao;
+        }
+        case 5: {
+          // Builds the Room database and wires its executors, migrations and type converters.
+          final Context _context = component.appModule.context;
+          // The name is checked for blankness before any builder state is created. A blank name
+          // ends at the failure after this block.
+          if (!StringChecks.isBlank("appdata.db")) {
+            ArrayList _callbacks = new ArrayList<>();
+            ArrayList _typeConverters = new ArrayList<>();
+            MigrationRegistry _migrationRegistry = new MigrationRegistry((byte) 1);
+            Set _migrationsNotRequiredFrom = new LinkedHashSet<>();
+            LinkedHashSet _migrationVersions = new LinkedHashSet<>();
+            ArrayList _autoMigrationSpecs = new ArrayList<>();
+            ClassReference _databaseClass = KotlinClasses.of(LpDatabase.class);
+            SchemaMigration[] _migrations = {LpDatabase.FIRST_MIGRATION, LpDatabase.SECOND_MIGRATION};
+            // The loop bound matches the two-element migrations array. Adding or removing a
+            // migration means updating both. The start and end versions of every supplied
+            // migration are gathered as Integer values.
+            for (int i = 0; i < 2; i++) {
+              SchemaMigration _migration = _migrations[i];
+              _migrationVersions.add((int) _migration.startVersion);
+              _migrationVersions.add((int) _migration.endVersion);
+            }
+            // Migrations are registered from a copy of the array, in array order.
+            SchemaMigration[] _migrationsCopy = Arrays.copyOf(_migrations, 2);
+            for (SchemaMigration _migration : _migrationsCopy) {
+              _migrationRegistry.addMigration(_migration);
+            }
+            IoExecutor _ioExecutor = TaskExecutors.IO_EXECUTOR;
+            // Any start or end version of a supplied migration that also appears in the
+            // destructive-fallback set stops the build. That set is created empty above and
+            // nothing is added to it.
+            if (!_migrationVersions.isEmpty()) {
+              Iterator _versionIterator = _migrationVersions.iterator();
+              while (_versionIterator.hasNext()) {
+                int _version = ((Number) _versionIterator.next()).intValue();
+                if (_migrationsNotRequiredFrom.contains(_version)) {
+                  IllegalArguments.raise(StringConcat.of(_version,
+                      "Inconsistency detected. A Migration was supplied to addMigration() that has a start or end version equal to a start version supplied to fallbackToDestructiveMigrationFrom(). Start version is: "));
+                  return null;
+                }
+              }
+            }
+            // The file name is passed unchanged into the configuration, together with this helper
+            // factory.
+            SqliteHelperFactory _openHelperFactory = new SqliteHelperFactory((byte) 9);
+            Object _systemService = _context.getSystemService("activity");
+            ActivityManager _activityManager;
+            if (_systemService instanceof ActivityManager) {
+              _activityManager = (ActivityManager) _systemService;
+            } else {
+              _activityManager = null;
+            }
+            // Write-ahead logging is used only when the activity service resolves to an
+            // ActivityManager and the device is not low-RAM. Otherwise the journal falls back to
+            // TRUNCATE.
+            DbJournalMode _journalMode = _activityManager != null && !_activityManager.isLowRamDevice() ? DbJournalMode.WRITE_AHEAD_LOGGING
+                : DbJournalMode.TRUNCATE;
+            // The same IO executor serves as both the query and the transaction executor.
+            // Transactions are later wrapped in a SerialTransactionExecutor around it.
+            DbConfiguration _configuration = new DbConfiguration(_context, "appdata.db", _openHelperFactory, _migrationRegistry, _callbacks, false, _journalMode, _ioExecutor, _ioExecutor, null, true,
+                false, _migrationsNotRequiredFrom, null, null, null, _typeConverters, _autoMigrationSpecs, false, null, null);
+            Class _javaClass = KotlinInterop.javaClassOf(_databaseClass);
+            String _packageName = "";
+            Package _package = _javaClass.getPackage();
+            if (_package != null) {
+              String _name = _package.getName();
+              if (_name != null) {
+                _packageName = _name;
+              }
+            }
+            String _canonicalName = _javaClass.getCanonicalName();
+            String _implPrefix = (_packageName.length() != 0 ? _canonicalName.substring(_packageName.length() + 1)
+                : _canonicalName).replace('.', '_');
+            // The implementation class name comes from the canonical name minus the package, with
+            // dots turned into underscores and "_Impl" appended. For
+            // site.renrenix.android.feature.transfers.data.LpDatabase this gives
+            // "LpDatabase_Impl", and a nested class a.b.Outer.Inner would give "Outer_Inner_Impl".
+            // When the package name is empty, the whole canonical name is used and the class is
+            // loaded without a package prefix.
+            String _implName = _implPrefix.concat("_Impl");
+            Object _instance;
+            try {
+              // The class is loaded and initialized through the database class's own class loader.
+              // NoSuchMethodException and InvocationTargetException from the constructor call are
+              // not caught here and reach the outer catch of get().
+              Class<?> _implClass = Class.forName(_packageName.length() == 0 ? _implName : _packageName + "." + _implName, true,
+                  _javaClass.getClassLoader());
+              _instance = _implClass.getDeclaredConstructor().newInstance();
+            } catch (ClassNotFoundException e) {
+              throw new RuntimeException("Cannot find implementation for " + _javaClass.getCanonicalName() + ". "
+                  + _implName
+                  + " does not exist. Is Room annotation processor correctly configured?", e);
+            } catch (IllegalAccessException e) {
+              throw new RuntimeException("Cannot access the constructor " + _javaClass.getCanonicalName(), e);
+            } catch (InstantiationException e) {
+              throw new RuntimeException("Failed to create an instance of " + _javaClass.getCanonicalName(), e);
+            }
+            RoomDatabaseBase _database = (RoomDatabaseBase) _instance;
+            // The flag is set before the open delegate is created. A MissingImplementationError
+            // from createOpenDelegate is treated as having no delegate.
+            _database.initialized = true;
+            OpenDelegate _openDelegate;
+            try {
+              _openDelegate = _database.createOpenDelegate();
+            } catch (MissingImplementationError _error) {
+              _openDelegate = null;
+            }
+            // Without an open delegate, the helper-based connection manager is set up instead.
+            if (_openDelegate == null) {
+              OpenHelperCreator _openHelperCreator = new OpenHelperCreator(_database);
+              MethodReference _transactionExecute = new MethodReference(2, _database, CoroutineSupport.class, "compatTransactionCoroutineExecute",
+                  "compatTransactionCoroutineExecute(Landroidx/room/RoomDatabase;Lkotlin/jvm/functions/Function1;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
+                  1, (byte) 3);
+              new ConnectionManager(_configuration, _openHelperCreator, _transactionExecute);
+              throw null;
+            }
+            MethodReference _transactionExecute = new MethodReference(2, _database, CoroutineSupport.class, "compatTransactionCoroutineExecute",
+                "compatTransactionCoroutineExecute(Landroidx/room/RoomDatabase;Lkotlin/jvm/functions/Function1;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
+                1, (byte) 4);
+            // The connection manager is assigned before the invalidation tracker is created. The
+            // later non-null checks on connectionManager depend on this assignment.
+            _database.connectionManager = new ConnectionManager(_configuration, _openDelegate, _transactionExecute);
+            _database.invalidationTracker = _database.createInvalidationTracker();
+            // Required auto-migration specs are matched against the provided specs by searching
+            // from the last index down. If two provided specs fit the same class, the later one
+            // wins, and every match is flagged in the parallel used array.
+            MigrationRegistry _configuredMigrations = _configuration.migrationRegistry;
+            LinkedHashMap _autoMigrationSpecMap = new LinkedHashMap<>();
+            Set _requiredSpecs = _database.requiredAutoMigrationSpecs();
+            List _providedSpecs = _configuration.autoMigrationSpecs;
+            int _specCount = _providedSpecs.size();
+            // This array has one flag per provided spec, in the same index order as the
+            // configuration list. The check after the loop reads these flags.
+            boolean[] _usedSpecs = new boolean[_specCount];
+            Iterator _specIterator = _requiredSpecs.iterator();
+            while (true) {
+              boolean _hasNext = _specIterator.hasNext();
+              int _foundIndex = -1;
+              if (!_hasNext) {
+                break;
+              }
+              TypeReference _specClass = (TypeReference) _specIterator.next();
+              int _index = _providedSpecs.size() - 1;
+              if (_index >= 0) {
+                while (true) {
+                  int _next = _index - 1;
+                  Object _candidate = _providedSpecs.get(_index);
+                  if (((ClassReference) _specClass).isInstance(_candidate)) {
+                    _usedSpecs[_index] = true;
+                    _foundIndex = _index;
+                    break;
+                  }
+                  if (_next < 0) {
+                    break;
+                  }
+                  _index = _next;
+                }
+              }
+              // A required spec class that has no provided instance ends the build with the
+              // failure below. No partial spec map is kept.
+              if (_foundIndex < 0) {
+                ErrorHelper.requireFailed("A required auto migration spec (", ((ClassReference) _specClass).getName(),
+                    ") is missing in the database configuration.");
+                return null;
+              }
+              // The map is keyed by the required class, and its value is the provided instance
+              // found for it.
+              _autoMigrationSpecMap.put(_specClass, _providedSpecs.get(_foundIndex));
+            }
+            // Each provided spec must have been claimed by some required class, or the build
+            // fails. An empty spec list skips the check.
+            int _specIndex = _providedSpecs.size() - 1;
+            if (_specIndex >= 0) {
+              while (true) {
+                int _next = _specIndex - 1;
+                if (_specIndex >= _specCount || !_usedSpecs[_specIndex]) {
+                  Requirements.fail("Unexpected auto migration specs found. Annotate AutoMigrationSpec implementation with @ProvidedAutoMigrationSpec annotation or remove this spec from the builder.");
+                  return null;
+                }
+                if (_next < 0) {
+                  break;
+                }
+                _specIndex = _next;
+              }
+            }
+            // Generated auto-migrations are added only when the registry has no migration for the
+            // same start and end pair. Supplied migrations therefore take precedence: with a
+            // supplied 1→2, a generated 1→2 is dropped.
+            for (SchemaMigration _migration : (List<SchemaMigration>) _database.createAutoMigrations(_autoMigrationSpecMap)) {
+              byte _startVersion = _migration.startVersion;
+              byte _endVersion = _migration.endVersion;
+              LinkedHashMap _registered = _configuredMigrations.migrations;
+              boolean _containsKey;
+              if (_registered.containsKey((int) _startVersion)) {
+                Map _targets = (Map) _registered.get((int) _startVersion);
+                // A start version mapped to null is treated as having no targets. In that case the
+                // generated migration is added.
+                if (_targets == null) {
+                  _targets = EmptyMap.INSTANCE;
+                }
+                _containsKey = _targets.containsKey((int) _endVersion);
+              } else {
+                _containsKey = false;
+              }
+              if (!_containsKey) {
+                _configuredMigrations.addMigration(_migration);
+              }
+            }
+            // Type converters are matched per owner class, using the same last-index-first search
+            // as the specs. The chosen instance is stored under the converter class. A converter
+            // required by two owners resolves to the same instance both times.
+            LinkedHashMap _requiredConverters = _database.requiredTypeConverterClasses();
+            List _providedConverters = _configuration.typeConverters;
+            boolean[] _usedConverters = new boolean[_providedConverters.size()];
+            // Each entry pairs an owner class with the converter classes it requires.
+            for (Map.Entry _entry : (Set<Map.Entry>) _requiredConverters.entrySet()) {
+              TypeReference _ownerClass = (TypeReference) _entry.getKey();
+              for (TypeReference _converterClass : (List<TypeReference>) _entry.getValue()) {
+                int _index = _providedConverters.size() - 1;
+                lookup: {
+                  if (_index >= 0) {
+                    while (true) {
+                      int _next = _index - 1;
+                      Object _candidate = _providedConverters.get(_index);
+                      if (((ClassReference) _converterClass).isInstance(_candidate)) {
+                        _usedConverters[_index] = true;
+                        break lookup;
+                      }
+                      if (_next < 0) {
+                        break;
+                      }
+                      _index = _next;
+                    }
+                  }
+                  // This line is reached only when no provided converter matched. A match leaves
+                  // the loop through the labelled break, which keeps the index of the match.
+                  _index = -1;
+                }
+                if (_index >= 0) {
+                  // The provided instance is stored in the database's converter map under the
+                  // converter class.
+                  Object _converter = _providedConverters.get(_index);
+                  _database.typeConverters.put(_converterClass, _converter);
+                  continue;
+                }
+                ErrorHelper.requireFailedFor("A required type converter (", ((ClassReference) _converterClass).getName(), ") for ",
+                    ((ClassReference) _ownerClass).getName(), " is missing in the database configuration.");
+                return null;
+              }
+            }
+            // Every provided converter must have been used by some owner, or an
+            // IllegalArgumentException is thrown. The converter list built above is always empty,
+            // so this loop never runs here.
+            int _converterIndex = _providedConverters.size() - 1;
+            if (_converterIndex >= 0) {
+              while (true) {
+                int _next = _converterIndex - 1;
+                if (!_usedConverters[_converterIndex]) {
+                  throw new IllegalArgumentException("Unexpected type converter " + _providedConverters.get(_converterIndex)
+                      + ". Annotate TypeConverter class with @ProvidedTypeConverter annotation or remove this converter from the builder.");
+                }
+                if (_next < 0) {
+                  break;
+                }
+                _converterIndex = _next;
+              }
+            }
+            // The query executor is taken as configured. The transaction executor is always
+            // wrapped.
+            _database.internalQueryExecutor = _configuration.queryExecutor;
+            Executor _transactionExecutor = _configuration.transactionExecutor;
+            // The transaction context below dispatches onto this serial wrapper, not onto the raw
+            // transaction executor.
+            _database.internalTransactionExecutor = new SerialTransactionExecutor(_transactionExecutor);
+            Executor _queryExecutor = _database.internalQueryExecutor;
+            if (_queryExecutor == null) {
+              LateinitErrors.notInitialized("internalQueryExecutor");
+              throw null;
+            }
+            // The database coroutine scope runs on the query executor under its own supervisor
+            // job. Its context is the base that the transaction context extends.
+            ContextChain _baseContext = (_database.coroutineScope = CoroutineSupport.newScope(CoroutineContexts.combine(new ExecutorDispatcher(_queryExecutor), CoroutineJobs.newSupervisorJob()))).coroutineContext;
+            SerialTransactionExecutor _internalTransactionExecutor = _database.internalTransactionExecutor;
+            if (_internalTransactionExecutor == null) {
+              LateinitErrors.notInitialized("internalTransactionExecutor");
+              throw null;
+            }
+            // The transaction context is the base scope context plus a dispatcher on the serial
+            // transaction executor.
+            _database.transactionContext = _baseContext.plus(new ExecutorDispatcher(_internalTransactionExecutor));
+            ConnectionManager _connectionManager = _database.connectionManager;
+            if (_connectionManager == null) {
+              LateinitErrors.notInitialized("connectionManager");
+              throw null;
+            }
+            // Unwrap the driver chain looking for the copying driver.
+            SqlDriver _driver = (SqlDriver) _connectionManager.driver;
+            unwrap: {
+              if (_driver != null) {
+                while (true) {
+                  if (_driver instanceof CopyingDriver) {
+                    break unwrap;
+                  }
+                  if (!(_driver instanceof DelegatingDriver)) {
+                    break;
+                  }
+                  _driver = ((DelegatingDriver) _driver).getDelegate();
+                }
+              }
+              _driver = null;
+            }
+            CopyingDriver _copyingDriver = (CopyingDriver) _driver;
+            ConnectionManager _currentConnectionManager = _database.connectionManager;
+            if (_currentConnectionManager == null) {
+              LateinitErrors.notInitialized("connectionManager");
+              throw null;
+            }
+            // Unwrap the driver chain looking for the auto-closing driver.
+            SqlDriver _candidateDriver = (SqlDriver) _currentConnectionManager.driver;
+            Object _autoClosing = null;
+            if (_candidateDriver != null) {
+              while (true) {
+                if (_candidateDriver instanceof AutoClosingDriver) {
+                  _autoClosing = _candidateDriver;
+                  break;
+                }
+                if (!(_candidateDriver instanceof DelegatingDriver)) {
+                  break;
+                }
+                _candidateDriver = ((DelegatingDriver) _candidateDriver).getDelegate();
+              }
+            }
+            AutoClosingDriver _autoClosingDriver = (AutoClosingDriver) _autoClosing;
+            return (LpDatabase) _database;
+          }
+          Requirements.fail("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder");
+          return null;
+        }
+        case 6: {
+          final ApiFactory _factory = (ApiFactory) component.apiFactory.get();
+          final Object _instance = _factory.create(TransferApi.class);
+          return (TransferApi) _instance;
+        }
+        case 7: {
+          // Builds the REST API factory with a JSON converter on top of the authorized client.
+          final HttpClient _client = (HttpClient) component.apiHttpClient.get();
+          final JsonCodec _json = (JsonCodec) component.json.get();
+          final String _baseUrl = (String) component.baseUrl.get();
+          ArrayList _converterFactories = new ArrayList<>();
+          ArrayList _callAdapterFactories = new ArrayList<>();
+          String _normalizedUrl = !StringMatching.endsWith(_baseUrl, "/", false) ? _baseUrl.concat("/") : _baseUrl;
+          UrlBuilder _urlBuilder = new UrlBuilder();
+          _urlBuilder.parse(null, _normalizedUrl);
+          ParsedUrl _httpUrl = _urlBuilder.build();
+          ArrayList _pathSegments = _httpUrl.pathSegments;
+          // A base URL whose last path segment is not empty is rejected through the failure below,
+          // and no factory is returned.
+          if ("".equals(_pathSegments.get(_pathSegments.size() - 1))) {
+            MediaTypeCompanion _mediaTypeCompanion = ContentType.COMPANION;
+            ContentType _contentType = KotlinInterop.parseMediaType("application/json");
+            JsonBodySerializer _serializer = new JsonBodySerializer(_json);
+            _converterFactories.add(new JsonConverterFactory(_contentType, _serializer));
+            CallbackExecutor _callbackExecutor = PlatformDefaults.callbackExecutor;
+            PlatformSupport _platform = PlatformDefaults.platform;
+            // Call adapter factories keep the caller-supplied ones, none here, ahead of the
+            // platform defaults.
+            ArrayList _allCallAdapterFactories = new ArrayList<>(_callAdapterFactories);
+            List _defaultCallAdapterFactories = _platform.defaultCallAdapterFactories(_callbackExecutor);
+            _allCallAdapterFactories.addAll(_defaultCallAdapterFactories);
+            List _defaultConverterFactories = _platform.defaultConverterFactories();
+            int _defaultConverterCount = _defaultConverterFactories.size();
+            // The capacity is one built-in converter, plus the custom factories, plus the platform
+            // defaults. For example, one JSON factory and two defaults give 1 + 1 + 2 = 4.
+            int _capacity = _converterFactories.size() + 1 + _defaultConverterCount;
+            ArrayList _allConverterFactories = new ArrayList<>(_capacity);
+            // The order is fixed: the built-in converter, then the JSON converter, then the
+            // platform defaults.
+            _allConverterFactories.add(new BuiltInConverter((byte) 0));
+            _allConverterFactories.addAll(_converterFactories);
+            _allConverterFactories.addAll(_defaultConverterFactories);
+            // Only unmodifiable views of both lists are passed to ApiFactory.
+            List _converters = Collections.unmodifiableList(_allConverterFactories);
+            List _callAdapters = Collections.unmodifiableList(_allCallAdapterFactories);
+            _defaultCallAdapterFactories.size();
+            return new ApiFactory(_client, _httpUrl, _converters, _callAdapters, _callbackExecutor);
+          }
+          ErrorHelper.requireFailedWith(_httpUrl, "baseUrl must end in /: ");
+          return null;
+        }
+        case 8: {
+          final AuthInterceptor _authInterceptor = (AuthInterceptor) component.authInterceptor.get();
+          final RequestFactory _requestFactory = (RequestFactory) component.requestFactory.get();
+          final AuthenticatorImpl _authenticator = (AuthenticatorImpl) component.authenticator.get();
+          final HeaderInterceptor _headerInterceptor = new HeaderInterceptor();
+          final LoggingInterceptor _loggingInterceptor = new LoggingInterceptor();
+          // Logging is set to BASIC level for this client.
+          _loggingInterceptor.level = LogLevel.BASIC;
+          final HttpClientBuilder _clientBuilder = new HttpClientBuilder();
+          // Interceptors are added in this order: header, then auth, then logging. The logging
+          // interceptor stays last in the list.
+          _clientBuilder.authenticator = _authenticator;
+          _clientBuilder.interceptors.add(_headerInterceptor);
+          _clientBuilder.interceptors.add(_authInterceptor);
+          _clientBuilder.interceptors.add(_loggingInterceptor);
+          _clientBuilder.requestFactory = _requestFactory;
+          // Timeouts given in seconds.
+          _clientBuilder.connectTimeout = Timeouts.toMillis(20L);
+          _clientBuilder.readTimeout = Timeouts.toMillis(60L);
+          _clientBuilder.writeTimeout = Timeouts.toMillis(60L);
+          return new HttpClient(_clientBuilder);
+        }
+        case 9: {
+          TokenStore _tokenStore = (TokenStore) component.tokenStore.get();
+          return new AuthInterceptor(_tokenStore);
+        }
+        case 10: {
+          LocalPreferences _localPrefs = (LocalPreferences) component.localPrefs.get();
+          Environment _environment = (Environment) component.environment.get();
+          TaskScope _globalScope = (TaskScope) component.scope.get();
+          return new TokenStore(_localPrefs, _environment, _globalScope);
+        }
+        case 11: {
+          return new LocalPreferences();
+        }
+        case 12: {
+          Context _context = component.appModule.context;
+          TaskScope _globalScope = (TaskScope) component.scope.get();
+          // The launcher here receives no policy. The scoped launch in case 26 passes a
+          // BackoffPolicy instead.
+          return ScopedLauncher.launch(null, _globalScope, new RetryStrategy(_context, (byte) 2), 3);
+        }
+        case 13: {
+          ApiRepository _apiRepository = (ApiRepository) component.apiRepository.get();
+          return new RequestFactory(_apiRepository);
+        }
+        case 14: {
+          TokenStore _tokenStore = (TokenStore) component.tokenStore.get();
+          JsonCodec _json = (JsonCodec) component.json.get();
+          HttpClient _apiClient = (HttpClient) component.httpClient.get();
+          String _baseUrl = (String) component.baseUrl.get();
+          return new ApiRepository(_tokenStore, _json, _apiClient, _baseUrl);
+        }
+        case 15: {
+          return JsonFactory.create(new ConfigBlock((byte) 22));
+        }
+        case 16: {
+          final HeaderInterceptor _headerInterceptor = new HeaderInterceptor();
+          // This client has only the header interceptor: no auth interceptor, no authenticator and
+          // no request factory. Its read and write timeouts are 30 s, half those of the authorized
+          // client.
+          final HttpClientBuilder _clientBuilder = new HttpClientBuilder();
+          _clientBuilder.interceptors.add(_headerInterceptor);
+          // Timeouts given in seconds.
+          _clientBuilder.connectTimeout = Timeouts.toMillis(20L);
+          _clientBuilder.readTimeout = Timeouts.toMillis(30L);
+          _clientBuilder.writeTimeout = Timeouts.toMillis(30L);
+          return new HttpClient(_clientBuilder);
+        }
+        case 17: {
+          // The base URL is returned without a trailing slash. Only the API factory builder adds
+          // one, and ApiRepository receives it unchanged.
+          return "https://api.service.example/api/v1";
+        }
+        case 18: {
+          SessionService _sessionService = (SessionService) component.sessionService.get();
+          return new AuthenticatorImpl(_sessionService);
+        }
+        case 19: {
+          LocalPreferences _localPrefs = (LocalPreferences) component.localPrefs.get();
+          Environment _environment = (Environment) component.environment.get();
+          TokenStore _tokenStore = (TokenStore) component.tokenStore.get();
+          TaskScope _globalScope = (TaskScope) component.scope.get();
+          return new SessionService(_localPrefs, _environment, _tokenStore, _globalScope);
+        }
+        case 20: {
+          HttpClient _apiClient = (HttpClient) component.httpClient.get();
+          return new AuthService(_apiClient);
+        }
+        case 21: {
+          Context _context = component.appModule.context;
+          return new ContextHolder(_context);
+        }
+        case 22: {
+          return new DeviceInfo();
+        }
+        case 23: {
+          Context _context = component.appModule.context;
+          DownloadRepository _downloadRepository = (DownloadRepository) component.downloadRepository.get();
+          AppPreferences _appPreferences = (AppPreferences) component.appPreferences.get();
+          HttpClient _httpClient = (HttpClient) component.httpClient.get();
+          TaskScope _globalScope = (TaskScope) component.scope.get();
+          return new DownloadWorker(_context, _downloadRepository, _appPreferences, _httpClient, _globalScope);
+        }
+        case 24: {
+          final ApiFactory _factory = (ApiFactory) component.apiFactory.get();
+          final Object _instance = _factory.create(AppPreferences.class);
+          return (AppPreferences) _instance;
+        }
+        case 25: {
+          Environment _deviceEnvironment = (Environment) component.deviceEnvironment.get();
+          TaskScope _globalScope = (TaskScope) component.scope.get();
+          return new ThemeModeManager(_deviceEnvironment, _globalScope);
+        }
+        case 26: {
+          Context _context = component.appModule.context;
+          TaskScope _globalScope = (TaskScope) component.scope.get();
+          // This default policy is used only in this binding.
+          final BackoffPolicy _defaultPolicy = new BackoffPolicy(new FallbackAction((byte) 20), (byte) 27);
+          return ScopedLauncher.launch(_defaultPolicy, _globalScope, new RetryStrategy(_context, (byte) 3), 2);
+        }
+        case 27: {
+          TokenStore _tokenStore = (TokenStore) component.tokenStore.get();
+          RecordStore _recordStore = (RecordStore) component.recordStore.get();
+          TaskScope _globalScope = (TaskScope) component.scope.get();
+          return new SyncManager(_tokenStore, _recordStore, _globalScope);
+        }
+        case 28: {
+          final ApiFactory _factory = (ApiFactory) component.apiFactory.get();
+          final Object _instance = _factory.create(RecordStore.class);
+          return (RecordStore) _instance;
+        }
+        case 29: {
+          AppPreferences _appPreferences = (AppPreferences) component.appPreferences.get();
+          return new ServiceHolder(_appPreferences);
+        }
+        case 30: {
+          ProfileSource _profileSource = (ProfileSource) component.profileSource.get();
+          return new ProfileRepository(_profileSource);
+        }
+        case 31: {
+          LpDatabase _database = (LpDatabase) component.database.get();
+          Object _dao = _database.watchHistoryDao();
+          ProvidesChecks.checkNotNull(_dao);
+          return _dao;
+        }
+        case 32: {
+          final ApiFactory _factory = (ApiFactory) component.apiFactory.get();
+          final Object _instance = _factory.create(SettingsRepository.class);
+          return (SettingsRepository) _instance;
+        }
+        case 33: {
+          return new ChannelCache();
+        }
+        case 34: {
+          TaskScope _globalScope = (TaskScope) component.scope.get();
+          return new Notifier(_globalScope);
+        }
+        case 35: {
+          final ApiFactory _factory = (ApiFactory) component.apiFactory.get();
+          final Object _instance = _factory.create(SessionStore.class);
+          return (SessionStore) _instance;
+        }
+        case 36: {
+          Context _context = component.appModule.context;
+          UploadManager _uploadManager = (UploadManager) component.uploadManager.get();
+          return new ChunkUploader(_context, _uploadManager);
+        }
+        case 37: {
+          RecordStore _recordStore = (RecordStore) component.recordStore.get();
+          SyncManager _syncManager = (SyncManager) component.syncManager.get();
+          return new MediaRepository(_recordStore, _syncManager);
+        }
+        case 38: {
+          final ApiFactory _factory = (ApiFactory) component.apiFactory.get();
+          final Object _instance = _factory.create(PlaybackRepository.class);
+          return (PlaybackRepository) _instance;
+        }
+        case 39: {
+          final ApiFactory _factory = (ApiFactory) component.apiFactory.get();
+          final Object _instance = _factory.create(Analytics.class);
+          return (Analytics) _instance;
+        }
+        case 40: {
+          DownloadWorker _downloadWorker = (DownloadWorker) component.downloadWorker.get();
+          Analytics _analytics = (Analytics) component.analytics.get();
+          return new DownloadController(_downloadWorker, _analytics);
+        }
+        case 41: {
+          Context _context = component.appModule.context;
+          final AdsPreferences _prefs = new AdsPreferences();
+          _context.getSharedPreferences("lp_ads", 0);
+          return _prefs;
+        }
+        case 42: {
+          Context _context = component.appModule.context;
+          return new SecureStorage(_context);
+        }
+        default: {
+          // An id that is not mapped in this group fails with an AssertionError carrying the id.
+          throw new AssertionError(id);
+        }
+      }
+      default:
+      switch (id) {
+        case 0: {
+          SyncManager _syncManager = (SyncManager) component.syncManager.get();
+          ServiceHolder _serviceHolder = (ServiceHolder) component.serviceHolder.get();
+          ProfileRepository _profileRepository = (ProfileRepository) component.profileRepository.get();
+          DownloadRepository _downloadRepository = (DownloadRepository) component.downloadRepository.get();
+          SettingsRepository _settingsRepository = (SettingsRepository) component.settingsRepository.get();
+          ThemeModeManager _themeModeManager = (ThemeModeManager) component.themeModeManager.get();
+          return new TransferUseCase(_syncManager, _serviceHolder, _profileRepository, _downloadRepository, _settingsRepository, _themeModeManager);
+        }
+        case 1: {
+          SyncManager _syncManager = (SyncManager) component.syncManager.get();
+          ChannelCache _channelCache = (ChannelCache) component.channelCache.get();
+          Notifier _notifier = (Notifier) component.notifier.get();
+          return new ChannelUseCase(_syncManager, _channelCache, _notifier);
+        }
+        case 2: {
+          SessionStore _sessionStore = (SessionStore) component.sessionStore.get();
+          SyncManager _syncManager = (SyncManager) component.syncManager.get();
+          return new SessionUseCase(_sessionStore, _syncManager);
+        }
+        case 3: {
+          ServiceHolder _serviceHolder = (ServiceHolder) component.serviceHolder.get();
+          ChunkUploader _chunkUploader = (ChunkUploader) component.chunkUploader.get();
+          DownloadWorker _downloadWorker = (DownloadWorker) component.downloadWorker.get();
+          return new UploadUseCase(_serviceHolder, _chunkUploader, _downloadWorker);
+        }
+        case 4: {
+          MediaRepository _mediaRepository = (MediaRepository) component.mediaRepository.get();
+          return new MediaUseCase(_mediaRepository);
+        }
+        case 5: {
+          ProfileRepository _profileRepository = (ProfileRepository) component.profileRepository.get();
+          return new ProfileUseCase(_profileRepository);
+        }
+        case 6: {
+          SyncManager _syncManager = (SyncManager) component.syncManager.get();
+          SettingsRepository _settingsRepository = (SettingsRepository) component.settingsRepository.get();
+          ProfileRepository _profileRepository = (ProfileRepository) component.profileRepository.get();
+          DownloadRepository _downloadRepository = (DownloadRepository) component.downloadRepository.get();
+          return new SettingsUseCase(_syncManager, _settingsRepository, _profileRepository, _downloadRepository);
+        }
+        case 7: {
+          PlaybackRepository _playbackRepository = (PlaybackRepository) component.playbackRepository.get();
+          return new PlaybackUseCase(_playbackRepository);
+        }
+        case 8: {
+          MediaRepository _mediaRepository = (MediaRepository) component.mediaRepository.get();
+          return new MediaListUseCase(_mediaRepository);
+        }
+        case 9: {
+          SyncManager _syncManager = (SyncManager) component.syncManager.get();
+          ThemeModeManager _themeModeManager = (ThemeModeManager) component.themeModeManager.get();
+          return new SyncThemeUseCase(_syncManager, _themeModeManager);
+        }
+        case 10: {
+          Context _context = component.appModule.context;
+          AppPreferences _appPreferences = (AppPreferences) component.appPreferences.get();
+          Analytics _analytics = (Analytics) component.analytics.get();
+          RecordStore _recordStore = (RecordStore) component.recordStore.get();
+          HttpClient _httpClient = (HttpClient) component.httpClient.get();
+          return new PreviewRepository(_context, _appPreferences, _analytics, _recordStore, _httpClient);
+        }
+        case 11: {
+          Analytics _analytics = (Analytics) component.analytics.get();
+          ProfileRepository _profileRepository = (ProfileRepository) component.profileRepository.get();
+          DownloadController _downloadController = (DownloadController) component.downloadController.get();
+          RecordStore _recordStore = (RecordStore) component.recordStore.get();
+          return new HomeUseCase(_analytics, _profileRepository, _downloadController, _recordStore);
+        }
+        case 12: {
+          ServiceHolder _serviceHolder = (ServiceHolder) component.serviceHolder.get();
+          return new ServiceUseCase(_serviceHolder);
+        }
+        case 13: {
+          MediaRepository _mediaRepository = (MediaRepository) component.mediaRepository.get();
+          return new MediaFeedUseCase(_mediaRepository);
+        }
+        case 14: {
+          MediaRepository _mediaRepository = (MediaRepository) component.mediaRepository.get();
+          return new MediaDetailUseCase(_mediaRepository);
+        }
+        case 15: {
+          ServiceHolder _serviceHolder = (ServiceHolder) component.serviceHolder.get();
+          return new ServiceStatusUseCase(_serviceHolder);
+        }
+        case 16: {
+          SessionStore _sessionStore = (SessionStore) component.sessionStore.get();
+          SyncManager _syncManager = (SyncManager) component.syncManager.get();
+          return new SessionSyncUseCase(_sessionStore, _syncManager);
+        }
+        case 17: {
+          PlaybackRepository _playbackRepository = (PlaybackRepository) component.playbackRepository.get();
+          return new PlaybackStatusUseCase(_playbackRepository);
+        }
+        case 18: {
+          DownloadRepository _downloadRepository = (DownloadRepository) component.downloadRepository.get();
+          UploadManager _uploadManager = (UploadManager) component.uploadManager.get();
+          DownloadWorker _downloadWorker = (DownloadWorker) component.downloadWorker.get();
+          return new DownloadUseCase(_downloadRepository, _uploadManager, _downloadWorker);
+        }
+        case 19: {
+          ServiceHolder _serviceHolder = (ServiceHolder) component.serviceHolder.get();
+          return new ServiceStateUseCase(_serviceHolder);
+        }
+        case 20: {
+          MediaRepository _mediaRepository = (MediaRepository) component.mediaRepository.get();
+          SyncManager _syncManager = (SyncManager) component.syncManager.get();
+          return new MediaSyncUseCase(_mediaRepository, _syncManager);
+        }
+        case 21: {
+          Analytics _analytics = (Analytics) component.analytics.get();
+          SettingsRepository _settingsRepository = (SettingsRepository) component.settingsRepository.get();
+          TokenStore _tokenStore = (TokenStore) component.tokenStore.get();
+          ProfileRepository _profileRepository = (ProfileRepository) component.profileRepository.get();
+          ChannelCache _channelCache = (ChannelCache) component.channelCache.get();
+          DownloadController _downloadController = (DownloadController) component.downloadController.get();
+          DownloadWorker _downloadWorker = (DownloadWorker) component.downloadWorker.get();
+          AdsPreferences _adsPreferences = (AdsPreferences) component.adsPreferences.get();
+          RecordStore _recordStore = (RecordStore) component.recordStore.get();
+          return new PlaybackHolder(_analytics, _settingsRepository, _tokenStore, _profileRepository, _channelCache, _downloadController, _downloadWorker, _adsPreferences, _recordStore);
+        }
+        default: {
+          // An id that is not mapped in the second group fails the same way.
+          throw new AssertionError(id);
+        }
+      }
+    }
+    } catch (Throwable thrown) {
+      // The throwable passes through unwrapped, so callers see the original exception type.
+      throw sneakyThrow(thrown);
+    }
+  }
+
+  // Rethrows checked exceptions (e.g. from reflective construction) without wrapping them.
+  @SuppressWarnings("unchecked")
+  private static <E extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws E {
+    // The generic cast is erased at runtime, so any throwable, checked or not, leaves here as it
+    // is. The method never returns normally; its return type only lets callers write "throw
+    // sneakyThrow(t)".
+    throw (E) thrown;
+  }
+}

@@ -1,0 +1,152 @@
+package unnamed;
+
+/**
+ * Modifier node that turns minLines and maxLines into min and max bounds, then clamps the child's
+ * intrinsic heights and measured constraints to them.
+ */
+public final class TextModifierNode extends ModifierNodeBase implements LifecycleModifierNode, IntrinsicMeasurePolicy, ObservedReadsModifierNode {
+    public ResolvedTextStyle inputStyle;
+    public ResolvedTextStyle resolvedStyle;
+    public ParagraphHandle paragraph;
+    public byte minLines;
+    public int maxLines;
+    public int minWidth;
+    public int maxWidth;
+    public boolean needsRecompute;
+
+    @Override
+    public boolean getShouldAutoInvalidate() {
+        return false;
+    }
+
+    @Override
+    public void onAttach() {
+        FontResolver fontResolver = (FontResolver) ModifierLocals.read(this, ModifierLocalKeys.FONT_RESOLVER);
+        resolvedStyle = NodeUtils.resolveStyle(inputStyle, LayoutNodeUtils.requireOwner(this).density);
+
+        FontFamily fontFamily = requireResolvedStyle().textStyle.fontFamily;
+        FontWeights fontWeight = requireResolvedStyle().textStyle.fontWeight;
+        // A style without a weight falls back to NORMAL, and a missing font style falls back to 0.
+        if (fontWeight == null) fontWeight = FontWeights.NORMAL;
+        StyleKind fontStyle = requireResolvedStyle().textStyle.fontStyle;
+        int style = fontStyle != null ? fontStyle.value : 0;
+        FontSynthesis fontSynthesis = requireResolvedStyle().textStyle.fontSynthesis;
+        int synthesis = fontSynthesis != null ? fontSynthesis.value : 65535;
+
+        this.paragraph = ((FontResolverImpl) fontResolver).create(fontFamily, fontWeight, style, synthesis);
+        NodeUtils.observeReads(this, new TextModifierNodeAction(this, (byte) 0));
+        // Forces the bounds to be computed on the first measure or intrinsic query.
+        this.needsRecompute = true;
+    }
+
+    @Override
+    public void onDetach() {
+        // After detach, requireResolvedStyle throws until onAttach or onReset sets the style
+        // again.
+        resolvedStyle = null;
+        paragraph = null;
+        needsRecompute = false;
+    }
+
+    @Override
+    public void onReset() {
+        resolvedStyle = NodeUtils.resolveStyle(inputStyle, LayoutNodeUtils.requireOwner(this).density);
+        needsRecompute = true;
+        ComposeApplier.invalidateLayout(this);
+    }
+
+    public void updateLineBounds(Density density, ResolvedTextStyle style, FontResolver resolver) {
+        ParagraphMetrics m = TextMeasurer.measure(style, density, resolver, 3, true).paragraph;
+        float emWidth = m.metric(0);
+        float emHeight = m.metric(1);
+        float maxIntrinsicWidth = m.metric(2);
+
+        // minLines defaults to 1 line, while maxLines falls back to Integer.MAX_VALUE.
+        minWidth = LineHeightUtils.computeLines(emWidth, emHeight, maxIntrinsicWidth, minLines, 1);
+        maxWidth = LineHeightUtils.computeLines(emWidth, emHeight, maxIntrinsicWidth, maxLines, Integer.MAX_VALUE);
+    }
+
+    public void ensureLineBounds(IntrinsicScope density) {
+        if (needsRecompute) {
+            updateLineBounds(density, requireResolvedStyle(), (FontResolver) ModifierLocals.read(this, ModifierLocalKeys.FONT_RESOLVER));
+            needsRecompute = false;
+        }
+        // These lines normalise the fields in place: a negative minWidth becomes 0 and -1 for
+        // maxWidth becomes Integer.MAX_VALUE. After this, the -1 checks in measure no longer see
+        // -1.
+        minWidth = (minWidth >= 0) ? minWidth : 0;
+        maxWidth = (maxWidth == -1) ? Integer.MAX_VALUE : maxWidth;
+    }
+
+    public ResolvedTextStyle requireResolvedStyle() {
+        if (resolvedStyle == null) throw Hashing.illegalState("Resolved style is not set.");
+        return resolvedStyle;
+    }
+
+    @Override
+    public int maxIntrinsicHeight(IntrinsicScope density, IntrinsicMeasurable layoutNode, int width) {
+        ensureLineBounds(density);
+        // When both bounds are equal, that value is returned without querying the child.
+        if (minWidth == maxWidth) return maxWidth;
+        int clampedWidth = layoutNode.maxIntrinsic(width);
+        return Math.min(Math.max(clampedWidth, minWidth), maxWidth);
+    }
+
+    @Override
+    public MeasureResult measure(Density density, IntrinsicMeasurable measurable, long backupRet) {
+        // This recomputes the bounds but leaves -1 in place, unlike ensureLineBounds.
+        if (needsRecompute) {
+            updateLineBounds(density, requireResolvedStyle(), (FontResolver) ModifierLocals.read(this, ModifierLocalKeys.FONT_RESOLVER));
+            needsRecompute = false;
+        }
+
+        // Apply minWidth constraint, if set.
+        int applyMinWidth = (minWidth != -1)
+                ? RangeUtils.clamp(minWidth, ConstraintUtils.maxWidth(backupRet), ConstraintUtils.maxHeight(backupRet))
+                : ConstraintUtils.maxWidth(backupRet);
+        // -1 means no bound; otherwise the value is clamped into the incoming constraint range.
+        int applyMaxWidth = (maxWidth != -1)
+                ? RangeUtils.clamp(maxWidth, ConstraintUtils.maxWidth(backupRet), ConstraintUtils.maxHeight(backupRet))
+                : ConstraintUtils.maxHeight(backupRet);
+
+        // Create constraints for measuring, restricting width between min and max.
+        long updatedBackUpRet = ConstraintUtils.copyConstraints(backupRet, 0, 0, applyMinWidth, applyMaxWidth, 3);
+
+        // Perform the measurement with adjusted constraints.
+        Placeable placeable = measurable.measure(updatedBackUpRet);
+
+        // Read the measured size.
+        int finalWidth = placeable.width;
+        int finalHeight = placeable.height;
+
+        // Place the content on the layout.
+        return density.layout(finalWidth, finalHeight,
+                EmptyMap.EMPTY, new PlacementBlock(placeable, (byte) 6));
+    }
+
+    @Override
+    public void onObservedReadsChanged() {
+        // Any observed read that changed invalidates the bounds and requests a new layout.
+        needsRecompute = true;
+        ComposeApplier.invalidateLayout(this);
+    }
+
+    @Override
+    public int minIntrinsicHeight(IntrinsicScope density, IntrinsicMeasurable layoutNode, int width) {
+        ensureLineBounds(density);
+        if (minWidth == maxWidth) return minWidth;
+        int clampedWidth = layoutNode.minIntrinsic(width);
+        return Math.min(Math.max(clampedWidth, minWidth), maxWidth);
+    }
+
+    @Override
+    public void onLayoutInvalidated() {
+        // paragraph is set only between attach and detach, so reads are re-observed only while
+        // attached.
+        if (paragraph != null) {
+            NodeUtils.observeReads(this, new TextModifierNodeAction(this, (byte) 1));
+        }
+        needsRecompute = true;
+        ComposeApplier.invalidateLayout(this);
+    }
+}

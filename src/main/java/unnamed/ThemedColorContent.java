@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class ThemedColorContent implements ContentFunction {
+    public final f72 colors;
+    public final boolean useAccent;
+    public final ContentFunction content;
+
+    public ThemedColorContent(f72 colors, boolean useAccent, ContentFunction content) {
+        this.colors = colors;
+        this.useAccent = useAccent;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object target, Object changed) {
+        t91 composer = (t91) target;
+        int flags = ((Number) changed).intValue();
+        if (composer.N(flags & 1, (flags & 3) != 2)) {
+            // Each fixed-key V call is followed directly by p(false), once before the provider
+            // call and once after. Keep the keys unchanged.
+            composer.V(-864293207);
+            composer.p(false);
+
+            ut0 provider = u90.a;
+            boolean shouldUseAccent = this.useAccent;
+            f72 colors = this.colors;
+            // useAccent picks colors.a and otherwise colors.d. The chosen color reaches content
+            // only through u90.a.
+            long color = shouldUseAccent ? colors.a : colors.d;
+            ColorValuesKt values = new ColorValuesKt(color);
+            k23 providerVal = provider.a(values);
+
+            EqualityUtils.a(providerVal, DrawableDecoderUtils.o(-893579015, new i6(content, (byte) 2), composer), composer, 56);
+
+            composer.V(-863072055);
+            composer.p(false);
+        } else {
+            composer.Q();
+        }
+        return ec4.a;
+    }
+}

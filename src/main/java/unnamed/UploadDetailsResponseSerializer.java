@@ -1,0 +1,214 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
+/**
+ * Serializer for UploadDetailsResponse, which has 12 elements. Only uploadId (0) and fileNodeId
+ * (1) are required; the other ten may be absent or null.
+ */
+public final class UploadDetailsResponseSerializer implements KSerializerSpec {
+   public static final UploadDetailsResponseSerializer INSTANCE = new UploadDetailsResponseSerializer();
+   private static final DescriptorSpec descriptor;
+
+   @Override
+   public final SerializerArray[] childSerializers() {
+      LazyValue[] lazySerializers = UploadDetailsResponse.lazyChildSerializers;
+      // Entry n must be the serializer for descriptor element n. Indices 2 to 10 are wrapped so
+      // they accept null, and index 11 is taken from the response's own lazy table, the same entry
+      // that deserialize and serialize use.
+      return new SerializerArray[]{StringSerial.INSTANCE, StringSerial.INSTANCE, BuiltinSerializersKt.b(StringSerial.INSTANCE), BuiltinSerializersKt.b(StringSerial.INSTANCE), BuiltinSerializersKt.b(LongSerial.INSTANCE), BuiltinSerializersKt.b(IntSerial.INSTANCE), BuiltinSerializersKt.b(StringSerial.INSTANCE), BuiltinSerializersKt.b(StringSerial.INSTANCE), BuiltinSerializersKt.b(StringSerial.INSTANCE), BuiltinSerializersKt.b(StringSerial.INSTANCE), BuiltinSerializersKt.b(StringSerial.INSTANCE), (SerializerArray)lazySerializers[11].getValue()};
+   }
+
+   @Override
+   public final Object deserialize(DecoderInput decoder) {
+      DescriptorSpec desc = this.getDescriptor();
+      StructureDecoder input = decoder.beginStructure(desc);
+      // These locals are declared with fileNodeId first, but element 0 is uploadId and element 1
+      // is fileNodeId. Match them by index, not by position here.
+      String fileNodeId = null;
+      String uploadId = null;
+      String transferState = null;
+      String declaredBytes = null;
+      Long partSizeBytes = null;
+      Integer expectedPartCount = null;
+      String reservedBytes = null;
+      String expiresAt = null;
+      String name = null;
+      String completionStage = null;
+      String failureCode = null;
+      List confirmedParts = null;
+      // Bit n is set once element n has been read. For example, input holding only uploadId,
+      // fileNodeId and name gives 1 + 2 + 256 = 259. The mask is passed to the constructor as the
+      // first argument.
+      int mask = 0;
+
+      // Flag of the element read last; folded into the mask after each step.
+      int elementFlag = 0;
+      boolean decoding;
+      // The loop update ORs in the flag after every pass. On the end signal the flag still holds
+      // the previous element's bit, so ORing it again changes nothing.
+      for(decoding = true; decoding; mask |= elementFlag) {
+         int index = input.decodeElementIndex(desc);
+         switch(index) {
+            // -1 means the decoder has no more elements.
+            case -1:
+               decoding = false;
+               continue;
+            case 0:
+               uploadId = input.decodeStringElement(desc, 0);
+               elementFlag = 1;
+               break;
+            case 1:
+               fileNodeId = input.decodeStringElement(desc, 1);
+               elementFlag = 2;
+               break;
+            case 2:
+               // The value already held is passed along in case the same key appears more than
+               // once in the input.
+               transferState = (String)input.decodeNullableSerializableElement(desc, 2, StringSerial.INSTANCE, transferState);
+               elementFlag = 4;
+               break;
+            case 3:
+               declaredBytes = (String)input.decodeNullableSerializableElement(desc, 3, StringSerial.INSTANCE, declaredBytes);
+               elementFlag = 8;
+               break;
+            case 4:
+               partSizeBytes = (Long)input.decodeNullableSerializableElement(desc, 4, LongSerial.INSTANCE, partSizeBytes);
+               elementFlag = 16;
+               break;
+            case 5:
+               expectedPartCount = (Integer)input.decodeNullableSerializableElement(desc, 5, IntSerial.INSTANCE, expectedPartCount);
+               elementFlag = 32;
+               break;
+            case 6:
+               reservedBytes = (String)input.decodeNullableSerializableElement(desc, 6, StringSerial.INSTANCE, reservedBytes);
+               elementFlag = 64;
+               break;
+            case 7:
+               expiresAt = (String)input.decodeNullableSerializableElement(desc, 7, StringSerial.INSTANCE, expiresAt);
+               elementFlag = 128;
+               break;
+            case 8:
+               name = (String)input.decodeNullableSerializableElement(desc, 8, StringSerial.INSTANCE, name);
+               elementFlag = 256;
+               break;
+            case 9:
+               completionStage = (String)input.decodeNullableSerializableElement(desc, 9, StringSerial.INSTANCE, completionStage);
+               elementFlag = 512;
+               break;
+            case 10:
+               failureCode = (String)input.decodeNullableSerializableElement(desc, 10, StringSerial.INSTANCE, failureCode);
+               elementFlag = 1024;
+               break;
+            case 11:
+               LazyValue[] lazySerializers = UploadDetailsResponse.lazyChildSerializers;
+               // Unlike 2 to 10, this element is decoded with a non-nullable call.
+               confirmedParts = (List)input.decodeSerializableElement(desc, 11, (SerializerArray)lazySerializers[11].getValue(), confirmedParts);
+               elementFlag = 2048;
+               break;
+            default:
+               // An index outside 0 to 11 throws here, so the return is never reached.
+               SerialErrors.throwUnknownIndex(index);
+               return null;
+         }
+      }
+
+      input.endStructure(desc);
+      // Arguments follow element order, with the mask first; uploadId comes before fileNodeId.
+      return new UploadDetailsResponse(mask, uploadId, fileNodeId, transferState, declaredBytes, partSizeBytes, expectedPartCount, reservedBytes, expiresAt, name, completionStage, failureCode, confirmedParts);
+   }
+
+   @Override
+   public final void serialize(EncoderRef encoder, Object value) {
+      UploadDetailsResponse response = (UploadDetailsResponse)value;
+      DescriptorSpec serialDesc = this.getDescriptor();
+      EncoderRef output = encoder.beginStructure(serialDesc);
+      LazyValue[] seqLazySerializers = UploadDetailsResponse.lazyChildSerializers;
+      String uploadId = response.uploadId;
+      String fileNodeId = response.fileNodeId;
+      String transferState = response.transferState;
+      String declaredBytes = response.declaredBytes;
+      Long partSizeBytes = response.partSizeBytes;
+      Integer expectedPartCount = response.expectedPartCount;
+      String reservedBytes = response.reservedBytes;
+      String expiresAt = response.expiresAt;
+      String name = response.name;
+      String completionStage = response.completionStage;
+      String failureCode = response.failureCode;
+      List confirmedParts = response.confirmedParts;
+      // The two required elements are always written.
+      output.encodeStringElement(serialDesc, 0, uploadId);
+      output.encodeStringElement(serialDesc, 1, fileNodeId);
+      // Null counts as the default. It is skipped unless the encoder asks for defaults. The same
+      // rule applies to elements 3 to 10.
+      if (output.shouldEncodeElementDefault(serialDesc) || transferState != null) {
+         output.encodeNullableSerializableElement(serialDesc, 2, StringSerial.INSTANCE, transferState);
+      }
+
+      if (output.shouldEncodeElementDefault(serialDesc) || declaredBytes != null) {
+         output.encodeNullableSerializableElement(serialDesc, 3, StringSerial.INSTANCE, declaredBytes);
+      }
+
+      if (output.shouldEncodeElementDefault(serialDesc) || partSizeBytes != null) {
+         output.encodeNullableSerializableElement(serialDesc, 4, LongSerial.INSTANCE, partSizeBytes);
+      }
+
+      if (output.shouldEncodeElementDefault(serialDesc) || expectedPartCount != null) {
+         output.encodeNullableSerializableElement(serialDesc, 5, IntSerial.INSTANCE, expectedPartCount);
+      }
+
+      if (output.shouldEncodeElementDefault(serialDesc) || reservedBytes != null) {
+         output.encodeNullableSerializableElement(serialDesc, 6, StringSerial.INSTANCE, reservedBytes);
+      }
+
+      if (output.shouldEncodeElementDefault(serialDesc) || expiresAt != null) {
+         output.encodeNullableSerializableElement(serialDesc, 7, StringSerial.INSTANCE, expiresAt);
+      }
+
+      if (output.shouldEncodeElementDefault(serialDesc) || name != null) {
+         output.encodeNullableSerializableElement(serialDesc, 8, StringSerial.INSTANCE, name);
+      }
+
+      if (output.shouldEncodeElementDefault(serialDesc) || completionStage != null) {
+         output.encodeNullableSerializableElement(serialDesc, 9, StringSerial.INSTANCE, completionStage);
+      }
+
+      if (output.shouldEncodeElementDefault(serialDesc) || failureCode != null) {
+         output.encodeNullableSerializableElement(serialDesc, 10, StringSerial.INSTANCE, failureCode);
+      }
+
+      // For this element the default is the empty list rather than null, so an empty list is
+      // omitted.
+      if (output.shouldEncodeElementDefault(serialDesc) || !EqualityUtils.areEqual(confirmedParts, EmptyList.EMPTY)) {
+         output.encodeSerializableElement(serialDesc, 11, (SerializerArray)seqLazySerializers[11].getValue(), confirmedParts);
+      }
+
+      output.endStructure(serialDesc);
+   }
+
+   @Override
+   public final DescriptorSpec getDescriptor() {
+      return descriptor;
+   }
+
+   static {
+      // Element names are the wire keys and true marks an element as optional. The order here
+      // fixes the indices used in the three methods above.
+      GeneratedDescriptor generated = new GeneratedDescriptor("site.renrenix.android.core.network.dto.UploadDetailsResponse", INSTANCE, 12);
+      generated.addElement("uploadId", false);
+      generated.addElement("fileNodeId", false);
+      generated.addElement("transferState", true);
+      generated.addElement("declaredBytes", true);
+      generated.addElement("partSizeBytes", true);
+      generated.addElement("expectedPartCount", true);
+      generated.addElement("reservedBytes", true);
+      generated.addElement("expiresAt", true);
+      generated.addElement("name", true);
+      generated.addElement("completionStage", true);
+      generated.addElement("failureCode", true);
+      generated.addElement("confirmedParts", true);
+      descriptor = (DescriptorSpec)generated;
+   }
+}

@@ -1,0 +1,134 @@
+package unnamed;
+
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
+public final class UploadInitResultSerializer implements KSerializerSpec {
+	public static final UploadInitResultSerializer INSTANCE;
+	private static final DescriptorSpec descriptor;
+
+	/**
+	 * The order must match the element indices 0 to 5 in the descriptor; only objectKey, at index
+	 * 2, accepts null.
+	 */
+	@Override public final SerializerArray[] childSerializers() {
+		final StringSerial stringSerializer = StringSerial.INSTANCE;
+		final SerializerArray nullable = BuiltinSerializersKt
+				.b(stringSerializer);
+		return new SerializerArray[]{
+				stringSerializer,
+				stringSerializer,
+				nullable,
+				LongSerial.INSTANCE,
+				IntSerial.INSTANCE,
+				stringSerializer
+		};
+	}
+
+	@Override public final DescriptorSpec getDescriptor() {
+		return descriptor;
+	}
+
+	@Override public final Object deserialize(final DecoderInput decoder) {
+		final DescriptorSpec descriptorSpec = descriptor;
+
+		final DecoderRef beginStructure = decoder.beginStructure(descriptorSpec);
+		// The loop runs until decodeElementIndex returns -1 at the end of the structure; elements
+		// may arrive in any order.
+		boolean isDone = true;
+		// Bit i is set when element i was decoded. All six fields give 0x3F; a missing objectKey
+		// gives 0x3B. The constructor receives this mask.
+		int bitMask = 0;
+		int index = 0;
+		long partSizeBytes = 0L;
+		String fileNodeId = null;
+		String uploadId = null;
+		String objectKey = null;
+		String expiresAt = null;
+		while (isDone) {
+			final int decodeElementIndex = beginStructure.decodeElementIndex(descriptorSpec);
+			switch (decodeElementIndex) {
+				case -1: {
+					isDone = false;
+					break;
+				}
+				case 0: {
+					uploadId = beginStructure.decodeStringElement(descriptorSpec, 0);
+					bitMask |= 0x1;
+					break;
+				}
+				case 1: {
+					fileNodeId = beginStructure.decodeStringElement(descriptorSpec, 1);
+					bitMask |= 0x2;
+					break;
+				}
+				case 2: {
+					// The previous objectKey is passed as the old value for this element.
+					objectKey = (String) beginStructure
+							.decodeNullableSerializableElement(descriptorSpec, 2, StringSerial.INSTANCE,
+									objectKey);
+					bitMask |= 0x4;
+					break;
+				}
+				case 3: {
+					partSizeBytes = beginStructure.decodeLongElement(descriptorSpec, 3);
+					bitMask |= 0x8;
+					break;
+				}
+				case 4: {
+					index = beginStructure.decodeIntElement(descriptorSpec, 4);
+					bitMask |= 0x10;
+					break;
+				}
+				case 5: {
+					expiresAt = beginStructure.decodeStringElement(descriptorSpec, 5);
+					bitMask |= 0x20;
+					break;
+				}
+				default: {
+					// Any index outside 0 to 5 is rejected.
+					SerialErrors.throwUnknownIndex(decodeElementIndex);
+					return null;
+				}
+			}
+		}
+		beginStructure.endStructure(descriptorSpec);
+		return new UploadInitResult(bitMask, uploadId, fileNodeId, objectKey, partSizeBytes, index, expiresAt);
+	}
+
+	@Override public final void serialize(final EncoderRef encoder, final Object value) {
+		final UploadInitResult uploadInitResult = (UploadInitResult) value;
+		// This throws NullPointerException on a null value before anything is written.
+		uploadInitResult.getClass();
+
+		final DescriptorSpec descriptorSpec = UploadInitResultSerializer.descriptor;
+		final EncoderRef beginStructure = encoder.beginStructure(descriptorSpec);
+		final String objectKey = uploadInitResult.objectKey;
+		beginStructure.encodeStringElement(descriptorSpec, 0, uploadInitResult.uploadId);
+		beginStructure.encodeStringElement(descriptorSpec, 1, uploadInitResult.fileNodeId);
+		// objectKey is optional and only written when non-null or defaults are encoded
+		if (beginStructure.shouldEncodeElementDefault(descriptorSpec) || objectKey != null) {
+			beginStructure.encodeNullableSerializableElement(descriptorSpec, 2,
+					StringSerial.INSTANCE, objectKey);
+		}
+		beginStructure.encodeLongElement(descriptorSpec, 3, uploadInitResult.partSizeBytes);
+		// Element 4 is expectedPartCount, which deserialize reads into index.
+		beginStructure.encodeIntElement(4, uploadInitResult.expectedPartCount, descriptorSpec);
+		beginStructure.encodeStringElement(descriptorSpec, 5, uploadInitResult.expiresAt);
+		beginStructure.endStructure(descriptorSpec);
+	}
+
+	static {
+		final UploadInitResultSerializer uploadInitResultSerializer = INSTANCE =
+				new UploadInitResultSerializer();
+
+		final GeneratedDescriptor descriptorSpec = new GeneratedDescriptor(
+				"site.renrenix.android.core.network.dto.UploadInitResult", uploadInitResultSerializer, 6);
+		descriptorSpec.addElement("uploadId", false);
+		descriptorSpec.addElement("fileNodeId", false);
+		descriptorSpec.addElement("objectKey", true);
+		descriptorSpec.addElement("partSizeBytes", false);
+		descriptorSpec.addElement("expectedPartCount", false);
+		descriptorSpec.addElement("expiresAt", false);
+		descriptor = descriptorSpec;
+	}
+}

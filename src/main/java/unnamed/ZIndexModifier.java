@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class ZIndexModifier extends ModifierNodeBase implements IntrinsicMeasurePolicy {
+    public float zIndex;
+
+    @Override
+    public final MeasureResult measure(Measurable designNode, Constraints layout, long barWidth) {
+        Placeable intrinsic = layout.measure(barWidth);
+        return designNode.layout(intrinsic.width, intrinsic.height, EmptyMaps.INSTANCE,
+                new PlacementBlock(intrinsic, this, (byte) 1));
+    }
+
+    @Override
+    public final String toString() {
+        return "ZIndexModifier(zIndex=" + this.zIndex + ')';
+    }
+}
