@@ -1,6 +1,15 @@
 package unnamed;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * This is a kotlinx.serialization serializer for DownloadSource. It has six nullable String
@@ -8,43 +17,43 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
  */
 public final class DownloadSessionResponseSerializer implements KSerializerSpec {
     public static final DownloadSessionResponseSerializer INSTANCE = new DownloadSessionResponseSerializer();
-    private static final DescriptorSpec descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
-    public final void serialize(EncoderRef encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         DownloadSource value = (DownloadSource) obj;
         value.getClass();
-        DescriptorSpec serialDescriptor = descriptor;
-        EncoderRef compositeEncoder = encoder.beginStructure(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
 
         // Each element is written only when it is non-null or the encoder asks for defaults.
         // Otherwise a null field is left out of the output entirely.
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || value.sessionId != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerial.INSTANCE, value.sessionId);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || value.sessionId != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, value.sessionId);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || value.ticket != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerial.INSTANCE, value.ticket);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || value.ticket != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.ticket);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || value.downloadUrl != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerial.INSTANCE, value.downloadUrl);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || value.downloadUrl != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value.downloadUrl);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || value.name != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerial.INSTANCE, value.name);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || value.name != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, value.name);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || value.sizeBytes != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || value.sizeBytes != null) {
             // sizeBytes travels as a string, not a number.
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringSerial.INSTANCE, value.sizeBytes);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, value.sizeBytes);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || value.expiresAt != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, StringSerial.INSTANCE, value.expiresAt);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || value.expiresAt != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, value.expiresAt);
         }
         compositeEncoder.endStructure(serialDescriptor);
     }
 
     @Override
-    public final Object deserialize(DecoderInput decoder) {
-        DescriptorSpec serialDescriptor = descriptor;
-        DecoderRef compositeDecoder = decoder.beginStructure(serialDescriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         // Despite its name, this flag only ends the loop once the decoder returns index -1.
         boolean decodeSequentially = false;
         // This is a bit mask of the elements read, with bit k set for element k. For example,
@@ -66,32 +75,31 @@ public final class DownloadSessionResponseSerializer implements KSerializerSpec 
                 case 0:
                     i |= 1;
                     // The earlier value is handed back in case the same element appears twice.
-                    sessionId = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerial.INSTANCE, sessionId);
+                    sessionId = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, sessionId);
                     break;
                 case 1:
                     i |= 2;
-                    ticket = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerial.INSTANCE, ticket);
+                    ticket = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, ticket);
                     break;
                 case 2:
                     i |= 4;
-                    downloadUrl = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerial.INSTANCE, downloadUrl);
+                    downloadUrl = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, downloadUrl);
                     break;
                 case 3:
                     i |= 8;
-                    name = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerial.INSTANCE, name);
+                    name = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, name);
                     break;
                 case 4:
                     i |= 16;
-                    sizeBytes = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringSerial.INSTANCE, sizeBytes);
+                    sizeBytes = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, sizeBytes);
                     break;
                 case 5:
                     i |= 32;
-                    expiresAt = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, StringSerial.INSTANCE, expiresAt);
+                    expiresAt = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, expiresAt);
                     break;
                 // Any index outside 0 to 5 fails as an unknown field.
                 default:
-                    SerialErrors.throwUnknownField(decodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(decodeElementIndex);
             }
         }
         compositeDecoder.endStructure(serialDescriptor);
@@ -100,27 +108,27 @@ public final class DownloadSessionResponseSerializer implements KSerializerSpec 
     }
 
     @Override
-    public final SerializerArray[] childSerializers() {
-        StringSerial stringSerializer = StringSerial.INSTANCE;
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // There is one nullable String serializer per element, in element order.
-        SerializerArray nullable = BuiltinSerializersKt.b(stringSerializer);
-        SerializerArray nullable2 = BuiltinSerializersKt.b(stringSerializer);
-        SerializerArray nullable3 = BuiltinSerializersKt.b(stringSerializer);
-        SerializerArray nullable4 = BuiltinSerializersKt.b(stringSerializer);
-        SerializerArray nullable5 = BuiltinSerializersKt.b(stringSerializer);
-        SerializerArray nullable6 = BuiltinSerializersKt.b(stringSerializer);
-        return new SerializerArray[]{nullable, nullable2, nullable3, nullable4, nullable5, nullable6};
+        KSerializer nullable = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer nullable2 = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer nullable3 = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer nullable4 = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer nullable5 = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer nullable6 = BuiltinSerializersKt.getNullable(stringSerializer);
+        return new KSerializer[]{nullable, nullable2, nullable3, nullable4, nullable5, nullable6};
     }
 
     @Override
-    public final DescriptorSpec getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     static {
         // Names and order must match the indices used in serialize and deserialize. The true flag
         // marks every element as optional.
-        GeneratedDescriptor generatedSerialDescriptor = new GeneratedDescriptor("site.renrenix.android.core.network.dto.DownloadSessionResponse", INSTANCE, 6);
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("site.renrenix.android.core.network.dto.DownloadSessionResponse", INSTANCE, 6);
 
         generatedSerialDescriptor.addElement("sessionId", true);
         generatedSerialDescriptor.addElement("ticket", true);

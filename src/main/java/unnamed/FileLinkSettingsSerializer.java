@@ -1,15 +1,27 @@
 package unnamed;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class FileLinkSettingsSerializer implements KSerializerSpec {
     public static final FileLinkSettingsSerializer INSTANCE = new FileLinkSettingsSerializer();
-    private static final DescriptorSpec descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // There are ten elements, and only fileId (index 0) is required. Indices must stay aligned
         // with both serialize and deserialize as well as childSerializers.
-        GeneratedDescriptor generatedSerialDescriptor = new GeneratedDescriptor("site.renrenix.android.core.network.dto.FileLinkSettings", INSTANCE, 10);
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("site.renrenix.android.core.network.dto.FileLinkSettings", INSTANCE, 10);
         generatedSerialDescriptor.addElement("fileId", false);
         generatedSerialDescriptor.addElement("url", true);
         generatedSerialDescriptor.addElement("canPreview", true);
@@ -24,53 +36,53 @@ public final class FileLinkSettingsSerializer implements KSerializerSpec {
     }
 
     @Override
-    public final void serialize(EncoderRef encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         FileLinkSettings settings = (FileLinkSettings) obj;
         settings.getClass();
-        DescriptorSpec serialDescriptor = descriptor;
-        EncoderRef beginStructure = encoder.beginStructure(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // fileId is required, so it is written unconditionally.
         beginStructure.encodeStringElement(serialDescriptor, 0, settings.fileId);
         // Each optional field is written only when defaults are requested or it differs from its
         // skipped case.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || settings.url != null) {
-            beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerial.INSTANCE, settings.url);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || settings.url != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, settings.url);
         }
         // canPreview, canStream, canDownload and available are all omitted when true.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !settings.canPreview) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || !settings.canPreview) {
             beginStructure.encodeBooleanElement(serialDescriptor, 2, settings.canPreview);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !settings.canStream) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || !settings.canStream) {
             beginStructure.encodeBooleanElement(serialDescriptor, 3, settings.canStream);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !settings.canDownload) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || !settings.canDownload) {
             beginStructure.encodeBooleanElement(serialDescriptor, 4, settings.canDownload);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || settings.expiresAt != null) {
-            beginStructure.encodeNullableSerializableElement(serialDescriptor, 5, StringSerial.INSTANCE, settings.expiresAt);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || settings.expiresAt != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, settings.expiresAt);
         }
         // expiresInDays is omitted when 0.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || settings.expiresInDays != 0) {
-            beginStructure.encodeIntElement(6, settings.expiresInDays, serialDescriptor);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || settings.expiresInDays != 0) {
+            beginStructure.encodeIntElement(serialDescriptor, 6, settings.expiresInDays);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !settings.available) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 7) || !settings.available) {
             beginStructure.encodeBooleanElement(serialDescriptor, 7, settings.available);
         }
         // passwordProtected is omitted when false, unlike the other booleans.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || settings.passwordProtected) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 8) || settings.passwordProtected) {
             beginStructure.encodeBooleanElement(serialDescriptor, 8, settings.passwordProtected);
         }
         // status is omitted only when it equals "ACTIVE".
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Equality.areEqual(settings.status, "ACTIVE")) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 9) || !Intrinsics.areEqual(settings.status, "ACTIVE")) {
             beginStructure.encodeStringElement(serialDescriptor, 9, settings.status);
         }
         beginStructure.endStructure(serialDescriptor);
     }
 
     @Override
-    public final Object deserialize(DecoderInput decoder) {
-        DescriptorSpec descriptor2 = descriptor;
-        DecoderRef beginStructure = decoder.beginStructure(descriptor2);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor2 = descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
         boolean running = true;
         // Bit i of the mask marks element i as read (bits 0 to 9). Example: only fileId and status
         // present gives 1|512 = 513. A missing fileId leaves bit 0 clear.
@@ -102,7 +114,7 @@ public final class FileLinkSettingsSerializer implements KSerializerSpec {
                 case 1:
                     // Nullable elements get their current value as the previous one, so a repeated
                     // index sees the earlier decode.
-                    url = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 1, StringSerial.INSTANCE, url);
+                    url = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, url);
                     mask |= 2;
                     break;
                 case 2:
@@ -118,7 +130,7 @@ public final class FileLinkSettingsSerializer implements KSerializerSpec {
                     mask |= 16;
                     break;
                 case 5:
-                    expiresAt = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 5, StringSerial.INSTANCE, expiresAt);
+                    expiresAt = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, expiresAt);
                     mask |= 32;
                     break;
                 case 6:
@@ -137,10 +149,9 @@ public final class FileLinkSettingsSerializer implements KSerializerSpec {
                     status = beginStructure.decodeStringElement(descriptor2, 9);
                     mask |= 512;
                     break;
-                // An unknown index is rejected, and the return only ends the method.
+                // An unknown index is rejected.
                 default:
-                    SerialErrors.throwUnknownIndex(decodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(decodeElementIndex);
             }
         }
         beginStructure.endStructure(descriptor2);
@@ -148,18 +159,18 @@ public final class FileLinkSettingsSerializer implements KSerializerSpec {
     }
 
     @Override
-    public final SerializerArray[] childSerializers() {
-        StringSerial stringSerial = StringSerial.INSTANCE;
-        SerializerArray nullableUrl = BuiltinSerializersKt.b(stringSerial);
-        SerializerArray nullableExpiresAt = BuiltinSerializersKt.b(stringSerial);
-        BooleanSerial boolSerial = BooleanSerial.INSTANCE;
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerial = StringSerializer.INSTANCE;
+        KSerializer nullableUrl = BuiltinSerializersKt.getNullable(stringSerial);
+        KSerializer nullableExpiresAt = BuiltinSerializersKt.getNullable(stringSerial);
+        BooleanSerializer boolSerial = BooleanSerializer.INSTANCE;
         // Entry positions must match element indices 0 to 9. url and expiresAt are the nullable
         // ones.
-        return new SerializerArray[]{stringSerial, nullableUrl, boolSerial, boolSerial, boolSerial, nullableExpiresAt, LongSerial.INSTANCE, boolSerial, boolSerial, stringSerial};
+        return new KSerializer[]{stringSerial, nullableUrl, boolSerial, boolSerial, boolSerial, nullableExpiresAt, IntSerializer.INSTANCE, boolSerial, boolSerial, stringSerial};
     }
 
     @Override
-    public final DescriptorSpec getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

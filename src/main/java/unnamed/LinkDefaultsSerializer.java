@@ -1,15 +1,25 @@
 package unnamed;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class LinkDefaultsSerializer implements KSerializerSpec {
     public static final LinkDefaultsSerializer INSTANCE = new LinkDefaultsSerializer();
-    private static final DescriptorSpec descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // There are five elements and all are optional. Their index order (0 to 4) must match
         // serialize, deserialize and childSerializers.
-        GeneratedDescriptor generatedSerialDescriptor = new GeneratedDescriptor("site.renrenix.android.core.network.dto.LinkDefaults", INSTANCE, 5);
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("site.renrenix.android.core.network.dto.LinkDefaults", INSTANCE, 5);
         generatedSerialDescriptor.addElement("canPreview", true);
         generatedSerialDescriptor.addElement("canStream", true);
         generatedSerialDescriptor.addElement("canDownload", true);
@@ -19,7 +29,7 @@ public final class LinkDefaultsSerializer implements KSerializerSpec {
     }
 
     @Override
-    public final void serialize(EncoderRef encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         LinkDefaults self = (LinkDefaults) obj;
         self.getClass();
         Boolean configured = self.configured;
@@ -27,33 +37,33 @@ public final class LinkDefaultsSerializer implements KSerializerSpec {
         boolean canDownload = self.canDownload;
         boolean canStream = self.canStream;
         boolean canPreview = self.canPreview;
-        DescriptorSpec descriptor2 = descriptor;
-        EncoderRef beginStructure = encoder.beginStructure(descriptor2);
+        SerialDescriptor descriptor2 = descriptor;
+        CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
         // A field is written only when defaults are requested or its value differs from the
         // skipped case. The three booleans are omitted when true, expiresInDays when 0, and
         // configured when null.
-        if (beginStructure.shouldEncodeElementDefault(descriptor2) || !canPreview) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 0) || !canPreview) {
             beginStructure.encodeBooleanElement(descriptor2, 0, canPreview);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor2) || !canStream) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 1) || !canStream) {
             beginStructure.encodeBooleanElement(descriptor2, 1, canStream);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor2) || !canDownload) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 2) || !canDownload) {
             beginStructure.encodeBooleanElement(descriptor2, 2, canDownload);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor2) || expiresInDays != 0) {
-            beginStructure.encodeIntElement(3, expiresInDays, descriptor2);
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 3) || expiresInDays != 0) {
+            beginStructure.encodeIntElement(descriptor2, 3, expiresInDays);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor2) || configured != null) {
-            beginStructure.encodeNullableSerializableElement(descriptor2, 4, BooleanSerial.INSTANCE, configured);
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 4) || configured != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor2, 4, BooleanSerializer.INSTANCE, configured);
         }
         beginStructure.endStructure(descriptor2);
     }
 
     @Override
-    public final Object deserialize(DecoderInput decoder) {
-        DescriptorSpec descriptor2 = descriptor;
-        DecoderRef beginStructure = decoder.beginStructure(descriptor2);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor2 = descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
         boolean running = true;
         // These starting values are not the write-side defaults, since canPreview is skipped when
         // true but starts false here. The mask records which elements were really read.
@@ -85,12 +95,11 @@ public final class LinkDefaultsSerializer implements KSerializerSpec {
             } else if (decodeElementIndex == 4) {
                 // The current value is passed as the previous one, so a repeated index sees the
                 // earlier decode.
-                configured = (Boolean) beginStructure.decodeNullableSerializableElement(descriptor2, 4, BooleanSerial.INSTANCE, configured);
+                configured = (Boolean) beginStructure.decodeNullableSerializableElement(descriptor2, 4, BooleanSerializer.INSTANCE, configured);
                 mask |= 16;
             } else {
-                // Any other index is rejected. The return only ends the method.
-                SerialErrors.throwUnknownIndex(decodeElementIndex);
-                return null;
+                // Any other index is rejected.
+                throw new UnknownFieldException(decodeElementIndex);
             }
         }
         beginStructure.endStructure(descriptor2);
@@ -98,14 +107,14 @@ public final class LinkDefaultsSerializer implements KSerializerSpec {
     }
 
     @Override
-    public final SerializerArray[] childSerializers() {
-        BooleanSerial boolSerial = BooleanSerial.INSTANCE;
+    public final KSerializer[] childSerializers() {
+        BooleanSerializer boolSerial = BooleanSerializer.INSTANCE;
         // This order must mirror element indices 0 to 4. configured is wrapped as nullable.
-        return new SerializerArray[]{boolSerial, boolSerial, boolSerial, LongSerial.INSTANCE, BuiltinSerializersKt.b(boolSerial)};
+        return new KSerializer[]{boolSerial, boolSerial, boolSerial, IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(boolSerial)};
     }
 
     @Override
-    public final DescriptorSpec getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

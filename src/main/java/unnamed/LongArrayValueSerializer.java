@@ -1,37 +1,48 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.LongArraySerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
 public final class LongArrayValueSerializer implements KSerializerSpec {
     public static final LongArrayValueSerializer INSTANCE = new LongArrayValueSerializer();
-    private static final DescriptorSpec descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // There is one element, "value", and it is required.
-        GeneratedDescriptor generatedSerialDescriptor = new GeneratedDescriptor("androidx.savedstate.serialization.serializers.LongArrayValue", INSTANCE, 1);
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("androidx.savedstate.serialization.serializers.LongArrayValue", INSTANCE, 1);
         generatedSerialDescriptor.addElement("value", false);
         descriptor = generatedSerialDescriptor;
     }
 
     @Override
-    public final SerializerArray[] typeParametersSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         // This type takes no type-parameter serializers.
-        return Coroutines.EMPTY_SERIALIZERS;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final void serialize(EncoderRef encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         LongArrayValue self = (LongArrayValue) obj;
         self.getClass();
-        DescriptorSpec descriptor2 = descriptor;
-        EncoderRef beginStructure = encoder.beginStructure(descriptor2);
+        SerialDescriptor descriptor2 = descriptor;
+        CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
         // The array is required, so it is always written with no default check.
-        beginStructure.encodeSerializableElement(descriptor2, 0, LongArraySerial.INSTANCE, self.value);
+        beginStructure.encodeSerializableElement(descriptor2, 0, LongArraySerializer.INSTANCE, self.value);
         beginStructure.endStructure(descriptor2);
     }
 
     @Override
-    public final Object deserialize(DecoderInput decoder) {
-        DescriptorSpec descriptor2 = descriptor;
-        DecoderRef beginStructure = decoder.beginStructure(descriptor2);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor2 = descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
         boolean running = true;
         // Bit 0 of the mask is set once "value" is read. If it is absent, mask stays 0 and values
         // stays null.
@@ -44,12 +55,11 @@ public final class LongArrayValueSerializer implements KSerializerSpec {
                 running = false;
             } else if (decodeElementIndex == 0) {
                 // The earlier array is passed as the previous value, so a repeated index sees it.
-                values = (long[]) beginStructure.decodeSerializableElement(descriptor2, 0, LongArraySerial.INSTANCE, values);
+                values = (long[]) beginStructure.decodeSerializableElement(descriptor2, 0, LongArraySerializer.INSTANCE, values);
                 mask |= 1;
             } else {
-                // An unknown index is rejected, and the return only ends the method.
-                SerialErrors.throwUnknownIndex(decodeElementIndex);
-                return null;
+                // An unknown index is rejected.
+                throw new UnknownFieldException(decodeElementIndex);
             }
         }
         beginStructure.endStructure(descriptor2);
@@ -57,13 +67,13 @@ public final class LongArrayValueSerializer implements KSerializerSpec {
     }
 
     @Override
-    public final SerializerArray[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // This holds one serializer, matching element 0.
-        return new SerializerArray[]{LongArraySerial.INSTANCE};
+        return new KSerializer[]{LongArraySerializer.INSTANCE};
     }
 
     @Override
-    public final DescriptorSpec getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

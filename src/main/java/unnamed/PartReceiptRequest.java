@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import site.renrenix.android.core.network.dto.PartReceiptRequest$Companion;
 
-@qk3
+@kotlinx.serialization.Serializable
 public final class PartReceiptRequest {
 
     /**
@@ -13,7 +15,7 @@ public final class PartReceiptRequest {
     public PartReceiptRequest(int i, long lengthBytes, String eTag, String clientSha256) {
         // Bits 0 and 1 mark the required fields as present
         if (3 != (i & 3)) {
-            SequenceBuilder.P(i, 3, PartReceiptRequestSerializer.INSTANCE.e());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, PartReceiptRequestSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.eTag = eTag;
@@ -33,13 +35,13 @@ public final class PartReceiptRequest {
             return false;
         }
         PartReceiptRequest partReceiptRequest = (PartReceiptRequest) obj;
-        if (!EqualityUtils.j(this.eTag, partReceiptRequest.eTag)) {
+        if (!Intrinsics.areEqual(this.eTag, partReceiptRequest.eTag)) {
             return false;
         }
         if (this.lengthBytes != partReceiptRequest.lengthBytes) {
             return false;
         }
-        if (!EqualityUtils.j(this.clientSha256, partReceiptRequest.clientSha256)) {
+        if (!Intrinsics.areEqual(this.clientSha256, partReceiptRequest.clientSha256)) {
             return false;
         }
         return true;
@@ -48,7 +50,7 @@ public final class PartReceiptRequest {
     public final int hashCode() {
         // Hashes the same three fields that equals compares, so equal requests get equal hash
         // codes.
-        int hash = Hashing.d(this.eTag.hashCode() * 31, this.lengthBytes, 31);
+        int hash = (this.eTag.hashCode() * 31 + Long.hashCode(this.lengthBytes)) * 31;
         String checksum = this.clientSha256;
         return hash + (checksum == null ? 0 : checksum.hashCode());
     }

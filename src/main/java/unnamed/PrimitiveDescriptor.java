@@ -2,11 +2,17 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
+
 /**
  * Descriptor for a single primitive value. It has zero elements, is never nullable or inline, and
  * carries no annotations.
  */
-public final class PrimitiveDescriptor implements DescriptorSpec {
+public final class PrimitiveDescriptor implements SerialDescriptor {
     public final PrimitiveKind kind;
     public final String name;
 
@@ -17,7 +23,7 @@ public final class PrimitiveDescriptor implements DescriptorSpec {
         this.kind = kind;
     }
 
-    @Override // unnamed.DescriptorSpec
+    @Override // kotlinx.serialization.descriptors.SerialDescriptor
     public final String getSerialName() {
         return this.name;
     }
@@ -30,12 +36,12 @@ public final class PrimitiveDescriptor implements DescriptorSpec {
         throw new IllegalStateException("Primitive descriptor " + this.name + " does not have elements");
     }
 
-    @Override // unnamed.DescriptorSpec
+    @Override // kotlinx.serialization.descriptors.SerialDescriptor
     public final boolean isNullable() {
         return false;
     }
 
-    @Override // unnamed.DescriptorSpec
+    @Override // kotlinx.serialization.descriptors.SerialDescriptor
     public final int getElementIndex(String elementName) {
         elementName.getClass();
         elementsUnsupported();
@@ -44,8 +50,8 @@ public final class PrimitiveDescriptor implements DescriptorSpec {
         throw null;
     }
 
-    @Override // unnamed.DescriptorSpec
-    public final ThemeSpacing getKind() {
+    @Override // kotlinx.serialization.descriptors.SerialDescriptor
+    public final SerialKind getKind() {
         return this.kind;
     }
 
@@ -55,30 +61,30 @@ public final class PrimitiveDescriptor implements DescriptorSpec {
         if (this != other) {
             // Equal when name and kind both match. hashCode uses the same two fields, so the two
             // stay consistent.
-            if (!(other instanceof PrimitiveDescriptor) || !this.name.equals((primitiveDescriptor = (PrimitiveDescriptor) other).name) || !EqualityUtils.areEqual(this.kind, primitiveDescriptor.kind)) {
+            if (!(other instanceof PrimitiveDescriptor) || !this.name.equals((primitiveDescriptor = (PrimitiveDescriptor) other).name) || !Intrinsics.areEqual(this.kind, primitiveDescriptor.kind)) {
                 return false;
             }
         }
         return true;
     }
 
-    @Override // unnamed.DescriptorSpec
+    @Override // kotlinx.serialization.descriptors.SerialDescriptor
     public final int getElementsCount() {
         return 0;
     }
 
-    @Override // unnamed.DescriptorSpec
+    @Override // kotlinx.serialization.descriptors.SerialDescriptor
     public final String getElementName(int index) {
         elementsUnsupported();
         throw null;
     }
 
-    @Override // unnamed.DescriptorSpec
+    @Override // kotlinx.serialization.descriptors.SerialDescriptor
     public final List getAnnotations() {
-        return EmptyLists.LIST;
+        return EmptyList.INSTANCE;
     }
 
-    @Override // unnamed.DescriptorSpec
+    @Override // kotlinx.serialization.descriptors.SerialDescriptor
     public final boolean isInline() {
         return false;
     }
@@ -88,19 +94,19 @@ public final class PrimitiveDescriptor implements DescriptorSpec {
         return (this.kind.hashCode() * 31) + this.name.hashCode();
     }
 
-    @Override // unnamed.DescriptorSpec
+    @Override // kotlinx.serialization.descriptors.SerialDescriptor
     public final List getElementAnnotations(int index) {
         elementsUnsupported();
         throw null;
     }
 
-    @Override // unnamed.DescriptorSpec
-    public final DescriptorSpec getElementDescriptor(int index) {
+    @Override // kotlinx.serialization.descriptors.SerialDescriptor
+    public final SerialDescriptor getElementDescriptor(int index) {
         elementsUnsupported();
         throw null;
     }
 
-    @Override // unnamed.DescriptorSpec
+    @Override // kotlinx.serialization.descriptors.SerialDescriptor
     public final boolean isElementOptional(int index) {
         elementsUnsupported();
         throw null;

@@ -1,6 +1,19 @@
 package unnamed;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for PublicFileResponse. The element index, its position in the descriptor and its bit
@@ -11,12 +24,12 @@ public final class PublicFileResponseSerializer implements KSerializerSpec {
     /**
      * Built once in the static block and shared by every call.
      */
-    private static final DescriptorSpec descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // The 17 must match the number of addElement calls below. Only id is registered as
         // required; every other element is optional.
-        GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("site.renrenix.android.core.network.dto.PublicFileResponse", INSTANCE, 17);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("site.renrenix.android.core.network.dto.PublicFileResponse", INSTANCE, 17);
         generatedDescriptor.addElement("id", false);
         generatedDescriptor.addElement("name", true);
         generatedDescriptor.addElement("displayName", true);
@@ -38,81 +51,81 @@ public final class PublicFileResponseSerializer implements KSerializerSpec {
     }
 
     @Override // unnamed.KSerializerSpec
-    public final void serialize(EncoderRef encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         PublicFileResponse publicFileResponse = (PublicFileResponse) value;
         publicFileResponse.getClass();
-        EncoderRef output = encoder.beginStructure(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         // id is written unconditionally.
         output.encodeStringElement(descriptor, 0, publicFileResponse.id);
         // Each optional element is skipped when it holds its default, unless the format asks for
         // defaults to be encoded. Defaults checked here: name and displayName empty, kind "FILE",
         // sizeBytes 0, and the nullable fields null.
-        if (output.shouldEncodeElementDefault(descriptor) || !EqualityUtils.areEqual(publicFileResponse.name, "")) {
+        if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(publicFileResponse.name, "")) {
             output.encodeStringElement(descriptor, 1, publicFileResponse.name);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || !EqualityUtils.areEqual(publicFileResponse.displayName, "")) {
+        if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(publicFileResponse.displayName, "")) {
             output.encodeStringElement(descriptor, 2, publicFileResponse.displayName);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || !EqualityUtils.areEqual(publicFileResponse.kind, "FILE")) {
+        if (output.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(publicFileResponse.kind, "FILE")) {
             output.encodeStringElement(descriptor, 3, publicFileResponse.kind);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || publicFileResponse.sizeBytes != 0) {
+        if (output.shouldEncodeElementDefault(descriptor, 4) || publicFileResponse.sizeBytes != 0) {
             output.encodeLongElement(descriptor, 4, publicFileResponse.sizeBytes);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || publicFileResponse.mimeType != null) {
-            output.encodeNullableSerializableElement(descriptor, 5, StringSerial.INSTANCE, publicFileResponse.mimeType);
+        if (output.shouldEncodeElementDefault(descriptor, 5) || publicFileResponse.mimeType != null) {
+            output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, publicFileResponse.mimeType);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || publicFileResponse.contentState != null) {
-            output.encodeNullableSerializableElement(descriptor, 6, StringSerial.INSTANCE, publicFileResponse.contentState);
+        if (output.shouldEncodeElementDefault(descriptor, 6) || publicFileResponse.contentState != null) {
+            output.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, publicFileResponse.contentState);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || publicFileResponse.durationSeconds != null) {
-            output.encodeNullableSerializableElement(descriptor, 7, DoubleSerial.INSTANCE, publicFileResponse.durationSeconds);
+        if (output.shouldEncodeElementDefault(descriptor, 7) || publicFileResponse.durationSeconds != null) {
+            output.encodeNullableSerializableElement(descriptor, 7, DoubleSerializer.INSTANCE, publicFileResponse.durationSeconds);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || publicFileResponse.thumbnailUrl != null) {
-            output.encodeNullableSerializableElement(descriptor, 8, StringSerial.INSTANCE, publicFileResponse.thumbnailUrl);
+        if (output.shouldEncodeElementDefault(descriptor, 8) || publicFileResponse.thumbnailUrl != null) {
+            output.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, publicFileResponse.thumbnailUrl);
         }
         // canPreview, canStream and canDownload default to true, so they are written only when
         // false.
-        if (output.shouldEncodeElementDefault(descriptor) || !publicFileResponse.canPreview) {
+        if (output.shouldEncodeElementDefault(descriptor, 9) || !publicFileResponse.canPreview) {
             output.encodeBooleanElement(descriptor, 9, publicFileResponse.canPreview);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || !publicFileResponse.canStream) {
+        if (output.shouldEncodeElementDefault(descriptor, 10) || !publicFileResponse.canStream) {
             output.encodeBooleanElement(descriptor, 10, publicFileResponse.canStream);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || !publicFileResponse.canDownload) {
+        if (output.shouldEncodeElementDefault(descriptor, 11) || !publicFileResponse.canDownload) {
             output.encodeBooleanElement(descriptor, 11, publicFileResponse.canDownload);
         }
         // requiresPassword defaults to false and is written only when true.
-        if (output.shouldEncodeElementDefault(descriptor) || publicFileResponse.requiresPassword) {
+        if (output.shouldEncodeElementDefault(descriptor, 12) || publicFileResponse.requiresPassword) {
             output.encodeBooleanElement(descriptor, 12, publicFileResponse.requiresPassword);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || publicFileResponse.monetizationState != null) {
-            output.encodeNullableSerializableElement(descriptor, 13, StringSerial.INSTANCE, publicFileResponse.monetizationState);
+        if (output.shouldEncodeElementDefault(descriptor, 13) || publicFileResponse.monetizationState != null) {
+            output.encodeNullableSerializableElement(descriptor, 13, StringSerializer.INSTANCE, publicFileResponse.monetizationState);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || publicFileResponse.viewCount != null) {
-            output.encodeNullableSerializableElement(descriptor, 14, IntSerial.INSTANCE, publicFileResponse.viewCount);
+        if (output.shouldEncodeElementDefault(descriptor, 14) || publicFileResponse.viewCount != null) {
+            output.encodeNullableSerializableElement(descriptor, 14, LongSerializer.INSTANCE, publicFileResponse.viewCount);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || publicFileResponse.sharedBy != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 15) || publicFileResponse.sharedBy != null) {
             output.encodeNullableSerializableElement(descriptor, 15, PublicSharedBySerializer.INSTANCE, publicFileResponse.sharedBy);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || publicFileResponse.createdAt != null) {
-            output.encodeNullableSerializableElement(descriptor, 16, StringSerial.INSTANCE, publicFileResponse.createdAt);
+        if (output.shouldEncodeElementDefault(descriptor, 16) || publicFileResponse.createdAt != null) {
+            output.encodeNullableSerializableElement(descriptor, 16, StringSerializer.INSTANCE, publicFileResponse.createdAt);
         }
         output.endStructure(descriptor);
     }
 
     @Override // unnamed.KSerializerSpec
-    public final DescriptorSpec getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override // unnamed.KSerializerSpec
-    public final Object deserialize(DecoderInput decoder) {
+    public final Object deserialize(Decoder decoder) {
         // Elements may arrive in any order and are read until index -1. An element seen twice is
         // overwritten by the later value. The nullable decoders receive the current value as the
         // previous one.
-        DescriptorSpec descriptor = PublicFileResponseSerializer.descriptor;
-        StructureDecoder input = decoder.beginStructure(descriptor);
+        SerialDescriptor descriptor = PublicFileResponseSerializer.descriptor;
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         // Starting values here are what an element keeps when it is absent from the input.
         long sizeBytes = 0L;
         Long viewCount = null;
@@ -163,19 +176,19 @@ public final class PublicFileResponseSerializer implements KSerializerSpec {
                     seenMask |= 0x10;
                     continue;
                 case 5:
-                    mimeType = (String) input.decodeNullableSerializableElement(descriptor, 5, StringSerial.INSTANCE, mimeType);
+                    mimeType = (String) input.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, mimeType);
                     seenMask |= 0x20;
                     continue;
                 case 6:
-                    contentState = (String) input.decodeNullableSerializableElement(descriptor, 6, StringSerial.INSTANCE, contentState);
+                    contentState = (String) input.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, contentState);
                     seenMask |= 0x40;
                     continue;
                 case 7:
-                    durationSeconds = (Double) input.decodeNullableSerializableElement(descriptor, 7, DoubleSerial.INSTANCE, durationSeconds);
+                    durationSeconds = (Double) input.decodeNullableSerializableElement(descriptor, 7, DoubleSerializer.INSTANCE, durationSeconds);
                     seenMask |= 0x80;
                     continue;
                 case 8:
-                    thumbnailUrl = (String) input.decodeNullableSerializableElement(descriptor, 8, StringSerial.INSTANCE, thumbnailUrl);
+                    thumbnailUrl = (String) input.decodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, thumbnailUrl);
                     seenMask |= 0x100;
                     continue;
                 case 9:
@@ -195,11 +208,11 @@ public final class PublicFileResponseSerializer implements KSerializerSpec {
                     seenMask |= 0x1000;
                     continue;
                 case 13:
-                    monetizationState = (String) input.decodeNullableSerializableElement(descriptor, 13, StringSerial.INSTANCE, monetizationState);
+                    monetizationState = (String) input.decodeNullableSerializableElement(descriptor, 13, StringSerializer.INSTANCE, monetizationState);
                     seenMask |= 0x2000;
                     continue;
                 case 14:
-                    viewCount = (Long) input.decodeNullableSerializableElement(descriptor, 14, IntSerial.INSTANCE, viewCount);
+                    viewCount = (Long) input.decodeNullableSerializableElement(descriptor, 14, LongSerializer.INSTANCE, viewCount);
                     seenMask |= 0x4000;
                     continue;
                 case 15:
@@ -209,13 +222,12 @@ public final class PublicFileResponseSerializer implements KSerializerSpec {
                     bit = 32768;
                     break;
                 case 16:
-                    createdAt = (String) input.decodeNullableSerializableElement(descriptor, 16, StringSerial.INSTANCE, createdAt);
+                    createdAt = (String) input.decodeNullableSerializableElement(descriptor, 16, StringSerializer.INSTANCE, createdAt);
                     bit = 65536;
                     break;
                 default:
-                    // Any index other than -1 and 0 through 16 is passed to throwUnknownField.
-                    SerialErrors.throwUnknownField(index);
-                    return null;
+                    // Any index other than -1 and 0 through 16 is rejected.
+                    throw new UnknownFieldException(index);
             }
             seenMask |= bit;
         }
@@ -225,9 +237,9 @@ public final class PublicFileResponseSerializer implements KSerializerSpec {
     }
 
     @Override // unnamed.KSerializerSpec
-    public final Serializer[] childSerializers() {
-        StringSerial stringSerial = StringSerial.INSTANCE;
-        IntSerial intSerial = IntSerial.INSTANCE;
-        return new Serializer[]{stringSerial, stringSerial, stringSerial, stringSerial, intSerial, BuiltinSerializersKt.b(stringSerial), BuiltinSerializersKt.b(stringSerial), BuiltinSerializersKt.b(DoubleSerial.INSTANCE), BuiltinSerializersKt.b(stringSerial), BooleanSerial.INSTANCE, BooleanSerial.INSTANCE, BooleanSerial.INSTANCE, BooleanSerial.INSTANCE, BuiltinSerializersKt.b(stringSerial), BuiltinSerializersKt.b(intSerial), BuiltinSerializersKt.b(PublicSharedBySerializer.INSTANCE), BuiltinSerializersKt.b(stringSerial)};
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerial = StringSerializer.INSTANCE;
+        LongSerializer longSerial = LongSerializer.INSTANCE;
+        return new KSerializer[]{stringSerial, stringSerial, stringSerial, stringSerial, longSerial, BuiltinSerializersKt.getNullable(stringSerial), BuiltinSerializersKt.getNullable(stringSerial), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerial), BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerial), BuiltinSerializersKt.getNullable(longSerial), BuiltinSerializersKt.getNullable(PublicSharedBySerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerial)};
     }
 }

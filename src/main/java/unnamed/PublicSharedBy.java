@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 import site.renrenix.android.core.network.dto.PublicSharedBy$Companion;
 
 @Serializable
@@ -28,7 +30,7 @@ public final class PublicSharedBy {
         if (!(other instanceof PublicSharedBy)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.maskedName, ((PublicSharedBy) other).maskedName)) {
+        if (!Intrinsics.areEqual(this.maskedName, ((PublicSharedBy) other).maskedName)) {
             return false;
         }
         return true;
@@ -45,6 +47,6 @@ public final class PublicSharedBy {
 
     @Override
     public final String toString() {
-        return ColorUtils.join("PublicSharedBy(maskedName=", this.maskedName, ")");
+        return "PublicSharedBy(maskedName=" + this.maskedName + ")";
     }
 }

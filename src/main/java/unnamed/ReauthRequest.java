@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import site.renrenix.android.core.network.dto.ReauthRequest$Companion;
 
-@qk3
+@kotlinx.serialization.Serializable
 public final class ReauthRequest {
     public static final ReauthRequest$Companion Companion = new ReauthRequest$Companion();
     public final String password;
@@ -13,7 +15,7 @@ public final class ReauthRequest {
      */
     public ReauthRequest(int seen, String password) {
         if (1 != (seen & 1)) {
-            SequenceBuilder.throwMissingFieldException(seen, 1, ReauthRequestSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, ReauthRequestSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.password = password;
@@ -27,7 +29,7 @@ public final class ReauthRequest {
             return false;
         }
         ReauthRequest reauthRequest = (ReauthRequest) other;
-        return SharedContentKt.areEqual(this.password, reauthRequest.password);
+        return Intrinsics.areEqual(this.password, reauthRequest.password);
     }
 
     public final int hashCode() {
@@ -36,7 +38,7 @@ public final class ReauthRequest {
     }
 
     public final String toString() {
-        return ColorUtils.concat("ReauthRequest(password=", this.password, ")");
+        return "ReauthRequest(password=" + this.password + ")";
     }
 
     public ReauthRequest(String password) {

@@ -3,20 +3,22 @@ package unnamed;
 import android.os.Bundle;
 
 import androidx.savedstate.serialization.serializers.SavedStateValue$Companion;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@SerializableClass
+@kotlinx.serialization.Serializable
 public final class SavedStateValue implements SavedStateSpec {
    public static final SavedStateValue$Companion Companion = new SavedStateValue$Companion();
    public final Bundle value;
 
    /**
     * Deserialization constructor. Bit 0 of seenMask means value was read; without it,
-    * throwMissingField throws and the field is never assigned.
+    * throwMissingFieldException throws and the field is never assigned.
     */
    public SavedStateValue(int seenMask, Bundle value) {
       if (1 != (seenMask & 1)) {
-         MissingFieldErrors.throwMissingField(seenMask, 1, SavedStateValueSerializer.INSTANCE.getDescriptor());
-         // throwMissingField always throws, so this line is never reached.
+         PluginExceptionsKt.throwMissingFieldException(seenMask, 1, SavedStateValueSerializer.INSTANCE.getDescriptor());
+         // throwMissingFieldException always throws, so this line is never reached.
          throw null;
       } else {
          this.value = value;
@@ -37,7 +39,7 @@ public final class SavedStateValue implements SavedStateSpec {
          SavedStateValue that = (SavedStateValue)other;
          // Equality and hashCode both rest only on value. hashCode calls value.hashCode()
          // directly, whereas equals goes through areEqual.
-         if (!EqualityUtils.areEqual(this.value, that.value)) {
+         if (!Intrinsics.areEqual(this.value, that.value)) {
             return false;
          } else {
             return true;

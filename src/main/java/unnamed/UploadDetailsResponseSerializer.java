@@ -3,6 +3,20 @@ package unnamed;
 import java.util.List;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for UploadDetailsResponse, which has 12 elements. Only uploadId (0) and fileNodeId
@@ -10,21 +24,21 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
  */
 public final class UploadDetailsResponseSerializer implements KSerializerSpec {
    public static final UploadDetailsResponseSerializer INSTANCE = new UploadDetailsResponseSerializer();
-   private static final DescriptorSpec descriptor;
+   private static final SerialDescriptor descriptor;
 
    @Override
-   public final SerializerArray[] childSerializers() {
-      LazyValue[] lazySerializers = UploadDetailsResponse.lazyChildSerializers;
+   public final KSerializer[] childSerializers() {
+      Lazy[] lazySerializers = UploadDetailsResponse.lazyChildSerializers;
       // Entry n must be the serializer for descriptor element n. Indices 2 to 10 are wrapped so
       // they accept null, and index 11 is taken from the response's own lazy table, the same entry
       // that deserialize and serialize use.
-      return new SerializerArray[]{StringSerial.INSTANCE, StringSerial.INSTANCE, BuiltinSerializersKt.b(StringSerial.INSTANCE), BuiltinSerializersKt.b(StringSerial.INSTANCE), BuiltinSerializersKt.b(LongSerial.INSTANCE), BuiltinSerializersKt.b(IntSerial.INSTANCE), BuiltinSerializersKt.b(StringSerial.INSTANCE), BuiltinSerializersKt.b(StringSerial.INSTANCE), BuiltinSerializersKt.b(StringSerial.INSTANCE), BuiltinSerializersKt.b(StringSerial.INSTANCE), BuiltinSerializersKt.b(StringSerial.INSTANCE), (SerializerArray)lazySerializers[11].getValue()};
+      return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), (KSerializer)lazySerializers[11].getValue()};
    }
 
    @Override
-   public final Object deserialize(DecoderInput decoder) {
-      DescriptorSpec desc = this.getDescriptor();
-      StructureDecoder input = decoder.beginStructure(desc);
+   public final Object deserialize(Decoder decoder) {
+      SerialDescriptor desc = this.getDescriptor();
+      CompositeDecoder input = decoder.beginStructure(desc);
       // These locals are declared with fileNodeId first, but element 0 is uploadId and element 1
       // is fileNodeId. Match them by index, not by position here.
       String fileNodeId = null;
@@ -67,51 +81,50 @@ public final class UploadDetailsResponseSerializer implements KSerializerSpec {
             case 2:
                // The value already held is passed along in case the same key appears more than
                // once in the input.
-               transferState = (String)input.decodeNullableSerializableElement(desc, 2, StringSerial.INSTANCE, transferState);
+               transferState = (String)input.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, transferState);
                elementFlag = 4;
                break;
             case 3:
-               declaredBytes = (String)input.decodeNullableSerializableElement(desc, 3, StringSerial.INSTANCE, declaredBytes);
+               declaredBytes = (String)input.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, declaredBytes);
                elementFlag = 8;
                break;
             case 4:
-               partSizeBytes = (Long)input.decodeNullableSerializableElement(desc, 4, LongSerial.INSTANCE, partSizeBytes);
+               partSizeBytes = (Long)input.decodeNullableSerializableElement(desc, 4, LongSerializer.INSTANCE, partSizeBytes);
                elementFlag = 16;
                break;
             case 5:
-               expectedPartCount = (Integer)input.decodeNullableSerializableElement(desc, 5, IntSerial.INSTANCE, expectedPartCount);
+               expectedPartCount = (Integer)input.decodeNullableSerializableElement(desc, 5, IntSerializer.INSTANCE, expectedPartCount);
                elementFlag = 32;
                break;
             case 6:
-               reservedBytes = (String)input.decodeNullableSerializableElement(desc, 6, StringSerial.INSTANCE, reservedBytes);
+               reservedBytes = (String)input.decodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, reservedBytes);
                elementFlag = 64;
                break;
             case 7:
-               expiresAt = (String)input.decodeNullableSerializableElement(desc, 7, StringSerial.INSTANCE, expiresAt);
+               expiresAt = (String)input.decodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE, expiresAt);
                elementFlag = 128;
                break;
             case 8:
-               name = (String)input.decodeNullableSerializableElement(desc, 8, StringSerial.INSTANCE, name);
+               name = (String)input.decodeNullableSerializableElement(desc, 8, StringSerializer.INSTANCE, name);
                elementFlag = 256;
                break;
             case 9:
-               completionStage = (String)input.decodeNullableSerializableElement(desc, 9, StringSerial.INSTANCE, completionStage);
+               completionStage = (String)input.decodeNullableSerializableElement(desc, 9, StringSerializer.INSTANCE, completionStage);
                elementFlag = 512;
                break;
             case 10:
-               failureCode = (String)input.decodeNullableSerializableElement(desc, 10, StringSerial.INSTANCE, failureCode);
+               failureCode = (String)input.decodeNullableSerializableElement(desc, 10, StringSerializer.INSTANCE, failureCode);
                elementFlag = 1024;
                break;
             case 11:
-               LazyValue[] lazySerializers = UploadDetailsResponse.lazyChildSerializers;
+               Lazy[] lazySerializers = UploadDetailsResponse.lazyChildSerializers;
                // Unlike 2 to 10, this element is decoded with a non-nullable call.
-               confirmedParts = (List)input.decodeSerializableElement(desc, 11, (SerializerArray)lazySerializers[11].getValue(), confirmedParts);
+               confirmedParts = (List)input.decodeSerializableElement(desc, 11, (KSerializer)lazySerializers[11].getValue(), confirmedParts);
                elementFlag = 2048;
                break;
             default:
-               // An index outside 0 to 11 throws here, so the return is never reached.
-               SerialErrors.throwUnknownIndex(index);
-               return null;
+               // An index outside 0 to 11 throws here.
+               throw new UnknownFieldException(index);
          }
       }
 
@@ -121,11 +134,11 @@ public final class UploadDetailsResponseSerializer implements KSerializerSpec {
    }
 
    @Override
-   public final void serialize(EncoderRef encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       UploadDetailsResponse response = (UploadDetailsResponse)value;
-      DescriptorSpec serialDesc = this.getDescriptor();
-      EncoderRef output = encoder.beginStructure(serialDesc);
-      LazyValue[] seqLazySerializers = UploadDetailsResponse.lazyChildSerializers;
+      SerialDescriptor serialDesc = this.getDescriptor();
+      CompositeEncoder output = encoder.beginStructure(serialDesc);
+      Lazy[] seqLazySerializers = UploadDetailsResponse.lazyChildSerializers;
       String uploadId = response.uploadId;
       String fileNodeId = response.fileNodeId;
       String transferState = response.transferState;
@@ -143,60 +156,60 @@ public final class UploadDetailsResponseSerializer implements KSerializerSpec {
       output.encodeStringElement(serialDesc, 1, fileNodeId);
       // Null counts as the default. It is skipped unless the encoder asks for defaults. The same
       // rule applies to elements 3 to 10.
-      if (output.shouldEncodeElementDefault(serialDesc) || transferState != null) {
-         output.encodeNullableSerializableElement(serialDesc, 2, StringSerial.INSTANCE, transferState);
+      if (output.shouldEncodeElementDefault(serialDesc, 2) || transferState != null) {
+         output.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, transferState);
       }
 
-      if (output.shouldEncodeElementDefault(serialDesc) || declaredBytes != null) {
-         output.encodeNullableSerializableElement(serialDesc, 3, StringSerial.INSTANCE, declaredBytes);
+      if (output.shouldEncodeElementDefault(serialDesc, 3) || declaredBytes != null) {
+         output.encodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, declaredBytes);
       }
 
-      if (output.shouldEncodeElementDefault(serialDesc) || partSizeBytes != null) {
-         output.encodeNullableSerializableElement(serialDesc, 4, LongSerial.INSTANCE, partSizeBytes);
+      if (output.shouldEncodeElementDefault(serialDesc, 4) || partSizeBytes != null) {
+         output.encodeNullableSerializableElement(serialDesc, 4, LongSerializer.INSTANCE, partSizeBytes);
       }
 
-      if (output.shouldEncodeElementDefault(serialDesc) || expectedPartCount != null) {
-         output.encodeNullableSerializableElement(serialDesc, 5, IntSerial.INSTANCE, expectedPartCount);
+      if (output.shouldEncodeElementDefault(serialDesc, 5) || expectedPartCount != null) {
+         output.encodeNullableSerializableElement(serialDesc, 5, IntSerializer.INSTANCE, expectedPartCount);
       }
 
-      if (output.shouldEncodeElementDefault(serialDesc) || reservedBytes != null) {
-         output.encodeNullableSerializableElement(serialDesc, 6, StringSerial.INSTANCE, reservedBytes);
+      if (output.shouldEncodeElementDefault(serialDesc, 6) || reservedBytes != null) {
+         output.encodeNullableSerializableElement(serialDesc, 6, StringSerializer.INSTANCE, reservedBytes);
       }
 
-      if (output.shouldEncodeElementDefault(serialDesc) || expiresAt != null) {
-         output.encodeNullableSerializableElement(serialDesc, 7, StringSerial.INSTANCE, expiresAt);
+      if (output.shouldEncodeElementDefault(serialDesc, 7) || expiresAt != null) {
+         output.encodeNullableSerializableElement(serialDesc, 7, StringSerializer.INSTANCE, expiresAt);
       }
 
-      if (output.shouldEncodeElementDefault(serialDesc) || name != null) {
-         output.encodeNullableSerializableElement(serialDesc, 8, StringSerial.INSTANCE, name);
+      if (output.shouldEncodeElementDefault(serialDesc, 8) || name != null) {
+         output.encodeNullableSerializableElement(serialDesc, 8, StringSerializer.INSTANCE, name);
       }
 
-      if (output.shouldEncodeElementDefault(serialDesc) || completionStage != null) {
-         output.encodeNullableSerializableElement(serialDesc, 9, StringSerial.INSTANCE, completionStage);
+      if (output.shouldEncodeElementDefault(serialDesc, 9) || completionStage != null) {
+         output.encodeNullableSerializableElement(serialDesc, 9, StringSerializer.INSTANCE, completionStage);
       }
 
-      if (output.shouldEncodeElementDefault(serialDesc) || failureCode != null) {
-         output.encodeNullableSerializableElement(serialDesc, 10, StringSerial.INSTANCE, failureCode);
+      if (output.shouldEncodeElementDefault(serialDesc, 10) || failureCode != null) {
+         output.encodeNullableSerializableElement(serialDesc, 10, StringSerializer.INSTANCE, failureCode);
       }
 
       // For this element the default is the empty list rather than null, so an empty list is
       // omitted.
-      if (output.shouldEncodeElementDefault(serialDesc) || !EqualityUtils.areEqual(confirmedParts, EmptyList.EMPTY)) {
-         output.encodeSerializableElement(serialDesc, 11, (SerializerArray)seqLazySerializers[11].getValue(), confirmedParts);
+      if (output.shouldEncodeElementDefault(serialDesc, 11) || !Intrinsics.areEqual(confirmedParts, EmptyList.INSTANCE)) {
+         output.encodeSerializableElement(serialDesc, 11, (KSerializer)seqLazySerializers[11].getValue(), confirmedParts);
       }
 
       output.endStructure(serialDesc);
    }
 
    @Override
-   public final DescriptorSpec getDescriptor() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    static {
       // Element names are the wire keys and true marks an element as optional. The order here
       // fixes the indices used in the three methods above.
-      GeneratedDescriptor generated = new GeneratedDescriptor("site.renrenix.android.core.network.dto.UploadDetailsResponse", INSTANCE, 12);
+      PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("site.renrenix.android.core.network.dto.UploadDetailsResponse", INSTANCE, 12);
       generated.addElement("uploadId", false);
       generated.addElement("fileNodeId", false);
       generated.addElement("transferState", true);
@@ -209,6 +222,6 @@ public final class UploadDetailsResponseSerializer implements KSerializerSpec {
       generated.addElement("completionStage", true);
       generated.addElement("failureCode", true);
       generated.addElement("confirmedParts", true);
-      descriptor = (DescriptorSpec)generated;
+      descriptor = (SerialDescriptor)generated;
    }
 }

@@ -1,37 +1,48 @@
 package unnamed;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class UploadInitResultSerializer implements KSerializerSpec {
 	public static final UploadInitResultSerializer INSTANCE;
-	private static final DescriptorSpec descriptor;
+	private static final SerialDescriptor descriptor;
 
 	/**
 	 * The order must match the element indices 0 to 5 in the descriptor; only objectKey, at index
 	 * 2, accepts null.
 	 */
-	@Override public final SerializerArray[] childSerializers() {
-		final StringSerial stringSerializer = StringSerial.INSTANCE;
-		final SerializerArray nullable = BuiltinSerializersKt
-				.b(stringSerializer);
-		return new SerializerArray[]{
+	@Override public final KSerializer[] childSerializers() {
+		final StringSerializer stringSerializer = StringSerializer.INSTANCE;
+		final KSerializer nullable = BuiltinSerializersKt
+				.getNullable(stringSerializer);
+		return new KSerializer[]{
 				stringSerializer,
 				stringSerializer,
 				nullable,
-				LongSerial.INSTANCE,
-				IntSerial.INSTANCE,
+				LongSerializer.INSTANCE,
+				IntSerializer.INSTANCE,
 				stringSerializer
 		};
 	}
 
-	@Override public final DescriptorSpec getDescriptor() {
+	@Override public final SerialDescriptor getDescriptor() {
 		return descriptor;
 	}
 
-	@Override public final Object deserialize(final DecoderInput decoder) {
-		final DescriptorSpec descriptorSpec = descriptor;
+	@Override public final Object deserialize(final Decoder decoder) {
+		final SerialDescriptor descriptorSpec = descriptor;
 
-		final DecoderRef beginStructure = decoder.beginStructure(descriptorSpec);
+		final CompositeDecoder beginStructure = decoder.beginStructure(descriptorSpec);
 		// The loop runs until decodeElementIndex returns -1 at the end of the structure; elements
 		// may arrive in any order.
 		boolean isDone = true;
@@ -64,7 +75,7 @@ public final class UploadInitResultSerializer implements KSerializerSpec {
 				case 2: {
 					// The previous objectKey is passed as the old value for this element.
 					objectKey = (String) beginStructure
-							.decodeNullableSerializableElement(descriptorSpec, 2, StringSerial.INSTANCE,
+							.decodeNullableSerializableElement(descriptorSpec, 2, StringSerializer.INSTANCE,
 									objectKey);
 					bitMask |= 0x4;
 					break;
@@ -86,8 +97,7 @@ public final class UploadInitResultSerializer implements KSerializerSpec {
 				}
 				default: {
 					// Any index outside 0 to 5 is rejected.
-					SerialErrors.throwUnknownIndex(decodeElementIndex);
-					return null;
+					throw new UnknownFieldException(decodeElementIndex);
 				}
 			}
 		}
@@ -95,24 +105,24 @@ public final class UploadInitResultSerializer implements KSerializerSpec {
 		return new UploadInitResult(bitMask, uploadId, fileNodeId, objectKey, partSizeBytes, index, expiresAt);
 	}
 
-	@Override public final void serialize(final EncoderRef encoder, final Object value) {
+	@Override public final void serialize(final Encoder encoder, final Object value) {
 		final UploadInitResult uploadInitResult = (UploadInitResult) value;
 		// This throws NullPointerException on a null value before anything is written.
 		uploadInitResult.getClass();
 
-		final DescriptorSpec descriptorSpec = UploadInitResultSerializer.descriptor;
-		final EncoderRef beginStructure = encoder.beginStructure(descriptorSpec);
+		final SerialDescriptor descriptorSpec = UploadInitResultSerializer.descriptor;
+		final CompositeEncoder beginStructure = encoder.beginStructure(descriptorSpec);
 		final String objectKey = uploadInitResult.objectKey;
 		beginStructure.encodeStringElement(descriptorSpec, 0, uploadInitResult.uploadId);
 		beginStructure.encodeStringElement(descriptorSpec, 1, uploadInitResult.fileNodeId);
 		// objectKey is optional and only written when non-null or defaults are encoded
-		if (beginStructure.shouldEncodeElementDefault(descriptorSpec) || objectKey != null) {
+		if (beginStructure.shouldEncodeElementDefault(descriptorSpec, 2) || objectKey != null) {
 			beginStructure.encodeNullableSerializableElement(descriptorSpec, 2,
-					StringSerial.INSTANCE, objectKey);
+					StringSerializer.INSTANCE, objectKey);
 		}
 		beginStructure.encodeLongElement(descriptorSpec, 3, uploadInitResult.partSizeBytes);
 		// Element 4 is expectedPartCount, which deserialize reads into index.
-		beginStructure.encodeIntElement(4, uploadInitResult.expectedPartCount, descriptorSpec);
+		beginStructure.encodeIntElement(descriptorSpec, 4, uploadInitResult.expectedPartCount);
 		beginStructure.encodeStringElement(descriptorSpec, 5, uploadInitResult.expiresAt);
 		beginStructure.endStructure(descriptorSpec);
 	}
@@ -121,7 +131,7 @@ public final class UploadInitResultSerializer implements KSerializerSpec {
 		final UploadInitResultSerializer uploadInitResultSerializer = INSTANCE =
 				new UploadInitResultSerializer();
 
-		final GeneratedDescriptor descriptorSpec = new GeneratedDescriptor(
+		final PluginGeneratedSerialDescriptor descriptorSpec = new PluginGeneratedSerialDescriptor(
 				"site.renrenix.android.core.network.dto.UploadInitResult", uploadInitResultSerializer, 6);
 		descriptorSpec.addElement("uploadId", false);
 		descriptorSpec.addElement("fileNodeId", false);

@@ -1,6 +1,16 @@
 package unnamed;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for UserSummary, which has 8 elements. id and email are required; verified defaults
@@ -8,20 +18,20 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
  */
 public final class UserSummarySerializer implements KSerializerSpec {
    public static final UserSummarySerializer INSTANCE = new UserSummarySerializer();
-   private static final DescriptorSpec descriptor;
+   private static final SerialDescriptor descriptor;
 
    @Override
-   public final SerializerArray[] childSerializers() {
-      StringSerial stringSerial = StringSerial.INSTANCE;
+   public final KSerializer[] childSerializers() {
+      StringSerializer stringSerial = StringSerializer.INSTANCE;
       // The order must match the descriptor indices 0 to 7. Only the five trailing strings are
       // wrapped to accept null.
-      return new SerializerArray[]{stringSerial, stringSerial, BooleanSerial.INSTANCE, BuiltinSerializersKt.b(stringSerial), BuiltinSerializersKt.b(stringSerial), BuiltinSerializersKt.b(stringSerial), BuiltinSerializersKt.b(stringSerial), BuiltinSerializersKt.b(stringSerial)};
+      return new KSerializer[]{stringSerial, stringSerial, BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerial), BuiltinSerializersKt.getNullable(stringSerial), BuiltinSerializersKt.getNullable(stringSerial), BuiltinSerializersKt.getNullable(stringSerial), BuiltinSerializersKt.getNullable(stringSerial)};
    }
 
    @Override
-   public final Object deserialize(DecoderInput decoder) {
-      DescriptorSpec desc = this.getDescriptor();
-      StructureDecoder input = decoder.beginStructure(desc);
+   public final Object deserialize(Decoder decoder) {
+      SerialDescriptor desc = this.getDescriptor();
+      CompositeDecoder input = decoder.beginStructure(desc);
       int mask = 0;
       boolean decoding = true;
       String id = null;
@@ -57,29 +67,28 @@ public final class UserSummarySerializer implements KSerializerSpec {
                nextMask = mask | 4;
                break;
             case 3:
-               status = (String)input.decodeNullableSerializableElement(desc, 3, StringSerial.INSTANCE, status);
+               status = (String)input.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, status);
                nextMask = mask | 8;
                break;
             case 4:
-               plan = (String)input.decodeNullableSerializableElement(desc, 4, StringSerial.INSTANCE, plan);
+               plan = (String)input.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, plan);
                nextMask = mask | 16;
                break;
             case 5:
-               planCode = (String)input.decodeNullableSerializableElement(desc, 5, StringSerial.INSTANCE, planCode);
+               planCode = (String)input.decodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, planCode);
                nextMask = mask | 32;
                break;
             case 6:
-               displayName = (String)input.decodeNullableSerializableElement(desc, 6, StringSerial.INSTANCE, displayName);
+               displayName = (String)input.decodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, displayName);
                nextMask = mask | 64;
                break;
             case 7:
-               avatarUrl = (String)input.decodeNullableSerializableElement(desc, 7, StringSerial.INSTANCE, avatarUrl);
+               avatarUrl = (String)input.decodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE, avatarUrl);
                nextMask = mask | 128;
                break;
             default:
-               // An unknown index throws, so the return is never reached.
-               SerialErrors.throwUnknownIndex(index);
-               return null;
+               // An unknown index throws.
+               throw new UnknownFieldException(index);
          }
 
          // This also runs on the end pass. nextMask then already equals mask, so nothing changes.
@@ -92,10 +101,10 @@ public final class UserSummarySerializer implements KSerializerSpec {
    }
 
    @Override
-   public final void serialize(EncoderRef encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       UserSummary summary = (UserSummary)value;
-      DescriptorSpec serialDesc = this.getDescriptor();
-      EncoderRef output = encoder.beginStructure(serialDesc);
+      SerialDescriptor serialDesc = this.getDescriptor();
+      CompositeEncoder output = encoder.beginStructure(serialDesc);
       String id = summary.id;
       String avatarUrl = summary.avatarUrl;
       String displayName = summary.displayName;
@@ -107,44 +116,44 @@ public final class UserSummarySerializer implements KSerializerSpec {
       output.encodeStringElement(serialDesc, 1, summary.email);
       // Since false is the default, verified is written only when it is true or when defaults are
       // requested.
-      if (output.shouldEncodeElementDefault(serialDesc) || verified) {
+      if (output.shouldEncodeElementDefault(serialDesc, 2) || verified) {
          output.encodeBooleanElement(serialDesc, 2, verified);
       }
 
       // Null is the default for elements 3 to 7, so null values are skipped unless defaults are
       // requested.
-      if (output.shouldEncodeElementDefault(serialDesc) || status != null) {
-         output.encodeNullableSerializableElement(serialDesc, 3, StringSerial.INSTANCE, status);
+      if (output.shouldEncodeElementDefault(serialDesc, 3) || status != null) {
+         output.encodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, status);
       }
 
-      if (output.shouldEncodeElementDefault(serialDesc) || plan != null) {
-         output.encodeNullableSerializableElement(serialDesc, 4, StringSerial.INSTANCE, plan);
+      if (output.shouldEncodeElementDefault(serialDesc, 4) || plan != null) {
+         output.encodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, plan);
       }
 
-      if (output.shouldEncodeElementDefault(serialDesc) || planCode != null) {
-         output.encodeNullableSerializableElement(serialDesc, 5, StringSerial.INSTANCE, planCode);
+      if (output.shouldEncodeElementDefault(serialDesc, 5) || planCode != null) {
+         output.encodeNullableSerializableElement(serialDesc, 5, StringSerializer.INSTANCE, planCode);
       }
 
-      if (output.shouldEncodeElementDefault(serialDesc) || displayName != null) {
-         output.encodeNullableSerializableElement(serialDesc, 6, StringSerial.INSTANCE, displayName);
+      if (output.shouldEncodeElementDefault(serialDesc, 6) || displayName != null) {
+         output.encodeNullableSerializableElement(serialDesc, 6, StringSerializer.INSTANCE, displayName);
       }
 
-      if (output.shouldEncodeElementDefault(serialDesc) || avatarUrl != null) {
-         output.encodeNullableSerializableElement(serialDesc, 7, StringSerial.INSTANCE, avatarUrl);
+      if (output.shouldEncodeElementDefault(serialDesc, 7) || avatarUrl != null) {
+         output.encodeNullableSerializableElement(serialDesc, 7, StringSerializer.INSTANCE, avatarUrl);
       }
 
       output.endStructure(serialDesc);
    }
 
    @Override
-   public final DescriptorSpec getDescriptor() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    static {
       // Names are the wire keys, and true marks an element as optional. The order fixes the
       // indices used above.
-      GeneratedDescriptor generated = new GeneratedDescriptor("site.renrenix.android.core.network.dto.UserSummary", INSTANCE, 8);
+      PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("site.renrenix.android.core.network.dto.UserSummary", INSTANCE, 8);
       generated.addElement("id", false);
       generated.addElement("email", false);
       generated.addElement("verified", true);
@@ -153,6 +162,6 @@ public final class UserSummarySerializer implements KSerializerSpec {
       generated.addElement("planCode", true);
       generated.addElement("displayName", true);
       generated.addElement("avatarUrl", true);
-      descriptor = (DescriptorSpec)generated;
+      descriptor = (SerialDescriptor)generated;
    }
 }

@@ -9,6 +9,6 @@ public final class DownloadSessionResponse$Companion {
      * anything.
      */
     public final SerializerArray serializer() {
-        return DownloadSessionResponseSerializer.instance;
+        return DownloadSessionResponseSerializer.INSTANCE;
     }
 }
