@@ -8,7 +8,7 @@ public final class AbortFlowException extends CancellationException {
      */
     public final transient Object owner;
 
-    public AbortFlowException(FlowSink owner) {
+    public AbortFlowException(Object owner) {
         super("Flow was aborted, no more elements needed");
         this.owner = owner;
     }

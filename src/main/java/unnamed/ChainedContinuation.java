@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class ChainedContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
+
+public final class ChainedContinuation extends ContinuationImpl {
    public Mutex state;
    public Object result;
    public int label;
    public final ContinuationOwner owner;
 
-   public ChainedContinuation(ContinuationOwner owner, ContinuationBase completion) {
+   public ChainedContinuation(ContinuationOwner owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,14 +1,19 @@
 package unnamed;
 
-public final class ChildFailureHandler extends ScopedCoroutine {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.flow.internal.ChildCancelledException;
+import kotlinx.coroutines.internal.ScopeCoroutine;
+
+public final class ChildFailureHandler extends ScopeCoroutine {
     @Override
-    public final boolean isIgnorable(Throwable exception) {
-        // An ExpectedCancellationException is always ignorable. Anything else is ignorable only if
-        // cancelWith returns true.
-        return (exception instanceof ExpectedCancellationException) || cancelWith(exception);
+    public final boolean childCancelled(Throwable exception) {
+        // A ChildCancelledException is always ignorable. Anything else is ignorable only if
+        // cancelCoroutine returns true.
+        return (exception instanceof ChildCancelledException) || cancelCoroutine(exception);
     }
 
-    public ChildFailureHandler(ContinuationRef continuation, Pipeline pipeline) {
-        super(continuation, pipeline);
+    public ChildFailureHandler(Continuation continuation, CoroutineContext pipeline) {
+        super(pipeline, continuation);
     }
 }

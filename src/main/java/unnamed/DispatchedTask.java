@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DispatchedTask extends SchedulerTask {
+import kotlinx.coroutines.DebugStringsKt;
+import kotlinx.coroutines.scheduling.Task;
+
+public final class DispatchedTask extends Task {
     public final Runnable block;
 
     public DispatchedTask(Runnable block, long submissionTime, boolean blocking) {
@@ -20,6 +23,6 @@ public final class DispatchedTask extends SchedulerTask {
         Runnable runnable = this.block;
         // This renders the block's simple class name, its address text, submission time and mode,
         // e.g. Task[Foo@..., 100, Blocking].
-        return builder.append(runnable.getClass().getSimpleName()).append('@').append(CollectionSizes.hexAddress(runnable)).append(", ").append(this.submissionTime).append(", ").append(this.blocking ? "Blocking" : "Non-blocking").append(']').toString();
+        return builder.append(runnable.getClass().getSimpleName()).append('@').append(DebugStringsKt.getHexAddress(runnable)).append(", ").append(this.submissionTime).append(", ").append(this.taskContext ? "Blocking" : "Non-blocking").append(']').toString();
     }
 }

@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.io.Serializable;
 import java.util.Iterator;
 
-public final class IteratorContinuation extends ContinuationBase {
+public final class IteratorContinuation extends ContinuationImpl {
    public Serializable element;
    public Iterator iterator;
    public Object result;
    public int label;
    public final SequenceBuilder builder;
 
-   public IteratorContinuation(SequenceBuilder builder, ContinuationBase completion) {
+   public IteratorContinuation(SequenceBuilder builder, Continuation completion) {
       super(completion);
       this.builder = builder;
    }

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class ResumableCall extends ContinuationBase2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumableCall extends ContinuationImpl {
     public int label;
     public ObserverRef function;
     public CoroutineScope2 scope;
     public Object result;
 
-    public ResumableCall(SuspendCallback continuation) {
+    public ResumableCall(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class RetryContinuation extends ContinuationBase2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RetryContinuation extends ContinuationImpl {
 	public final RetryDispatcher retryDispatcher;
 
 	public Object result;
@@ -17,7 +20,7 @@ public final class RetryContinuation extends ContinuationBase2 {
 
 	public RetryContinuation(
 			final RetryDispatcher retryDispatcher,
-			final ContinuationBase2 continuation
+			final Continuation continuation
 	) {
 		super(continuation);
 		this.retryDispatcher = retryDispatcher;

@@ -1,17 +1,20 @@
 package unnamed;
 
-public final class SuspendCallContinuation extends ContinuationBase2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendCallContinuation extends ContinuationImpl {
     public Object result;
     public int resultState;
     public final CallOwner owner;
 
-    public SuspendCallContinuation(CallOwner callOwner, ContinuationBase2 continuation) {
+    public SuspendCallContinuation(CallOwner callOwner, Continuation continuation) {
         super(continuation);
         this.owner = callOwner;
     }
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks a resume so owner.process continues the saved state.
         this.resultState |= Integer.MIN_VALUE;

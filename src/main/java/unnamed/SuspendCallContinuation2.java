@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendCallContinuation2 extends ContinuationBase2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendCallContinuation2 extends ContinuationImpl {
     /**
      * These fields keep locals alive across suspension points.
      */
@@ -14,13 +17,13 @@ public final class SuspendCallContinuation2 extends ContinuationBase2 {
     public int resultState;
     public final StateOwner owner;
 
-    public SuspendCallContinuation2(StateOwner stateOwner, ContinuationBase2 continuation) {
+    public SuspendCallContinuation2(StateOwner stateOwner, Continuation continuation) {
         super(continuation);
         this.owner = stateOwner;
     }
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks a resume. process gets null arguments and reads the saved values from
         // this continuation's fields instead.

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendContinuationHolder extends ContinuationBase2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuationHolder extends ContinuationImpl {
 	public SharedState stateStore;
 	public ObserverRef observer;
 	public boolean hasStarted;
@@ -16,7 +19,7 @@ public final class SuspendContinuationHolder extends ContinuationBase2 {
 		return SharedStateSupport.observeSharedState(this, null, null, false, false);
 	}
 
-	public SuspendContinuationHolder(Continuation<?> completion) {
+	public SuspendContinuationHolder(Continuation completion) {
 		super(completion);
 	}
 }

@@ -1,7 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.dropWhile
+import kotlinx.coroutines.flow.internal.SafeCollector
 import kotlin.coroutines.coroutineContext
 
 internal class TransformedFlow private constructor(
@@ -11,13 +15,14 @@ internal class TransformedFlow private constructor(
 ) : Flow<Any?> {
 
     /**
-     * Argument order selects the mode. A flow given first runs the transform through a wrapper on
-     * each value.
+     * Argument order selects the mode. A flow given first is dropWhile: the function is the
+     * predicate, asked of each value until it first answers false.
      */
+    @Suppress("UNCHECKED_CAST")
     constructor(
         flow: Flow<Any?>,
-        transform: suspend FlowCollector<Any?>.() -> Unit,
-    ) : this(1, flow, transform)
+        predicate: suspend (Any?) -> Boolean,
+    ) : this(1, flow, predicate as suspend FlowCollector<Any?>.() -> Unit)
 
     /**
      * A transform given first runs once before any upstream value is emitted.
@@ -31,21 +36,20 @@ internal class TransformedFlow private constructor(
         when (mode.toInt()) {
             0 -> {
                 // Run the start action on a context-bound collector, then collect the upstream flow.
-                val startCollector = ContextCollector(collector, coroutineContext)
+                val startCollector = SafeCollector(collector, coroutineContext)
                 try {
                     startCollector.transform()
                 } finally {
                     // The release runs even if the start action throws.
-                    startCollector.release()
+                    startCollector.releaseIntercepted()
                 }
                 flow.collect(collector)
             }
 
             else -> {
-                // Each collection gets a new token, so no two collections share a wrapper.
-                val owner = OwnerToken()
-                val wrapper = CollectorWrapper(owner, collector, transform)
-                flow.collect(wrapper)
+                // Each collection gets its own dropWhile state.
+                @Suppress("UNCHECKED_CAST")
+                flow.dropWhile(transform as suspend (Any?) -> Boolean).collect(collector)
             }
         }
     }
