@@ -1,0 +1,5 @@
+package unnamed;
+
+// Same as kotlin.jvm.functions.Function3.
+public interface ComposableFunction3 extends kotlin.jvm.functions.Function3 {
+}
