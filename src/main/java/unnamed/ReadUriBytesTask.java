@@ -2,6 +2,10 @@ package unnamed;
 
 import android.content.ContentResolver;
 import android.net.Uri;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.io.CloseableKt;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -19,7 +23,7 @@ public final class ReadUriBytesTask extends ContinuationBase implements Composab
 				.invokeSuspend(Unit.INSTANCE);
 	}
 
-	@Override public final Continuation<Unit> create(Continuation<?> continuation, Object value) {
+	@Override public final Continuation create(Continuation<?> continuation, Object value) {
 		final ReadUriBytesTask readUriBytesTask = new ReadUriBytesTask(
 				this.contextHolder, this.uriString, this.offset, this.maxLength, continuation);
 		return readUriBytesTask;
@@ -76,7 +80,7 @@ public final class ReadUriBytesTask extends ContinuationBase implements Composab
 				}
 			} catch (final Throwable t) {
 				// The stream is closed before the failure is rethrown, so it is not left open.
-				BoxLayout.closeFinally(inputStream, t);
+				CloseableKt.closeFinally(inputStream, t);
 				throw t;
 			}
 			it.close();
