@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 
-public final class GoogleSignInHandler implements k81 {
+public final class GoogleSignInHandler implements ObserverRef {
     public final byte kind;
     public final m83 owner;
 
@@ -14,9 +14,9 @@ public final class GoogleSignInHandler implements k81 {
     }
 
     @Override
-    public final Object b(Object input) {
+    public final Object invoke(Object input) {
         byte kind = this.kind;
-        ec4 unit = ec4.a;
+        Object unit = ec4.a;
         m83 owner = this.owner;
         Throwable error;
 
@@ -30,12 +30,12 @@ public final class GoogleSignInHandler implements k81 {
                 try {
                     // Any Throwable in this block, including the empty-token check, is turned into
                     // za3, so it reaches the error handling below instead of propagating.
-                    Object account = o41.u(data).a();
+                    Object account = SignInClients.getSignedInAccountFromIntent(data).getResult(eh.class);
                     account.getClass();
                     String idToken = ((GoogleSignInAccount) account).n;
                     resolved = idToken;
-                    // A null token, or one for which C0 is true, is rejected through the catch.
-                    if (idToken == null || StringUtils.C0(idToken)) {
+                    // A null or blank token is rejected through the catch.
+                    if (idToken == null || StringUtils.isBlank(idToken)) {
                         throw new IllegalArgumentException("Google ID token was empty or null");
                     }
                 } catch (Throwable e) {

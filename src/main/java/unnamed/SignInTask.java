@@ -5,12 +5,15 @@ import android.content.Context;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.common.api.Scope;
+import com.google.android.gms.common.internal.Preconditions;
+import kotlin.Unit;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Queue;
+import java.util.concurrent.Executor;
 
 public final class SignInTask implements Action {
     public final byte mode;
@@ -24,7 +27,7 @@ public final class SignInTask implements Action {
     }
 
     @Override // unnamed.Action
-    public final Object execute() {
+    public final Object invoke() {
         // Any nonzero mode is collapsed to 1 before it reaches the result listener.
         byte b = this.mode;
         boolean complete = true;
@@ -39,7 +42,7 @@ public final class SignInTask implements Action {
         GoogleSignInOptions googleSignInOptions = GoogleSignInOptions.v;
         new HashSet<>();
         new HashMap<>();
-        CursorColumns.checkNotNull(googleSignInOptions);
+        Preconditions.checkNotNull(googleSignInOptions);
         HashSet scopes = new HashSet(googleSignInOptions.m);
         boolean serverAuthCodeRequested = googleSignInOptions.p;
         boolean forceCodeForRefreshToken = googleSignInOptions.q;
@@ -48,10 +51,10 @@ public final class SignInTask implements Action {
         String hostedDomain = googleSignInOptions.s;
         HashMap extensions = GoogleSignInOptions.c(googleSignInOptions.t);
         String logSessionId = googleSignInOptions.u;
-        CursorColumns.checkNotEmpty("YOUR_SERVER_CLIENT_ID.apps.googleusercontent.com");
+        Preconditions.checkNotEmpty("YOUR_SERVER_CLIENT_ID.apps.googleusercontent.com");
         // An existing server client id must be absent or identical to this one, otherwise
         // checkArgument fails.
-        CursorColumns.checkArgument("two different server client ids provided", existingClientId == null || existingClientId.equals("YOUR_SERVER_CLIENT_ID.apps.googleusercontent.com"));
+        Preconditions.checkArgument(existingClientId == null || existingClientId.equals("YOUR_SERVER_CLIENT_ID.apps.googleusercontent.com"), "two different server client ids provided");
         scopes.add(GoogleSignInOptions.x);
         scopes.add(GoogleSignInOptions.w);
         // Scope z is dropped only when scope A is also present.
@@ -70,9 +73,9 @@ public final class SignInTask implements Action {
         PendingTask task = client.signIn();
         // The listener gets the client and the normalized mode along with the callback.
         SignInResultListener listener = new SignInResultListener(signInCallback, client, b);
-        CallbackExecutor executor = CallbackExecutors.MAIN;
+        Executor executor = CallbackExecutors.MAIN;
         ListenerEntry entry = new ListenerEntry(executor, listener);
-        DataSourceFactory dataSourceFactory = (DataSourceFactory) task.listeners;
+        TaskCompletionListenerQueue dataSourceFactory = (TaskCompletionListenerQueue) task.listeners;
         // The listener queue is created lazily and only under the queue lock, so concurrent adds
         // share one queue.
         synchronized (dataSourceFactory.lock) {
@@ -93,7 +96,7 @@ public final class SignInTask implements Action {
         }
         // A finished task delivers its queued listeners right away.
         if (complete) {
-            ((DataSourceFactory) task.listeners).flush(task);
+            ((TaskCompletionListenerQueue) task.listeners).flush(task);
         }
         return Unit.INSTANCE;
     }
