@@ -2,10 +2,15 @@ package unnamed;
 
 import android.net.Uri;
 
+import androidx.media3.datasource.DefaultHttpDataSource;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.exoplayer.hls.HlsMediaSource;
 import androidx.media3.exoplayer.source.BaseMediaSource;
 import androidx.media3.exoplayer.source.ProgressiveMediaSource;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 /**
  * Coroutine body that loads params.url into the player and starts playback.
@@ -67,7 +72,7 @@ public final class MediaSourcePreparer extends ContinuationBase implements Compo
             job.cancel(null);
          }
 
-         p.job = Launcher.launch(ViewModelScopes.scopeOf(p), null, new PlaybackCoroutine(playAction, pauseAction, p, null), 3);
+         p.job = Coroutines.launch(ViewModelScopes.scopeOf(p), null, new PlaybackCoroutine(playAction, pauseAction, p, null), 3);
       }
 
       MediaItem mediaItem = MediaItem.EMPTY;
@@ -79,12 +84,12 @@ public final class MediaSourcePreparer extends ContinuationBase implements Compo
       // URLs ending in ".m3u8" are played as HLS, and anything else as a progressive stream.
       if(StringUtils.endsWith(url, ".m3u8", false)
               || StringUtils.endsWith(url, "/manifest/video.m3u8", false)){
-         DataSourceFactory factory = new DataSourceFactory((byte)0);
+         DefaultHttpDataSource.Factory factory = new DefaultHttpDataSource.Factory();
          factory.allowRedirects = true;
          factory.userAgent = "DemoApp-Android";
          mediaSource = new HlsMediaSource.Factory(factory).createMediaSource(mediaItem);
       } else {
-         DataSourceFactory factory = new DataSourceFactory((byte)0);
+         DefaultHttpDataSource.Factory factory = new DefaultHttpDataSource.Factory();
          factory.allowRedirects = true;
          factory.userAgent = "DemoApp-Android";
          mediaSource = new ProgressiveMediaSource.Factory(factory).createMediaSource(mediaItem);

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PlayerEventsListener implements PlayerListener {
+import androidx.media3.common.Player;
+
+public final class PlayerEventsListener implements Player.Listener {
     public final PlayerHolder owner;
 
     public PlayerEventsListener(PlayerHolder player) {
@@ -8,7 +10,7 @@ public final class PlayerEventsListener implements PlayerListener {
     }
 
     @Override
-    public final void onEvents(PlayerState player, PlayerEvents events) {
+    public final void onEvents(Player player, Player.Events events) {
         PlayerHolder owner = this.owner;
         owner.positionUpdater.update();
         owner.durationUpdater.update();

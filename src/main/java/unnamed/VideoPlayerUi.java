@@ -25,7 +25,7 @@ public abstract class VideoPlayerUi {
                 ExoPlayer.Builder builder = new ExoPlayer.Builder(context);
                 ExoPlayer build = builder.build();
                 rememberedPlayer = build;
-                PlayerMediaItem emptyItem = PlayerMediaItem.EMPTY;
+                MediaItem emptyItem = MediaItem.EMPTY;
                 MediaItemBuilder mediaItemBuilder = new MediaItemBuilder();
                 mediaItemBuilder.uri = uri;
                 build.setMediaItem(mediaItemBuilder.build());
