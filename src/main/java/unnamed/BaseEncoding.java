@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.common.base.Strings;
+import com.google.common.math.IntMath;
+
 import java.math.RoundingMode;
 import java.util.Arrays;
 
@@ -23,7 +26,7 @@ public final class BaseEncoding {
             int len = alphabetChars.length;
             RoundingMode roundingMode = RoundingMode.UNNECESSARY;
             // An ArithmeticException from log2 is reported as an illegal alphabet length.
-            log2 = LongArrays.log2(len);
+            log2 = IntMath.log2(len, roundingMode);
         } catch (ArithmeticException e) {
             throw new IllegalArgumentException(
                     "Illegal alphabet length " + alphabetChars.length, e);
@@ -40,7 +43,7 @@ public final class BaseEncoding {
         boolean[] seen = new boolean[this.decodeSize];
         for (int i = 0; i < this.bitsPerChar; i++) {
             RoundingMode roundingMode2 = RoundingMode.CEILING;
-            seen[LongArrays.divide(i * 8, this.alphabetSize)] = true;
+            seen[IntMath.divide(i * 8, this.alphabetSize, roundingMode2)] = true;
         }
         this.padding = padding;
     }
@@ -58,11 +61,11 @@ public final class BaseEncoding {
         for (int i = 0; i < alphabetChars.length; i++) {
             char c = alphabetChars[i];
             if (!(c < 128)) {
-                SerialErrors.throwIllegalArgument(CursorColumns.format("Non-ASCII character: %s", c));
+                throw new IllegalArgumentException(Strings.lenientFormat("Non-ASCII character: %s", c));
             }
             // A repeated character would map to two indices, so it is refused.
             if (!(table[c] == -1)) {
-                SerialErrors.throwIllegalArgument(CursorColumns.format("Duplicate character: %s", c));
+                throw new IllegalArgumentException(Strings.lenientFormat("Duplicate character: %s", c));
             }
             table[c] = (byte) i;
         }

@@ -23,17 +23,17 @@ public final class DrmEventRunnable implements Runnable {
         byte eventType = this.eventType;
         DrmSessionEventListener drmSessionEventListener = this.listener;
         EventDispatcher eventDispatcher = this.dispatcher;
-        // The byte selects the call: 0 uses e, 1 uses a, and any other value uses b. Unknown codes
-        // therefore still dispatch through b.
+        // The byte selects the event: 0 keys loaded, 1 keys restored, and any other value keys
+        // removed (the order the dispatcher declares them in; which byte was which is not known).
         switch (eventType) {
             case 0:
-                EventDispatcher.e(eventDispatcher, drmSessionEventListener);
+                drmSessionEventListener.onDrmKeysLoaded(eventDispatcher.windowIndex, eventDispatcher.mediaPeriodId);
                 return;
             case 1:
-                EventDispatcher.a(eventDispatcher, drmSessionEventListener);
+                drmSessionEventListener.onDrmKeysRestored(eventDispatcher.windowIndex, eventDispatcher.mediaPeriodId);
                 return;
             default:
-                EventDispatcher.b(eventDispatcher, drmSessionEventListener);
+                drmSessionEventListener.onDrmKeysRemoved(eventDispatcher.windowIndex, eventDispatcher.mediaPeriodId);
         }
     }
 }

@@ -20,13 +20,13 @@ public final class EmojiInitCallback implements InitListener {
         // Handler.createAsync exists only from API 28; older versions fall back to a plain
         // main-looper handler.
         if (Build.VERSION.SDK_INT >= 28) {
-            handler = AsyncHandlers.createAsync(Looper.getMainLooper());
+            handler = Handler.createAsync(Looper.getMainLooper());
         } else {
             handler = new Handler(Looper.getMainLooper());
         }
         EmojiReinitTask reinitTask = new EmojiReinitTask();
         // The reinit task runs 500ms later on the main looper, not during this callback.
         handler.postDelayed(reinitTask, 500L);
-        registry.register(this);
+        registry.removeObserver(this);
     }
 }

@@ -1,12 +1,17 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+import com.google.common.base.Predicate;
+import com.google.common.collect.UnmodifiableIterator;
+
 import java.util.Iterator;
+import java.util.NoSuchElementException;
 
 /**
- * Lazily yields elements of iterator that either pass an ElementFilter or, in mode 1, are
+ * Lazily yields elements of iterator that either pass a Predicate or, in mode 1, are
  * contained in the intersection's second set.
  */
-public final class FilteringIterator extends ReadOnlyIterator {
+public final class FilteringIterator extends UnmodifiableIterator {
     // 0 keeps elements accepted by the filter, 1 keeps elements contained in the second set.
     public byte mode;
     public Iterator iterator;
@@ -18,7 +23,7 @@ public final class FilteringIterator extends ReadOnlyIterator {
      */
     public int state = 2;
 
-    public FilteringIterator(Iterator unfiltered, ElementFilter predicate) {
+    public FilteringIterator(Iterator unfiltered, Predicate predicate) {
         mode = 0;
         this.iterator = unfiltered;
         this.predicate = predicate;
@@ -34,8 +39,8 @@ public final class FilteringIterator extends ReadOnlyIterator {
     public final boolean hasNext() {
         // State 4 here means hasNext was re-entered during a search, for example from the filter,
         // and that is rejected.
-        ImageFactory.checkArgument(this.state != 4);
-        int ordinal = ColorUtils.ordinal(this.state);
+        Preconditions.checkArgument(this.state != 4);
+        int ordinal = this.state - 1;
         if (ordinal != 0) {
             if (ordinal != 2) {
                 this.state = 4;
@@ -48,7 +53,7 @@ public final class FilteringIterator extends ReadOnlyIterator {
                     case 0:
                         while (it.hasNext()) {
                             Object candidate = it.next();
-                            if (((ElementFilter)source).apply(candidate)) {
+                            if (((Predicate)source).apply(candidate)) {
                                 found = candidate;
                                 break search;
                             }
@@ -88,8 +93,7 @@ public final class FilteringIterator extends ReadOnlyIterator {
         // next() searches through hasNext, and resetting to state 2 forces a fresh search on the
         // following call.
         if (!this.hasNext()) {
-            IteratorErrors.noSuchElement();
-            return null;
+            throw new NoSuchElementException();
         } else {
             this.state = 2;
             Object result = this.nextValue;

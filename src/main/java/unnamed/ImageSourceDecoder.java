@@ -8,6 +8,10 @@ import android.graphics.drawable.VectorDrawable;
 
 import java.nio.ByteBuffer;
 
+import kotlin.coroutines.Continuation;
+import okio.Buffer;
+import okio.Okio;
+
 public final class ImageSourceDecoder implements ImageFetchStep {
     public final Object source;
     public final ImageRequestSettings options;
@@ -25,25 +29,25 @@ public final class ImageSourceDecoder implements ImageFetchStep {
      * DataOrigin.MEMORY.
      */
     @Override
-    public final Object decode(SuspendCallback continuation) {
+    public final Object decode(Continuation continuation) {
         switch (this.kind) {
             case 0:
                 Bitmap bitmap = (Bitmap) this.source;
                 Resources resources = this.options.context.getResources();
                 ImageHandle immutableImageOrNull =
-                        ImageFactory.fromDrawable(
+                        ImageHandle.fromDrawable(
                                 new BitmapDrawable(resources, bitmap));
                 return new DrawableOutcome(
                         immutableImageOrNull,
                         false,
                         DataOrigin.MEMORY);
             case 1:
-                ByteQueue buffer = new ByteQueue();
+                Buffer buffer = new Buffer();
                 byte[] bytes = (byte[]) this.source;
                 // getClass() makes a null array fail with NullPointerException before the buffer
                 // is filled.
                 bytes.getClass();
-                buffer.writeBytes(bytes.length, bytes);
+                buffer.write(bytes, 0, bytes.length);
                 return new ImageFetchResult(
                         new SourceDecoder(buffer,
                                 this.options.storage,
@@ -52,13 +56,12 @@ public final class ImageSourceDecoder implements ImageFetchStep {
             case 2:
                 ByteBuffer byteBuffer = (ByteBuffer) this.source;
                 return new ImageFetchResult(
-                        new SourceDecoder(new BufferSource(new ByteBufferSource(byteBuffer)),
+                        new SourceDecoder(Okio.buffer(new ByteBufferSource(byteBuffer)),
                                 this.options.storage,
                                 new ByteBufferHolder(byteBuffer)), null,
                         DataOrigin.MEMORY);
             default:
                 Drawable drawable = (Drawable) this.source;
-                Bitmap.Config[] configs = BitmapConfigs.supported;
                 // Only a VectorDrawable is drawn into a bitmap, using the requested size and
                 // scale, with inexact sizing allowed under PrecisionMode.INEXACT. The flag passed
                 // to DrawableOutcome records whether this happened.
@@ -66,8 +69,8 @@ public final class ImageSourceDecoder implements ImageFetchStep {
                 if (z) {
                     ImageRequestSettings requestOptions = this.options;
                     Bitmap rendered =
-                            DrawableDecoderUtils.toBitmap(drawable,
-                                    ConfigResolver.resolve(requestOptions),
+                            DrawableUtils.convertToBitmap(drawable,
+                                    requestOptions.bitmapConfig,
                                     this.options.size,
                                     this.options.scale,
                                     this.options.precision == PrecisionMode.INEXACT);
@@ -75,7 +78,7 @@ public final class ImageSourceDecoder implements ImageFetchStep {
                     drawable = new BitmapDrawable(resources2, rendered);
                 }
                 ImageHandle overrideNullToTransparentImage =
-                        ImageFactory.fromDrawable(drawable);
+                        ImageHandle.fromDrawable(drawable);
 
                 return new DrawableOutcome(overrideNullToTransparentImage,
                         z,

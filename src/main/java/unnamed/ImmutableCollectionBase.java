@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.UnmodifiableIterator;
+
 import java.io.Serializable;
 import java.util.AbstractCollection;
 import java.util.Arrays;
@@ -19,14 +22,12 @@ public abstract class ImmutableCollectionBase extends AbstractCollection impleme
      * An empty collection returns the shared empty sequence. Otherwise the result is built from an
      * array snapshot.
      */
-    public ImmutableSequence asList() {
+    public ImmutableList asList() {
         if (isEmpty()) {
-            SequenceIterator emptyIterator = ImmutableSequence.EMPTY_ITERATOR;
-            return ArraySequence.EMPTY;
+            return ImmutableList.of();
         }
         Object[] array = toArray(EMPTY_ARRAY);
-        SequenceIterator emptyIterator = ImmutableSequence.EMPTY_ITERATOR;
-        return ImmutableSequence.fromArray(array.length, array);
+        return ImmutableList.copyOf(array);
     }
 
     @Override // java.util.AbstractCollection, java.util.Collection
@@ -58,9 +59,7 @@ public abstract class ImmutableCollectionBase extends AbstractCollection impleme
     }
 
     @Override // java.util.AbstractCollection, java.util.Collection
-    public boolean contains(Object obj) {
-        return ((ElementSetView) this).multiset.count(obj) > 0;
-    }
+    public abstract boolean contains(Object obj);
 
     /**
      * Null means there is no backing array, so toArray falls back to iteration. A subclass
@@ -80,7 +79,7 @@ public abstract class ImmutableCollectionBase extends AbstractCollection impleme
 
     public abstract boolean isPartialView();
 
-    public abstract ReadOnlyIterator readOnlyIterator();
+    public abstract UnmodifiableIterator readOnlyIterator();
 
     @Override // java.util.AbstractCollection, java.util.Collection
     public final boolean remove(Object obj) {

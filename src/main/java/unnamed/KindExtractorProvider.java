@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 public final class KindExtractorProvider implements ExtractorProvider {
     public final byte kind;
 
@@ -27,7 +29,7 @@ public final class KindExtractorProvider implements ExtractorProvider {
                 return new ContainerExtractor[]{new FlvStreamExtractor()};
             case 6:
                 SubtitleParserProvider handler = SubtitleParsers.DEFAULT;
-                Mp4StreamExtractor extractor = new Mp4StreamExtractor(16, handler);
+                Mp4StreamExtractor extractor = new Mp4StreamExtractor(handler, 16);
                 return new ContainerExtractor[]{extractor};
             case 7:
                 return new ContainerExtractor[]{new OggStreamExtractor()};
@@ -35,8 +37,7 @@ public final class KindExtractorProvider implements ExtractorProvider {
                 return new ContainerExtractor[]{new PsStreamExtractor()};
             case 9:
                 TimestampShifter mutableTimeSource = new TimestampShifter(0L);
-                ReadOnlyIterator timeSource = ReadOnlyList.EMPTY_ITERATOR;
-                ArrayBackedList replayScheduler = ArrayBackedList.EMPTY;
+                ImmutableList replayScheduler = ImmutableList.of();
                 PayloadReaderFactory monotonicTimeSource = new PayloadReaderFactory(0, replayScheduler);
                 SubtitleParserProvider handler2 = SubtitleParsers.DEFAULT;
                 // The TS extractor gets default subtitle parsers, a timestamp shifter starting at

@@ -2,7 +2,9 @@ package unnamed;
 
 import java.util.Map;
 
-public final class LruEntry implements Map.Entry, ReadOnlyMarker {
+import kotlin.jvm.internal.markers.KMappedMarker;
+
+public final class LruEntry implements Map.Entry, KMappedMarker {
     public final CacheKey key;
     public final CacheValue value;
     /**

@@ -1,17 +1,19 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 /**
  * Exposes the whole input as one sample on a single track. State 1 accumulates data and state 2
  * means the sample has been emitted.
  */
-public final class MagicSampleExtractor implements MediaExtractor {
+public final class MagicSampleExtractor implements ContainerExtractor {
     public int bytesRead;
     public byte state;
     public final int magic;
     public final int headerSize;
     public final String name;
     public ExtractorOutputSink output;
-    public TrackSink trackOutput;
+    public SampleWriter trackOutput;
 
     public MagicSampleExtractor(int magic, int headerSize, String name) {
         this.magic = magic;
@@ -22,9 +24,9 @@ public final class MagicSampleExtractor implements MediaExtractor {
     @Override
     public final void init(ExtractorOutputSink output) {
         this.output = output;
-        TrackSink trackOutput = output.track(1024, 4);
+        SampleWriter trackOutput = output.track(1024, 4);
         this.trackOutput = trackOutput;
-        FormatBuilder format = new FormatBuilder();
+        TrackFormatBuilder format = new TrackFormatBuilder();
         String str = this.name;
         format.sampleMime = MimeTypeUtil.normalize(str);
         format.containerMime = MimeTypeUtil.normalize(str);
@@ -38,7 +40,7 @@ public final class MagicSampleExtractor implements MediaExtractor {
     public final int read(InputSource input, SeekPosition seekPosition) {
         byte state = this.state;
         if (state == 1) {
-            TrackSink trackOutput = this.trackOutput;
+            SampleWriter trackOutput = this.trackOutput;
             trackOutput.getClass();
             // Reads up to 1024 bytes per call and returns 0 so that read is called again. A result
             // of -1 from sampleData ends accumulation.
@@ -54,8 +56,7 @@ public final class MagicSampleExtractor implements MediaExtractor {
             return 0;
         }
         if (state != 2) {
-            StateErrors.throwIllegalState();
-            return 0;
+            throw new IllegalStateException();
         }
         // Once the sample is out, every further call returns -1.
         return -1;
@@ -66,7 +67,7 @@ public final class MagicSampleExtractor implements MediaExtractor {
         int length = this.headerSize;
         int signature = this.magic;
         // A magic or headerSize of -1 is rejected before any bytes are peeked.
-        ImageFactory.checkArgument(signature != -1 && length != -1);
+        Preconditions.checkArgument(signature != -1 && length != -1);
         BoxReader boxReader = new BoxReader(length);
         input.peekFully(boxReader.data, 0, length);
         // Only the first headerSize bytes are compared with magic.

@@ -1,6 +1,9 @@
 package unnamed;
 
+import java.time.Clock;
 import java.util.Set;
+
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Every optional hook defaults to a no-op or a fixed value, so a subclass overrides only what it
@@ -36,21 +39,21 @@ public abstract class MediaBackend {
 
     public void setCapabilities(Set caps) {}
 
-    public void addListener(ChangeListener listener) {}
+    public void addListener(BackendListener listener) {}
 
     public void onDetach() {}
 
-    public void removeListener(ChangeListener listener) {}
+    public void removeListener(BackendListener listener) {}
 
-    public abstract void attachController(Controller controller);
+    public abstract void attachController(BackendController controller);
 
-    public abstract SessionJob createJob(SessionHandle session, JobRequest request, ComposableFunction2 work);
+    public abstract BackendJob createJob(SessionHandle session, JobRequest request, ComposableFunction2 work);
 
-    public abstract SessionJob resumeJob(SessionHandle session, JobRequest request, SessionJob existing);
+    public abstract BackendJob resumeJob(SessionHandle session, JobRequest request, BackendJob existing);
 
-    public abstract Pipeline createPipeline();
+    public abstract CoroutineContext createPipeline();
 
-    public abstract SourceHandle openSource(SourceRequest request);
+    public abstract SourceHandle openSource(BackendSourceRequest request);
 
     public abstract void handleEvent(SessionHandle session, ComposableFunction2 handler);
 

@@ -26,7 +26,7 @@ public final class SampleIterator {
         boxReader.setPosition(12);
         this.remainingChunkRuns = boxReader.readInt();
         // Runs are assumed to start at chunk 1; any other first entry is rejected here.
-        ContainerChecks.checkArgument("first_chunk must be 1", boxReader.peekInt() == 1);
+        MediaParseException.checkContainerInput(boxReader.readInt() == 1, "first_chunk must be 1");
         // Starting at -1 makes the first advance() land on index 0.
         this.sampleIndex = -1;
     }

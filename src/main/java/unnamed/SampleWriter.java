@@ -31,14 +31,14 @@ public interface SampleWriter {
     /**
      * Consumes {@code length} bytes from {@code data} with type 0.
      */
-    default void sampleData(ParsableBytes data, int length) {
+    default void sampleData(BoxReader data, int length) {
         sampleData(data, length, 0);
     }
 
     /**
      * The two-argument overload forwards here with type 0.
      */
-    void sampleData(ParsableBytes data, int length, int type);
+    void sampleData(BoxReader data, int length, int type);
 
     void sampleMetadata(long timeUs, int flags, int size, int offset,
         SampleMetadata encryptionMetadata);

@@ -5,11 +5,16 @@ import java.io.InterruptedIOException;
 import java.util.Objects;
 import java.util.TimeZone;
 
+import okhttp3.internal.http2.StreamResetException;
+import okio.Buffer;
+import okio.Source;
+import okio.Timeout;
+
 /**
  * Reads the bytes a stream receives. Every field is read and changed only while holding the
  * stream's monitor, which close() also takes before notifying waiters.
  */
-public final class StreamSource implements ByteSource {
+public final class StreamSource implements Source {
     public final long readLimit;
     public final Buffer receiveBuffer;
     public final Buffer pendingBuffer = new Buffer();
@@ -30,10 +35,9 @@ public final class StreamSource implements ByteSource {
      * <p>Returns -1 once the stream has finished without an error; throws the stream's error if it
      * failed and no data is left.
      */
-    @Override public long read(Buffer sink, long byteCount) {
+    @Override public long read(Buffer sink, long byteCount) throws IOException {
         if (byteCount < 0) {
-            Checks.fail(Strings.concat("byteCount < 0: ", byteCount));
-            return 0;
+            throw new IllegalArgumentException("byteCount < 0: " + byteCount);
         }
         IOException throwable = null;
         long readBytes;
@@ -55,20 +59,20 @@ public final class StreamSource implements ByteSource {
                             null :
                             stream.pendingError != null?
                          stream.pendingError :
-                      new ErrorWrapper(Objects.requireNonNull(stream.errorCode()));
+                      new StreamResetException(Objects.requireNonNull(stream.errorCode()));
 
                    if (closed) throw sneakyThrow(new IOException("stream closed"));
 
                    // Buffered bytes are returned before any error is thrown, so data that arrived
                    // before a failure is still delivered.
-                   if (receiveBuffer.size > 0) {
-                     readBytes = receiveBuffer.read(sink, Math.min(byteCount, receiveBuffer.size));
+                   if (receiveBuffer.size() > 0) {
+                     readBytes = receiveBuffer.read(sink, Math.min(byteCount, receiveBuffer.size()));
                      ByteCounter.update(stream.readBytes, readBytes, 0L, 2);
 
                      long connectionBytesRead = stream.readBytes.count();
                       // Acknowledge the read bytes once half of the initial window has been read.
                       if (throwable==null && connectionBytesRead >=
-                              stream.connection.settings.initialWindowSize() / 2) {
+                              stream.connection.settings.getInitialWindowSize() / 2) {
                           stream.connection.sendWindowUpdate(stream.id, connectionBytesRead);
                           ByteCounter.update(stream.readBytes, 0L, connectionBytesRead, 1);
                       }
@@ -90,7 +94,7 @@ public final class StreamSource implements ByteSource {
                  }
                } finally {
                   if (hasWaitWrapper) {
-                     stream.timeout.exit();
+                     stream.timeout.exitAndThrowIfTimedOut();
                   }
                }
             }
@@ -118,18 +122,18 @@ public final class StreamSource implements ByteSource {
         long bytesDiscarded;
         synchronized (stream) {
             closed = true;
-            bytesDiscarded = receiveBuffer.size;
+            bytesDiscarded = receiveBuffer.size();
             receiveBuffer.clear();
             stream.notifyAll(); // In case a waiting reader can proceed.
         }
         if (bytesDiscarded > 0) {
-            TimeZone timeZone = Util.timeZone;
+            TimeZone timeZone = okhttp3.internal.Util.UTC;
             stream.connection.releaseWindow(bytesDiscarded);
         }
         stream.finishClose();
     }
 
-    // Rethrows checked exceptions that the ByteSource methods do not declare.
+    // Rethrows checked exceptions without declaring them.
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.primitives.Longs;
+
 public final class ThumbnailMetadata implements Metadata {
     public final long presentationTimeUs;
 
@@ -23,7 +25,7 @@ public final class ThumbnailMetadata implements Metadata {
     public final int hashCode() {
         // 527 is 17 * 31, the usual seed, applied to the single field; equal objects get equal
         // hashes.
-        return HashUtils.hashLong(this.presentationTimeUs) + 527;
+        return Longs.hashCode(this.presentationTimeUs) + 527;
     }
 
     @Override

@@ -1,9 +1,12 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+import com.google.common.collect.ImmutableList;
+
 import java.util.List;
 
 public final class TrackFormatBuilder {
-    public wj1 cues;
+    public ImmutableList cues;
     public List drmInitList;
     public String id;
     public String label;
@@ -55,8 +58,7 @@ public final class TrackFormatBuilder {
      * 0.
      */
     public TrackFormatBuilder() {
-        tj1 empty = wj1.m;
-        cues = n83.p;
+        cues = ImmutableList.of();
         frameRate = -1.0f;
         width = -1;
         height = -1;
@@ -85,9 +87,9 @@ public final class TrackFormatBuilder {
     }
 
     public final void setAspectRatio(float aspectRatio) {
-        // Only -1 or a positive ratio passes true to o. For example, 1.5 and -1 give true, while 0
-        // and -2 give false. The field is assigned either way.
-        ImageFactory.o(aspectRatio == -1.0f || aspectRatio > 0.0f);
+        // Only -1 or a positive ratio passes the check. For example, 1.5 and -1 pass, while 0
+        // and -2 throw IllegalArgumentException.
+        Preconditions.checkArgument(aspectRatio == -1.0f || aspectRatio > 0.0f);
         this.aspectRatio = aspectRatio;
     }
 

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stands in for a type of MediaBackend's not identified yet (what attachController takes); no member of it is called.
+public interface BackendController {
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+// Stands in for the outlined `output.format(builder.build())` of Media3's extractors.
+public final class TrackFormats {
+    private TrackFormats() {
+    }
+
+    public static void setFormat(TrackFormatBuilder builder, SampleWriter output) {
+        output.format(new TrackFormat(builder));
+    }
+}

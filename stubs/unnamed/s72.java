@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stands in for Media3's Metadata (the entries of a track), held by TrackFormatBuilder.
+public final class s72 {
+}
