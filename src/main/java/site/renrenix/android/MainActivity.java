@@ -26,6 +26,7 @@ import unnamed.ComposerSentinels;
 import unnamed.ContextListener;
 import unnamed.EdgeToEdgeUtils;
 import unnamed.Effects;
+import unnamed.EntryPoints;
 import unnamed.Failures;
 import unnamed.GeneratedComponentHolder;
 import unnamed.LayoutDefaults;
@@ -142,7 +143,7 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
         ViewModelFactory delegate = super.defaultViewModelFactory();
         // Combines the platform default factory with the component's view-model key set and a
         // builder over its singleton and retained components.
-        ActivityComponentImpl component = (ActivityComponentImpl) (ActivityEntryPoint) Assertions.entryPoint(ActivityEntryPoint.class, this);
+        ActivityComponentImpl component = (ActivityComponentImpl) (ActivityEntryPoint) EntryPoints.get(this, ActivityEntryPoint.class);
         ViewModelKeySet keys = component.viewModelKeys();
         ViewModelComponentBuilder builder = new ViewModelComponentBuilder(component.singletonComponent, component.retainedComponent);
         return new ActivityViewModelFactory(keys, Objects.requireNonNull(delegate), builder);
@@ -272,7 +273,7 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
         ActivityComponentHolder holder = getComponentHolder();
         RetainedComponentManager retained = holder.retainedManager;
         BaseActivity owner = retained.owner;
-        MainActivity activity = retained.activity;
+        MainActivity activity = (MainActivity) retained.activity;
         RetainedComponentFactory factory = new RetainedComponentFactory(activity, (byte) 0);
         ModelStore store = owner.viewModelStore();
         OwnerExtras ownerExtras = ViewModelOwners.defaultExtras(owner);

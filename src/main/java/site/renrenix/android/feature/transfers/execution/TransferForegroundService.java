@@ -136,9 +136,9 @@ public final class TransferForegroundService extends Service implements Componen
             serviceType = 1;
         }
         if (Build.VERSION.SDK_INT >= 34) {
-            ForegroundStarter.startForegroundApi34(this, notification, serviceType);
+            ForegroundStarter.startForegroundApi34(this, 4201, notification, serviceType);
         } else if (Build.VERSION.SDK_INT >= 29) {
-            ForegroundStarter.startForegroundApi29(this, notification, serviceType);
+            ForegroundStarter.startForegroundApi29(this, 4201, notification, serviceType);
         } else {
             // 4201 is the notification id; reusing it later updates this same notification.
             startForeground(4201, notification);

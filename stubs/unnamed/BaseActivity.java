@@ -1,0 +1,116 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+
+import java.util.ArrayList;
+
+import kotlin.Unit;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Stands in for androidx.activity.ComponentActivity on the real Activity: a lifecycle driven by
+ * the activity callbacks, a view-model store kept across configuration changes and cleared on a
+ * final destroy, a default view-model factory and creation extras, and context-available
+ * listeners called in onCreate before the platform onCreate.
+ */
+public class BaseActivity extends Activity implements InitResult {
+    public final EmojiRegistry lifecycleRegistry = new EmojiRegistry(this);
+    public final ArrayList<Function1<? super Context, Unit>> contextListeners = new ArrayList<>();
+    public Context availableContext;
+    public ModelStore store;
+    public ViewModelFactory defaultFactory;
+
+    @Override
+    public EmojiRegistry getLifecycle() {
+        return lifecycleRegistry;
+    }
+
+    /** A listener added once the context is available is called at once. */
+    public final void addContextListener(Function1<? super Context, Unit> listener) {
+        if (availableContext != null) {
+            listener.invoke(availableContext);
+        }
+        contextListeners.add(listener);
+    }
+
+    public final ModelStore viewModelStore() {
+        if (store == null) {
+            Object retained = getLastNonConfigurationInstance();
+            store = retained instanceof ModelStore ? (ModelStore) retained : new ModelStore();
+        }
+        return store;
+    }
+
+    /** Creates view models through their no-argument constructors. */
+    public ViewModelFactory defaultViewModelFactory() {
+        if (defaultFactory == null) {
+            defaultFactory = (modelClass, extras) -> {
+                try {
+                    return (BaseViewModel) JvmClassMappingKt.getJavaClass(modelClass).getDeclaredConstructor().newInstance();
+                } catch (ReflectiveOperationException e) {
+                    throw new RuntimeException("Cannot create an instance of " + modelClass, e);
+                }
+            };
+        }
+        return defaultFactory;
+    }
+
+    public ViewModelExtras defaultCreationExtras() {
+        return new ViewModelExtras();
+    }
+
+    @Override
+    public Object onRetainNonConfigurationInstance() {
+        return store;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        availableContext = this;
+        for (Function1<? super Context, Unit> listener : new ArrayList<>(contextListeners)) {
+            listener.invoke(this);
+        }
+        super.onCreate(savedInstanceState);
+        // Taken now, while the store kept across a configuration change is still offered; the
+        // platform drops it after onResume.
+        viewModelStore();
+        lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_CREATE);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_START);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_RESUME);
+    }
+
+    @Override
+    protected void onPause() {
+        lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_PAUSE);
+        super.onPause();
+    }
+
+    @Override
+    protected void onStop() {
+        lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_STOP);
+        super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_DESTROY);
+        super.onDestroy();
+        availableContext = null;
+        if (store != null && !isChangingConfigurations()) {
+            store.clear();
+        }
+    }
+}
