@@ -546,7 +546,7 @@ public final class SwitchingProvider implements InstanceProvider {
         case 17: {
           // The base URL is returned without a trailing slash. Only the API factory builder adds
           // one, and ApiRepository receives it unchanged.
-          return "https://api.service.example/api/v1";
+          return ApiBaseUrl.orDefault("https://api.service.example/api/v1");
         }
         case 18: {
           SessionService _sessionService = (SessionService) component.sessionService.get();

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A Retrofit API of the link and playback screens. Its calls come with those jobs. */
+interface PlaybackRepository

@@ -1,0 +1,199 @@
+package unnamed
+
+import android.app.Application
+import java.util.Collections
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.Json
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import retrofit2.HttpException
+import server.ApiServer
+
+/**
+ * Sign-up, sign-in and tokens against the stand-in server on loopback, through the pieces that
+ * SwitchingProvider group 0 builds in cases 7 to 20 (built here the same way, in its order).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class AuthNetworkTest {
+    private lateinit var server: ApiServer
+    private lateinit var scope: TaskScope
+    private lateinit var tokenStore: TokenStore
+    private lateinit var sessionService: SessionService
+    private lateinit var json: Json
+    private lateinit var api: RecordStore
+
+    @Before
+    fun wire() {
+        server = ApiServer(0, 1500).start()
+        System.setProperty(ApiBaseUrl.PROPERTY, server.baseUrl())
+        val context = RuntimeEnvironment.getApplication()
+        scope = object : TaskScope {
+            override val coroutineContext = SupervisorJob() + Dispatchers.IO
+        }
+        // case 12, 11, 10, 9
+        val environment = ScopedLauncher.launch(null, scope, RetryStrategy(context, 2.toByte()), 3)
+        val localPrefs = LocalPreferences()
+        tokenStore = TokenStore(localPrefs, environment, scope)
+        val authInterceptor = AuthInterceptor(tokenStore)
+        // case 15, 16, 17, 14, 13
+        json = JsonFactory.create(ConfigBlock(22.toByte()))
+        val plainBuilder = HttpClientBuilder()
+        plainBuilder.interceptors.add(HeaderInterceptor())
+        plainBuilder.connectTimeout = Timeouts.toMillis(20L)
+        plainBuilder.readTimeout = Timeouts.toMillis(30L)
+        plainBuilder.writeTimeout = Timeouts.toMillis(30L)
+        val plainClient = HttpClient(plainBuilder)
+        val baseUrl = ApiBaseUrl.orDefault("https://api.service.example/api/v1")
+        val requestFactory = RequestFactory(ApiRepository(tokenStore, json, plainClient, baseUrl))
+        // case 19, 18, 8
+        sessionService = SessionService(localPrefs, environment, tokenStore, scope)
+        val authenticator = AuthenticatorImpl(sessionService)
+        val logging = LoggingInterceptor()
+        logging.level = LogLevel.BASIC
+        val builder = HttpClientBuilder()
+        builder.authenticator = authenticator
+        builder.interceptors.add(HeaderInterceptor())
+        builder.interceptors.add(authInterceptor)
+        builder.interceptors.add(logging)
+        builder.requestFactory = requestFactory
+        builder.connectTimeout = Timeouts.toMillis(20L)
+        builder.readTimeout = Timeouts.toMillis(60L)
+        builder.writeTimeout = Timeouts.toMillis(60L)
+        val apiClient = HttpClient(builder)
+        // case 7, then 28
+        val normalized = if (!StringMatching.endsWith(baseUrl, "/", false)) "$baseUrl/" else baseUrl
+        val urlBuilder = UrlBuilder()
+        urlBuilder.parse(null, normalized)
+        val httpUrl = urlBuilder.build()
+        val converters = ArrayList<Any?>()
+        converters.add(BuiltInConverter(0.toByte()))
+        converters.add(JsonConverterFactory(KotlinInterop.parseMediaType("application/json"), JsonBodySerializer(json)))
+        converters.addAll(PlatformDefaults.platform.defaultConverterFactories() as List<Any?>)
+        val callAdapters = ArrayList<Any?>(PlatformDefaults.platform.defaultCallAdapterFactories(PlatformDefaults.callbackExecutor) as List<Any?>)
+        val factory = ApiFactory(apiClient, httpUrl, Collections.unmodifiableList(converters),
+            Collections.unmodifiableList(callAdapters), PlatformDefaults.callbackExecutor)
+        api = factory.create(RecordStore::class.java)
+    }
+
+    @After
+    fun stop() {
+        System.clearProperty(ApiBaseUrl.PROPERTY)
+        scope.cancel()
+        server.stop()
+    }
+
+    /** Signs up, verifies with the code from the server's outbox, signs in, stores the tokens. */
+    private fun signedIn(email: String): LoginResponse = runBlocking {
+        api.register(RegisterRequest(email, "correct horse 1"))
+        api.verifyEmail(VerifyEmailRequest(email, server.latestCode(email)))
+        val login = api.login(LoginRequest(email, "correct horse 1"))
+        sessionService.signIn(AuthTokens(login.accessToken, login.refreshToken, login.tokenType, login.expiresIn, login.expiresAt))
+        login
+    }
+
+    @Test
+    fun signUpVerifyAndSignIn() = runBlocking {
+        val created = api.register(RegisterRequest("ann@example.com", "correct horse 1"))
+        assertTrue(created.message.contains("ann@example.com"))
+        try {
+            api.login(LoginRequest("ann@example.com", "correct horse 1"))
+            fail("signed in before verifying")
+        } catch (e: HttpException) {
+            assertEquals(403, e.code())
+        }
+        api.resendVerification(EmailRequest("ann@example.com"))
+        assertEquals(2, server.outbox("ann@example.com").size)
+        val verified = api.verifyEmail(VerifyEmailRequest("ann@example.com", server.latestCode("ann@example.com")))
+        assertTrue(verified.verified)
+        assertNotNull(verified.accessToken)
+        val login = api.login(LoginRequest("ann@example.com", "correct horse 1"))
+        assertEquals("ann@example.com", login.user.email)
+        assertTrue(login.user.verified)
+    }
+
+    @Test
+    fun googleSignIn() = runBlocking {
+        val login = api.googleLogin(GoogleLoginRequest("stand-in:gia@example.com"))
+        assertEquals("gia@example.com", login.user.email)
+        assertNotNull(login.refreshToken)
+    }
+
+    @Test
+    fun forgottenPasswordIsReset() {
+        signedIn("fay@example.com")
+        runBlocking {
+            api.forgotPassword(EmailRequest("fay@example.com"))
+            api.resetPassword(PasswordReset(server.latestCode("fay@example.com"), "new horse 22"))
+            assertEquals("fay@example.com", api.login(LoginRequest("fay@example.com", "new horse 22")).user.email)
+        }
+    }
+
+    @Test
+    fun expiredAccessTokenIsRefreshedOnce() {
+        val login = signedIn("bob@example.com")
+        Thread.sleep(1800)
+        val out = runBlocking { api.logout() }
+        assertTrue(out.success)
+        val now = tokenStore.current()!!
+        assertNotEquals(login.accessToken, now.accessToken)
+        assertNotEquals(login.refreshToken, now.refreshToken)
+        assertEquals(SessionState.SIGNED_IN, sessionService.state.value)
+    }
+
+    @Test
+    fun refusedRefreshEndsTheSession() {
+        val login = signedIn("cy@example.com")
+        runBlocking { tokenStore.save(AuthTokens("stale", "not-a-refresh-token", "Bearer", 900, login.expiresAt)) }
+        try {
+            runBlocking { api.logout() }
+            fail("logged out with a refused refresh")
+        } catch (e: HttpException) {
+            assertEquals(401, e.code())
+        }
+        assertNull(tokenStore.current())
+        assertEquals(SessionState.EXPIRED, sessionService.state.value)
+    }
+
+    @Test
+    fun tokensOutliveTheProcess() {
+        val login = signedIn("eve@example.com")
+        val environment = ScopedLauncher.launch(null, scope, RetryStrategy(RuntimeEnvironment.getApplication(), 2.toByte()), 3)
+        val restarted = TokenStore(LocalPreferences(), environment, scope)
+        assertEquals(login.refreshToken, restarted.current()!!.refreshToken)
+    }
+
+    @Test
+    fun badPasswordComesBackWithTheServersMessage() {
+        runBlocking {
+            api.register(RegisterRequest("dee@example.com", "correct horse 1"))
+            api.verifyEmail(VerifyEmailRequest("dee@example.com", server.latestCode("dee@example.com")))
+        }
+        try {
+            runBlocking { api.login(LoginRequest("dee@example.com", "wrong password")) }
+            fail("signed in with a wrong password")
+        } catch (e: HttpException) {
+            assertEquals(401, e.code())
+            @Suppress("UNCHECKED_CAST")
+            val envelope = json.decodeFromString(ApiErrorEnvelope.Companion.serializer() as KSerializer<ApiErrorEnvelope>,
+                e.response()!!.errorBody()!!.string())
+            assertEquals("INVALID_CREDENTIALS", envelope.error.code)
+            assertEquals("Invalid email or password.", envelope.error.message)
+        }
+    }
+}
