@@ -75,7 +75,7 @@ public final class SwitchingProvider implements InstanceProvider {
           return new UploadManager(_downloadRepository, _transferApi, _authService, _contextHolder, _deviceInfo, _json, _globalScope);
         }
         case 3: {
-          LocalStore _localStore = (LocalStore) component.localStore.get();
+          TransferRecordDao _localStore = (TransferRecordDao) component.localStore.get();
           return new DownloadRepository(_localStore);
         }
         case 4: {
@@ -98,7 +98,7 @@ public final class SwitchingProvider implements InstanceProvider {
             LinkedHashSet _migrationVersions = new LinkedHashSet<>();
             ArrayList _autoMigrationSpecs = new ArrayList<>();
             ClassReference _databaseClass = KotlinClasses.of(LpDatabase.class);
-            SchemaMigration[] _migrations = {LpDatabase.FIRST_MIGRATION, LpDatabase.SECOND_MIGRATION};
+            SchemaMigration[] _migrations = {LpDatabase.MIGRATION_1_2, LpDatabase.MIGRATION_2_3};
             // The loop bound matches the two-element migrations array. Adding or removing a
             // migration means updating both. The start and end versions of every supplied
             // migration are gathered as Integer values.
@@ -274,8 +274,8 @@ public final class SwitchingProvider implements InstanceProvider {
             // same start and end pair. Supplied migrations therefore take precedence: with a
             // supplied 1→2, a generated 1→2 is dropped.
             for (SchemaMigration _migration : (List<SchemaMigration>) _database.createAutoMigrations(_autoMigrationSpecMap)) {
-              byte _startVersion = _migration.startVersion;
-              byte _endVersion = _migration.endVersion;
+              int _startVersion = _migration.startVersion;
+              int _endVersion = _migration.endVersion;
               LinkedHashMap _registered = _configuredMigrations.migrations;
               boolean _containsKey;
               if (_registered.containsKey((int) _startVersion)) {

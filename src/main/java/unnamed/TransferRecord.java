@@ -2,7 +2,14 @@ package unnamed;
 
 import java.util.Set;
 
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.IntCompanionObject;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.json.Json;
 
 /**
  * Persisted upload/download transfer state.
@@ -13,7 +20,7 @@ public final class TransferRecord {
      * States that count as still in progress. FAILED and any state not listed here fall outside
      * this set.
      */
-    public static final Set<TransferState> activeStates = Sets.toSet(new TransferState[] {
+    public static final Set<TransferState> activeStates = SetsKt.setOf(new TransferState[] {
             TransferState.WAITING,
             TransferState.INITIALIZING,
             TransferState.UPLOADING,
@@ -160,23 +167,23 @@ public final class TransferRecord {
         try {
             result = TransferState.valueOf(this.state);
         } catch (Throwable e) {
-            result = new ResultFailure(e);
+            result = ResultKt.createFailure(e);
         }
-        return (TransferState) (result instanceof ResultFailure ? TransferState.FAILED : result);
+        return (TransferState) (result instanceof Result.Failure ? TransferState.FAILED : result);
     }
 
     // Decodes the JSON list of confirmed parts; an empty set when it cannot be decoded.
     public final Set parseConfirmedParts() {
         Object result;
         try {
-            qq1 json = qq1.d;
-            ds1 elementSerializer = BuiltinSerializersKt.serializer(mn1.a);
+            Json json = Json.Default;
+            KSerializer elementSerializer = BuiltinSerializersKt.serializer(IntCompanionObject.INSTANCE);
             // Duplicate entries in the JSON list collapse into one element of the set.
-            result = Iterables.toSet((Iterable) json.b(new ej(elementSerializer, (byte) 0), this.confirmedParts));
+            result = CollectionsKt.toSet((Iterable) json.decodeFromString(BuiltinSerializersKt.ListSerializer(elementSerializer), this.confirmedParts));
         } catch (Throwable e) {
-            result = new ResultFailure(e);
+            result = ResultKt.createFailure(e);
         }
-        return (Set) (result instanceof ResultFailure ? EmptySets.EMPTY : result);
+        return (Set) (result instanceof Result.Failure ? SetsKt.emptySet() : result);
     }
 
     /**

@@ -281,14 +281,14 @@ public final class ValueMapping implements ObserverRef {
                     ((SemanticsReceiver) obj).set(SemanticsKeys.otherMarkerKey, done);
                     return done;
                 case 27: {
-                    SqlStatement statement = (SqlStatement) obj;
+                    StatementCursor statement = (StatementCursor) obj;
                     return statement.step();
                 }
                 case 28: {
-                    SqlConnection connection = (SqlConnection) obj;
+                    DatabaseConnection connection = (DatabaseConnection) obj;
                     // Records in the listed states sort first and all others after. Within each
                     // group, the most recently updated come first.
-                    SqlStatement statement = connection.prepare("SELECT * FROM transfer_records ORDER BY CASE WHEN state IN ('UPLOADING','INITIALIZING','COMPLETING','PROCESSING','WAITING','WAITING_FOR_NETWORK','WAITING_FOR_SOURCE','PAUSED') THEN 0 ELSE 1 END, updatedAt DESC");
+                    StatementCursor statement = connection.prepare("SELECT * FROM transfer_records ORDER BY CASE WHEN state IN ('UPLOADING','INITIALIZING','COMPLETING','PROCESSING','WAITING','WAITING_FOR_NETWORK','WAITING_FOR_SOURCE','PAUSED') THEN 0 ELSE 1 END, updatedAt DESC");
                     try {
                         // Column indexes are resolved by name once, before the row loop.
                         int idColumn = ColumnLookup.indexOf(statement, "id");
@@ -331,8 +331,8 @@ public final class ValueMapping implements ObserverRef {
                 // Deletes only records whose state is CANCELLED, READY, EXPIRED or FAILED. Every
                 // other state is kept.
                 default: {
-                    SqlConnection connection = (SqlConnection) obj;
-                    SqlStatement statement = connection.prepare("DELETE FROM transfer_records WHERE state IN ('CANCELLED','READY','EXPIRED','FAILED')");
+                    DatabaseConnection connection = (DatabaseConnection) obj;
+                    StatementCursor statement = connection.prepare("DELETE FROM transfer_records WHERE state IN ('CANCELLED','READY','EXPIRED','FAILED')");
                     try {
                         statement.step();
                     } finally {

@@ -1,11 +1,11 @@
 package site.renrenix.android.feature.transfers.data;
 
+import unnamed.RoomDatabaseBase;
 import unnamed.SchemaMigration;
-import unnamed.SharedState;
 import unnamed.TransferRecordDao;
 import unnamed.WatchHistoryDao;
 
-public abstract class LpDatabase extends SharedState {
+public abstract class LpDatabase extends RoomDatabaseBase {
     /**
      * Schema steps 1 to 2 and 2 to 3; the byte argument differs per step.
      */

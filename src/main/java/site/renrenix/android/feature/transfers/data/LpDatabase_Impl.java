@@ -6,38 +6,39 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-import unnamed.ClassRefs;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
 import unnamed.DaoFactory;
-import unnamed.EmptyItems;
-import unnamed.LazyValue;
 import unnamed.LpDatabaseOpenDelegate;
-import unnamed.OrientationHelper;
+import unnamed.OpenDelegate;
 import unnamed.TableTracker;
 import unnamed.TransferRecordDao;
 import unnamed.WatchHistoryDao;
 
 public final class LpDatabase_Impl extends LpDatabase {
-    public final LazyValue transferRecordDaoLazy;
-    public final LazyValue watchHistoryDaoLazy;
+    public final Lazy transferRecordDaoLazy;
+    public final Lazy watchHistoryDaoLazy;
 
     /**
      * Neither DAO is built here; each factory runs only when its lazy value is first read.
      */
     public LpDatabase_Impl() {
         DaoFactory transferRecordFactory = new DaoFactory(this, (byte) 0);
-        this.transferRecordDaoLazy = new LazyValue(transferRecordFactory);
+        this.transferRecordDaoLazy = LazyKt.lazy(transferRecordFactory);
         DaoFactory watchHistoryFactory = new DaoFactory(this, (byte) 1);
-        this.watchHistoryDaoLazy = new LazyValue(watchHistoryFactory);
+        this.watchHistoryDaoLazy = LazyKt.lazy(watchHistoryFactory);
     }
 
-    @Override // unnamed.SharedState
-    public final List createMigrations(LinkedHashMap linkedHashMap) {
+    @Override // unnamed.RoomDatabaseBase
+    public final List createAutoMigrations(LinkedHashMap linkedHashMap) {
         // Always returns a new empty list; the map argument is not read.
         return new ArrayList();
     }
 
-    @Override // unnamed.SharedState
-    public final TableTracker createTableTracker() {
+    @Override // unnamed.RoomDatabaseBase
+    public final TableTracker createInvalidationTracker() {
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         LinkedHashMap linkedHashMap2 = new LinkedHashMap();
         // These two table names are the ones tracked; renaming a table means changing this string
@@ -45,28 +46,28 @@ public final class LpDatabase_Impl extends LpDatabase {
         return new TableTracker(this, linkedHashMap, linkedHashMap2, "transfer_records", "watch_history");
     }
 
-    @Override // unnamed.SharedState
-    public final OrientationHelper createOpenDelegate() {
+    @Override // unnamed.RoomDatabaseBase
+    public final OpenDelegate createOpenDelegate() {
         return new LpDatabaseOpenDelegate(this);
     }
 
-    @Override // unnamed.SharedState
-    public final Set requiredSpecs() {
+    @Override // unnamed.RoomDatabaseBase
+    public final Set requiredAutoMigrationSpecs() {
         return new LinkedHashSet();
     }
 
-    @Override // unnamed.SharedState
-    public final LinkedHashMap daoConverters() {
+    @Override // unnamed.RoomDatabaseBase
+    public final LinkedHashMap requiredTypeConverterClasses() {
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         // Both DAOs register with the same empty converter list.
-        linkedHashMap.put(ClassRefs.of(TransferRecordDao.class), EmptyItems.INSTANCE);
-        linkedHashMap.put(ClassRefs.of(WatchHistoryDao.class), EmptyItems.INSTANCE);
+        linkedHashMap.put(Reflection.getOrCreateKotlinClass(TransferRecordDao.class), CollectionsKt.emptyList());
+        linkedHashMap.put(Reflection.getOrCreateKotlinClass(WatchHistoryDao.class), CollectionsKt.emptyList());
         return linkedHashMap;
     }
 
     @Override // site.renrenix.android.feature.transfers.data.LpDatabase
     public final TransferRecordDao transferRecordDao() {
-        // The cast is needed because LazyValue is untyped; the first call triggers the factory.
+        // The cast is needed because Lazy is used raw; the first call triggers the factory.
         return (TransferRecordDao) this.transferRecordDaoLazy.getValue();
     }
 

@@ -1,0 +1,36 @@
+// same as TransferRecord: the names the Kotlin files give it, and the copy they call (named as
+// DownloadWorker names its arguments).
+package unnamed
+
+typealias UploadRecord = TransferRecord
+
+typealias TransferRequest = TransferRecord
+
+fun TransferRecord.copy(
+    id: String = this.id,
+    kind: String = this.kind,
+    uploadId: String? = this.uploadId,
+    fileNodeId: String? = this.fileNodeId,
+    displayName: String = this.displayName,
+    mime: String? = this.mime,
+    sizeBytes: Long = this.sizeBytes,
+    parentId: String? = this.parentId,
+    sourceUri: String? = this.sourceUri,
+    destinationUri: String? = this.destinationUri,
+    idempotencyKey: String = this.idempotencyKey,
+    transferState: String = this.state,
+    partSizeBytes: Long? = this.partSizeBytes,
+    expectedPartCount: Int? = this.expectedPartCount,
+    confirmedParts: String = this.confirmedParts,
+    uploadedBytes: Long = this.uploadedBytes,
+    expiresAt: String? = this.expiresAt,
+    failureCode: String? = this.failureCode,
+    publicDownload: Boolean = this.publicDownload,
+    downloadUrl: String? = this.downloadUrl,
+    createdAt: Long = this.createdAt,
+    updatedAtEpochMillis: Long = this.updatedAt,
+): TransferRecord = TransferRecord(
+    id, kind, uploadId, fileNodeId, displayName, mime, sizeBytes, parentId, sourceUri, destinationUri,
+    idempotencyKey, transferState, partSizeBytes, expectedPartCount, confirmedParts, uploadedBytes, expiresAt,
+    failureCode, publicDownload, downloadUrl, createdAt, updatedAtEpochMillis,
+)
