@@ -92,7 +92,7 @@ public final class ComposeBodyLambda implements ComposableFunction3 {
                composer.end(false);
             } else {
                composer.startReplaceGroup(1345729441);
-               View view = (View)composer.consume(LocalViews.VIEW);
+               View view = (View)composer.consume(AndroidLocals.LOCAL_VIEW);
                boolean viewChanged = composer.changed(view);
                Object schedulerValue = composer.rememberedValue();
                // A new view, or a first composition, looks the scheduler up again. Otherwise the
@@ -219,7 +219,7 @@ public final class ComposeBodyLambda implements ComposableFunction3 {
             int dividerKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap dividerLocalMap = composer.currentLocalMap();
             Modifier dividerRowMaterialized = RowLayout.materializeModifier(composer, dividerRowModifier);
-            Dispatchers.INSTANCE.getClass();
+            ComposeUiNode.d.getClass();
             // Each layout node follows the same sequence: startReusableNode, then createNode or
             // useNode, then the measure policy, local map, key hash and modifier. Each node is
             // closed later by end(true). Nodes opened here: divider row, card, fields column,

@@ -144,7 +144,7 @@ public abstract class FileItemKt {
             UiModifier materializeModifier = LayoutNodeUtils.resolve(composer, rowModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor factory = LayoutNodes.factory;
+            NodeConstructor factory = ComposeNodeFactory.nodeConstructor;
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -389,11 +389,11 @@ public abstract class FileItemKt {
             composer.skipToGroupEnd();
             uiModifier = modifier;
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // This registers a restart that re-runs this function with the same entry, actions and
             // original changed bits. Only this scope then recomposes.
-            endRestartGroup.block = new FileItemUpdater(fileEntry, action, action2, uiModifier, changed, (byte) 0);
+            endRestartGroup.updateBlock = new FileItemUpdater(fileEntry, action, action2, uiModifier, changed, (byte) 0);
         }
     }
 }

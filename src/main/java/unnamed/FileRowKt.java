@@ -129,7 +129,7 @@ public abstract class FileRowKt {
             // modifier. Each node is closed by a later endReplaceableGroup(true).
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = NodeConstructors.LAYOUT_NODE;
+            NodeConstructor nodeFactory = ComposeNodeFactory.nodeConstructor;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -325,7 +325,7 @@ public abstract class FileRowKt {
         }
         // A null scope means nothing is registered for restart. Otherwise the scope re-invokes
         // FileRow with the same arguments.
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new RestartLambda(record, onClick, onMoreClick, usedModifier, changed);
         }

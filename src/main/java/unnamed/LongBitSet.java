@@ -1,13 +1,19 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Iterator;
+
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.sequences.SequencesKt;
 
 /**
  * Immutable set of long values. Values from {@code offset} to {@code offset + 127} are stored as bits
  * in {@code lowBits} and {@code highBits}; values below {@code offset} are kept sorted in {@code extraWords}.
  */
-public final class LongBitSet implements Iterable, CollectionMarker {
+public final class LongBitSet implements Iterable, KMappedMarker {
 
     /**
      * andNot and or test for this instance by identity. An empty set created elsewhere skips that
@@ -79,13 +85,13 @@ public final class LongBitSet implements Iterable, CollectionMarker {
      */
     public final boolean contains(long value) {
         long index = value - this.offset;
-        if (Comparisons.compare(index, 0L) >= 0 && Comparisons.compare(index, 64L) < 0) {
+        if (Long.compare(index, 0L) >= 0 && Long.compare(index, 64L) < 0) {
             return (this.lowBits & (1L << ((int) index))) != 0L;
         }
-        if (Comparisons.compare(index, 64L) >= 0 && Comparisons.compare(index, 128L) < 0) {
+        if (Long.compare(index, 64L) >= 0 && Long.compare(index, 128L) < 0) {
             return (this.highBits & (1L << (((int) index) - 64))) != 0L;
         }
-        return Comparisons.compare(index, 0L) > 0 ? false : (this.extraWords == null || ArraySearch.binarySearch(this.extraWords, value) < 0) ? false : true;
+        return Long.compare(index, 0L) > 0 ? false : (this.extraWords == null || Arrays.binarySearch(this.extraWords, value) < 0) ? false : true;
     }
 
     public final LongBitSet or(LongBitSet other) {
@@ -163,7 +169,7 @@ public final class LongBitSet implements Iterable, CollectionMarker {
 
     @Override
     public final Iterator iterator() {
-        return Iterators.fromBlock(new LongBitSetElements(this, null));
+        return SequencesKt.iterator(new LongBitSetElements(this, null));
     }
 
     /**
@@ -171,20 +177,20 @@ public final class LongBitSet implements Iterable, CollectionMarker {
      */
     public final LongBitSet clear(long value) {
         long index = value - this.offset;
-        if (Comparisons.compare(index, 0L) >= 0 && Comparisons.compare(index, 64L) < 0) {
+        if (Long.compare(index, 0L) >= 0 && Long.compare(index, 64L) < 0) {
             long mask = 1L << ((int) index);
             long lower = this.lowBits;
             if ((lower & mask) != 0L) {
                 return new LongBitSet(this.highBits, lower & (~mask), this.offset, this.extraWords);
             }
-        } else if (Comparisons.compare(index, 64L) >= 0 && Comparisons.compare(index, 128L) < 0) {
+        } else if (Long.compare(index, 64L) >= 0 && Long.compare(index, 128L) < 0) {
             long mask = 1L << (((int) index) - 64);
             long upper = this.highBits;
             if ((upper & mask) != 0L) {
                 return new LongBitSet(upper & (~mask), this.lowBits, this.offset, this.extraWords);
             }
-        } else if (Comparisons.compare(index, 0L) < 0 && this.extraWords != null) {
-            int position = ArraySearch.binarySearch(this.extraWords, value);
+        } else if (Long.compare(index, 0L) < 0 && this.extraWords != null) {
+            int position = Arrays.binarySearch(this.extraWords, value);
             if (position >= 0) {
                 long[] words = this.extraWords;
                 int length = words.length - 1;
@@ -195,10 +201,10 @@ public final class LongBitSet implements Iterable, CollectionMarker {
                     // Example: clearing 5 from [1, 5, 9] finds position 1, copies [1] and then
                     // [9], and gives [1, 9].
                     if (position > 0) {
-                        ArrayCopy.copyInto(words, remaining, 0, 0, position);
+                        ArraysKt.copyInto(words, remaining, 0, 0, position);
                     }
                     if (position < length) {
-                        ArrayCopy.copyInto(words, remaining, position, position + 1, words.length);
+                        ArraysKt.copyInto(words, remaining, position, position + 1, words.length);
                     }
                 }
                 return new LongBitSet(this.highBits, this.lowBits, this.offset, remaining);
@@ -210,7 +216,7 @@ public final class LongBitSet implements Iterable, CollectionMarker {
     @Override
     public final String toString() {
         String base = super.toString();
-        ArrayList<String> list = new ArrayList<>(CollectionSizes.sizeOrDefault(this, 10));
+        ArrayList<String> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(this, 10));
         Iterator iterator = iterator();
         while (iterator.hasNext()) {
             list.add(String.valueOf(((Number) iterator.next()).longValue()));
@@ -234,23 +240,23 @@ public final class LongBitSet implements Iterable, CollectionMarker {
     public final LongBitSet set(long value) {
         long lowerBound = this.offset;
         long index = value - lowerBound;
-        int compared = Comparisons.compare(index, 0L);
+        int compared = Long.compare(index, 0L);
         long lower = this.lowBits;
-        if (compared >= 0 && Comparisons.compare(index, 64L) < 0) {
+        if (compared >= 0 && Long.compare(index, 64L) < 0) {
             long mask = 1L << (int) index;
             if ((lower & mask) == 0L) {
                 return new LongBitSet(this.highBits, lower | mask, this.offset, this.extraWords);
             }
         } else {
-            int comparedTo64 = Comparisons.compare(index, 64L);
+            int comparedTo64 = Long.compare(index, 64L);
             long upper = this.highBits;
-            if (comparedTo64 >= 0 && Comparisons.compare(index, 128L) < 0) {
+            if (comparedTo64 >= 0 && Long.compare(index, 128L) < 0) {
                 long mask = 1L << (int) index - 64;
                 if ((upper & mask) == 0L) {
                     return new LongBitSet(upper | mask, this.lowBits, this.offset, this.extraWords);
                 }
             } else {
-                int comparedTo128 = Comparisons.compare(index, 128L);
+                int comparedTo128 = Long.compare(index, 128L);
                 int i = 0;
                 long[] extra = this.extraWords;
                 if (comparedTo128 >= 0) {
@@ -260,14 +266,14 @@ public final class LongBitSet implements Iterable, CollectionMarker {
                         // value + 1 overflows only for Long.MAX_VALUE. The bound then becomes
                         // Long.MAX_VALUE - 127, the highest offset whose 128 values still fit in a
                         // long.
-                        if (Comparisons.compare(targetBound, 0L) < 0) {
+                        if (Long.compare(targetBound, 0L) < 0) {
                             targetBound = 9223372036854775680L;
                         }
                         LongBuilder builder = null;
                         while (true) {
                             // Once the old range has moved up to the target, the bits still held
                             // become the new bit words at that offset.
-                            if (Comparisons.compare(lowerBound, targetBound) >= 0) {
+                            if (Long.compare(lowerBound, targetBound) >= 0) {
                                 targetBound = lowerBound;
                                 break;
                             }
@@ -322,13 +328,13 @@ public final class LongBitSet implements Iterable, CollectionMarker {
                     // Values below the offset go into extraWords at their sorted position.
                     // Example: adding 5 to [2, 8] gets -2 from the search, inserts at 1, and gives
                     // [2, 5, 8].
-                    int position = ArraySearch.binarySearch(extra, value);
+                    int position = Arrays.binarySearch(extra, value);
                     if (position < 0) {
                         int insertAt = -(position + 1);
                         int length = extra.length;
                         long[] words = new long[length + 1];
-                        ArrayCopy.copyInto(extra, words, 0, 0, insertAt);
-                        ArrayCopy.copyInto(extra, words, insertAt + 1, insertAt, length);
+                        ArraysKt.copyInto(extra, words, 0, 0, insertAt);
+                        ArraysKt.copyInto(extra, words, insertAt + 1, insertAt, length);
                         words[insertAt] = value;
                         return new LongBitSet(this.highBits, this.lowBits, this.offset, words);
                     }

@@ -167,9 +167,9 @@ public final class ScreenLambda implements ComposableFunction3 {
                     MeasurePolicy policy = ColumnLayout.measurePolicy(WindowBounds.alignTopStart, false);
                     long id2 = composer.compositionKey;
                     int hash = Long.hashCode(id2);
-                    Clock clock = composer.currentClock();
+                    LocalMap clock = composer.currentClock();
                     Modifier layoutModifier = LayoutNodeUtils.applyModifier(composer, defaultId);
-                    Dispatchers.main.getClass();
+                    ComposeUiNode.d.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(op);
@@ -517,9 +517,9 @@ public final class ScreenLambda implements ComposableFunction3 {
                     ActionResult result = LayoutComposable.rowLayout(Coroutines.scope, WindowBounds.defaultAlignment, composer, 0);
                     long rowKey = composer.compositionKey;
                     int row = Long.hashCode(rowKey);
-                    Clock clock = composer.currentClock();
+                    LocalMap clock = composer.currentClock();
                     Modifier layoutModifier = LayoutNodeUtils.applyModifier(composer, actionModifier);
-                    Dispatchers.main.getClass();
+                    ComposeUiNode.d.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(op);

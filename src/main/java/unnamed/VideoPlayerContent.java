@@ -100,7 +100,7 @@ public final class VideoPlayerContent implements ComposableFunction3 {
                 ofFloat
             );
 
-        Dispatchers.instance.getClass();
+        ComposeUiNode.d.getClass();
         composer.startReusableNode();
 
         NodeConstructor nodeConstructor = ComposeNodeFactory.nodeConstructor;

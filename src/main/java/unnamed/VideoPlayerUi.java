@@ -48,10 +48,10 @@ public abstract class VideoPlayerUi {
         } else {
             composer.skipToGroupEnd();
         }
-        Controller restartScope = composer.endRestartGroup();
+        RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restart reuses the original changedFlags, not the computed dirty bits.
-            restartScope.restartBlock = new RestartLambda(uri, contentDescription, onSnackbar, changedFlags);
+            restartScope.updateBlock = new RestartLambda(uri, contentDescription, onSnackbar, changedFlags);
         }
     }
 }

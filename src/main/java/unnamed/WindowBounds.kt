@@ -74,6 +74,26 @@ class WindowBounds(val mode: Byte) : WindowBoundsHelper, DrawCacheParams, Densit
         @JvmField val Mode27 = WindowBounds(27)
         @JvmField val Mode28 = WindowBounds(28)
         @JvmField val Mode29 = WindowBounds(29)
+        // The layout node setters (ComposeUiNode.Set*) under the names the layout code reads.
+        @JvmField val O: NodeSetter = ComposeUiNode.SetMeasurePolicy
+        @JvmField val N: NodeSetter = ComposeUiNode.SetResolvedCompositionLocals
+        @JvmField val P: NodeSetter = ComposeUiNode.SetCompositeKeyHash
+        @JvmField val M: NodeSetter = ComposeUiNode.SetModifier
+        @JvmField val SET_MEASURE_POLICY: NodeSetter = ComposeUiNode.SetMeasurePolicy
+        @JvmField val SET_MEASURED_LAYOUT: NodeSetter = ComposeUiNode.SetResolvedCompositionLocals
+        @JvmField val SET_HASH: NodeSetter = ComposeUiNode.SetCompositeKeyHash
+        @JvmField val SET_MODIFIER: NodeSetter = ComposeUiNode.SetModifier
+        @JvmField val SetMeasurePolicy: NodeSetter = ComposeUiNode.SetMeasurePolicy
+        @JvmField val SetClock: NodeSetter = ComposeUiNode.SetResolvedCompositionLocals
+        @JvmField val SetHash: NodeSetter = ComposeUiNode.SetCompositeKeyHash
+        @JvmField val SetModifier: NodeSetter = ComposeUiNode.SetModifier
+        @JvmField val setMeasurePolicy: NodeSetter = ComposeUiNode.SetMeasurePolicy
+        @JvmField val setPrimary: NodeSetter = ComposeUiNode.SetMeasurePolicy
+        @JvmField val setCompositionLocalMap: NodeSetter = ComposeUiNode.SetResolvedCompositionLocals
+        @JvmField val setSecondary: NodeSetter = ComposeUiNode.SetResolvedCompositionLocals
+        @JvmField val setCompositeKeyHash: NodeSetter = ComposeUiNode.SetCompositeKeyHash
+        @JvmField val setKey: NodeSetter = ComposeUiNode.SetCompositeKeyHash
+        @JvmField val setModifier: NodeSetter = ComposeUiNode.SetModifier
 
         @JvmStatic
         fun withAlignment(modifier: UiModifier, alignment: Alignment): UiModifier {
