@@ -10,8 +10,8 @@
 // Types:
 //   UserSummary = {id, email, verified, status, plan, planCode, displayName, avatarUrl}
 //   Tokens = {accessToken, refreshToken, tokenType:"Bearer", expiresIn (seconds), expiresAt}
-//   NodeItem = {id, name, kind:"FILE"|"FOLDER", isFolder, parentId, sizeBytes:long, mimeType,
-//     contentState, isFavorite, createdAt, updatedAt};  NodeListResult = {items:[NodeItem], nextCursor}
+//   NodeItem = {id, name, kind:"FILE"|"FOLDER", isFolder, parentId, size:string, mimeType,
+//     state, isFavorite, createdAt, updatedAt};  NodeListResult = {items:[NodeItem], nextCursor}
 //   TrashedNode = {id, name, kind, isFolder, sizeBytes:long, mimeType, trashedAt, originalParentId}
 //   ConfirmedPart = {partNumber:int, eTag, lengthBytes:long}
 //   DownloadSessionResponse = {sessionId, ticket, downloadUrl, name, sizeBytes:string, expiresAt}
@@ -799,7 +799,7 @@ public final class ApiServer {
 
     private Map<String, Object> node(Node n) {
         return m("id", n.id, "name", n.name, "kind", n.folder ? "FOLDER" : "FILE", "isFolder", n.folder, "parentId", n.parentId,
-                "sizeBytes", n.size, "mimeType", n.mime, "contentState", n.state,
+                "size", String.valueOf(n.size), "mimeType", n.mime, "state", n.state,
                 "isFavorite", n.favorite, "createdAt", iso(n.createdAt), "updatedAt", iso(n.updatedAt));
     }
 

@@ -6,7 +6,7 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import java.io.IOException
 
-/** Sends upload parts to their signed part URLs on the plain client (UploadManager's UploadClient). */
+/** Sends upload parts to their signed part URLs on the plain client (UploadManager's client). */
 class AuthService(val client: OkHttpClient) {
     /**
      * PUTs the bytes and returns the part's ETag. A 4xx throws UploadRejectedException; any other

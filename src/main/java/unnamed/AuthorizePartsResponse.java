@@ -23,7 +23,7 @@ public final class AuthorizePartsResponse {
      */
     public static final Lazy[] lazyChildSerializers;
 
-    public final List parts;
+    public final List<SignedPart> parts;
 
     /**
      * Deserialization constructor: bit k of seenMask is set when element k was read.

@@ -492,8 +492,7 @@ public final class DispatchingLambda implements ObserverRef {
                             UploadManager uploadManager = uploadContext.uploadManager;
                             uploadManager.getClass();
                             Coroutines.launch(uploadManager.scope, null, new SuspendActionLambda(uploadManager, transferRecord, null, (byte) 21), 3);
-                            // Quota is reserved after the upload is launched, using the size read
-                            // above.
+                            // Once the upload is queued, the transfer foreground service starts.
                             QuotaChecks.reserve(ctx, size);
                             NoticeMessenger.show(messenger, "Upload queued");
                             return unit;
@@ -510,7 +509,7 @@ public final class DispatchingLambda implements ObserverRef {
                     Uri destination = (Uri) obj;
                     FileEntry fileEntry = (FileEntry) pending.getValue();
                     if (destination != null && fileEntry != null) {
-                        DownloadQueue downloads = downloadPlan.downloads;
+                        DownloadWorker downloads = downloadPlan.downloads;
                         String recordId = UUID.randomUUID().toString();
                         String fileId = fileEntry.id;
                         String displayName = fileEntry.displayName;

@@ -2,12 +2,14 @@ package unnamed
 
 import android.content.Context
 import android.net.Uri
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import retrofit2.HttpException
 import java.io.IOException
 
 /**
@@ -26,8 +28,12 @@ class DownloadWorker(
 
     private val _progressFlow = MutableStateFlow<DownloadProgress?>(null)
 
+    /** Stores the record, then runs the queue, which takes it in its turn. */
     fun enqueue(record: UploadRecord) {
-        scope.launch { downloadItem(record) }
+        scope.launch {
+            suspendCoroutineUninterceptedOrReturn { repository.add(record, it) }
+            processQueue()
+        }
     }
 
     /**
@@ -40,9 +46,10 @@ class DownloadWorker(
         if (!mutex.tryLock()) return
         try {
             while (true) {
-                val next = repository.nextPending(TransferDirection.DOWNLOAD)
-                // A false result means a retryable failure while fetching the source, and ends the
-                // loop. Any other outcome, including a permanent failure, moves on to the next
+                val next = repository.nextPending("DOWNLOAD")
+                // A false result means the item is waiting for the network (a retryable failure
+                // while fetching the source or the file), and ends the loop until processQueue runs
+                // again. Any other outcome, including a permanent failure, moves on to the next
                 // pending record.
                 if (next == null || !downloadItem(next)) break
             }
@@ -58,7 +65,7 @@ class DownloadWorker(
         _progressFlow.value = DownloadProgress(
             id = record.id,
             displayName = record.displayName,
-            downloadedBytes = record.uploadedBytes,
+            transferredBytes = record.uploadedBytes,
             totalBytes = record.sizeBytes,
             state = record.parseState(),
         )
@@ -87,7 +94,7 @@ class DownloadWorker(
             // state that allows the transfer.
             repository.update(record)
 
-            if (record.isDirectDownload) {
+            if (record.publicDownload) {
                 // The record already carries its download URL.
                 val url = record.downloadUrl
                 if (url == null) {
@@ -100,17 +107,22 @@ class DownloadWorker(
                     )
                     return true
                 }
-                streamToFile(record, destination, url)
-                return true
+                return streamToFile(record, destination, url)
             }
 
-            val downloadResult = WindowBounds.decodeResponse {
-                prefs.fetchSource(record)
+            // Stands in for WindowBounds.safeApiCall until WindowBounds.kt compiles: the call's
+            // outcome as an ApiResult, retryable for no answer, 429 and 5xx.
+            val downloadResult = try {
+                ApiSuccess(prefs.fetchSource(record))
+            } catch (e: HttpException) {
+                ApiFailure(ApiError("HTTP_${e.code()}", e.message(), e.code() == 429 || e.code() >= 500, e.code(), null))
+            } catch (e: IOException) {
+                ApiFailure(ApiError("NETWORK_ERROR", "Unable to connect. Check your connection and try again.", true, null, null))
             }
 
             when (downloadResult) {
-                is DownloadSuccess -> {
-                    val source = downloadResult.value
+                is ApiSuccess -> {
+                    val source = downloadResult.value as DownloadSource
                     val url = source.downloadUrl
                     if (url == null) {
                         repository.update(
@@ -123,12 +135,11 @@ class DownloadWorker(
                         return true
                     }
 
-                    // streamToFile returns nothing, so HTTP errors and network drops inside it
-                    // never stop the queue. Only the failure branch below does.
-                    streamToFile(record, destination, url)
+                    // false when the file download is left waiting for the network.
+                    return streamToFile(record, destination, url)
                 }
 
-                is DownloadFailure -> {
+                is ApiFailure -> {
                     if (downloadResult.error.retryable) {
                         // Transient: wait for the network and stop the queue
                         repository.update(
@@ -161,7 +172,8 @@ class DownloadWorker(
         return true
     }
 
-    private suspend fun streamToFile(record: UploadRecord, destination: Uri, url: String) {
+    /** false when the record is left waiting for the network, true otherwise. */
+    private suspend fun streamToFile(record: UploadRecord, destination: Uri, url: String): Boolean {
         val current = record
         try {
             // A stored offset above zero means earlier bytes are already in the destination.
@@ -201,7 +213,7 @@ class DownloadWorker(
                                     updatedAtEpochMillis = System.currentTimeMillis(),
                                 )
                             )
-                            return
+                            return true
                         }
 
                         // "wa" keeps the existing bytes and appends. "w" truncates first.
@@ -215,11 +227,11 @@ class DownloadWorker(
                                     updatedAtEpochMillis = System.currentTimeMillis(),
                                 )
                             )
-                            return
+                            return true
                         }
 
                         out.use { os ->
-                            val input = resp.body.byteStream()
+                            val input = resp.body!!.byteStream()
                             val buffer = ByteArray(65_536)
                             var prevBytes = 0L
 
@@ -227,10 +239,10 @@ class DownloadWorker(
                                 // Stop once the stored record has left the states that allow the transfer
                                 val latest = repository.getById(current.id)
                                 if (latest != null &&
-                                    latest.parseState() !in UploadRecord.PENDING_STATES &&
+                                    latest.parseState() !in UploadRecord.activeStates &&
                                     latest.parseState() != TransferState.UPLOADING
                                 ) {
-                                    return
+                                    return true
                                 }
 
                                 val n = input.read(buffer)
@@ -257,7 +269,7 @@ class DownloadWorker(
                                     _progressFlow.value = DownloadProgress(
                                         id = progress.id,
                                         displayName = progress.displayName,
-                                        downloadedBytes = progress.uploadedBytes,
+                                        transferredBytes = progress.uploadedBytes,
                                         totalBytes = progress.sizeBytes,
                                         state = progress.parseState(),
                                     )
@@ -308,6 +320,7 @@ class DownloadWorker(
                                     updatedAtEpochMillis = System.currentTimeMillis(),
                                 )
                             )
+                            return false
                         }
                     }
 
@@ -325,7 +338,7 @@ class DownloadWorker(
         } catch (e: IOException) {
             val latest = repository.getById(current.id) ?: current
             // A record cancelled during the transfer keeps its CANCELLED state.
-            if (latest.parseState() == TransferState.CANCELLED) return
+            if (latest.parseState() == TransferState.CANCELLED) return true
             repository.update(
                 latest.copy(
                     transferState = TransferState.WAITING_FOR_NETWORK.name,
@@ -333,6 +346,7 @@ class DownloadWorker(
                     updatedAtEpochMillis = System.currentTimeMillis(),
                 )
             )
+            return false
         } catch (e: SecurityException) {
             // Raised by the content resolver when access to the destination is denied. This is
             // treated as permanent.
@@ -344,5 +358,6 @@ class DownloadWorker(
                 )
             )
         }
+        return true
     }
 }

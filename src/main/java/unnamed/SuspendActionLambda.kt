@@ -108,7 +108,7 @@ class SuspendActionLambda : jx3, y81 {
                 lambda.receiver = value
                 return lambda
             }
-            21 -> return SuspendActionLambda(receiver as TransferEngine?, capture as TransferRequest?, completion, 21)
+            21 -> return SuspendActionLambda(receiver as UploadManager?, capture as TransferRequest?, completion, 21)
             22 -> return SuspendActionLambda(receiver as ProfileViewModel?, capture as String?, completion, 22)
             23 -> return SuspendActionLambda(receiver as ProfileViewModel?, capture as ProfileState?, completion, 23)
             24 -> return SuspendActionLambda(receiver as hj4?, capture as String?, completion, 24)
@@ -648,7 +648,7 @@ class SuspendActionLambda : jx3, y81 {
             }
             16 -> {
                 val service = capture as TransferForegroundService
-                val progress = receiver as TransferProgress?
+                val progress = receiver as DownloadProgress?
                 val started = this.started
                 if (started) {
                     if (!started) {
@@ -661,11 +661,11 @@ class SuspendActionLambda : jx3, y81 {
                     // With progress present, the notification with id 4201 is posted and the body
                     // returns at once. There is no delay and no stop.
                     if (progress != null) {
-                        val systemService = service.notifications.context.getSystemService(NotificationManager::class.java)
+                        val systemService = service.notifier.context.getSystemService(NotificationManager::class.java)
                         if (systemService != null) {
                             // getSystemService can return null. In that case nothing is posted and
                             // the body still returns unit.
-                            systemService.notify(4201, service.notifications.build(progress))
+                            systemService.notify(4201, service.notifier.build(progress))
                             return unit
                         }
                         return unit
@@ -696,7 +696,7 @@ class SuspendActionLambda : jx3, y81 {
                     }
                 } else {
                     e61.N(result)
-                    val engine = service.engine
+                    val engine = service.transferEngine
                     val context = engine.context
                     // The job parameters come from the capture and the service from the receiver.
                     val work = TransferJobWork(service, capture as JobParameters, null)
@@ -796,7 +796,7 @@ class SuspendActionLambda : jx3, y81 {
                 return unit
             }
             21 -> {
-                val engine = receiver as TransferEngine
+                val engine = receiver as UploadManager
                 val started = this.started
                 if (started) {
                     if (!started) {
@@ -806,7 +806,7 @@ class SuspendActionLambda : jx3, y81 {
                     e61.N(result)
                 } else {
                     e61.N(result)
-                    val repository = engine.repository
+                    val repository = engine.config
                     val request = capture as TransferRequest
                     this.started = true
                     if (repository.add(request, this) === suspended) {
@@ -815,7 +815,7 @@ class SuspendActionLambda : jx3, y81 {
                 }
                 // schedule runs only after repository.add completes, whether directly or on
                 // resumption. If add throws, nothing is scheduled.
-                engine.schedule()
+                engine.start()
                 return unit
             }
             22 -> {

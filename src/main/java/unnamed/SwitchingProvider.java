@@ -14,6 +14,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
 
+import kotlinx.serialization.json.Json;
+
 import site.renrenix.android.feature.transfers.data.LpDatabase;
 
 /**
@@ -70,7 +72,7 @@ public final class SwitchingProvider implements InstanceProvider {
           AuthService _authService = (AuthService) component.authService.get();
           ContextHolder _contextHolder = (ContextHolder) component.contextHolder.get();
           DeviceInfo _deviceInfo = (DeviceInfo) component.deviceInfo.get();
-          JsonCodec _json = (JsonCodec) component.json.get();
+          Json _json = (Json) component.json.get();
           TaskScope _globalScope = (TaskScope) component.scope.get();
           return new UploadManager(_downloadRepository, _transferApi, _authService, _contextHolder, _deviceInfo, _json, _globalScope);
         }
@@ -431,7 +433,7 @@ public final class SwitchingProvider implements InstanceProvider {
         case 7: {
           // Builds the REST API factory with a JSON converter on top of the authorized client.
           final HttpClient _client = (HttpClient) component.apiHttpClient.get();
-          final JsonCodec _json = (JsonCodec) component.json.get();
+          final Json _json = (Json) component.json.get();
           final String _baseUrl = (String) component.baseUrl.get();
           ArrayList _converterFactories = new ArrayList<>();
           ArrayList _callAdapterFactories = new ArrayList<>();
@@ -522,7 +524,7 @@ public final class SwitchingProvider implements InstanceProvider {
         }
         case 14: {
           TokenStore _tokenStore = (TokenStore) component.tokenStore.get();
-          JsonCodec _json = (JsonCodec) component.json.get();
+          Json _json = (Json) component.json.get();
           HttpClient _apiClient = (HttpClient) component.httpClient.get();
           String _baseUrl = (String) component.baseUrl.get();
           return new ApiRepository(_tokenStore, _json, _apiClient, _baseUrl);
@@ -670,7 +672,7 @@ public final class SwitchingProvider implements InstanceProvider {
         }
         case 42: {
           Context _context = component.appModule.context;
-          return new SecureStorage(_context);
+          return new TransferNotifications(_context);
         }
         default: {
           // An id that is not mapped in this group fails with an AssertionError carrying the id.

@@ -173,7 +173,7 @@ public final class TransferRecord {
     }
 
     // Decodes the JSON list of confirmed parts; an empty set when it cannot be decoded.
-    public final Set parseConfirmedParts() {
+    public final Set<Integer> parseConfirmedParts() {
         Object result;
         try {
             Json json = Json.Default;

@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.Semaphore
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.sync.withPermit
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.builtins.ListSerializer
@@ -22,14 +23,15 @@ import kotlinx.serialization.json.Json
 
 class UploadManager(
     val config: DownloadRepository,
-    val api: UploadApi,
-    val client: UploadClient,
+    val api: TransferApi,
+    val client: AuthService,
     val fileStore: ContextHolder,
-    val retryPolicy: RetryPolicy,
+    val retryPolicy: DeviceInfo,
     val json: Json,
     val scope: CoroutineScope,
 ) {
     val mutex = Mutex()
+    val partsLock = Mutex()
     val activeId = MutableStateFlow<String?>(null)
     /**
      * Holds the DownloadProgress of the upload in progress, or null when none is active.
@@ -37,7 +39,7 @@ class UploadManager(
     val activeLock = MutableStateFlow<Any?>(null)
     val lockGuard = activeLock.asStateFlow()
 
-    fun launch() {
+    fun start() {
         scope.launch { runLoop() }
     }
 
@@ -63,7 +65,7 @@ class UploadManager(
     suspend fun runLoop() {
         // tryLock makes a second caller return at once instead of queueing, so only one loop
         // drains pending uploads at a time. A WAITING_EXTERNAL result stops the whole loop,
-        // leaving later pending records for the next launch.
+        // leaving later pending records for the next start.
         if (!mutex.tryLock()) return
         try {
             while (true) {
@@ -96,15 +98,15 @@ class UploadManager(
         // A null uploadId means the server-side upload was never created. Its result is saved
         // before any part is sent, so a restart resumes parts instead of creating again.
         if (record.uploadId == null) {
-            record = saveRecord(record.copy(state = "INITIALIZING"))
+            record = saveRecord(record.copy(transferState = "INITIALIZING"))
             val initResult = try {
                 api.createUpload(
-                    CreateUploadRequest(
-                        displayName = record.displayName,
-                        contentLength = record.sizeBytes.toString(),
-                        mime = record.mime ?: "application/octet-stream",
-                        parentId = record.parentId,
-                        idempotencyKey = record.idempotencyKey,
+                    InitUploadRequest(
+                        record.displayName,
+                        record.sizeBytes.toString(),
+                        record.mime ?: "application/octet-stream",
+                        record.parentId,
+                        record.idempotencyKey,
                     ),
                     idempotencyKey = record.idempotencyKey,
                 )
@@ -117,24 +119,24 @@ class UploadManager(
             record = saveRecord(
                 record.copy(
                     uploadId = initResult.uploadId,
-                    downloadUrl = initResult.downloadUrl,
+                    fileNodeId = initResult.fileNodeId,
                     partSizeBytes = initResult.partSizeBytes,
                     expectedPartCount = initResult.expectedPartCount,
-                    destinationUri = initResult.destinationUri,
-                    state = "UPLOADING",
-                    updatedAt = System.currentTimeMillis(),
+                    expiresAt = initResult.expiresAt,
+                    transferState = "UPLOADING",
+                    updatedAtEpochMillis = System.currentTimeMillis(),
                 ),
             )
         }
 
         if (isExpired(record)) {
-            saveRecord(record.copy(state = "EXPIRED", updatedAt = System.currentTimeMillis()))
+            saveRecord(record.copy(transferState = "EXPIRED", updatedAtEpochMillis = System.currentTimeMillis()))
             return LoopResult.DONE
         }
 
         val partSize = record.partSizeBytes ?: return updateStatus(record, "NO_PART_GEOMETRY")
         val expectedCount = record.expectedPartCount ?: return updateStatus(record, "NO_PART_GEOMETRY")
-        record = saveRecord(record.copy(state = "UPLOADING", updatedAt = System.currentTimeMillis()))
+        record = saveRecord(record.copy(transferState = "UPLOADING", updatedAtEpochMillis = System.currentTimeMillis()))
 
         // Upload the missing parts in batches until every part is confirmed
         while (true) {
@@ -144,7 +146,7 @@ class UploadManager(
             val partUrls = try {
                 // Asks for URLs for at most 6 missing parts per round. With 20 parts, part 7
                 // onward waits for later rounds.
-                api.requestPartUrls(record.uploadId!!, PartUrlsRequest(missing.take(6)))
+                api.requestPartUrls(record.uploadId!!, PartAuthorizationRequest(missing.take(6)))
             } catch (error: HttpFailure) {
                 return handleHttpError(record, error)
             } catch (_: IOException) {
@@ -191,16 +193,16 @@ class UploadManager(
             // uploadChunk writes confirmed parts straight to storage, so the in-memory record is
             // stale after a batch. Reloading picks up those parts and stops if the record was
             // deleted or left the active states meanwhile.
-            val reloaded = config.findById(record.id) ?: return LoopResult.DONE
-            if (reloaded.state() !in UploadRecord.ACTIVE_STATES) return LoopResult.DONE
+            val reloaded = config.getById(record.id) ?: return LoopResult.DONE
+            if (reloaded.parseState() !in UploadRecord.activeStates) return LoopResult.DONE
             record = reloaded
             if (isExpired(record)) {
-                saveRecord(record.copy(state = "EXPIRED", updatedAt = System.currentTimeMillis()))
+                saveRecord(record.copy(transferState = "EXPIRED", updatedAtEpochMillis = System.currentTimeMillis()))
                 return LoopResult.DONE
             }
         }
 
-        record = saveRecord(record.copy(state = "COMPLETING", updatedAt = System.currentTimeMillis()))
+        record = saveRecord(record.copy(transferState = "COMPLETING", updatedAtEpochMillis = System.currentTimeMillis()))
         val completion = try {
             api.completeUpload(record.uploadId!!)
         } catch (error: HttpFailure) {
@@ -212,12 +214,12 @@ class UploadManager(
         record = saveRecord(
             record.copy(
                 downloadUrl = completion.downloadUrl,
-                state = if (completion.status == "READY") "READY" else "PROCESSING",
+                transferState = if (completion.status == "READY") "READY" else "PROCESSING",
                 uploadedBytes = record.sizeBytes,
-                updatedAt = System.currentTimeMillis(),
+                updatedAtEpochMillis = System.currentTimeMillis(),
             ),
         )
-        if (record.state() == TransferState.PROCESSING) {
+        if (record.parseState() == TransferState.PROCESSING) {
             processPending(record)
         }
         return LoopResult.DONE
@@ -238,17 +240,17 @@ class UploadManager(
             } catch (_: Exception) {
                 continue
             }
-            when (status.state) {
+            when (status.transferState) {
                 "READY" -> {
-                    saveRecord(record.copy(state = TransferState.READY.name, failureCode = status.failureCode, updatedAt = System.currentTimeMillis()))
+                    saveRecord(record.copy(transferState = TransferState.READY.name, failureCode = status.failureCode, updatedAtEpochMillis = System.currentTimeMillis()))
                     return
                 }
                 "DELETED" -> {
-                    saveRecord(record.copy(state = TransferState.EXPIRED.name, failureCode = status.failureCode, updatedAt = System.currentTimeMillis()))
+                    saveRecord(record.copy(transferState = TransferState.EXPIRED.name, failureCode = status.failureCode, updatedAtEpochMillis = System.currentTimeMillis()))
                     return
                 }
                 "FAILED", "BLOCKED" -> {
-                    saveRecord(record.copy(state = TransferState.FAILED.name, failureCode = status.failureCode, updatedAt = System.currentTimeMillis()))
+                    saveRecord(record.copy(transferState = TransferState.FAILED.name, failureCode = status.failureCode, updatedAtEpochMillis = System.currentTimeMillis()))
                     return
                 }
                 else -> continue
@@ -292,23 +294,25 @@ class UploadManager(
         var reportAttempt = 0
         while (reportAttempt < 5) {
             try {
-                api.reportPart(record.uploadId!!, partNumber, PartReceiptRequest(eTag = eTag!!, sizeBytes = payload.size.toLong()))
+                api.reportPart(record.uploadId!!, partNumber, PartReceiptRequest(eTag!!, payload.size.toLong()))
                 // Parts in the same batch run concurrently, so the confirmed set is merged into a
-                // freshly read record rather than the copy taken at batch start.
-                val fresh = config.findById(record.id) ?: return FailureKind.FATAL
+                // freshly read record rather than the copy taken at batch start, one part at a time.
+                partsLock.withLock {
+                val fresh = config.getById(record.id) ?: return FailureKind.FATAL
                 val merged = fresh.parseConfirmedParts() + partNumber
                 val confirmed = json.encodeToString(
                     ListSerializer(Int.serializer()),
                     merged.toList().sorted(),
                 )
-                config.save(
+                config.update(
                     fresh.copy(
                         confirmedParts = confirmed,
                         uploadedBytes = min(fresh.sizeBytes, merged.size * partSizeBytes),
-                        updatedAt = System.currentTimeMillis(),
+                        updatedAtEpochMillis = System.currentTimeMillis(),
                     ),
                 )
                 publishState(fresh.copy(uploadedBytes = merged.size * partSizeBytes))
+                }
                 return FailureKind.UPLOADED
             } catch (error: HttpFailure) {
                 // A 409 is final. Other HTTP errors and I/O errors are retried up to 5 times.
@@ -330,7 +334,7 @@ class UploadManager(
     }
 
     suspend fun saveRecord(record: UploadRecord): UploadRecord {
-        config.save(record)
+        config.update(record)
         publishState(record)
         return record
     }
@@ -341,16 +345,16 @@ class UploadManager(
             displayName = record.displayName,
             transferredBytes = record.uploadedBytes,
             totalBytes = record.sizeBytes,
-            state = record.state(),
+            state = record.parseState(),
         )
     }
 
     suspend fun setStatus(record: UploadRecord, state: TransferState, failureCode: String) {
-        saveRecord(record.copy(state = state.name, failureCode = failureCode, updatedAt = System.currentTimeMillis()))
+        saveRecord(record.copy(transferState = state.name, failureCode = failureCode, updatedAtEpochMillis = System.currentTimeMillis()))
     }
 
     suspend fun updateStatus(record: UploadRecord, failureCode: String): LoopResult {
-        saveRecord(record.copy(state = TransferState.FAILED.name, failureCode = failureCode, updatedAt = System.currentTimeMillis()))
+        saveRecord(record.copy(transferState = TransferState.FAILED.name, failureCode = failureCode, updatedAtEpochMillis = System.currentTimeMillis()))
         return LoopResult.DONE
     }
 

@@ -20,7 +20,6 @@ import unnamed.DefaultDispatcher;
 import unnamed.DefaultSpec;
 import unnamed.DispatcherHolder;
 import unnamed.DownloadProgress;
-import unnamed.DownloadStatus;
 import unnamed.EmojiRegistry;
 import unnamed.EqualityUtils;
 import unnamed.ForegroundStarter;
@@ -39,6 +38,7 @@ import unnamed.ServiceComponentManager;
 import unnamed.ServiceTask;
 import unnamed.TransferForegroundServiceInjector;
 import unnamed.TransferNotifications;
+import unnamed.TransferState;
 import unnamed.UploadManager;
 
 /**
@@ -122,7 +122,7 @@ public final class TransferForegroundService extends Service implements Componen
         }
         // Placeholder progress (empty names, 0 of 0 bytes, WAITING) so a notification exists
         // before startForeground, which a started foreground service must call promptly.
-        DownloadProgress progress = new DownloadProgress("", "", 0L, 0L, DownloadStatus.WAITING);
+        DownloadProgress progress = new DownloadProgress("", "", 0L, 0L, TransferState.WAITING);
         TransferNotifications currentNotifier = this.notifier;
         if (currentNotifier == null) {
             EqualityUtils.throwUninitialized("notifications");

@@ -1,0 +1,10 @@
+package unnamed
+
+/** The transfer in progress as the engines publish it and the transfer notification shows it. */
+data class DownloadProgress(
+    val id: String,
+    val displayName: String,
+    val transferredBytes: Long,
+    val totalBytes: Long,
+    val state: TransferState,
+)

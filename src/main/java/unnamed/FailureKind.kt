@@ -1,0 +1,9 @@
+package unnamed
+
+/** The outcome of one upload part (UploadManager.uploadChunk). */
+enum class FailureKind {
+    UPLOADED,
+    SOURCE_LOST,
+    NETWORK_LOST,
+    FATAL,
+}
