@@ -1,4 +1,37 @@
 package unnamed
 
-/** The files API (Retrofit; DownloadWorker's and ServiceHolder's). Its calls come with the drive jobs. */
-interface AppPreferences
+import kotlin.coroutines.Continuation
+import retrofit2.http.Body
+import retrofit2.http.DELETE
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Query
+
+/**
+ * The files API (Retrofit; DownloadWorker's and ServiceHolder's). Its other calls come with the
+ * drive jobs. Calls whose callers pass their own frame take the continuation as their last
+ * parameter (what a suspend fun compiles to; Retrofit takes such a call as a suspend one) and
+ * return the result or COROUTINE_SUSPENDED.
+ */
+interface AppPreferences {
+    /** Makes a folder (RequestContinuation mode 0). */
+    @POST("folders")
+    fun request(@Body request: CreateFolderRequest, continuation: Continuation<NodeItem>): Any?
+
+    /** One page of a folder's entries, sorted by [sort] (RequestContinuation's other modes). */
+    @GET("files")
+    fun requestWith(
+        @Query("parentId") parentId: String?,
+        @Query("sort") sort: String?,
+        @Query("limit") limit: Int,
+        @Query("cursor") cursor: String?,
+        continuation: Continuation<NodeListResult>,
+    ): Any?
+
+    @GET("trash")
+    fun listTrash(continuation: Continuation<TrashListResponse>): Any?
+
+    /** Deletes everything in the trash for good. */
+    @DELETE("trash")
+    fun emptyTrash(continuation: Continuation<TrashPurgeResponse>): Any?
+}

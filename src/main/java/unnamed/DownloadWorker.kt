@@ -104,7 +104,7 @@ class DownloadWorker(
                 return true
             }
 
-            val downloadResult = WindowBounds.decodeResponse {
+            val downloadResult = WindowBounds.safeApiCall {
                 prefs.fetchSource(record)
             }
 

@@ -1,7 +1,12 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
+
+@Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE") // see ContinuationBase
 class ReportSubmitCoroutine(
-    val api: ReportApi,
+    val api: Analytics,
     val reportType: String,
     val titleState: MutableState,
     val descriptionState: MutableState,
@@ -9,16 +14,16 @@ class ReportSubmitCoroutine(
     val successState: MutableState,
     val errorState: MutableState,
     val loadingState: MutableState,
-    completion: Continuation?
-) : ContinuationBase(2, completion), TwoArgLambda {
+    completion: Continuation<*>?
+) : ContinuationBase(2, completion), Function2<CoroutineScope?, Continuation<Any?>, Any?> {
 
     var label = false
 
-    override fun invoke(p0: CoroutineScope?, p1: Continuation): Any? {
+    override fun invoke(p0: CoroutineScope?, p1: Continuation<Any?>): Any? {
         return (create(p1, p0) as ReportSubmitCoroutine).invokeSuspend(UnitValue.INSTANCE)
     }
 
-    override fun create(completion: Continuation, value: Any?): Continuation {
+    override fun create(completion: Continuation<*>, value: Any?): Continuation<*> {
         return ReportSubmitCoroutine(
             api = api,
             reportType = reportType,
@@ -45,18 +50,18 @@ class ReportSubmitCoroutine(
                 if (label) {
                     ResultChecks.throwOnFailure(obj)
                 } else {
-                    val request = ReportRequest(
+                    val request = SubmitReportRequest(
                         titleState.value as String,
-                        StringExt.trim(descriptionState.value as String).toString(),
+                        (descriptionState.value as String).trim().toString(),
                         reportType
                     )
                     label = true
                     obj = api.submitReport(request, this)
-                    if (obj === CoroutineSingletons.COROUTINE_SUSPENDED) {
-                        return CoroutineSingletons.COROUTINE_SUSPENDED
+                    if (obj === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
-                val response = obj as ReportResponse
+                val response = obj as SubmitReportResponse
                 resultState.value = response.reportId
                 successState.value = true
             } catch (e: Exception) {

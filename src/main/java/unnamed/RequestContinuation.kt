@@ -1,10 +1,14 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
+@Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE") // see ContinuationBase
 class RequestContinuation(
     val service: ServiceHolder,
     val firstArg: String,
     val secondArg: String,
-    completion: ta0<*>?,
+    completion: Continuation<*>?,
     // 0 runs request(), any other value runs requestWith()
     val mode: Byte,
 ) : ContinuationBase(1, completion), ObserverRef {
@@ -15,8 +19,8 @@ class RequestContinuation(
      */
     var started: Boolean = false
 
-    override fun create(value: Any?): Any? {
-        val completion = value as ta0<*>
+    override fun invoke(value: Any?): Any? {
+        val completion = value as Continuation<*>
         if (this.mode == 0.toByte()) {
             return RequestContinuation(service, firstArg, secondArg, completion, 0.toByte())
                 .invokeSuspend(ec4.a)
@@ -28,20 +32,20 @@ class RequestContinuation(
 
     override fun invokeSuspend(result: Any?): Any? {
         var outcome = result
-        val suspended = gc0.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
 
         if (this.mode == 0.toByte()) {
             if (this.started) {
                 if (this.started) {
                     ResultChecks.throwOnFailure(outcome)
                 } else {
-                    SerialErrors.report("call to 'resume' before 'invoke' with coroutine")
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     outcome = null
                 }
             } else {
                 ResultChecks.throwOnFailure(outcome)
                 val preferences = this.service.preferences
-                val request = Request(this.firstArg, this.secondArg)
+                val request = CreateFolderRequest(this.firstArg, this.secondArg)
                 // Set before the call, so that if the request suspends and later resumes this
                 // continuation, that pass takes the started branch and returns the delivered
                 // result.
@@ -56,7 +60,7 @@ class RequestContinuation(
                 if (this.started) {
                     ResultChecks.throwOnFailure(outcome)
                 } else {
-                    SerialErrors.report("call to 'resume' before 'invoke' with coroutine")
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     outcome = null
                 }
             } else {

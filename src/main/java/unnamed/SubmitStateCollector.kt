@@ -1,14 +1,19 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
+
 /**
- * Mode 0 submits the report and clears the entries on success; other modes load the entries while
+ * Mode 0 empties the trash and clears the entries on success; other modes load the entries while
  * tracking the loading flag.
  */
+@Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE") // see ContinuationBase
 class SubmitStateCollector(
     val repository: ScreenRepository,
-    completion: Continuation?,
+    completion: Continuation<*>?,
     val mode: Byte
-) : ContinuationBase(2, completion), TwoArgLambda {
+) : ContinuationBase(2, completion), Function2<CoroutineScope?, Continuation<Any?>, Any?> {
 
     /**
      * False on first entry; true once the API call has been started, so a resume skips straight to
@@ -16,7 +21,7 @@ class SubmitStateCollector(
      */
     var label = false
 
-    override fun invoke(p0: CoroutineScope?, p1: Continuation): Any? {
+    override fun invoke(p0: CoroutineScope?, p1: Continuation<Any?>): Any? {
         val mode = this.mode
         when (mode.toInt()) {
             0 -> return (create(p1, p0) as SubmitStateCollector).invokeSuspend(UnitValue.INSTANCE)
@@ -24,7 +29,7 @@ class SubmitStateCollector(
         }
     }
 
-    override fun create(completion: Continuation, value: Any?): Continuation {
+    override fun create(completion: Continuation<*>, value: Any?): Continuation<*> {
         val mode = this.mode
         val repository = this.repository
         when (mode.toInt()) {
@@ -38,7 +43,7 @@ class SubmitStateCollector(
         var obj = result
         val mode = this.mode
         val done: Any = UnitValue.INSTANCE
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val repository = this.repository
         when (mode.toInt()) {
             0 -> {
@@ -61,10 +66,10 @@ class SubmitStateCollector(
                     do {
                         val old = flow.value
                         val current = old as ScreenState
-                        val notice = (sh.value as ActionResponse).message
+                        val notice = (sh.value as TrashPurgeResponse).message
                     } while (!flow.compareAndSet(
                             old,
-                            current.copy(entries = EmptyEntries.INSTANCE, actionError = null, notice = notice)
+                            current.copy(entries = emptyList(), actionError = null, notice = notice)
                         )
                     )
                     return done
@@ -77,7 +82,7 @@ class SubmitStateCollector(
                     return done
                 }
                 // Any other ApiResult subtype is treated as unreachable.
-                ModeHolder.unexpectedBranch()
+                throw NoWhenBranchMatchedException()
                 return null
             }
             else -> {
@@ -105,7 +110,7 @@ class SubmitStateCollector(
                 if (sh is ApiSuccess) {
                     while (true) {
                         val old = flow.value
-                        val updated = (old as ScreenState).copy(isLoading = false, entries = (sh.value as ListResponse).items)
+                        val updated = (old as ScreenState).copy(isLoading = false, entries = (sh.value as TrashListResponse).items)
                         if (flow.compareAndSet(old, updated)) break
                     }
                     return done
@@ -118,7 +123,7 @@ class SubmitStateCollector(
                     }
                     return done
                 }
-                ModeHolder.unexpectedBranch()
+                throw NoWhenBranchMatchedException()
                 return null
             }
         }

@@ -13,13 +13,27 @@ import java.io.IOException
 import java.lang.reflect.Field
 import java.lang.reflect.InvocationTargetException
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.DisposableHandle
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.SerializationException
+import kotlinx.serialization.json.Json
+import okhttp3.RequestBody
+import okhttp3.ResponseBody
+import okhttp3.ResponseBody.Companion.asResponseBody
+import okhttp3.internal.platform.Platform
+import okio.Buffer
+import retrofit2.Converter
+import retrofit2.HttpException
 
 /**
  * One class whose behaviour is chosen by mode; methods that switch on it treat unlisted modes as
  * the default branch.
  */
 class WindowBounds(val mode: Byte) : WindowBoundsHelper, DrawCacheParams, DensitySource, Releasable, Cancelable,
-    BodyConverter, ModeAction {
+    Converter<Any?, Any?>, DisposableHandle {
 
     companion object {
         @JvmField val alignTopStart = Alignment(-1f, -1f)
@@ -104,6 +118,16 @@ class WindowBounds(val mode: Byte) : WindowBoundsHelper, DrawCacheParams, Densit
         fun centeredChild(): UiModifier {
             return BoxChildData(alignCenter, true)
         }
+
+        /**
+         * safeApiCall for callers that are suspend functions (DownloadWorker): the same call, made on
+         * the caller's continuation.
+         */
+        @Suppress("UNCHECKED_CAST")
+        suspend fun safeApiCall(block: suspend () -> Any?): ApiResult =
+            suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+                Mode1.safeApiCall(continuation, block as Function1<Any?, Any?>)
+            } as ApiResult
     }
 
     override fun drawDensity(): DensityInfo {
@@ -255,6 +279,8 @@ class WindowBounds(val mode: Byte) : WindowBoundsHelper, DrawCacheParams, Densit
 
     override fun dispose() {}
 
+    override fun release() {}
+
     override fun cancel() {}
 
     /**
@@ -264,25 +290,25 @@ class WindowBounds(val mode: Byte) : WindowBoundsHelper, DrawCacheParams, Densit
     override fun convert(value: Any?): Any? {
         when (mode.toInt()) {
             6 -> {
-                val body = value as HttpBody
+                val body = value as ResponseBody
                 try {
-                    val buffer = DataBuffer()
+                    val buffer = Buffer()
                     body.source().readAll(buffer)
                     val contentType = body.contentType()
                     val contentLength = body.contentLength()
-                    return BufferedHttpBody(contentType, contentLength, buffer)
+                    return buffer.asResponseBody(contentType, contentLength)
                 } finally {
                     body.close()
                 }
             }
-            7 -> return value as RequestPayload
-            8 -> return value as HttpBody
+            7 -> return value as RequestBody
+            8 -> return value as ResponseBody
             9 -> {
-                (value as HttpBody).close()
+                (value as ResponseBody).close()
                 return UnitValue.INSTANCE
             }
             else -> {
-                (value as HttpBody).close()
+                (value as ResponseBody).close()
                 return null
             }
         }
@@ -301,10 +327,10 @@ class WindowBounds(val mode: Byte) : WindowBoundsHelper, DrawCacheParams, Densit
     }
 
     fun log(message: String) {
-        LogPlatform.instance.log(message, 4, null)
+        Platform.get().log(message, 4, null)
     }
 
-    fun safeApiCall(continuation: Continuation, block: OneArgLambda): Any? {
+    fun safeApiCall(continuation: Continuation<Any?>, block: Function1<Any?, Any?>?): Any? {
         val frame: SafeApiCallContinuation
         // The sign bit marks a frame that is being resumed after a suspension.
         if (continuation is SafeApiCallContinuation && (continuation.label and Int.MIN_VALUE) != 0) {
@@ -321,21 +347,21 @@ class WindowBounds(val mode: Byte) : WindowBoundsHelper, DrawCacheParams, Densit
         // state error.
         if (label != 0) {
             if (label != 1) {
-                CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         } else {
             ResultChecks.throwOnFailure(result)
         }
-        val httpError: HttpStatusException = try {
+        val httpError: HttpException = try {
             if (label == 1) {
                 ResultChecks.throwOnFailure(result)
             } else {
                 frame.label = 1
                 // The block gets this frame as its continuation; on suspension the marker is
                 // returned and the resume re-enters with label 1.
-                result = block.invoke(frame)
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                result = block!!.invoke(frame)
+                val suspended = COROUTINE_SUSPENDED
                 if (result === suspended) {
                     return suspended
                 }
@@ -344,20 +370,20 @@ class WindowBounds(val mode: Byte) : WindowBoundsHelper, DrawCacheParams, Densit
         } catch (e: CancellationException) {
             // Cancellation is rethrown so a cancelled call is never reported as an API failure.
             throw e
-        } catch (e: HttpStatusException) {
+        } catch (e: HttpException) {
             // HTTP status errors fall through to error-body parsing below instead of returning
             // here.
             e
-        } catch (e: DataSerializationException) {
+        } catch (e: SerializationException) {
             // Deserialization and argument errors both become a retryable INVALID_RESPONSE
             // failure; a null message is replaced by the fallback text.
             val message = e.message
-            val text = TextJoin.concat("The server returned an unexpected response. (", message ?: fallback, ")")
+            val text = "The server returned an unexpected response. (" + (message ?: fallback) + ")"
             val error = ApiError("INVALID_RESPONSE", text, true, null, null)
             return ApiFailure(error)
         } catch (e: IllegalArgumentException) {
             val message = e.message
-            val text = TextJoin.concat("The server returned an unexpected response. (", message ?: fallback, ")")
+            val text = "The server returned an unexpected response. (" + (message ?: fallback) + ")"
             val error = ApiError("INVALID_RESPONSE", text, true, null, null)
             return ApiFailure(error)
         } catch (e: IOException) {
@@ -370,7 +396,7 @@ class WindowBounds(val mode: Byte) : WindowBoundsHelper, DrawCacheParams, Densit
 
         // A failed or absent error body yields null, so the status-based defaults below are used.
         val errorBody: String? = try {
-            val body = httpError.response.errorBody
+            val body = httpError.response()?.errorBody()
             if (body != null) {
                 body.string()
             } else {
@@ -379,21 +405,22 @@ class WindowBounds(val mode: Byte) : WindowBoundsHelper, DrawCacheParams, Densit
         } catch (e: IOException) {
             null
         }
-        val parsed: ErrorResponse? = if (errorBody != null && !StringExt.isBlank(errorBody)) {
+        val parsed: ApiErrorEnvelope? = if (errorBody != null && !errorBody.isBlank()) {
             try {
-                ErrorJson.json.decodeFromString(ErrorResponse.serializer(), errorBody)
+                @Suppress("UNCHECKED_CAST")
+                Json { ignoreUnknownKeys = true }.decodeFromString(ApiErrorEnvelope.Companion.serializer() as KSerializer<ApiErrorEnvelope>, errorBody)
             } catch (e: Exception) {
                 null
             }
         } else {
             null
         }
-        val code = httpError.code
+        val code = httpError.code()
         // A blank or missing server code is replaced by one built from the status and the "HTTP_"
         // prefix.
-        val errorCode = parsed?.error?.code?.takeUnless { StringExt.isBlank(it) }
-            ?: CodeText.withPrefix(code, "HTTP_")
-        val message = parsed?.error?.message?.takeUnless { StringExt.isBlank(it) } ?: when (code) {
+        val errorCode = parsed?.error?.code?.takeUnless { it.isBlank() }
+            ?: "HTTP_$code"
+        val message = parsed?.error?.message?.takeUnless { it.isBlank() } ?: when (code) {
             400 -> "That request could not be processed."
             401 -> "Your session has expired. Please sign in again."
             403 -> "You do not have permission to do that."

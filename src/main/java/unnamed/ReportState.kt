@@ -1,0 +1,22 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+
+/**
+ * The trash call that SubmitStateCollector hands to safeApiCall, a suspend lambda of no arguments
+ * (invoked with the caller's continuation): mode 1 lists the trash, mode 2 empties it. The
+ * continuation comes with each invoke, so the constructor's is not kept (its caller passes null).
+ */
+class ReportState(
+    val source: ServiceHolder,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    val mode: Byte,
+) : ObserverRef {
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?): Any? {
+        val continuation = p1 as Continuation<Any?>
+        return if (mode == 1.toByte()) source.preferences.listTrash(continuation)
+        else source.preferences.emptyTrash(continuation)
+    }
+}
