@@ -110,14 +110,8 @@ class DownloadWorker(
                 return streamToFile(record, destination, url)
             }
 
-            // Stands in for WindowBounds.safeApiCall until WindowBounds.kt compiles: the call's
-            // outcome as an ApiResult, retryable for no answer, 429 and 5xx.
-            val downloadResult = try {
-                ApiSuccess(prefs.fetchSource(record))
-            } catch (e: HttpException) {
-                ApiFailure(ApiError("HTTP_${e.code()}", e.message(), e.code() == 429 || e.code() >= 500, e.code(), null))
-            } catch (e: IOException) {
-                ApiFailure(ApiError("NETWORK_ERROR", "Unable to connect. Check your connection and try again.", true, null, null))
+            val downloadResult = WindowBounds.safeApiCall {
+                prefs.fetchSource(record)
             }
 
             when (downloadResult) {
