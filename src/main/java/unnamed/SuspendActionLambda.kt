@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import android.app.NotificationManager
@@ -7,16 +9,27 @@ import android.view.textclassifier.TextClassifier
 import site.renrenix.android.R
 import site.renrenix.android.feature.transfers.execution.TransferForegroundService
 import site.renrenix.android.feature.transfers.execution.TransferJobService
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withContext
 
 // Several suspend lambdas share this class; constructorId selects which body runs.
-class SuspendActionLambda : jx3, y81 {
+class SuspendActionLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     var receiver: Any? = null
     val capture: Any?
     val constructorId: Byte
     /**
      * Stays false until the first step starts the call. Each body sets it just before its
-     * suspending call, so a resumed q takes the other branch, reads result, and never repeats the
-     * work done before that call.
+     * suspending call, so a resumed invokeSuspend takes the other branch, reads result, and never
+     * repeats the work done before that call.
      */
     var started = false
 
@@ -24,32 +37,32 @@ class SuspendActionLambda : jx3, y81 {
      * This constructor always uses id 2. capture is the block and receiver is the value passed to
      * it.
      */
-    constructor(capture: y81?, receiver: bs2?, completion: ta0?) : super(2, completion) {
+    constructor(capture: Function2<Any?, Any?, Any?>?, receiver: bs2?, completion: Continuation<*>?) : super(2, completion as Continuation<Any?>?) {
         this.constructorId = 2
         this.capture = capture
         this.receiver = receiver
     }
 
     /**
-     * receiver stays null here. o sets it from the invocation argument.
+     * receiver stays null here. create sets it from the invocation argument.
      */
-    constructor(capture: Any?, completion: ta0?, constructorId: Byte) : super(2, completion) {
+    constructor(capture: Any?, completion: Continuation<*>?, constructorId: Byte) : super(2, completion as Continuation<Any?>?) {
         this.constructorId = constructorId
         this.capture = capture
     }
 
-    constructor(receiver: Any?, capture: Any?, completion: ta0?, constructorId: Byte) : super(2, completion) {
+    constructor(receiver: Any?, capture: Any?, completion: Continuation<*>?, constructorId: Byte) : super(2, completion as Continuation<Any?>?) {
         this.constructorId = constructorId
         this.receiver = receiver
         this.capture = capture
     }
 
     /**
-     * Every call goes through o, so each invocation gets a fresh instance with started false. q is
-     * then run with ec4.a as the first result.
+     * Every call goes through create, so each invocation gets a fresh instance with started false.
+     * invokeSuspend is then run with ec4.a as the first result.
      */
-    override fun k(value: Any?, completion: Any?): Any? {
-        return (o(completion as ta0, value) as SuspendActionLambda).q(ec4.a)
+    override fun invoke(value: Any?, completion: Any?): Any? {
+        return (create(value, completion as Continuation<*>) as SuspendActionLambda).invokeSuspend(Result.success(ec4.a))
     }
 
     /**
@@ -57,24 +70,24 @@ class SuspendActionLambda : jx3, y81 {
      * invocation argument becomes the receiver, because those bodies read their input from
      * receiver. Any id above 24 is treated as 25.
      */
-    override fun o(completion: ta0, value: Any?): ta0 {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         when (constructorId.toInt()) {
             // Ids 0, 3 to 8, 11 to 15, 17, 19 and 21 to 25 copy both receiver and capture
             // unchanged.
-            0 -> return SuspendActionLambda(receiver as ti2?, capture as y81?, completion, 0)
+            0 -> return SuspendActionLambda(receiver as ti2?, capture as Function2<Any?, Any?, Any?>?, completion, 0)
             1 -> {
                 // receiver holds the scope at first. The body later replaces it with the value
-                // returned by v80.t.
-                val lambda = SuspendActionLambda(capture as nu?, completion, 1)
+                // returned by Coroutines.launch.
+                val lambda = SuspendActionLambda(capture as Function1<Any?, Any?>?, completion, 1)
                 lambda.receiver = value
                 return lambda
             }
-            2 -> return SuspendActionLambda(capture as y81?, receiver as bs2?, completion)
-            3 -> return SuspendActionLambda(receiver as TextClassifier?, capture as y81?, completion, 3)
-            4 -> return SuspendActionLambda(receiver as yw2?, capture as dd2?, completion, 4)
+            2 -> return SuspendActionLambda(capture as Function2<Any?, Any?, Any?>?, receiver as bs2?, completion)
+            3 -> return SuspendActionLambda(receiver as TextClassifier?, capture as Function2<Any?, Any?, Any?>?, completion, 3)
+            4 -> return SuspendActionLambda(receiver as yw2?, capture as MutableState?, completion, 4)
             5 -> return SuspendActionLambda(receiver as f53?, capture as yi1?, completion, 5)
-            6 -> return SuspendActionLambda(receiver as VerificationViewModel?, capture as String?, completion, 6)
-            7 -> return SuspendActionLambda(receiver as VerificationViewModel?, capture as VerificationState?, completion, 7)
+            6 -> return SuspendActionLambda(receiver as AuthViewModel?, capture as String?, completion, 6)
+            7 -> return SuspendActionLambda(receiver as AuthViewModel?, capture as VerificationState?, completion, 7)
             8 -> return SuspendActionLambda(receiver as SignInViewModel?, capture as SignInState?, completion, 8)
             9 -> {
                 val lambda = SuspendActionLambda(capture as mc?, completion, 9)
@@ -82,7 +95,7 @@ class SuspendActionLambda : jx3, y81 {
                 return lambda
             }
             10 -> {
-                val lambda = SuspendActionLambda(capture as k81?, completion, 10)
+                val lambda = SuspendActionLambda(capture as Function1<Any?, Any?>?, completion, 10)
                 lambda.receiver = value
                 return lambda
             }
@@ -104,7 +117,7 @@ class SuspendActionLambda : jx3, y81 {
             }
             19 -> return SuspendActionLambda(receiver as k94?, capture as i81?, completion, 19)
             20 -> {
-                val lambda = SuspendActionLambda(capture as c21?, completion, 20)
+                val lambda = SuspendActionLambda(capture as FlowCollector<Any?>?, completion, 20)
                 lambda.receiver = value
                 return lambda
             }
@@ -116,25 +129,27 @@ class SuspendActionLambda : jx3, y81 {
         }
     }
 
-    override fun q(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        // The raw result: the value, or the failure that ResultChecks.throwOnFailure throws.
+        val result: Any? = result.value
         var unit: Any? = ec4.a
-        val suspended: Any? = gc0.COROUTINE_SUSPENDED
+        val suspended: Any? = COROUTINE_SUSPENDED
         when (constructorId.toInt()) {
             0 -> {
                 val started = this.started
                 if (started) {
                     if (started) {
-                        e61.N(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
-                        w7.h("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 } else {
-                    e61.N(result)
+                    ResultChecks.throwOnFailure(result)
                     val scrollState = (receiver as ti2).a
-                    val block = capture as y81
+                    val block = capture as Function2<Any?, Any?, Any?>
                     this.started = true
-                    if (scrollState.g(id2.UserInput, block, this) === suspended) {
+                    if (scrollState.scroll(MutatePriority.UserInput, block, this) === suspended) {
                         unit = suspended
                     }
                 }
@@ -142,48 +157,48 @@ class SuspendActionLambda : jx3, y81 {
             }
             1 -> {
                 val started = this.started
-                val job: eq1
+                val job: Job
                 var value: Any? = null
                 if (started) {
                     if (!started) {
-                        w7.h("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     // On resume, receiver already holds the value stored before the first
                     // suspension.
-                    job = receiver as eq1
+                    job = receiver as Job
                     try {
-                        e61.N(result)
+                        ResultChecks.throwOnFailure(result)
                         value = result
                     } catch (e: Throwable) {
-                        job.d(null)
+                        job.cancel(null)
                         throw e
                     }
                 } else {
-                    e61.N(result)
+                    ResultChecks.throwOnFailure(result)
                     // The value is created before the try, so a throw from the block still reaches
-                    // job.d(null).
-                    job = v80.t(receiver as fc0, null, se0(2, null), 3)
+                    // job.cancel(null).
+                    job = Coroutines.launch(receiver as CoroutineScope, null, se0(2, null), 3)
                     try {
-                        val block = capture as nu
-                        // The value returned by v80.t replaces the scope in receiver, because the
-                        // resumed branch reads it back as eq1. The scope is not needed after this
-                        // point.
+                        val block = capture as Function1<Any?, Any?>
+                        // The value returned by Coroutines.launch replaces the scope in receiver,
+                        // because the resumed branch reads it back as Job. The scope is not needed
+                        // after this point.
                         receiver = job
                         this.started = true
-                        value = block.l(this)
+                        value = block.invoke(this)
                         if (value === suspended) {
                             return suspended
                         }
                     } catch (e: Throwable) {
-                        job.d(null)
+                        job.cancel(null)
                         throw e
                     }
                 }
-                // job.d(null) runs on every exit that is not a suspension: normal finish, a throw
-                // while starting, or a throw on resume. Returning suspended skips it, and the
+                // job.cancel(null) runs on every exit that is not a suspension: normal finish, a
+                // throw while starting, or a throw on resume. Returning suspended skips it, and the
                 // resumed step reaches it later.
-                job.d(null)
+                job.cancel(null)
                 return value
             }
             2 -> {
@@ -191,18 +206,18 @@ class SuspendActionLambda : jx3, y81 {
                 var value: Any?
                 if (started) {
                     if (started) {
-                        e61.N(result)
+                        ResultChecks.throwOnFailure(result)
                         value = result
                     } else {
-                        w7.h("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         value = null
                     }
                 } else {
-                    e61.N(result)
-                    val block = capture as y81
+                    ResultChecks.throwOnFailure(result)
+                    val block = capture as Function2<Any?, Any?, Any?>
                     val state = receiver as bs2
                     this.started = true
-                    value = block.k(state, this)
+                    value = block.invoke(state, this)
                     if (value === suspended) {
                         value = suspended
                     }
@@ -214,18 +229,18 @@ class SuspendActionLambda : jx3, y81 {
                 var value: Any? = null
                 if (started) {
                     if (started) {
-                        e61.N(result)
+                        ResultChecks.throwOnFailure(result)
                         value = result
                     } else {
-                        w7.h("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
-                    e61.N(result)
+                    ResultChecks.throwOnFailure(result)
                     val classifier = receiver as TextClassifier?
                     if (classifier != null) {
-                        val block = capture as y81
+                        val block = capture as Function2<Any?, Any?, Any?>
                         this.started = true
-                        value = block.k(classifier, this)
+                        value = block.invoke(classifier, this)
                         if (value === suspended) {
                             value = suspended
                         }
@@ -235,29 +250,29 @@ class SuspendActionLambda : jx3, y81 {
             }
             4 -> {
                 val state = receiver as yw2
-                val visible = capture as dd2
+                val visible = capture as MutableState
                 val started = this.started
                 if (started) {
                     if (!started) {
-                        w7.h("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    e61.N(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    e61.N(result)
+                    ResultChecks.throwOnFailure(result)
                     // If any of these four checks holds, the body returns without waiting and
                     // leaves visible unchanged.
                     if (!(visible.value as Boolean) || !state.a || state.b() || state.b == 4) {
                         return unit
                     }
                     this.started = true
-                    // The call to h20.m uses 3500L. When it suspends, the resumed step goes
+                    // The call to delay uses 3500L. When it suspends, the resumed step goes
                     // straight to hiding.
-                    if (h20.m(3500L, this) === suspended) {
+                    if (suspend { delay(3500L) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                 }
-                // Reached either directly after h20.m(3500L) returns or on resumption. Neither
+                // Reached either directly after delay(3500L) returns or on resumption. Neither
                 // path hides anything when the early return above was taken.
                 visible.value = false
                 return unit
@@ -267,14 +282,14 @@ class SuspendActionLambda : jx3, y81 {
                 var value: Any?
                 if (started) {
                     if (started) {
-                        e61.N(result)
+                        ResultChecks.throwOnFailure(result)
                         value = result
                     } else {
-                        w7.h("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         value = null
                     }
                 } else {
-                    e61.N(result)
+                    ResultChecks.throwOnFailure(result)
                     val target = receiver as f53
                     val item = capture as yi1
                     this.started = true
@@ -287,35 +302,35 @@ class SuspendActionLambda : jx3, y81 {
                 return value
             }
             6 -> {
-                val viewModel = receiver as VerificationViewModel
+                val viewModel = receiver as AuthViewModel
                 val state = viewModel.state
                 val started = this.started
                 val response: Any?
                 if (started) {
                     if (!started) {
-                        w7.h("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    e61.N(result)
+                    ResultChecks.throwOnFailure(result)
                     response = result
                 } else {
-                    e61.N(result)
+                    ResultChecks.throwOnFailure(result)
                     val api = viewModel.api
                     val email = capture as String
                     this.started = true
-                    response = api.resendCode(email, this)
+                    response = api.googleLogin(email, this)
                     if (response === suspended) {
                         return suspended
                     }
                 }
                 val outcome = response as ApiResult
                 if (outcome is ApiSuccess) {
-                    // The loop ends only when h returns true. Each pass rebuilds the copy from a
-                    // fresh state.value, so the update is applied to the latest value and not to
-                    // an earlier snapshot.
+                    // The loop ends only when compareAndSet returns true. Each pass rebuilds the
+                    // copy from a fresh state.value, so the update is applied to the latest value
+                    // and not to an earlier snapshot.
                     while (true) {
                         val value = state.value
-                        if (state.h(value, VerificationState.copy(value as VerificationState, null, null, null, false, false, null, null, null, false, null,
+                        if (state.compareAndSet(value, VerificationState.copy(value as VerificationState, null, null, null, false, false, null, null, null, false, null,
                                 false, false, 6143))) break
                     }
                     return unit
@@ -324,36 +339,36 @@ class SuspendActionLambda : jx3, y81 {
                     while (true) {
                         val value = state.value
                         // The failure's error message is passed into the copy, unlike on success.
-                        if (state.h(value, VerificationState.copy(value as VerificationState, null, null, null, false, false, null, null, null, false,
+                        if (state.compareAndSet(value, VerificationState.copy(value as VerificationState, null, null, null, false, false, null, null, null, false,
                                 outcome.error.message, false, false, 13823))) break
                     }
                     return unit
                 }
-                // Reached only when the response is neither ApiSuccess nor ApiFailure. The body
-                // then returns null instead of unit.
-                bu.f()
+                // Reached only when the response is neither ApiSuccess nor ApiFailure, which
+                // throws.
+                throw NoWhenBranchMatchedException()
                 return null
             }
             7 -> {
-                val viewModel = receiver as VerificationViewModel
+                val viewModel = receiver as AuthViewModel
                 val state = viewModel.state
                 val started = this.started
                 val response: Any?
                 if (started) {
                     if (!started) {
-                        w7.h("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    e61.N(result)
+                    ResultChecks.throwOnFailure(result)
                     response = result
                 } else {
-                    e61.N(result)
+                    ResultChecks.throwOnFailure(result)
                     val api = viewModel.api
                     val form = capture as VerificationState
                     val email = form.email
                     val code = form.code
                     this.started = true
-                    response = api.verifyCode(email, code, this)
+                    response = api.verifyEmail(email, code, this)
                     if (response === suspended) {
                         return suspended
                     }
@@ -362,7 +377,7 @@ class SuspendActionLambda : jx3, y81 {
                 if (outcome is ApiSuccess) {
                     while (true) {
                         val value = state.value
-                        if (state.h(value, VerificationState.copy(value as VerificationState, null, null, null, false, false, null, null, null, false, null,
+                        if (state.compareAndSet(value, VerificationState.copy(value as VerificationState, null, null, null, false, false, null, null, null, false, null,
                                 false, false, 11263))) break
                     }
                     return unit
@@ -370,12 +385,12 @@ class SuspendActionLambda : jx3, y81 {
                 if (outcome is ApiFailure) {
                     while (true) {
                         val value = state.value
-                        if (state.h(value, VerificationState.copy(value as VerificationState, null, null, null, false, false, null, null, null, false,
+                        if (state.compareAndSet(value, VerificationState.copy(value as VerificationState, null, null, null, false, false, null, null, null, false,
                                 outcome.error.message, false, false, 14847))) break
                     }
                     return unit
                 }
-                bu.f()
+                throw NoWhenBranchMatchedException()
                 return null
             }
             8 -> {
@@ -385,19 +400,19 @@ class SuspendActionLambda : jx3, y81 {
                 val response: Any?
                 if (started) {
                     if (!started) {
-                        w7.h("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    e61.N(result)
+                    ResultChecks.throwOnFailure(result)
                     response = result
                 } else {
-                    e61.N(result)
+                    ResultChecks.throwOnFailure(result)
                     val api = viewModel.api
                     val form = capture as SignInState
                     val email = form.email
                     val password = form.password
                     this.started = true
-                    response = api.signIn(email, password, this)
+                    response = api.login(email, password, this)
                     if (response === suspended) {
                         return suspended
                     }
@@ -406,19 +421,19 @@ class SuspendActionLambda : jx3, y81 {
                 if (outcome is ApiSuccess) {
                     while (true) {
                         val value = state.value
-                        if (state.h(value, SignInState.copy(value as SignInState, null, null, null, false, null, null, null, null, false, 255))) break
+                        if (state.compareAndSet(value, SignInState.copy(value as SignInState, null, null, null, false, null, null, null, null, false, 255))) break
                     }
                     return unit
                 }
                 if (outcome is ApiFailure) {
                     while (true) {
                         val value = state.value
-                        if (state.h(value, SignInState.copy(value as SignInState, null, null, null, false, null, null, null, outcome.error.message, false,
+                        if (state.compareAndSet(value, SignInState.copy(value as SignInState, null, null, null, false, null, null, null, outcome.error.message, false,
                                 639))) break
                     }
                     return unit
                 }
-                bu.f()
+                throw NoWhenBranchMatchedException()
                 return null
             }
             9 -> {
@@ -426,18 +441,18 @@ class SuspendActionLambda : jx3, y81 {
                 val started = this.started
                 if (started) {
                     if (started) {
-                        e61.N(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
-                        w7.h("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 } else {
-                    e61.N(result)
-                    val scope = receiver as fc0
+                    ResultChecks.throwOnFailure(result)
+                    val scope = receiver as CoroutineScope
                     val flow = owner.z.a()
                     val collector = gi(owner, scope, 6)
                     this.started = true
-                    if (flow.e(collector, this) === suspended) {
+                    if (suspend { flow.collect(collector) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                         unit = suspended
                     }
                 }
@@ -448,26 +463,25 @@ class SuspendActionLambda : jx3, y81 {
                 var value: Any? = null
                 if (started) {
                     if (started) {
-                        e61.N(result)
+                        ResultChecks.throwOnFailure(result)
                         value = result
                     } else {
-                        w7.h("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
-                    e61.N(result)
-                    // The block runs only when p64.m is found in the scope's context. Otherwise
-                    // w7.h is called with the message below, started stays false, and the result
-                    // is null.
-                    if ((receiver as fc0).v().N(p64.m) != null) {
-                        val block = capture as k81
+                    ResultChecks.throwOnFailure(result)
+                    // The block runs only when TransactionElement.Key is found in the scope's
+                    // context. Otherwise error throws with the message below.
+                    if ((receiver as CoroutineScope).coroutineContext[TransactionElement.Key] != null) {
+                        val block = capture as Function1<Any?, Any?>
                         this.started = true
-                        value = block.b(this)
+                        value = block.invoke(this)
                         if (value === suspended) {
                             value = suspended
                         }
                     } else {
                         // The message states the context requirement that this body depends on.
-                        w7.h("Expected a TransactionElement in the CoroutineContext but none was found.")
+                        error("Expected a TransactionElement in the CoroutineContext but none was found.")
                     }
                 }
                 return value
@@ -476,18 +490,18 @@ class SuspendActionLambda : jx3, y81 {
                 val started = this.started
                 if (started) {
                     if (started) {
-                        e61.N(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
-                        w7.h("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 } else {
-                    e61.N(result)
+                    ResultChecks.throwOnFailure(result)
                     val scroll = receiver as up0
                     // scroll.b flips the sign: -1 when true and 1 otherwise.
                     val sign = if (scroll.b) -1.0f else 1.0f
                     val scrollState = (capture as ug3).c0
-                    val offset = rf4.f(scroll.a, sign)
+                    val offset = scroll.a * sign
                     this.started = true
                     if (scrollState.c(offset, false, this) === suspended) {
                         unit = suspended
@@ -502,26 +516,26 @@ class SuspendActionLambda : jx3, y81 {
                 val response: Any?
                 if (started) {
                     if (!started) {
-                        w7.h("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    e61.N(result)
+                    ResultChecks.throwOnFailure(result)
                     response = result
                 } else {
-                    e61.N(result)
+                    ResultChecks.throwOnFailure(result)
                     // The state is updated before the request starts, and ApiFailure later
                     // rewrites it with false in that position. The request itself is only issued
                     // once this loop has succeeded.
                     while (true) {
                         val value = state.value
-                        if (state.h(value, ListState.copy(value as ListState, false, null, null, null, true, 15))) break
+                        if (state.compareAndSet(value, ListState.copy(value as ListState, false, null, null, null, true, 15))) break
                     }
-                    // The request goes through RequestRunner.INSTANCE with an action built from
-                    // the view model and the captured state. It is not a direct api call.
-                    val runner = RequestRunner.INSTANCE
+                    // The request goes through WindowBounds.Mode1.safeApiCall with an action built
+                    // from the view model and the captured state. It is not a direct api call.
+                    val runner = WindowBounds.Mode1
                     val action = ViewModelAction(viewModel, capture as ListState, null, 10)
                     this.started = true
-                    response = runner.run(this, action)
+                    response = runner.safeApiCall(this, action)
                     if (response === suspended) {
                         return suspended
                     }
@@ -535,7 +549,7 @@ class SuspendActionLambda : jx3, y81 {
                         val existing = listState.items
                         // The capacity is raised to at least 16, so an empty or short list still
                         // gets a map of 16.
-                        var capacity = h52.T(h20.j(existing, 10))
+                        var capacity = mapCapacity(existing.collectionSizeOrDefault(10))
                         if (capacity < 16) {
                             capacity = 16
                         }
@@ -546,11 +560,11 @@ class SuspendActionLambda : jx3, y81 {
                         for (item in existing) {
                             byId[(item as ListItem).id] = item
                         }
-                        // This is the same list as existing. It is read from the snapshot that h
-                        // is checked against, so a failed h makes the whole merge run again from
-                        // the newer value.
+                        // This is the same list as existing. It is read from the snapshot that
+                        // compareAndSet is checked against, so a failed one makes the whole merge
+                        // run again from the newer value.
                         val items = listState.items
-                        val page = outcome.data as ItemPage
+                        val page = outcome.value as ItemPage
                         val fetched = page.items
                         // added keeps the order of page.items.
                         val added = ArrayList<Any?>()
@@ -562,30 +576,30 @@ class SuspendActionLambda : jx3, y81 {
                                 added.add(item)
                             }
                         }
-                    } while (!state.h(current, ListState.copy(listState, false, null, g20.z0(items, added), page.nextPage, false, 3)))
+                    } while (!state.compareAndSet(current, ListState.copy(listState, false, null, items + added, page.nextPage, false, 3)))
                     return unit
                 }
                 if (outcome is ApiFailure) {
                     while (true) {
                         val value = state.value
-                        if (state.h(value, ListState.copy(value as ListState, false, null, null, null, false, 15))) break
+                        if (state.compareAndSet(value, ListState.copy(value as ListState, false, null, null, null, false, 15))) break
                     }
                     return unit
                 }
-                bu.f()
+                throw NoWhenBranchMatchedException()
                 return null
             }
             13 -> {
                 val started = this.started
                 if (started) {
                     if (started) {
-                        e61.N(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
-                        w7.h("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 } else {
-                    e61.N(result)
+                    ResultChecks.throwOnFailure(result)
                     val owner = (receiver as dc2).a
                     val block = gv(capture as mq3, 1)
                     this.started = true
@@ -602,12 +616,12 @@ class SuspendActionLambda : jx3, y81 {
                 val started = this.started
                 if (started) {
                     if (!started) {
-                        w7.h("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    e61.N(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    e61.N(result)
+                    ResultChecks.throwOnFailure(result)
                     // pressed is set before the call so it is already true while the call is
                     // suspended.
                     pressed.value = true
@@ -615,12 +629,12 @@ class SuspendActionLambda : jx3, y81 {
                     val interactions = owner.B
                     val block = capture as ya
                     this.started = true
-                    if (mc3.s(od2(id2.UserInput, mutex, block, interactions, null), this) === suspended) {
+                    if (suspend { coroutineScope(od2(MutatePriority.UserInput, mutex, block, interactions, null)) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                 }
-                // Reached only when the call completes normally or resumes. A throw from mc3.s
-                // skips this reset.
+                // Reached only when the call completes normally or resumes. A throw from
+                // coroutineScope skips this reset.
                 pressed.value = false
                 return unit
             }
@@ -628,13 +642,13 @@ class SuspendActionLambda : jx3, y81 {
                 val started = this.started
                 if (started) {
                     if (started) {
-                        e61.N(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
-                        w7.h("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 } else {
-                    e61.N(result)
+                    ResultChecks.throwOnFailure(result)
                     // The target is always 0; only spec comes from the capture.
                     val animatable = (receiver as bd).c as oe
                     val target = 0.0f
@@ -652,12 +666,12 @@ class SuspendActionLambda : jx3, y81 {
                 val started = this.started
                 if (started) {
                     if (!started) {
-                        w7.h("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    e61.N(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    e61.N(result)
+                    ResultChecks.throwOnFailure(result)
                     // With progress present, the notification with id 4201 is posted and the body
                     // returns at once. There is no delay and no stop.
                     if (progress != null) {
@@ -675,7 +689,7 @@ class SuspendActionLambda : jx3, y81 {
                     this.started = true
                     // The pause is 3000 ms. stopSelf runs only after it finishes, on this path or
                     // on resumption.
-                    if (h20.m(3000L, this) === suspended) {
+                    if (suspend { delay(3000L) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                 }
@@ -689,19 +703,19 @@ class SuspendActionLambda : jx3, y81 {
                 val started = this.started
                 if (started) {
                     if (started) {
-                        e61.N(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
-                        w7.h("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 } else {
-                    e61.N(result)
+                    ResultChecks.throwOnFailure(result)
                     val engine = service.transferEngine
-                    val context = engine.context
+                    val context = engine.scope.coroutineContext
                     // The job parameters come from the capture and the service from the receiver.
                     val work = TransferJobWork(service, capture as JobParameters, null)
                     this.started = true
-                    if (cp1.o(context, work, this) === suspended) {
+                    if (suspend { withContext(context, work) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                         unit = suspended
                     }
                 }
@@ -712,14 +726,14 @@ class SuspendActionLambda : jx3, y81 {
                 var value: Any?
                 if (started) {
                     if (started) {
-                        e61.N(result)
+                        ResultChecks.throwOnFailure(result)
                         value = result
                     } else {
-                        w7.h("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         value = null
                     }
                 } else {
-                    e61.N(result)
+                    ResultChecks.throwOnFailure(result)
                     val item = receiver as xr2
                     val tracker = capture as k94
                     this.started = true
@@ -739,18 +753,18 @@ class SuspendActionLambda : jx3, y81 {
                 var value: Any? = null
                 if (started) {
                     if (!started) {
-                        w7.h("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     try {
-                        e61.N(result)
+                        ResultChecks.throwOnFailure(result)
                         value = result
                     } catch (e: Throwable) {
                         lock.a()
                         throw e
                     }
                 } else {
-                    e61.N(result)
+                    ResultChecks.throwOnFailure(result)
                     try {
                         val tracker = receiver as k94
                         this.started = true
@@ -779,17 +793,17 @@ class SuspendActionLambda : jx3, y81 {
                 val started = this.started
                 if (started) {
                     if (started) {
-                        e61.N(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
-                        w7.h("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 } else {
-                    e61.N(result)
+                    ResultChecks.throwOnFailure(result)
                     val item = receiver
-                    val collector = capture as c21
+                    val collector = capture as FlowCollector<Any?>
                     this.started = true
-                    if (collector.g(item, this) === suspended) {
+                    if (suspend { collector.emit(item) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                         unit = suspended
                     }
                 }
@@ -800,12 +814,12 @@ class SuspendActionLambda : jx3, y81 {
                 val started = this.started
                 if (started) {
                     if (!started) {
-                        w7.h("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    e61.N(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    e61.N(result)
+                    ResultChecks.throwOnFailure(result)
                     val repository = engine.config
                     val request = capture as TransferRequest
                     this.started = true
@@ -825,13 +839,13 @@ class SuspendActionLambda : jx3, y81 {
                 val response: Any?
                 if (started) {
                     if (!started) {
-                        w7.h("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    e61.N(result)
+                    ResultChecks.throwOnFailure(result)
                     response = result
                 } else {
-                    e61.N(result)
+                    ResultChecks.throwOnFailure(result)
                     val api = viewModel.api
                     val text = capture as String
                     this.started = true
@@ -844,18 +858,18 @@ class SuspendActionLambda : jx3, y81 {
                 if (outcome is ApiSuccess) {
                     while (true) {
                         val value = state.value
-                        if (state.h(value, ProfileState.copy(value as ProfileState, null, null, null, false, false, 79))) break
+                        if (state.compareAndSet(value, ProfileState.copy(value as ProfileState, null, null, null, false, false, 79))) break
                     }
                     return unit
                 }
                 if (outcome is ApiFailure) {
                     while (true) {
                         val value = state.value
-                        if (state.h(value, ProfileState.copy(value as ProfileState, null, null, outcome.error.message, false, false, 107))) break
+                        if (state.compareAndSet(value, ProfileState.copy(value as ProfileState, null, null, outcome.error.message, false, false, 107))) break
                     }
                     return unit
                 }
-                bu.f()
+                throw NoWhenBranchMatchedException()
                 return null
             }
             23 -> {
@@ -865,13 +879,13 @@ class SuspendActionLambda : jx3, y81 {
                 val response: Any?
                 if (started) {
                     if (!started) {
-                        w7.h("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    e61.N(result)
+                    ResultChecks.throwOnFailure(result)
                     response = result
                 } else {
-                    e61.N(result)
+                    ResultChecks.throwOnFailure(result)
                     val api = viewModel.api
                     val code = (capture as ProfileState).code
                     this.started = true
@@ -884,22 +898,22 @@ class SuspendActionLambda : jx3, y81 {
                 if (outcome is ApiSuccess) {
                     while (true) {
                         val value = state.value
-                        if (state.h(value, ProfileState.copy(value as ProfileState, null, null, null, false, false, 55))) break
+                        if (state.compareAndSet(value, ProfileState.copy(value as ProfileState, null, null, null, false, false, 55))) break
                     }
                     val session = viewModel.session
                     // The session action is launched only after the success update has been
                     // applied. The failure path does not launch it.
-                    v80.t(session.scope, null, SessionAction(session, null, 2), 3)
+                    Coroutines.launch(session.scope, null, SessionAction(session, null, 2), 3)
                     return unit
                 }
                 if (outcome is ApiFailure) {
                     while (true) {
                         val value = state.value
-                        if (state.h(value, ProfileState.copy(value as ProfileState, null, null, outcome.error.message, false, false, 115))) break
+                        if (state.compareAndSet(value, ProfileState.copy(value as ProfileState, null, null, outcome.error.message, false, false, 115))) break
                     }
                     return unit
                 }
-                bu.f()
+                throw NoWhenBranchMatchedException()
                 return null
             }
             24 -> {
@@ -907,19 +921,19 @@ class SuspendActionLambda : jx3, y81 {
                 var value: Any?
                 if (started) {
                     if (started) {
-                        e61.N(result)
+                        ResultChecks.throwOnFailure(result)
                         value = result
                     } else {
-                        w7.h("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         value = null
                     }
                 } else {
-                    e61.N(result)
+                    ResultChecks.throwOnFailure(result)
                     val owner = receiver as hj4
                     val dispatcher = owner.b
                     val block = km0(owner, capture as String, null, 3)
                     this.started = true
-                    value = b61.o(dispatcher, block, this)
+                    value = suspend { withContext(dispatcher, block) }.startCoroutineUninterceptedOrReturn(this)
                     if (value === suspended) {
                         value = suspended
                     }
@@ -932,11 +946,11 @@ class SuspendActionLambda : jx3, y81 {
                 val started = this.started
                 if (started) {
                     if (!started) {
-                        w7.h("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     try {
-                        e61.N(result)
+                        ResultChecks.throwOnFailure(result)
                     } catch (e: Throwable) {
                         // The tag is cleared on a throw as well, but only while um4.a(view) still
                         // returns this owner. If the view is bound to another owner, its tag is
@@ -947,10 +961,10 @@ class SuspendActionLambda : jx3, y81 {
                         throw e
                     }
                 } else {
-                    e61.N(result)
+                    ResultChecks.throwOnFailure(result)
                     try {
                         this.started = true
-                        val value = bo4.n0(owner.u, te0(2, null, 3), this)
+                        val value = suspend { owner.u.first(te0(2, null, 3)) }.startCoroutineUninterceptedOrReturn(this)
                         // value is mapped to unit unless it is the suspension marker. Only that
                         // marker makes this step return suspended.
                         if ((if (value !== suspended) unit else value) === suspended) {

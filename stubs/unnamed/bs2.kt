@@ -1,0 +1,5 @@
+// Stands in for the library value (bs2, obfuscated; not known) that SuspendActionLambda 2 hands to
+// its block. No member of it is called.
+package unnamed
+
+class bs2

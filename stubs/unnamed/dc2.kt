@@ -1,0 +1,5 @@
+// Stands in for a library holder (dc2, obfuscated; not known) whose a SuspendActionLambda 13 hands
+// to km3.j.
+package unnamed
+
+class dc2(@JvmField val a: Any?)

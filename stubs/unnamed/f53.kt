@@ -1,0 +1,13 @@
+// Stands in for a library class (f53, obfuscated; not known) whose a(item, 1) SuspendActionLambda 5
+// calls continuation-passing, after reading its static e.
+package unnamed
+
+import kotlin.coroutines.Continuation
+
+class f53 {
+    fun a(item: yi1, count: Int, continuation: Continuation<Any?>): Any? = ec4.a
+
+    companion object {
+        @JvmField val e: Any? = null
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for a library lambda (gv, obfuscated; not known) over an mq3, passed to km3.j
+// (SuspendActionLambda 13).
+package unnamed
+
+class gv(val capture: mq3, val id: Int)

@@ -1,0 +1,7 @@
+// Stands in for a library owner (hj4, obfuscated; not known): b is the context that
+// SuspendActionLambda 24 runs km0 in.
+package unnamed
+
+import kotlin.coroutines.CoroutineContext
+
+class hj4(@JvmField val b: CoroutineContext)

@@ -1,0 +1,11 @@
+// Stands in for a library tracker (k94, obfuscated; Room's invalidation tracker, possibly): a(item)
+// and b() are called continuation-passing (SuspendActionLambda 18 and 19); b answers a Set.
+package unnamed
+
+import kotlin.coroutines.Continuation
+
+class k94 {
+    fun a(item: xr2, continuation: Continuation<Any?>): Any? = ec4.a
+
+    fun b(continuation: Continuation<Any?>): Any? = emptySet<Any?>()
+}

@@ -1,0 +1,11 @@
+// Stands in for a library lambda (km0, obfuscated; not known) over an hj4 and a text, run by
+// SuspendActionLambda 24 in hj4.b. This one answers the text.
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+class km0(val owner: hj4, val text: String, val completion: Continuation<*>?, val id: Int) :
+    suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? = text
+}

@@ -1,0 +1,11 @@
+// Stands in for a library owner (mc, obfuscated; not known) whose z.a() flow SuspendActionLambda 9
+// collects into a gi.
+package unnamed
+
+import kotlinx.coroutines.flow.Flow
+
+class mc(@JvmField val z: Source) {
+    interface Source {
+        fun a(): Flow<Any?>
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for the library value (yi1, obfuscated; not known) that SuspendActionLambda 5 passes
+// to f53.a. No member of it is called.
+package unnamed
+
+class yi1
