@@ -2,22 +2,41 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.map
 
 /**
- * The transfer queue's records, uploads and downloads alike, over TransferRecordDao.
+ * The transfer queue's records, uploads and downloads alike, over TransferRecordDao (the
+ * dashboard's StorageRepository). Its writes go through here, so that storage() follows them.
  */
 class DownloadRepository(private val dao: TransferRecordDao) {
+    private val changes = MutableStateFlow(0)
+
+    /** Every record, active ones first, again after each change. */
+    fun storage(): Flow<List<TransferRecord>> = changes.map { dao.getAll() }
+
     suspend fun nextPending(kind: String): TransferRecord? = dao.nextPending(kind)
 
     suspend fun getById(id: String): TransferRecord? = dao.getById(id)
 
-    suspend fun update(record: TransferRecord) = dao.update(record)
+    suspend fun update(record: TransferRecord) {
+        dao.update(record)
+        changes.value++
+    }
 
     // Called continuation-passing (SuspendActionLambda 21): answers COROUTINE_SUSPENDED or Unit.
     fun add(record: TransferRecord, continuation: Continuation<Unit>): Any? =
-        suspend { dao.insert(record) }.startCoroutineUninterceptedOrReturn(continuation)
+        suspend {
+            dao.insert(record)
+            changes.value++
+            Unit
+        }.startCoroutineUninterceptedOrReturn(continuation)
 
     suspend fun getAll(): List<TransferRecord> = dao.getAll()
 
-    suspend fun clearFinished() = dao.clearFinished()
+    suspend fun clearFinished() {
+        dao.clearFinished()
+        changes.value++
+    }
 }

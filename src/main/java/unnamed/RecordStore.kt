@@ -1,9 +1,10 @@
 package unnamed
 
 import retrofit2.http.Body
+import retrofit2.http.GET
 import retrofit2.http.POST
 
-/** The account API (Retrofit): sign-up, sign-in, sign-out, tokens, email verification, passwords. */
+/** The account API (Retrofit): sign-up, sign-in, sign-out, tokens, email verification, passwords, profile. */
 interface RecordStore {
     @POST("auth/register")
     suspend fun register(@Body request: RegisterRequest): GenericMessage
@@ -31,4 +32,7 @@ interface RecordStore {
 
     @POST("auth/reset-password")
     suspend fun resetPassword(@Body request: PasswordReset): GenericMessage
+
+    @GET("profile")
+    suspend fun profile(): ProfileResponse
 }

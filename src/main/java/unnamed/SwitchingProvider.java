@@ -57,7 +57,7 @@ public final class SwitchingProvider implements InstanceProvider {
           TaskScope _globalScope = (TaskScope) component.scope.get();
           UploadManager _uploadManager = (UploadManager) component.uploadManager.get();
           DownloadWorker _downloadWorker = (DownloadWorker) component.downloadWorker.get();
-          return new Bootstrapper(_context, _globalScope, _uploadManager, _downloadWorker);
+          return new ConnectivityObserver(_context, _globalScope, _uploadManager, _downloadWorker);
         }
         case 1: {
           // The scope combines a fresh supervisor job with the IO scheduler. A new scope with its
@@ -613,7 +613,7 @@ public final class SwitchingProvider implements InstanceProvider {
           return new ServiceHolder(_appPreferences);
         }
         case 30: {
-          ProfileSource _profileSource = (ProfileSource) component.profileSource.get();
+          WatchHistoryDao _profileSource = (WatchHistoryDao) component.profileSource.get();
           return new ProfileRepository(_profileSource);
         }
         case 31: {

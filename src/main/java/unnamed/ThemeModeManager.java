@@ -1,12 +1,20 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 public final class ThemeModeManager {
 
-    public final JobHandle job;
+    public final Job job;
     public final MutableStateFlow themeMode;
     public final PreferenceStore preferences;
     public final CoroutineScope scope;
-    public final ReadOnlyFlow themeModeState;
+    public final StateFlow themeModeState;
     public static final PreferenceKey THEME_MODE_KEY = new PreferenceKey("theme_mode");
 
     public ThemeModeManager(PreferenceStore preferences, CoroutineScope scope) {
@@ -16,10 +24,10 @@ public final class ThemeModeManager {
         this.scope = scope;
         // The mode reads SYSTEM until the launched block updates it. Outside code sees only the
         // read-only wrapper.
-        MutableStateFlow modeFlow = DividerShape.stateFlowOf(ThemeMode.SYSTEM);
+        MutableStateFlow modeFlow = StateFlowKt.MutableStateFlow(ThemeMode.SYSTEM);
         this.themeMode = modeFlow;
-        this.themeModeState = new ReadOnlyFlow(modeFlow);
-        this.job = ClipModifiers.newJob();
+        this.themeModeState = FlowKt.asStateFlow(modeFlow);
+        this.job = JobKt.Job(null);
         // Launched last, after every field is set, because the block receives this.
         Coroutines.launch(scope, null, new LaunchedBlock(this, null, (byte) 20), 3);
     }

@@ -1,0 +1,16 @@
+package unnamed
+
+/**
+ * The sign-in calls (SwitchingProvider g0#37): the account API, whose sign-ins hand their session
+ * to the SyncManager.
+ */
+class MediaRepository(@JvmField val recordStore: RecordStore, @JvmField val syncManager: SyncManager) {
+    suspend fun login(email: String, password: String): LoginResponse =
+        recordStore.login(LoginRequest(email, password)).also { syncManager.completeSignIn(it) }
+
+    suspend fun googleLogin(idToken: String): LoginResponse =
+        recordStore.googleLogin(GoogleLoginRequest(idToken)).also { syncManager.completeSignIn(it) }
+
+    suspend fun verifyEmail(email: String, code: String): VerifyEmailResponse =
+        recordStore.verifyEmail(VerifyEmailRequest(email, code)).also { syncManager.completeVerification(it) }
+}

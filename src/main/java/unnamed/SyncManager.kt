@@ -1,0 +1,85 @@
+package unnamed
+
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+
+/**
+ * The account and its session (SwitchingProvider g0#27; the dashboard's AccountRepository): keeps
+ * the signed-in tokens in the TokenStore and the signed-in account, as GET /profile answers it.
+ */
+class SyncManager(
+    @JvmField val tokenStore: TokenStore,
+    @JvmField val recordStore: RecordStore,
+    @JvmField val scope: CoroutineScope,
+) {
+    private val account = MutableStateFlow<UserSummary?>(null)
+
+    /** The signed-in account, null while signed out or not loaded yet. */
+    @JvmField
+    val accountState: StateFlow<UserSummary?> = account.asStateFlow()
+
+    /** The dashboard's account dialog: VisibilityFlag(true) while shown. */
+    @JvmField
+    val dialogState = MutableStateFlow<VisibilityFlag?>(null)
+
+    /** Whether tokens are stored, following the session store (a sign-out or an expired session clears them). */
+    @JvmField
+    val signedIn: StateFlow<Boolean> = tokenStore.environment.data
+        .map { it[TokenStore.TOKENS] != null }
+        .distinctUntilChanged()
+        .stateIn(scope, SharingStarted.Eagerly, false)
+
+    init {
+        scope.launch { if (tokenStore.tokens() != null) refreshAccount() }
+        scope.launch { signedIn.collect { if (!it) account.value = null } }
+    }
+
+    /** After an email or Google sign-in: stores the session's tokens, then loads the account. */
+    suspend fun completeSignIn(response: LoginResponse) {
+        start(AuthTokens(response.accessToken, response.refreshToken, response.tokenType, response.expiresIn, response.expiresAt), response.user)
+    }
+
+    /** After a verified email: a verification that opens a session (tokens given) signs in as completeSignIn does. */
+    suspend fun completeVerification(response: VerifyEmailResponse) {
+        val accessToken = response.accessToken ?: return
+        val refreshToken = response.refreshToken ?: return
+        start(AuthTokens(accessToken, refreshToken, response.tokenType, response.expiresIn, response.expiresAt), response.user)
+    }
+
+    private suspend fun start(tokens: AuthTokens, user: UserSummary?) {
+        tokenStore.save(tokens)
+        if (user != null) account.value = user
+        refreshAccount()
+    }
+
+    /** Loads the account from GET /profile; false when the call fails (the last account stays). */
+    suspend fun refreshAccount(): Boolean {
+        val profile = try {
+            recordStore.profile()
+        } catch (e: Exception) {
+            if (e is CancellationException) throw e
+            return false
+        }
+        if (profile.user != null) account.value = profile.user
+        return true
+    }
+
+    /** Ends the session on the server (a failure there is ignored), then forgets the tokens and the account. */
+    suspend fun signOut() {
+        try {
+            recordStore.logout()
+        } catch (e: Exception) {
+            if (e is CancellationException) throw e
+        }
+        tokenStore.clear()
+        account.value = null
+    }
+}

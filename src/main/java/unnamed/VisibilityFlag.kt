@@ -1,0 +1,4 @@
+package unnamed
+
+/** Whether a dialog is shown (SyncManager.dialogState). */
+data class VisibilityFlag(@JvmField val visible: Boolean)
