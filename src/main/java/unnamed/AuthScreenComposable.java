@@ -258,7 +258,7 @@ public final class AuthScreenComposable implements TriFunction {
                             composer3.f0(nextSlot);
                         }
 
-                        ButtonComposables.button(primaryButton, (Action) nextSlot, null, false, null, null, composer3, 6);
+                        Menus.dropdownMenuItem(primaryButton, (Action) nextSlot, null, false, null, null, composer3, 6);
 
                         ButtonContent secondaryButton = Coroutines.secondaryButton;
                         condition = composer3.f(facebookAction);
@@ -269,7 +269,7 @@ public final class AuthScreenComposable implements TriFunction {
                             composer3.f0(nextSlot);
                         }
 
-                        ButtonComposables.button(secondaryButton, (Action) nextSlot, null, false, null, null, composer3, 6);
+                        Menus.dropdownMenuItem(secondaryButton, (Action) nextSlot, null, false, null, null, composer3, 6);
 
                         composer3.p(false);
                     } else {
@@ -288,7 +288,7 @@ public final class AuthScreenComposable implements TriFunction {
                         composer3.f0(nextSlot);
                     }
 
-                    ButtonComposables.button(idButton, (Action) nextSlot, null, false, null, null, composer3, 6);
+                    Menus.dropdownMenuItem(idButton, (Action) nextSlot, null, false, null, null, composer3, 6);
 
                     ButtonContent alphaButton = Coroutines.quaternaryButton;
                     condition = composer3.h(context2);
@@ -299,7 +299,7 @@ public final class AuthScreenComposable implements TriFunction {
                         composer3.f0(nextSlot);
                     }
 
-                    ButtonComposables.button(alphaButton, (Action) nextSlot, null, false, null, null, composer3, 6);
+                    Menus.dropdownMenuItem(alphaButton, (Action) nextSlot, null, false, null, null, composer3, 6);
 
                     ButtonContent bravoButton = Coroutines.quinaryButton;
                     condition = composer3.h(context2);
@@ -310,7 +310,7 @@ public final class AuthScreenComposable implements TriFunction {
                         composer3.f0(nextSlot);
                     }
 
-                    ButtonComposables.button(bravoButton, (Action) nextSlot, null, false, null, null, composer3, 6);
+                    Menus.dropdownMenuItem(bravoButton, (Action) nextSlot, null, false, null, null, composer3, 6);
                 } else {
                     composer3.Q();
                 }

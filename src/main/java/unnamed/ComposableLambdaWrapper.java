@@ -55,7 +55,7 @@ public final class ComposableLambdaWrapper implements ComposableFunction3 {
                 }
                 if (composer.shouldExecute(intValue4 & 1, (intValue4 & 19) != 18)) {
                     // Only the scope's change bits (mask 14) are forwarded to LabelRow.
-                    LabelRow.compose(scope, null, 0.0f, null, 0L, 0L, DrawableDecoderUtils.rememberLambda(-999924215, new CapturedLambda((String) this.captured, (byte) 6), composer), composer, (intValue4 & 14) | 0x30000000);
+                    Tooltips.plainTooltip(scope, null, 0.0f, null, 0L, 0L, DrawableDecoderUtils.rememberLambda(-999924215, new CapturedLambda((String) this.captured, (byte) 6), composer), composer, (intValue4 & 14) | 0x30000000);
                 } else {
                     composer.skipToGroupEnd();
                 }

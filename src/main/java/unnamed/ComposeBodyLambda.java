@@ -160,7 +160,7 @@ public final class ComposeBodyLambda implements ComposableFunction3 {
             composer.updateRememberedValue(layoutValue);
          }
 
-         ColorValuesKt.lazyLayout(wrapper, modifier, (ComposableFunction2)layoutValue, composer, 8);
+         SubcomposeLayouts.subcomposeLayout(wrapper, modifier, (ComposableFunction2)layoutValue, composer, 8);
          return unit;
       }
       case 1: {

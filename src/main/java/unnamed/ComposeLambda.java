@@ -52,7 +52,7 @@ public final class ComposeLambda implements ContentFunction {
                 int changed2 = ((Number) p2).intValue();
                 // Draws the indicator with all defaults; cases 1 and 2 behave the same.
                 if (composer2.shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {
-                    Surfaces.INSTANCE.indicator(null, 0.0F, 0.0F, null, 0L, composer2, 196608);
+                    BottomSheetDefaults.INSTANCE.dragHandle(null, 0.0F, 0.0F, null, 0L, composer2, 196608);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -61,7 +61,7 @@ public final class ComposeLambda implements ContentFunction {
                 Composer composer3 = (Composer) p1;
                 int changed3 = ((Number) p2).intValue();
                 if (composer3.shouldExecute(changed3 & 1, (changed3 & 3) != 2)) {
-                    Surfaces.INSTANCE.indicator(null, 0.0F, 0.0F, null, 0L, composer3, 196608);
+                    BottomSheetDefaults.INSTANCE.dragHandle(null, 0.0F, 0.0F, null, 0L, composer3, 196608);
                 } else {
                     composer3.skipToGroupEnd();
                 }

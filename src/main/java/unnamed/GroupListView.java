@@ -5,27 +5,30 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.regex.Matcher;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.IntRange;
+
 // Mode 0 exposes the groups of a regex match as strings; mode 1 is a reversed read-only view of a list.
-public final class GroupListView extends r0
+public final class GroupListView extends kotlin.collections.AbstractList
 {
     public final byte mode;
 
     public final Object source;
 
-    public GroupListView( kk2 matchResult)
+    public GroupListView( Matcher matchResult)
     {
-        super(0);
+        super();
         this.mode = (byte) 0;
         this.source = matchResult;
     }
 
     @Override
-    public final int a() {
+    public final int getSize() {
         byte currentMode = this.mode;
         Object obj = this.source;
         switch (currentMode) {
             case 0:
-                Matcher matcher = (Matcher) ((kk2) obj).l;
+                Matcher matcher = (Matcher) obj;
                 // Group 0 is the whole match, so the size is one more than groupCount(). Example:
                 // pattern "(a)(b)" has groupCount 2 and gives size 3.
                 return matcher.groupCount() + 1;
@@ -53,18 +56,18 @@ public final class GroupListView extends r0
         Object obj = this.source;
         switch (currentMode) {
             case 0:
-                String strGroup = ((Matcher) ((kk2) obj).l).group(i);
+                String strGroup = ((Matcher) obj).group(i);
                 // Matcher.group returns null for a group that did not take part in the match.
                 // Mapping it to "" keeps null out of this list.
                 return strGroup == null ? "" : strGroup;
             default:
                 List list = (List) obj;
-                if (i < 0 || i > CollectionSizes.y(this)) {
-                    throw new IndexOutOfBoundsException(Hashing.n("Element index ", " must be in range [", i)
-                            .append(new yn1(0, CollectionSizes.y(this), 1)).append("].").toString());
+                if (i < 0 || i > CollectionsKt.getLastIndex(this)) {
+                    throw new IndexOutOfBoundsException(new StringBuilder("Element index ").append(i).append(" must be in range [")
+                            .append(new IntRange(0, CollectionsKt.getLastIndex(this))).append("].").toString());
                 }
                 // Reversed view: index 0 maps to the last element of the backing list.
-                return list.get(CollectionSizes.y(this) - i);
+                return list.get(CollectionsKt.getLastIndex(this) - i);
         }
     }
 
@@ -80,10 +83,10 @@ public final class GroupListView extends r0
 
     @Override 
     public Iterator iterator() {
-        // Only mode 1 supplies its own iterators, through ob3. Mode 0 uses the inherited ones.
+        // Mode 1 iterates this view by index (the list iterator of AbstractList); mode 0 uses the inherited ones.
         switch (this.mode) {
             case 1:
-                return new ob3(this, 0);
+                return super.listIterator(0);
             default:
                 return super.iterator();
         }
@@ -103,7 +106,7 @@ public final class GroupListView extends r0
     public ListIterator listIterator() {
         switch (this.mode) {
             case 1:
-                return new ob3(this, 0);
+                return super.listIterator(0);
             default:
                 return super.listIterator();
         }
@@ -113,7 +116,7 @@ public final class GroupListView extends r0
     public ListIterator listIterator(int i) {
         switch (this.mode) {
             case 1:
-                return new ob3(this, i);
+                return super.listIterator(i);
             default:
                 return super.listIterator(i);
         }
@@ -121,7 +124,7 @@ public final class GroupListView extends r0
 
     public GroupListView( List list)
     {
-        super(0);
+        super();
         this.mode = (byte) 1;
         // Fails with NullPointerException on a null list before the field is stored.
         list.getClass();

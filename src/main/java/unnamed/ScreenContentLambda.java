@@ -86,8 +86,8 @@ public final class ScreenContentLambda implements y81 {
                         // Cases 3 and 25 differ only in the title, taken from MoreScreenSingletons
                         // or RecentScreenSingletons. The colors local is read twice: once for
                         // background and once for textPrimary.
-                        lh.b(title, null, null, null, 0.0F, null,
-                                y51.I(((AppColors) composer.j(colorsLocal)).background, 0L,
+                        TopAppBars.topAppBar(title, null, null, null, 0.0F, null,
+                                TopAppBars.topAppBarColors(((AppColors) composer.j(colorsLocal)).background, 0L,
                                         ((AppColors) composer.j(colorsLocal)).textPrimary, 0L, composer, 54),
                                 composer, 6, 190);
                     } else {
@@ -447,8 +447,8 @@ public final class ScreenContentLambda implements y81 {
                     if (composer.N(changed & 1, (changed & 3) != 2 ? true : size2)) {
                         g50 title = RecentScreenSingletons.topBarTitle;
                         ut0 colorsLocal = AppThemeLocals.colors;
-                        lh.b(title, null, null, null, 0.0F, null,
-                                y51.I(((AppColors) composer.j(colorsLocal)).background, 0L,
+                        TopAppBars.topAppBar(title, null, null, null, 0.0F, null,
+                                TopAppBars.topAppBarColors(((AppColors) composer.j(colorsLocal)).background, 0L,
                                         ((AppColors) composer.j(colorsLocal)).textPrimary, 0L, composer, 54),
                                 composer, 6, 190);
                     } else {

@@ -113,7 +113,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                         obj = new DispatchingLambda(controller, callback, state, (byte) 2);
                         composer.updateRememberedValue(obj);
                     }
-                    LongArrays.screenContent(controller, modifier, null, ref, ref2, ref3, ref4, null, null, (ObserverRef) obj, composer, 115015728);
+                    Navigation.navHost(controller, modifier, null, ref, ref2, ref3, ref4, null, null, (ObserverRef) obj, composer, 115015728);
                 } else {
                     // Skipping leaves the previously emitted content in place.
                     composer.skipToGroupEnd();
@@ -153,7 +153,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                 return unit;
             }
             case 2: {
-                Navigator navigator = (Navigator) this.firstArg;
+                NavigationController navigator = (NavigationController) this.firstArg;
                 State stateRef = (MutableState) this.secondArg;
                 MutableState visibleState = (MutableState) this.thirdArg;
                 ColumnScope scope = (ColumnScope) p0;
@@ -189,7 +189,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                     // Rebuilt when the navigator instance changes, so navigateUp always targets
                     // the current navigator.
                     if (navigatorChanged || navigateRef == empty) {
-                        FunctionReference reference = new FunctionReference(0, navigator, Navigator.class, "navigateUp", "navigateUp()Z", 8);
+                        FunctionReference reference = new FunctionReference(0, navigator, NavigationController.class, "navigateUp", "navigateUp()Z", 8);
                         composer.updateRememberedValue(reference);
                         navigateRef = reference;
                     }
@@ -209,7 +209,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                         hideRef = new StateSetterLambda(visibleState, (byte) 19);
                         composer.updateRememberedValue(hideRef);
                     }
-                    SurfaceUtils.surface(isVisible, (Action) hideRef, null, 0L, null, null, null, 0L, 0.0f,
+                    Menus.dropdownMenu(isVisible, (Action) hideRef, null, 0L, null, null, null, 0L, 0.0f,
                             DrawableDecoderUtils.composableLambda(-107144892, new NavigationContentLambda(navigator, visibleState, (byte) 3), composer), composer, 48);
                     // Closes what startReusableNode opened; it must run exactly once per executed
                     // pass.
@@ -589,7 +589,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                             itemsRef = new DispatchingLambda(trashStateRef, trashController, callback, (byte) 27);
                             composer.updateRememberedValue(itemsRef);
                         }
-                        ComposeUtils.iconButton(6, 510, null, null, null, null, (ObserverRef) itemsRef, composer, null, weightedModifier, null, false);
+                        LazyLists.lazyColumn(6, 510, null, null, null, null, (ObserverRef) itemsRef, composer, null, weightedModifier, null, false);
                         composer.endReplaceableGroup(false);
                     }
                     // Closes the row node opened by startReusableNode.

@@ -44,7 +44,7 @@ public abstract class VideoPlayerUi {
             }
             // The effect is keyed on uri, so it restarts when the uri changes.
             Effects.disposableEffect(uri, (ObserverRef) disposer, composer);
-            ScaffoldLayout.scaffold(null, ComposableLambdas.remember(1054900286, new TitleBarLambda(contentDescription, onSnackbar, (byte) 21), composer), null, null, null, 0, 0L, 0L, null, ComposableLambdas.remember(-549302071, new PlayerContent(exoPlayer, (byte) 0), composer), composer, 805306416, 509);
+            Scaffolds.scaffold(null, ComposableLambdas.remember(1054900286, new TitleBarLambda(contentDescription, onSnackbar, (byte) 21), composer), null, null, null, 0, 0L, 0L, null, ComposableLambdas.remember(-549302071, new PlayerContent(exoPlayer, (byte) 0), composer), composer, 805306416, 509);
         } else {
             composer.skipToGroupEnd();
         }
