@@ -18,4 +18,11 @@ public abstract class ContinuationBase extends SuspendLambda {
     public Continuation create(Continuation<?> completion, Object value) {
         return super.create(value, completion);
     }
+
+    // Declared again with a plain Object result (its JVM form), so that Kotlin subclasses override
+    // it as invokeSuspend(result: Any?), as the Java ones do. Kotlin still lists the library's
+    // invokeSuspend(Result) as unimplemented, although this is the same JVM method: such subclasses
+    // suppress ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED.
+    @Override
+    public abstract Object invokeSuspend(Object result);
 }

@@ -1,4 +1,31 @@
 package unnamed
 
-/** The files API (Retrofit; DownloadWorker's and ServiceHolder's). Its calls come with the drive jobs. */
-interface AppPreferences
+import kotlin.coroutines.Continuation
+import retrofit2.http.DELETE
+import retrofit2.http.GET
+import retrofit2.http.Path
+import retrofit2.http.Query
+
+/**
+ * The files API (Retrofit; DownloadWorker's and ServiceHolder's). Its other calls come with the
+ * drive jobs. Calls whose callers pass their own frame take the continuation as their last
+ * parameter (what a suspend fun compiles to; Retrofit takes such a call as a suspend one) and
+ * return the result or COROUTINE_SUSPENDED.
+ */
+interface AppPreferences {
+    /** Moves a file or folder to the trash. */
+    @DELETE("files/{id}")
+    fun deleteFile(@Path("id") id: String?, continuation: Continuation<DeleteResult>): Any?
+
+    /** One file's details. */
+    @GET("files/{id}")
+    fun file(@Path("id") id: String?, continuation: Continuation<NodeItem>): Any?
+
+    /** One page of the files matching [query]; [cursor] is the previous page's nextCursor. */
+    @GET("files/search")
+    fun search(
+        @Query("q") query: String?,
+        @Query("cursor") cursor: String?,
+        continuation: Continuation<NodeListResult>,
+    ): Any?
+}

@@ -1,8 +1,20 @@
 package unnamed
 
 import java.util.ArrayList
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.intercepted
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.isActive
 
 // Suspend lambda shared by many call sites; the label picks the body that runs.
+@Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE") // see ContinuationBase
 class ResumableLambda : ContinuationBase, ComposableFunction2 {
     /**
      * Holds the first captured value or the value set by create. Several bodies also store state
@@ -23,36 +35,36 @@ class ResumableLambda : ContinuationBase, ComposableFunction2 {
         // Every call builds a fresh copy through create, so this instance is not started again. p2
         // becomes the completion, and p1 becomes the receiver for labels whose constructor takes a
         // single value.
-        val suspended = SuspensionState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val done = UnitValue.instance
         return when (label) {
             0.toByte(), 1.toByte(), 3.toByte(), 4.toByte(), 5.toByte(), 6.toByte(), 7.toByte(), 8.toByte(),
             9.toByte(), 10.toByte(), 11.toByte(), 12.toByte(), 14.toByte(), 16.toByte(),
             17.toByte(), 18.toByte(), 19.toByte(), 21.toByte(), 23.toByte(), 25.toByte(),
-            26.toByte(), 27.toByte() -> (create(p2 as ContinuationHandle?, p1 as LaunchScope?)
+            26.toByte(), 27.toByte() -> (create(p2 as Continuation<*>?, p1 as CoroutineScope?)
                     as ResumableLambda).invokeSuspend(done)
-            13.toByte() -> (create(p2 as ContinuationHandle?, p1 as BatchTarget?)
+            13.toByte() -> (create(p2 as Continuation<*>?, p1 as BatchTarget?)
                     as ResumableLambda).invokeSuspend(done)
-            15.toByte() -> (create(p2 as ContinuationHandle?, p1 as EmitterScope?)
+            15.toByte() -> (create(p2 as Continuation<*>?, p1 as EmitterScope?)
                     as ResumableLambda).invokeSuspend(done)
-            20.toByte() -> (create(p2 as ContinuationHandle?, p1 as OutputScope?)
+            20.toByte() -> (create(p2 as Continuation<*>?, p1 as ProducerScope<*>?)
                     as ResumableLambda).invokeSuspend(done)
             // For labels 2, 22, 24 and 28 the caller always gets COROUTINE_SUSPENDED, whatever
             // invokeSuspend returned. None of these bodies returns a normal value: a resume either
             // rethrows a failure or ends in NothingErrors.unreachable.
             2.toByte() ->
-                (create(p2 as ContinuationHandle?, p1 as SessionOwner?)
+                (create(p2 as Continuation<*>?, p1 as SessionOwner?)
                         as ResumableLambda)
                     .invokeSuspend(done)
                     .let { suspended }
             // Same rule as label 2: the returned value is replaced by COROUTINE_SUSPENDED.
             22.toByte(), 24.toByte(), 28.toByte() ->
-                (create(p2 as ContinuationHandle?, p1 as LaunchScope?)
+                (create(p2 as Continuation<*>?, p1 as CoroutineScope?)
                         as ResumableLambda)
                     .invokeSuspend(done)
                     .let { suspended }
 
-            else -> (create(p2 as ContinuationHandle?, p1 as NetworkResponse?)
+            else -> (create(p2 as Continuation<*>?, p1 as NetworkResponse?)
                     as ResumableLambda).invokeSuspend(done)
         }
     }
@@ -64,7 +76,7 @@ class ResumableLambda : ContinuationBase, ComposableFunction2 {
     override fun invokeSuspend(result: Any?): Any? {
         val currentLabel = label
         var done: Any? = UnitValue.instance
-        var suspended: Any? = SuspensionState.COROUTINE_SUSPENDED
+        var suspended: Any? = COROUTINE_SUSPENDED
         val loadedArgument = argument
         var layoutResult: LayoutProxy? = null
         when (currentLabel) {
@@ -81,13 +93,13 @@ class ResumableLambda : ContinuationBase, ComposableFunction2 {
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val sink = receiver as EventSink
-                    val event = loadedArgument as PrimaryEvent?
+                    val sink = receiver as FlowCollector<Any?>
+                    val event = loadedArgument
                     invoked = true
                     // invoked is set before emit. If emit suspends and later resumes this
                     // continuation, the resume then takes the other branch instead of emitting
                     // again.
-                    if (sink.emit(event, this) === suspended) {
+                    if (suspend { sink.emit(event) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                         done = suspended
                     }
                 }
@@ -104,10 +116,10 @@ class ResumableLambda : ContinuationBase, ComposableFunction2 {
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val sink = receiver as EventSink
-                    val event = loadedArgument as SecondaryEvent?
+                    val sink = receiver as FlowCollector<Any?>
+                    val event = loadedArgument
                     invoked = true
-                    if (sink.emit(event, this) === suspended) {
+                    if (suspend { sink.emit(event) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                         done = suspended
                     }
                 }
@@ -132,7 +144,7 @@ class ResumableLambda : ContinuationBase, ComposableFunction2 {
                     invoked = true
                     // The waiter wraps the intercepted form of this continuation, and
                     // initCancellability is called before the cancellation handler is attached.
-                    val waiter = CancellableWaiter(1, ContinuationUtils.intercepted(this))
+                    val waiter = CancellableWaiter(1, intercepted())
                     waiter.initCancellability()
                     val sessionState = host.state
                     val token = sessionState.token
@@ -153,7 +165,7 @@ class ResumableLambda : ContinuationBase, ComposableFunction2 {
             }
             3.toByte() -> {
                 val wasInvoked = invoked
-                val scope: LaunchScope?
+                val scope: CoroutineScope?
                 if (wasInvoked) {
                     if (!wasInvoked) {
                         CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -162,7 +174,7 @@ class ResumableLambda : ContinuationBase, ComposableFunction2 {
                     // This is the resume after awaitFrame. The scope was stored in receiver before
                     // suspending, and the position check that follows the await in the loop runs
                     // here before the loop is entered again.
-                    scope = receiver as LaunchScope?
+                    scope = receiver as CoroutineScope?
                     ResultChecks.throwOnFailure(result)
                     val view = loadedArgument as AnchoredPopupView
                     val location = view.locationBuffer
@@ -179,13 +191,13 @@ class ResumableLambda : ContinuationBase, ComposableFunction2 {
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    scope = receiver as LaunchScope?
+                    scope = receiver as CoroutineScope?
                 }
                 // Re-checks the anchor position on every frame while the scope is active.
                 while (true) {
                     // The loop ends with Unit once the scope is no longer active; this is its only
                     // normal exit.
-                    if (!ScopeUtils.isActive(scope)) {
+                    if (!scope!!.isActive) {
                         return done
                     }
                     val frameCallback = TaggedCallback(12.toByte())
@@ -194,10 +206,10 @@ class ResumableLambda : ContinuationBase, ComposableFunction2 {
                     receiver = scope
                     invoked = true
                     val frameContext = this.context
-                    // A context carrying CallRunner.guardKey is refused before any frame is
+                    // A context carrying an InfiniteAnimationPolicy is refused before any frame is
                     // awaited.
-                    if (frameContext.get(CallRunner.guardKey) != null) {
-                        ContextErrors.unsupported()
+                    if (frameContext.get(InfiniteAnimationPolicy.Key) != null) {
+                        throw UnsupportedOperationException()
                         break
                     }
                     if (FrameClocks.frameClockOf(frameContext).awaitFrame(this, frameCallback) === suspended) {
@@ -260,7 +272,7 @@ class ResumableLambda : ContinuationBase, ComposableFunction2 {
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val source = receiver as DataSource?
-                    val bounds = loadedArgument as Bounds?
+                    val bounds = loadedArgument
                     val callback = ForwardingCallback(bounds, 8.toByte())
                     invoked = true
                     if (FlowOps.runWith(source, callback, this) === suspended) {
@@ -280,8 +292,8 @@ class ResumableLambda : ContinuationBase, ComposableFunction2 {
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val source = receiver as StreamSource?
-                    val handler = loadedArgument as Handler?
+                    val source = receiver as CallbackSource?
+                    val handler = loadedArgument
                     invoked = true
                     if (FlowOps.runWith(source, handler, this) === suspended) {
                         done = suspended
@@ -301,9 +313,9 @@ class ResumableLambda : ContinuationBase, ComposableFunction2 {
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val flow = (receiver as FlowProvider).flow()
-                    val collector = ForwardingCollector(loadedArgument as StateSink?, 0.toByte())
+                    val collector = ForwardingCollector(loadedArgument as MutableState?, 0.toByte())
                     invoked = true
-                    if (flow.collect(collector, this) === suspended) {
+                    if (suspend { flow.collect(collector) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                         done = suspended
                     }
                 }
@@ -333,7 +345,7 @@ class ResumableLambda : ContinuationBase, ComposableFunction2 {
                 }
                 // Hiding and the callback run only after the animation completes. A failed
                 // animation rethrows on resume and skips both.
-                dismissState.visibility.shown.setValue(false)
+                dismissState.visibility.shown.value = false
                 (loadedArgument as Runnable).run()
                 return done
             }
@@ -351,7 +363,7 @@ class ResumableLambda : ContinuationBase, ComposableFunction2 {
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val function = receiver as ComposableFunction2
-                    val payload = loadedArgument as Payload?
+                    val payload = loadedArgument
                     invoked = true
                     // The inner function's result is this lambda's result, and on resume the value
                     // in result is returned unchanged.
@@ -400,7 +412,6 @@ class ResumableLambda : ContinuationBase, ComposableFunction2 {
                     val mapper = manager.offsetMapping
                     // The selection is packed into a Long: (5L shl 32) or 9L gives start 5.
                     val packedSelection = manager.currentValue().selection
-                    val marker = RangeConstants.marker
                     // The selection start is stored in the upper 32 bits.
                     val start = mapper.originalToTransformed((packedSelection shr 32).toInt())
                     val layoutHolder = manager.layoutState
@@ -413,7 +424,7 @@ class ResumableLambda : ContinuationBase, ComposableFunction2 {
                     // The offset is clamped to [0, text length], so start 15 on a 10-character
                     // text asks for the cursor at 10.
                     val cursorBounds = textLayout.cursorRect(
-                        NumberUtils.clamp(start, 0, textLayout.input.text.value.length)
+                        start.coerceIn(0, textLayout.input.text.value.length)
                     )
                     val requester = loadedArgument as ViewRequester
                     invoked = true
@@ -527,32 +538,32 @@ class ResumableLambda : ContinuationBase, ComposableFunction2 {
                     // with a copy of the latest value, so changes made in between are not
                     // overwritten.
                     while (true) {
-                        val value = state.getValue()
+                        val value = state.value
                         if (state.compareAndSet(value,
                                 ListScreenState.copyWith(value as ListScreenState?, false, null, null, null, false, true, null, 87))) break
                     }
-                    val runner = CallRunner.DEFAULT
+                    val runner = WindowBounds.Mode1
                     val block = RequestBlock(viewModel, itemId, null, 3.toByte())
                     invoked = true
-                    outcomeValue = runner.execute(this, block)
+                    outcomeValue = runner.safeApiCall(this, block)
                     if (outcomeValue === suspended) {
                         return suspended
                     }
                 }
                 // An outcome that is neither Success nor Failure, null included, ends in
-                // BranchErrors.noMatch.
-                val outcome = outcomeValue as Outcome?
-                if (outcome is Success) {
+                // NoWhenBranchMatchedException.
+                val outcome = outcomeValue as ApiResult?
+                if (outcome is ApiSuccess) {
                     // Drops the item with the requested id.
                     do {
                         // Each retry rebuilds the list from the latest state. Every item whose id
                         // equals itemId is removed, so ids [a, b, a] minus a leave [b].
-                        val currentValue = state.getValue()
+                        val currentValue = state.value
                         val current = currentValue as ListScreenState
                         val items: Iterable<*> = current.items
                         val remaining = ArrayList<Any?>()
                         for (item in items) {
-                            if (!Checks.areEqual((item as ListItem).id, itemId)) {
+                            if ((item as ListItem).id != itemId) {
                                 remaining.add(item)
                             }
                         }
@@ -560,15 +571,15 @@ class ResumableLambda : ContinuationBase, ComposableFunction2 {
                             ListScreenState.copyWith(current, false, remaining, null, null, false, false, null, 93)))
                     return done
                 }
-                if (outcome is Failure) {
+                if (outcome is ApiFailure) {
                     while (true) {
-                        val value = state.getValue()
+                        val value = state.value
                         if (state.compareAndSet(value,
                                 ListScreenState.copyWith(value as ListScreenState?, false, null, null, outcome.error.message, false, false, null, 87))) break
                     }
                     return done
                 }
-                BranchErrors.noMatch()
+                throw NoWhenBranchMatchedException()
                 return null
             }
             17.toByte() -> {
@@ -591,9 +602,9 @@ class ResumableLambda : ContinuationBase, ComposableFunction2 {
                         return suspended
                     }
                 }
-                Updates.apply(viewModel.state, settings.selection)
+                viewModel.state.value = settings.selection
                 // The refresh is launched in the view model's scope, so it outlives this lambda.
-                Launches.launch(viewModel.scope, null, RefreshBlock(viewModel, null, 3.toByte()), 3)
+                Coroutines.launch(viewModel.scope, null, RefreshBlock(viewModel, null, 3.toByte()), 3)
                 return done
             }
             18.toByte() -> {
@@ -611,9 +622,9 @@ class ResumableLambda : ContinuationBase, ComposableFunction2 {
                 } else {
                     ResultChecks.throwOnFailure(result)
                     while (true) {
-                        val value = state.getValue()
+                        val value = state.value
                         if (state.compareAndSet(value,
-                                FeedState.copyWith(value as FeedState?, null, null, null, false, true, null, null, null, null, 1007))) break
+                                FeedState.copyWith(value as FeedState?, null, null, null, false, true, null, null, null, null, null, 1007))) break
                     }
                     val repository = viewModel.repository
                     val query = viewModel.currentQuery()
@@ -621,29 +632,29 @@ class ResumableLambda : ContinuationBase, ComposableFunction2 {
                     // current state.
                     val cursor = (loadedArgument as FeedState).cursor
                     invoked = true
-                    outcomeValue = CallRunner.DEFAULT.execute(this, FetchPageBlock(repository, query, cursor, null, 1.toByte()))
+                    outcomeValue = WindowBounds.Mode1.safeApiCall(this, FetchPageBlock(repository, query, cursor, null, 1.toByte()))
                     if (outcomeValue === suspended) {
                         return suspended
                     }
                 }
-                val outcome = outcomeValue as Outcome?
-                if (outcome is Success) {
+                val outcome = outcomeValue as ApiResult?
+                if (outcome is ApiSuccess) {
                     // Appends only the entries whose id is not listed yet.
                     do {
                         // An entry is appended only if its id is missing from the current entries.
                         // Ids within one page are not compared with each other, so existing [1, 2]
                         // and page [2, 3, 3] add [3, 3]. The merged list goes through normalize,
                         // and the page's nextCursor replaces the cursor.
-                        val currentValue = state.getValue()
+                        val currentValue = state.value
                         val current = currentValue as FeedState
                         val entries = current.entries
-                        val page = outcome.value as Page
+                        val page = outcome.value as NodeListResult
                         val pageItems: Iterable<*> = page.items
                         val fresh = ArrayList<Any?>()
                         for (item in pageItems) {
-                            val entry = item as Entry
-                            val existing = current.entries as Iterable<Entry>
-                            val existingIds = ArrayList<Any?>(Helpers.sizeOrDefault(existing, 10))
+                            val entry = item as NodeItem
+                            val existing = current.entries as Iterable<NodeItem>
+                            val existingIds = ArrayList<Any?>(if (existing is Collection<*>) existing.size else 10)
                             for (known in existing) {
                                 existingIds.add(known.id)
                             }
@@ -652,19 +663,19 @@ class ResumableLambda : ContinuationBase, ComposableFunction2 {
                             }
                         }
                     } while (!state.compareAndSet(currentValue,
-                            FeedState.copyWith(current, null, viewModel.normalize(ListOps.concat(entries, fresh)), page.nextCursor, false, false, null, null, null, null, 1001)))
+                            FeedState.copyWith(current, null, viewModel.normalize(entries + fresh), page.nextCursor, false, false, null, null, null, null, null, 1001)))
                     return done
                 }
-                if (outcome is Failure) {
+                if (outcome is ApiFailure) {
                     while (true) {
                         // On failure the error object itself is stored, not its message.
-                        val value = state.getValue()
+                        val value = state.value
                         if (state.compareAndSet(value,
-                                FeedState.copyWith(value as FeedState?, null, null, null, false, false, null, null, null, outcome.error, 495))) break
+                                FeedState.copyWith(value as FeedState?, null, null, null, false, false, null, null, null, null, outcome.error, 495))) break
                     }
                     return done
                 }
-                BranchErrors.noMatch()
+                throw NoWhenBranchMatchedException()
                 return null
             }
             19.toByte() -> {
@@ -681,16 +692,16 @@ class ResumableLambda : ContinuationBase, ComposableFunction2 {
                     ResultChecks.throwOnFailure(result)
                     val duration = notice.durationMillis
                     invoked = true
-                    if (Helpers.delay(duration, this) === suspended) {
+                    if (suspend { delay(duration) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                 }
                 // After the delay the notice is cleared only if it is still the current one. A
                 // newer notice shown in the meantime stays, so waiting on id 4 while id 5 is
                 // current leaves 5.
-                val value = current.getValue() as Notice?
-                if (Checks.areEqual(value?.id, notice.id)) {
-                    current.set(null)
+                val value = current.value as Notice?
+                if (value?.id == notice.id) {
+                    current.value = null
                 }
                 return done
             }
@@ -705,11 +716,11 @@ class ResumableLambda : ContinuationBase, ComposableFunction2 {
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val scope = receiver as OutputScope?
-                    val flow = loadedArgument as EventFlow
+                    val scope = receiver as ProducerScope<*>?
+                    val flow = loadedArgument as Flow<*>
                     val adapter = CollectorAdapter(scope, 3.toByte())
                     invoked = true
-                    if (flow.collect(adapter, this) === suspended) {
+                    if (suspend { flow.collect(adapter) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                         done = suspended
                     }
                 }
@@ -737,26 +748,26 @@ class ResumableLambda : ContinuationBase, ComposableFunction2 {
                         return suspended
                     }
                 }
-                val outcome = outcomeValue as Outcome?
-                if (outcome is Success) {
+                val outcome = outcomeValue as ApiResult?
+                if (outcome is ApiSuccess) {
                     // On success the outcome value is stored as a String; on failure only the
                     // error message is kept.
                     while (true) {
-                        val value = state.getValue()
+                        val value = state.value
                         if (state.compareAndSet(value,
                                 FormState.copyWith(value as FormState?, null, null, null, false, outcome.value as String?, 7))) break
                     }
                     return done
                 }
-                if (outcome is Failure) {
+                if (outcome is ApiFailure) {
                     while (true) {
-                        val value = state.getValue()
+                        val value = state.value
                         if (state.compareAndSet(value,
                                 FormState.copyWith(value as FormState?, null, null, outcome.error.message, false, null, 51))) break
                     }
                     return done
                 }
-                BranchErrors.noMatch()
+                throw NoWhenBranchMatchedException()
                 return null
             }
             22.toByte() -> {
@@ -772,12 +783,12 @@ class ResumableLambda : ContinuationBase, ComposableFunction2 {
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val bus = (receiver as EventHost).bus
-                    val adapter = CollectorAdapter(loadedArgument as EventListener?, 5.toByte())
+                    val adapter = CollectorAdapter(loadedArgument as Function1<*, *>?, 5.toByte())
                     invoked = true
                     // The value returned by collect is not used, and the body reports
                     // COROUTINE_SUSPENDED. A later resume either rethrows a failure or ends in
                     // NothingErrors.unreachable.
-                    bus.events.collect(adapter, this)
+                    suspend { bus.events.collect(adapter) }.startCoroutineUninterceptedOrReturn(this)
                 }
                 return suspended
             }
@@ -793,7 +804,7 @@ class ResumableLambda : ContinuationBase, ComposableFunction2 {
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val handler = receiver as RequestHandler
-                    val request = loadedArgument as Request?
+                    val request = loadedArgument
                     invoked = true
                     if (handler.handle(request, this) === suspended) {
                         done = suspended
@@ -837,41 +848,41 @@ class ResumableLambda : ContinuationBase, ComposableFunction2 {
                 } else {
                     ResultChecks.throwOnFailure(result)
                     while (true) {
-                        val value = state.getValue()
+                        val value = state.value
                         // Sets the loading flag before the request, retrying compareAndSet against
                         // the latest value.
                         if (state.compareAndSet(value, DetailState.copyWith(value as DetailState?, true, false, null, false, null, 18))) break
                     }
-                    val runner = CallRunner.DEFAULT
+                    val runner = WindowBounds.Mode1
                     val block = RequestBlock(viewModel, loadedArgument as String?, null, 7.toByte())
                     invoked = true
-                    outcomeValue = runner.execute(this, block)
+                    outcomeValue = runner.safeApiCall(this, block)
                     if (outcomeValue === suspended) {
                         return suspended
                     }
                 }
-                val outcome = outcomeValue as Outcome?
-                if (outcome is Success) {
+                val outcome = outcomeValue as ApiResult?
+                if (outcome is ApiSuccess) {
                     while (true) {
-                        val value = state.getValue()
+                        val value = state.value
                         if (state.compareAndSet(value,
-                                DetailState.copyWith(value as DetailState?, false, false, null, false, outcome.value as Detail?, 14))) break
+                                DetailState.copyWith(value as DetailState?, false, false, null, false, outcome.value as NodeItem?, 14))) break
                     }
                     return done
                 }
-                if (outcome is Failure) {
+                if (outcome is ApiFailure) {
                     while (true) {
-                        val value = state.getValue()
+                        val value = state.value
                         if (state.compareAndSet(value,
                                 DetailState.copyWith(value as DetailState?, false, false, outcome.error.message, false, null, 26))) break
                     }
                     return done
                 }
-                BranchErrors.noMatch()
+                throw NoWhenBranchMatchedException()
                 return null
             }
             26.toByte() -> {
-                val viewModel = receiver as PairFormViewModel
+                val viewModel = receiver as ForgotPasswordController
                 val state = viewModel.state
                 val wasInvoked = invoked
                 val outcomeValue: Any?
@@ -892,28 +903,28 @@ class ResumableLambda : ContinuationBase, ComposableFunction2 {
                         return suspended
                     }
                 }
-                val outcome = outcomeValue as Outcome?
-                if (outcome is Success) {
+                val outcome = outcomeValue as ApiResult?
+                if (outcome is ApiSuccess) {
                     while (true) {
-                        val value = state.getValue()
+                        val value = state.value
                         if (state.compareAndSet(value,
-                                PairFormState.copyWith(value as PairFormState?, null, null, false, null, null, null, false, false, 127))) break
+                                ForgotPasswordState.copyWith(value as ForgotPasswordState?, null, null, false, null, null, null, false, false, true, 127))) break
                     }
                     return done
                 }
-                if (outcome is Failure) {
+                if (outcome is ApiFailure) {
                     while (true) {
-                        val value = state.getValue()
+                        val value = state.value
                         if (state.compareAndSet(value,
-                                PairFormState.copyWith(value as PairFormState?, null, null, false, null, null, outcome.error.message, false, false, 351))) break
+                                ForgotPasswordState.copyWith(value as ForgotPasswordState?, null, null, false, null, null, outcome.error.message, false, false, false, 351))) break
                     }
                     return done
                 }
-                BranchErrors.noMatch()
+                throw NoWhenBranchMatchedException()
                 return null
             }
             27.toByte() -> {
-                val viewModel = receiver as PairFormViewModel
+                val viewModel = receiver as ResetPasswordController
                 val state = viewModel.state
                 val wasInvoked = invoked
                 val outcomeValue: Any?
@@ -927,33 +938,33 @@ class ResumableLambda : ContinuationBase, ComposableFunction2 {
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val service = viewModel.service
-                    val form = loadedArgument as PairFormState
-                    val primary = form.primary
-                    val secondary = form.secondary
+                    val form = loadedArgument as ResetPasswordState
+                    val primary = form.token
+                    val secondary = form.newPassword
                     invoked = true
                     outcomeValue = service.submitPair(primary, secondary, this)
                     if (outcomeValue === suspended) {
                         return suspended
                     }
                 }
-                val outcome = outcomeValue as Outcome?
-                if (outcome is Success) {
+                val outcome = outcomeValue as ApiResult?
+                if (outcome is ApiSuccess) {
                     while (true) {
-                        val value = state.getValue()
+                        val value = state.value
                         if (state.compareAndSet(value,
-                                PairFormState.copyWith(value as PairFormState?, null, null, false, null, null, null, false, false, 191))) break
+                                ResetPasswordState.copyWith(value as ResetPasswordState?, null, null, false, null, null, null, false, false, true, 191))) break
                     }
                     return done
                 }
-                if (outcome is Failure) {
+                if (outcome is ApiFailure) {
                     while (true) {
-                        val value = state.getValue()
+                        val value = state.value
                         if (state.compareAndSet(value,
-                                PairFormState.copyWith(value as PairFormState?, null, null, false, null, null, outcome.error.message, false, false, 415))) break
+                                ResetPasswordState.copyWith(value as ResetPasswordState?, null, null, false, null, null, outcome.error.message, false, false, false, 415))) break
                     }
                     return done
                 }
-                BranchErrors.noMatch()
+                throw NoWhenBranchMatchedException()
                 return null
             }
             28.toByte() -> {
@@ -966,10 +977,10 @@ class ResumableLambda : ContinuationBase, ComposableFunction2 {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val source: EventFlow = receiver as StateFlowSource
-                    val adapter = CollectorAdapter(loadedArgument as ValueObserver?, 6.toByte())
+                    val source = receiver as StateFlow<*>
+                    val adapter = CollectorAdapter(loadedArgument as Function1<*, *>?, 6.toByte())
                     invoked = true
-                    if (source.collect(adapter, this) === suspended) {
+                    if (suspend { source.collect(adapter) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                 }
@@ -1008,9 +1019,9 @@ class ResumableLambda : ContinuationBase, ComposableFunction2 {
                         return suspended
                     }
                 }
-                val data = outcomeValue as ImageSourceData?
+                val data = outcomeValue as SourceDecoder?
                 val mimeType = NetworkFetcher.resolveMimeType(fetcher.url, response.metadata.contentTypeValue())
-                return FetchResult(data, mimeType, DataOrigin.NETWORK)
+                return ImageFetchResult(data, mimeType, DataOrigin.NETWORK)
             }
         }
     }
@@ -1020,18 +1031,18 @@ class ResumableLambda : ContinuationBase, ComposableFunction2 {
      * and the else case take receiver from result, which invoke fills with p1. Any label not
      * listed here builds a label 29 copy.
      */
-    override fun create(completion: ContinuationHandle?, result: Any?): ContinuationHandle {
+    override fun create(completion: Continuation<*>?, result: Any?): Continuation<*> {
         return when (label) {
-            0.toByte() -> ResumableLambda(this.receiver as EventSink?, argument as PrimaryEvent?, completion, 0)
-            1.toByte() -> ResumableLambda(receiver as EventSink?, argument as SecondaryEvent?, completion, 1)
+            0.toByte() -> ResumableLambda(this.receiver as FlowCollector<*>?, argument, completion, 0)
+            1.toByte() -> ResumableLambda(receiver as FlowCollector<*>?, argument, completion, 1)
             2.toByte() -> ResumableLambda(argument as SessionHost?, completion, 2).also { it.receiver = result }
             3.toByte() -> ResumableLambda(argument as AnchoredPopupView?, completion, 3).also { it.receiver = result }
             4.toByte() -> ResumableLambda(receiver as GestureState?, argument as MutatorController?, completion, 4)
-            5.toByte() -> ResumableLambda(receiver as DataSource?, argument as Bounds?, completion, 5)
-            6.toByte() -> ResumableLambda(receiver as StreamSource?, argument as Handler?, completion, 6)
-            7.toByte() -> ResumableLambda(receiver as FlowProvider?, argument as StateSink?, completion, 7)
+            5.toByte() -> ResumableLambda(receiver as DataSource?, argument, completion, 5)
+            6.toByte() -> ResumableLambda(receiver as CallbackSource?, argument, completion, 6)
+            7.toByte() -> ResumableLambda(receiver as FlowProvider?, argument as MutableState?, completion, 7)
             8.toByte() -> ResumableLambda(receiver as DismissState?, argument as Runnable?, completion, 8)
-            9.toByte() -> ResumableLambda(receiver as ComposableFunction2?, argument as Payload?, completion, 9)
+            9.toByte() -> ResumableLambda(receiver as ComposableFunction2?, argument, completion, 9)
             10.toByte() -> ResumableLambda(receiver as ComposableFunction2?, argument as ValueBox?, completion, 10)
             11.toByte() -> ResumableLambda(receiver as SelectionManager?, argument as ViewRequester?, completion, 11)
             12.toByte() -> ResumableLambda(receiver as PointerScope?, argument as SelectionManager?, completion, 12)
@@ -1042,15 +1053,15 @@ class ResumableLambda : ContinuationBase, ComposableFunction2 {
             17.toByte() -> ResumableLambda(receiver as SettingsViewModel?, argument as Settings?, completion, 17)
             18.toByte() -> ResumableLambda(receiver as FeedViewModel?, argument as FeedState?, completion, 18)
             19.toByte() -> ResumableLambda(receiver as Notice?, argument as NoticeController?, completion, 19)
-            20.toByte() -> ResumableLambda(argument as EventFlow?, completion, 20).also { it.receiver = result }
+            20.toByte() -> ResumableLambda(argument as Flow<*>?, completion, 20).also { it.receiver = result }
             21.toByte() -> ResumableLambda(receiver as FormViewModel?, argument as FormState?, completion, 21)
-            22.toByte() -> ResumableLambda(receiver as EventHost?, argument as EventListener?, completion, 22)
-            23.toByte() -> ResumableLambda(receiver as RequestHandler?, argument as Request?, completion, 23)
+            22.toByte() -> ResumableLambda(receiver as EventHost?, argument as Function1<*, *>?, completion, 22)
+            23.toByte() -> ResumableLambda(receiver as RequestHandler?, argument, completion, 23)
             24.toByte() -> ResumableLambda(receiver as WorkScope?, argument as WorkItem?, completion, 24)
             25.toByte() -> ResumableLambda(receiver as DetailViewModel?, argument as String?, completion, 25)
-            26.toByte() -> ResumableLambda(receiver as PairFormViewModel?, argument as String?, completion, 26)
-            27.toByte() -> ResumableLambda(receiver as PairFormViewModel?, argument as PairFormState?, completion, 27)
-            28.toByte() -> ResumableLambda(receiver as StateFlowSource?, argument as ValueObserver?, completion, 28)
+            26.toByte() -> ResumableLambda(receiver as ForgotPasswordController?, argument as String?, completion, 26)
+            27.toByte() -> ResumableLambda(receiver as ResetPasswordController?, argument as ResetPasswordState?, completion, 27)
+            28.toByte() -> ResumableLambda(receiver as StateFlow<*>?, argument as Function1<*, *>?, completion, 28)
             else -> ResumableLambda(argument as NetworkFetcher?, completion, 29).also { it.receiver = result }
         }
     }
@@ -1058,7 +1069,7 @@ class ResumableLambda : ContinuationBase, ComposableFunction2 {
     /**
      * Arity 2 matches invoke(p1, p2).
      */
-    constructor(arg1: Any?, arg2: Any?, completion: ContinuationHandle?, label: Byte) : super(2, completion) {
+    constructor(arg1: Any?, arg2: Any?, completion: Continuation<*>?, label: Byte) : super(2, completion) {
         this.label = label
         receiver = arg1
         argument = arg2
@@ -1067,7 +1078,7 @@ class ResumableLambda : ContinuationBase, ComposableFunction2 {
     /**
      * receiver stays null until create assigns it from result.
      */
-    constructor(arg1: Any?, completion: ContinuationHandle?, label: Byte) : super(2, completion) {
+    constructor(arg1: Any?, completion: Continuation<*>?, label: Byte) : super(2, completion) {
         this.label = label
         argument = arg1
     }

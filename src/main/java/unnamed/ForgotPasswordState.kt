@@ -1,0 +1,29 @@
+package unnamed
+
+/** The state of the forgot-password screen as ResumableLambda 26 updates it after the request. */
+data class ForgotPasswordState(
+    val errorMessage: String? = null,
+    val isLoading: Boolean = false,
+    val isSent: Boolean = false,
+) {
+    companion object {
+        /**
+         * copy in its default-argument form, as ResumableLambda calls it: a set bit k of mask keeps
+         * field k, a clear one takes argument k. errorMessage is field 5, isLoading 7, isSent 8;
+         * arguments 0 to 4 and 6 are positions this state does not hold (the callers keep them).
+         */
+        @JvmStatic
+        fun copyWith(
+            state: ForgotPasswordState?, unused0: Any?, unused1: Any?, unused2: Boolean, unused3: Any?,
+            unused4: Any?, errorMessage: String?, unused6: Boolean, isLoading: Boolean, isSent: Boolean,
+            mask: Int,
+        ): ForgotPasswordState {
+            val old = state!!
+            return ForgotPasswordState(
+                if (mask and 32 != 0) old.errorMessage else errorMessage,
+                if (mask and 128 != 0) old.isLoading else isLoading,
+                if (mask and 256 != 0) old.isSent else isSent,
+            )
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** What the settings screen saves: the theme mode chosen. */
+data class Settings(val selection: String)

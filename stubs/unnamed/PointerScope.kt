@@ -1,0 +1,4 @@
+// Stands in for Compose's PointerInputScope, where gesture detectors read pointer events.
+package unnamed
+
+interface PointerScope
