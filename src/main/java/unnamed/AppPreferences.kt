@@ -1,8 +1,10 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import retrofit2.http.Body
 import retrofit2.http.DELETE
 import retrofit2.http.GET
+import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
 
@@ -13,6 +15,27 @@ import retrofit2.http.Query
  * return the result or COROUTINE_SUSPENDED.
  */
 interface AppPreferences {
+    /** Makes a folder (RequestContinuation mode 0). */
+    @POST("folders")
+    fun request(@Body request: CreateFolderRequest, continuation: Continuation<NodeItem>): Any?
+
+    /** One page of a folder's entries, sorted by [sort] (RequestContinuation's other modes). */
+    @GET("files")
+    fun requestWith(
+        @Query("parentId") parentId: String?,
+        @Query("sort") sort: String?,
+        @Query("limit") limit: Int,
+        @Query("cursor") cursor: String?,
+        continuation: Continuation<NodeListResult>,
+    ): Any?
+
+    @GET("trash")
+    fun listTrash(continuation: Continuation<TrashListResponse>): Any?
+
+    /** Deletes everything in the trash for good. */
+    @DELETE("trash")
+    fun emptyTrash(continuation: Continuation<TrashPurgeResponse>): Any?
+
     /** Moves a file or folder to the trash. */
     @DELETE("files/{id}")
     fun deleteFile(@Path("id") id: String?, continuation: Continuation<DeleteResult>): Any?
