@@ -2,7 +2,9 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import retrofit2.http.Body
+import retrofit2.http.GET
 import retrofit2.http.POST
+import retrofit2.http.Path
 
 /**
  * The public files, view sessions and reports API (Retrofit). Its other calls come with those
@@ -12,4 +14,8 @@ interface Analytics {
     /** Files an abuse report (ReportSubmitCoroutine). */
     @POST("reports")
     fun submitReport(@Body request: SubmitReportRequest, continuation: Continuation<SubmitReportResponse>): Any?
+
+    /** A public file by its link's slug (without a password: only what the link shows). */
+    @GET("public/{slug}")
+    suspend fun publicFile(@Path("slug") slug: String): PublicFileResponse
 }

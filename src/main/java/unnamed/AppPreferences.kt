@@ -41,6 +41,22 @@ interface AppPreferences {
     /** Deletes everything in the trash for good. */
     @DELETE("trash")
     fun emptyTrash(continuation: Continuation<TrashPurgeResponse>): Any?
+
+    /** Moves a file or folder to the trash. */
+    @DELETE("files/{id}")
+    fun deleteFile(@Path("id") id: String?, continuation: Continuation<DeleteResult>): Any?
+
+    /** One file's details. */
+    @GET("files/{id}")
+    fun file(@Path("id") id: String?, continuation: Continuation<NodeItem>): Any?
+
+    /** One page of the files matching [query]; [cursor] is the previous page's nextCursor. */
+    @GET("files/search")
+    fun search(
+        @Query("q") query: String?,
+        @Query("cursor") cursor: String?,
+        continuation: Continuation<NodeListResult>,
+    ): Any?
 }
 
 /** DownloadWorker's call: a download session for the record's file. */

@@ -1,6 +1,6 @@
 package unnamed
 
-/** An item of a paged list, told apart by its id (SuspendActionLambda 12, ResumableLambda 16). */
+/** A row of the app's lists, known by its id (ResumableLambda 16 drops the rows of a removed id). */
 interface ListItem {
-    val id: String
+    val id: String?
 }
