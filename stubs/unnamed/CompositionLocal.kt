@@ -15,7 +15,7 @@ open class CompositionLocal<T>(private val defaultFactory: Function0<T>) {
     fun a(value: T) = provides(value)
 }
 
-class ProvidedValue(@JvmField val local: CompositionLocal<*>, @JvmField val value: Any?)
+class ProvidedValue(@JvmField val local: CompositionLocal<*>, @JvmField val value: Any?) : k23
 
 /** Same as CompositionLocalMap. */
 interface MeasuredLayout

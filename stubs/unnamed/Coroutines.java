@@ -9,13 +9,42 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 // Same as kotlinx.coroutines.BuildersKt.launch, called in its default-argument form: bit 0 of
-// mask leaves the context out, bit 1 the start (always left out by the callers).
+// mask leaves the context out, bit 1 the start (always left out by the callers). Under this name
+// too: the Arrangement constants (same as Arrangement), HorizontalDivider (divider, spacer, f: same
+// as Material.horizontalDivider) and the detail row (c: same as DisplayComposables.detailRow).
 public final class Coroutines {
+    public static final Arrangement i = Arrangement.TOP;
+    public static final Arrangement scope = Arrangement.TOP;
+    public static final Arrangement top = Arrangement.TOP;
+    public static final Arrangement k = Arrangement.SPACE_BETWEEN;
+    public static final Arrangement ARRANGEMENT_START = Arrangement.START;
+    public static final Arrangement facebookIcon = Arrangement.START;
+    public static final Arrangement ARRANGEMENT_CENTER = Arrangement.CENTER;
+    public static final Arrangement googleIcon = Arrangement.CENTER;
+    public static final Arrangement ARRANGEMENT_END = Arrangement.END;
+
     private Coroutines() {
     }
 
     public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
         return BuildersKt.launch(scope, (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context,
                 CoroutineStart.DEFAULT, block);
+    }
+
+    /** HorizontalDivider(modifier, thickness, color) with its defaults mask (bit 0 leaves the modifier out). */
+    public static void divider(Modifier modifier, float thickness, long color, Composer composer, int changed, int mask) {
+        Material.horizontalDivider((mask & 1) != 0 ? null : modifier, thickness, color, composer);
+    }
+
+    public static void spacer(Modifier modifier, float thickness, long color, Composer composer, int changed, int mask) {
+        divider(modifier, thickness, color, composer, changed, mask);
+    }
+
+    public static void f(Modifier modifier, float thickness, long color, Composer composer, int changed, int mask) {
+        divider(modifier, thickness, color, composer, changed, mask);
+    }
+
+    public static void c(String label, String value, Composer composer, int changed) {
+        DisplayComposables.detailRow(label, value, composer, changed);
     }
 }

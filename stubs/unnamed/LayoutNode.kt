@@ -33,6 +33,12 @@ class LayoutNode {
         for (n in nodes) n.parent = this
     }
 
+    /** Clears what a modifier chain recorded (all fields above), before a chain is set again. */
+    fun clearRecorded() {
+        kind = "Layout"; text = null; contentDescription = null; role = null; enabled = true
+        checked = null; editableValue = null; onValueChange = null; onClick = null
+    }
+
     /** Sets one of the fields above by name (text, contentDescription, role, enabled, ...). */
     @Suppress("UNCHECKED_CAST")
     fun set(name: String, value: Any?) {
@@ -117,7 +123,10 @@ class ComposeUiNode private constructor() {
         @JvmField val SetMeasurePolicy: NodeSetter = Setter { n, v -> n.measurePolicy = v }
         @JvmField val SetResolvedCompositionLocals: NodeSetter = Setter { n, v -> n.locals = v as CompositionLocalMap? }
         @JvmField val SetCompositeKeyHash: NodeSetter = Setter { n, v -> n.keyHash = v as Int }
-        @JvmField val SetModifier: NodeSetter = Setter { n, v -> n.modifier = v }
+        @JvmField val SetModifier: NodeSetter = Setter { n, v ->
+            n.modifier = v
+            ModifierChain.applyAll(v as Modifier?, n)
+        }
 
         /** A setter of the node field [name] (see LayoutNode.set). */
         @JvmStatic
@@ -134,8 +143,27 @@ object ComposeNodeFactory {
     @JvmField val nodeConstructor: NodeConstructor = ComposeUiNode.Constructor
 }
 
-/** Updater.set and the key-hash steps of an emitted node. */
+/**
+ * Updater.set and the key-hash steps of an emitted node; also, under this name, stringResource
+ * (same as Resources.stringResource) and the Google button (same as GoogleSignInButton.show).
+ */
 object ComposeApplier {
+    @JvmStatic fun stringResource(id: Int, composer: Composer) = Resources.stringResource(id, composer)
+    @JvmStatic fun stringResource(id: Int, args: Array<out Any?>, composer: Composer) = Resources.stringResource(id, args, composer)
+    @JvmStatic fun stringResourceFormatted(id: Int, args: Array<out Any?>, composer: Composer) = Resources.stringResource(id, args, composer)
+    @JvmStatic fun stringRes(id: Int, composer: Composer) = Resources.stringResource(id, composer)
+    @JvmStatic fun stringResFormat(id: Int, args: Array<out Any?>, composer: Composer) = Resources.stringResource(id, args, composer)
+    @JvmStatic fun W(id: Int, composer: Composer) = Resources.stringResource(id, composer)
+    @JvmStatic fun X(id: Int, args: Array<out Any?>, composer: Composer) = Resources.stringResource(id, args, composer)
+
+    @JvmStatic fun navigationButton(changed: Int, mask: Int, onClick: Function0<*>, composer: Composer, modifier: Modifier?,
+                                    label: String?, enabled: Boolean) =
+        GoogleSignInButton.show(changed, mask, onClick, composer, modifier, label, enabled)
+
+    @JvmStatic fun checkbox(changed: Int, mask: Int, onClick: Function0<*>, composer: Composer, modifier: Modifier?,
+                            label: String?, enabled: Boolean) =
+        GoogleSignInButton.show(changed, mask, onClick, composer, modifier, label, enabled)
+
     /** Updater.set: applies [setter] with [value] to the node being composed. */
     @JvmStatic
     fun set(setter: Function2<*, *, *>, composer: Composer, value: Any?) = composer.apply(value, setter)

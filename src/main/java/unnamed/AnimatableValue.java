@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+
 public final class AnimatableValue {
 	public final ValueConverter typeConverter;
 	public final Object initialValue;
@@ -36,9 +42,9 @@ public final class AnimatableValue {
 		final VectorData lowerBound = this.lowerBound;
 		// If both bounds still equal the unrestricted defaults, no clamping is needed and the
 		// value is returned without conversion.
-		if (EqualityUtils.areEqual(lowerBound, this.lowerBoundVector)) {
+		if (Intrinsics.areEqual(lowerBound, this.lowerBoundVector)) {
 			final VectorData upperBound = this.upperBound;
-			if (EqualityUtils.areEqual(upperBound, this.upperBoundVector)) {
+			if (Intrinsics.areEqual(upperBound, this.upperBoundVector)) {
 				return value;
 			}
 		}
@@ -49,7 +55,7 @@ public final class AnimatableValue {
 					.get(i)) {
 				// With bounds 0 and 10, a component of 12 becomes 10, while 5 is left as is.
 				vectorData.set(
-						LongArrays.coerceIn(vectorData.get(i), this.lowerBound.get(i),
+						RangesKt.coerceIn(vectorData.get(i), this.lowerBound.get(i),
 								this.upperBound.get(i)), i);
 				b = true;
 			}
@@ -80,7 +86,7 @@ public final class AnimatableValue {
 				new SnapRunnable(this, o, null), continuation);
 		// The suspension marker must be passed up unchanged; Unit is returned only when the
 		// mutation finished synchronously.
-		if (mutate == CoroutineSingletons.COROUTINE_SUSPENDED) {
+		if (mutate == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
 			return mutate;
 		}
 		return Unit.INSTANCE;
@@ -91,8 +97,8 @@ public final class AnimatableValue {
 		this.typeConverter = valueConverter;
 		this.initialValue = initialValue;
 		this.animationState = new AnimationState(this.typeConverter, value, null, 60);
-		this.isRunning = CursorColumns.mutableStateOf(Boolean.FALSE);
-		this.valueState = CursorColumns.mutableStateOf(value);
+		this.isRunning = StateFactory.mutableStateOf(Boolean.FALSE);
+		this.valueState = StateFactory.mutableStateOf(value);
 		this.mutatorMutex = new MutatorMutex();
 		// These must be captured before initialValue is reused below to hold the bound vectors.
 		this.velocityState = new VelocityVectorRef(initialValue);

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import java.util.Map;
 
-public final class AnimationSpecFunction extends LambdaBase implements ContentFunction {
+public final class AnimationSpecFunction extends Lambda implements ContentFunction {
    /**
     * Both functions take two arguments; id picks which body invoke runs.
     */
@@ -24,7 +25,7 @@ public final class AnimationSpecFunction extends LambdaBase implements ContentFu
             // pair of sizes.
             long from = ((IntSize)first).packedValue;
             long to = ((IntSize)second).packedValue;
-            Map thresholds = EmptyMaps.EMPTY;
+            Map thresholds = java.util.Collections.emptyMap();
             // 4294967297 is 2^32 + 1, which puts 1 in both packed halves, that is IntSize(1, 1).
             return DrawableDecoderUtils.spring(0.0F, 400.0F, new IntSize(4294967297L), 1);
          default:

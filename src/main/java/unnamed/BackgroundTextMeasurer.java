@@ -55,11 +55,11 @@ public final class BackgroundTextMeasurer implements Runnable {
                   try {
                       Snapshot previous = mutableSnapshot.makeCurrent();
                       try {
-                          ResolvedTextStyle resolvedTextStyle = ResourcePainter.resolveDefaults(style, localeList);
+                          ResolvedTextStyle resolvedTextStyle = ResolvedTextStyle.resolveDefaults(style, localeList);
                           List p = this.spans;
                           // A null span list is measured as an empty one.
                           if (p == null) {
-                              p = EmptyLists.INSTANCE;
+                              p = java.util.Collections.emptyList();
                           }
                           TextIntrinsics intrinsics = new TextIntrinsics(density, resolver, constraints, resolvedTextStyle, p, softWrap);
                           intrinsics.measureMaxWidth();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds every argument of one actionButton call so the same call can be made again later with
  * identical inputs.
@@ -44,7 +46,7 @@ public final class ButtonContentLambda implements ComposableFunction2 {
     public final Object invoke(Object p0, Object p1) {
         Composer composer = (Composer) p0;
         ((Integer) p1).getClass();
-        int updatedChanged = ComposeUtils.updateChangedFlags(this.changedFlags | 0x1);
+        int updatedChanged = ChangedFlags.update(this.changedFlags | 0x1);
         Assertions.actionButton(
             this.action,
             this.modifier,
@@ -56,6 +58,6 @@ public final class ButtonContentLambda implements ComposableFunction2 {
             updatedChanged,
             this.defaultsMask
         );
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class ClipboardWriter implements ClipboardTarget {
             // clearPrimaryClip exists only from API 28. Older levels can only overwrite the clip
             // with an empty plain-text clip, so something still remains on the clipboard.
             if (Build.VERSION.SDK_INT >= 28) {
-                ClipboardApi.clearPrimaryClip(this.clipboardProvider.getClipboardManager());
+                this.clipboardProvider.getClipboardManager().clearPrimaryClip();
             } else {
                 this.clipboardProvider.getClipboardManager().setPrimaryClip(ClipData.newPlainText("", ""));
             }

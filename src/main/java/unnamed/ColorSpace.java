@@ -121,7 +121,7 @@ public abstract class ColorSpace {
             return false;
         }
         // The packed model is compared through packedEquals rather than with ==.
-        return EqualityUtils.packedEquals(this.model, colorSpace.model);
+        return this.model == colorSpace.model;
     }
 
     /**
@@ -133,9 +133,9 @@ public abstract class ColorSpace {
         float f6 = (fArr[7] * f3) + ((fArr[4] * f2) + (fArr[1] * f));
         float f7 = (fArr[8] * f3) + ((fArr[5] * f2) + (fArr[2] * f));
         // Each component is linearised between the two matrix products, so the step order matters.
-        float linear = ResourcePainter.toLinear(f5);
-        float linear2 = ResourcePainter.toLinear(f6);
-        float linear3 = ResourcePainter.toLinear(f7);
+        float linear = (float) Math.cbrt(f5);
+        float linear2 = (float) Math.cbrt(f6);
+        float linear3 = (float) Math.cbrt(f7);
         float[] fArr2 = ColorMatrices.MATRIX_D;
         float f8 = (fArr2[6] * linear3) + ((fArr2[3] * linear2) + (fArr2[0] * linear));
         float f9 = (fArr2[7] * linear3) + ((fArr2[4] * linear2) + (fArr2[1] * linear));
@@ -145,7 +145,7 @@ public abstract class ColorSpace {
     @Override
     public int hashCode() {
         // Hash combines name, model and id, the same fields equals compares.
-        return Hashing.hashLong(this.name.hashCode() * 31, this.model, 31) + this.id;
+        return (this.name.hashCode() * 31 + Long.hashCode(this.model)) * 31 + this.id;
     }
 
     @Override
@@ -153,7 +153,7 @@ public abstract class ColorSpace {
         String name = this.name;
         int id = this.id;
         long model = this.model;
-        String details = " (id=" + id + ", model=" + EqualityUtils.packedToString(model) + ")";
+        String details = " (id=" + id + ", model=" + ColorModels.name(model) + ")";
         return name.concat(details);
     }
 }

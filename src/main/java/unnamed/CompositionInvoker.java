@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Calls delegate.render again with every captured argument and the composer it receives.
  */

@@ -4,7 +4,7 @@ package unnamed;
  * Delegates intrinsic measurements to {@code source} and builds a measure result
  * from its intrinsic size along the chosen dimension.
  */
-public final class ConstraintsMeasurer implements IntrinsicMeasurable {
+public final class ConstraintsMeasurer implements MeasurableItem {
     /**
      * kind selects which enum types dimension and intrinsicMode must have: 0 the A types, 1 the B
      * types, anything else IntrinsicSize and IntrinsicMode. A mismatch throws ClassCastException
@@ -27,7 +27,7 @@ public final class ConstraintsMeasurer implements IntrinsicMeasurable {
      * Width, including null, takes the height path. The unconstrained side falls back to 32767.
      */
     @Override
-    public final MeasureResult measure(long constraints) {
+    public final Placeable measure(long constraints) {
         byte kind = this.kind;
         Enum intrinsicMode = this.intrinsicMode;
         Enum dimension = this.dimension;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ContentInvoker implements ContentFunction {
     public final boolean enabled;
     public final ShapeSpec shape;
@@ -22,8 +24,8 @@ public final class ContentInvoker implements ContentFunction {
         ((Integer) changed).getClass();
         // The incoming changed value is only type-checked. The stored flags, with bit 0 set, are
         // used instead.
-        int updateChangedFlags = Composables.updateChangedFlags(this.flags | 1);
-        ResultChecks.render(this.enabled, this.shape, this.colors, composer, updateChangedFlags);
+        int updateChangedFlags = ChangedFlags.update(this.flags | 1);
+        ShapedContainer.render(this.enabled, this.shape, this.colors, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -18,12 +18,12 @@ public final class IconLabelContent implements ContentFunction {
         // When N returns false, nothing below is emitted and only Q is called. The second argument
         // is false only when the low two flag bits equal 2.
         if (composer.N(flags & 1, (flags & 3) != 2)) {
-            dq2 shape = k54.a;
+            SpacingProvider shape = k54.a;
             float iconSize = this.iconSize;
             // iconSize is the only caller-supplied value in this modifier. The other numbers are
             // fixed.
             UiModifier modifier = EqualityUtils.H(SizeModifiers.k(ColorValues.b, 40.0f, 24.0f, iconSize, 8), k54.a);
-            y52 policy = ColumnLayout.c(WindowBounds.alignTopStart, false);
+            y52 policy = ColumnLayout.c(Alignments.TOP_START, false);
             int hash = BoxLayout.w(composer);
             MeasuredLayout measured = composer.l();
             UiModifier combined = LayoutNodeUtils.G(composer, modifier);
@@ -36,15 +36,15 @@ public final class IconLabelContent implements ContentFunction {
             } else {
                 composer.i0();
             }
-            ComposeApplier.T(WindowBounds.O, composer, policy);
-            ComposeApplier.T(WindowBounds.N, composer, measured);
-            ApplierSetter setter = WindowBounds.P;
+            ComposeApplier.T(Alignments.SET_MEASURE_POLICY, composer, policy);
+            ComposeApplier.T(Alignments.SET_LOCAL_MAP, composer, measured);
+            ApplierSetter setter = Alignments.SET_KEY_HASH;
             // The hash is written only when S is set or the stored K differs from it, so an
             // unchanged hash is not written again.
             if (composer.S || !EqualityUtils.j(composer.K(), hash)) {
                 ColorUtils.o(hash, composer, hash, setter);
             }
-            ComposeApplier.T(WindowBounds.M, composer, combined);
+            ComposeApplier.T(Alignments.SET_MODIFIER, composer, combined);
             k23[] providers = new k23[2];
             ResolvedTextStyle style = qa4.a(mc3.s, composer);
             providers[0] = u90.a.a(new ColorValuesKt(duration));

@@ -18,7 +18,7 @@ public final class InsetsAttachNode extends InsetsConsumerNode {
         // calls must stay paired on the same holder.
         holder.incrementAccessors(view);
         InsetsValue consumer = (InsetsValue) factory.invoke(holder);
-        if (!Equality.areEqual(consumer, this.insets)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(consumer, this.insets)) {
             this.insets = consumer;
             this.onInsetsChanged();
         }

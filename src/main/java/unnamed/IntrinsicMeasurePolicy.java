@@ -7,22 +7,22 @@ public interface IntrinsicMeasurePolicy extends NodeElement {
      * back the height.
      */
     default int maxIntrinsicHeight(SizingScope measureScope, MeasurableItem measurable, int width) {
-        IntrinsicDimension dimension = IntrinsicDimension.Height;
+        IntrinsicSize dimension = IntrinsicSize.Height;
         IntrinsicMode mode = IntrinsicMode.Max;
         ConstraintsMeasurer measurer = new ConstraintsMeasurer(measurable, mode, dimension, (byte) 2);
         long constraints = ConstraintsFactory.create(0, width, 0, 0, 13);
-        LayoutDirectionKind layoutDirection = measureScope.getLayoutDirection();
+        LayoutDirection layoutDirection = measureScope.getLayoutDirection();
         // IntrinsicScope carries the scope's layout direction, so intrinsic passes see the same
         // direction as real layout.
         return measure(new IntrinsicScope(measureScope, layoutDirection), measurer, constraints).getHeight();
     }
 
     default int minIntrinsicHeight(SizingScope measureScope, MeasurableItem measurable, int width) {
-        IntrinsicDimension dimension = IntrinsicDimension.Height;
+        IntrinsicSize dimension = IntrinsicSize.Height;
         IntrinsicMode mode = IntrinsicMode.Min;
         ConstraintsMeasurer measurer = new ConstraintsMeasurer(measurable, mode, dimension, (byte) 2);
         long constraints = ConstraintsFactory.create(0, width, 0, 0, 13);
-        LayoutDirectionKind layoutDirection = measureScope.getLayoutDirection();
+        LayoutDirection layoutDirection = measureScope.getLayoutDirection();
         return measure(new IntrinsicScope(measureScope, layoutDirection), measurer, constraints).getHeight();
     }
 
@@ -31,25 +31,25 @@ public interface IntrinsicMeasurePolicy extends NodeElement {
      * result's width is returned.
      */
     default int maxIntrinsicWidth(SizingScope measureScope, MeasurableItem measurable, int height) {
-        IntrinsicDimension dimension = IntrinsicDimension.Width;
+        IntrinsicSize dimension = IntrinsicSize.Width;
         IntrinsicMode mode = IntrinsicMode.Max;
         ConstraintsMeasurer measurer = new ConstraintsMeasurer(measurable, mode, dimension, (byte) 2);
         long constraints = ConstraintsFactory.create(0, 0, 0, height, 7);
-        LayoutDirectionKind layoutDirection = measureScope.getLayoutDirection();
+        LayoutDirection layoutDirection = measureScope.getLayoutDirection();
         return measure(new IntrinsicScope(measureScope, layoutDirection), measurer, constraints).getWidth();
     }
 
     default int minIntrinsicWidth(SizingScope measureScope, MeasurableItem measurable, int height) {
-        IntrinsicDimension dimension = IntrinsicDimension.Width;
+        IntrinsicSize dimension = IntrinsicSize.Width;
         IntrinsicMode mode = IntrinsicMode.Min;
         ConstraintsMeasurer measurer = new ConstraintsMeasurer(measurable, mode, dimension, (byte) 2);
         long constraints = ConstraintsFactory.create(0, 0, 0, height, 7);
-        LayoutDirectionKind layoutDirection = measureScope.getLayoutDirection();
+        LayoutDirection layoutDirection = measureScope.getLayoutDirection();
         return measure(new IntrinsicScope(measureScope, layoutDirection), measurer, constraints).getWidth();
     }
 
     /**
      * The one method implementations must provide; the four intrinsic defaults are built on it.
      */
-    MeasureOutcome measure(MeasuringScope scope, MeasurableItem measurable, long constraints);
+    MeasureResult measure(MeasuringScope scope, MeasurableItem measurable, long constraints);
 }

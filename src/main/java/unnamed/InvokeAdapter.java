@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class InvokeAdapter implements ContentFunction {
     public final long interval;
     public final ResolvedTextStyle state;
@@ -20,8 +22,8 @@ public final class InvokeAdapter implements ContentFunction {
         ((Integer) changed).getClass();
         // The incoming changed value is only type-checked. The stored flags, with bit 0 forced on,
         // are what gets passed on.
-        int updateChangedFlags = Composables.updateChangedFlags(this.flags | 1);
-        Composables.render(this.interval, this.state, this.content, composer, updateChangedFlags);
+        int updateChangedFlags = ChangedFlags.update(this.flags | 1);
+        Texts.provideContentColorTextStyle(this.interval, this.state, this.content, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

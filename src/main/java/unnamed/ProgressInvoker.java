@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ProgressInvoker implements ContentFunction {
     public final UiModifier spec;
     public final Action content;
@@ -28,7 +30,7 @@ public final class ProgressInvoker implements ContentFunction {
         Composer composer = (Composer) composerObject;
         ((Integer) changed).getClass();
         // Always passes flags built from 1 alone, since this class keeps no flags of its own.
-        int updateChangedFlags = Composables.updateChangedFlags(1);
+        int updateChangedFlags = ChangedFlags.update(1);
         ProgressRenderer.render(this.content, this.spec, this.duration, this.delay, this.reverse ? 1 : 0, this.fraction, this.easing, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }

@@ -39,11 +39,11 @@ public final class RelativeQuadTo extends PathCommand {
     public final int hashCode() {
         // Fields are folded in declaration order with multiplier 31. Reordering them changes every
         // hash.
-        return Float.hashCode(dy2) + InlineHelpers.combine(dx2, InlineHelpers.combine(dy1, Float.hashCode(dx1) * 31, 31), 31);
+        return Float.hashCode(dy2) + (Float.hashCode(dx2) + (Float.hashCode(dy1) + Float.hashCode(dx1) * 31) * 31) * 31;
     }
 
     @Override
     public final String toString() {
-        return InlineHelpers.labeled("RelativeQuadTo(dx1=", dx1, ", dy1=", dy1, ", dx2=").append(dx2).append(", dy2=").append(dy2).append(")").toString();
+        return new StringBuilder("RelativeQuadTo(dx1=").append(dx1).append(", dy1=").append(dy1).append(", dx2=").append(dx2).append(", dy2=").append(dy2).append(")").toString();
     }
 }

@@ -6,9 +6,9 @@ package unnamed;
 public interface SpacingProvider {
     float getStart();
 
-    float getStartFor(DirectionMode direction);
+    float getStartFor(LayoutDirection direction);
 
-    float getEndFor(DirectionMode direction);
+    float getEndFor(LayoutDirection direction);
 
     float getEnd();
 }

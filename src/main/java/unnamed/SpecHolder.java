@@ -5,5 +5,5 @@ public abstract class SpecHolder {
     /**
      * One shared instance, so every user of DEFAULT sees the same object.
      */
-    public static final DefaultSpec DEFAULT = new DefaultSpec((byte) 1);
+    public static final SpecValue DEFAULT = new SpecValue((byte) 1);
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import java.util.Collections;
+
+import kotlin.ranges.RangesKt;
+
 /**
  * Modifier node that turns minLines and maxLines into min and max bounds, then clamps the child's
  * intrinsic heights and measured constraints to them.
@@ -22,14 +26,14 @@ public final class TextModifierNode extends ModifierNodeBase implements Lifecycl
     @Override
     public void onAttach() {
         FontResolver fontResolver = (FontResolver) ModifierLocals.read(this, ModifierLocalKeys.FONT_RESOLVER);
-        resolvedStyle = NodeUtils.resolveStyle(inputStyle, LayoutNodeUtils.requireOwner(this).density);
+        resolvedStyle = NodeUtils.resolveStyle(inputStyle, LayoutNodeUtils.requireOwner(this).getLayoutDirection());
 
         FontFamily fontFamily = requireResolvedStyle().textStyle.fontFamily;
         FontWeights fontWeight = requireResolvedStyle().textStyle.fontWeight;
         // A style without a weight falls back to NORMAL, and a missing font style falls back to 0.
         if (fontWeight == null) fontWeight = FontWeights.NORMAL;
         StyleKind fontStyle = requireResolvedStyle().textStyle.fontStyle;
-        int style = fontStyle != null ? fontStyle.value : 0;
+        int style = fontStyle != null ? fontStyle.style : 0;
         FontSynthesis fontSynthesis = requireResolvedStyle().textStyle.fontSynthesis;
         int synthesis = fontSynthesis != null ? fontSynthesis.value : 65535;
 
@@ -50,9 +54,9 @@ public final class TextModifierNode extends ModifierNodeBase implements Lifecycl
 
     @Override
     public void onReset() {
-        resolvedStyle = NodeUtils.resolveStyle(inputStyle, LayoutNodeUtils.requireOwner(this).density);
+        resolvedStyle = NodeUtils.resolveStyle(inputStyle, LayoutNodeUtils.requireOwner(this).getLayoutDirection());
         needsRecompute = true;
-        ComposeApplier.invalidateLayout(this);
+        NodeUtils.invalidateLayout(this);
     }
 
     public void updateLineBounds(Density density, ResolvedTextStyle style, FontResolver resolver) {
@@ -66,7 +70,7 @@ public final class TextModifierNode extends ModifierNodeBase implements Lifecycl
         maxWidth = LineHeightUtils.computeLines(emWidth, emHeight, maxIntrinsicWidth, maxLines, Integer.MAX_VALUE);
     }
 
-    public void ensureLineBounds(IntrinsicScope density) {
+    public void ensureLineBounds(SizingScope density) {
         if (needsRecompute) {
             updateLineBounds(density, requireResolvedStyle(), (FontResolver) ModifierLocals.read(this, ModifierLocalKeys.FONT_RESOLVER));
             needsRecompute = false;
@@ -79,37 +83,37 @@ public final class TextModifierNode extends ModifierNodeBase implements Lifecycl
     }
 
     public ResolvedTextStyle requireResolvedStyle() {
-        if (resolvedStyle == null) throw Hashing.illegalState("Resolved style is not set.");
+        if (resolvedStyle == null) throw new IllegalStateException("Resolved style is not set.");
         return resolvedStyle;
     }
 
     @Override
-    public int maxIntrinsicHeight(IntrinsicScope density, IntrinsicMeasurable layoutNode, int width) {
+    public int maxIntrinsicHeight(SizingScope density, MeasurableItem layoutNode, int width) {
         ensureLineBounds(density);
         // When both bounds are equal, that value is returned without querying the child.
         if (minWidth == maxWidth) return maxWidth;
-        int clampedWidth = layoutNode.maxIntrinsic(width);
+        int clampedWidth = layoutNode.maxIntrinsicHeight(width);
         return Math.min(Math.max(clampedWidth, minWidth), maxWidth);
     }
 
     @Override
-    public MeasureResult measure(Density density, IntrinsicMeasurable measurable, long backupRet) {
+    public MeasureResult measure(MeasuringScope density, MeasurableItem measurable, long backupRet) {
         // This recomputes the bounds but leaves -1 in place, unlike ensureLineBounds.
         if (needsRecompute) {
             updateLineBounds(density, requireResolvedStyle(), (FontResolver) ModifierLocals.read(this, ModifierLocalKeys.FONT_RESOLVER));
             needsRecompute = false;
         }
 
-        // Apply minWidth constraint, if set.
+        // Apply the minimum height (held in minWidth), if set.
         int applyMinWidth = (minWidth != -1)
-                ? RangeUtils.clamp(minWidth, ConstraintUtils.maxWidth(backupRet), ConstraintUtils.maxHeight(backupRet))
-                : ConstraintUtils.maxWidth(backupRet);
+                ? RangesKt.coerceIn(minWidth, ConstraintUtils.minHeight(backupRet), ConstraintUtils.maxHeight(backupRet))
+                : ConstraintUtils.minHeight(backupRet);
         // -1 means no bound; otherwise the value is clamped into the incoming constraint range.
         int applyMaxWidth = (maxWidth != -1)
-                ? RangeUtils.clamp(maxWidth, ConstraintUtils.maxWidth(backupRet), ConstraintUtils.maxHeight(backupRet))
+                ? RangesKt.coerceIn(maxWidth, ConstraintUtils.minHeight(backupRet), ConstraintUtils.maxHeight(backupRet))
                 : ConstraintUtils.maxHeight(backupRet);
 
-        // Create constraints for measuring, restricting width between min and max.
+        // Create constraints for measuring, restricting height between min and max.
         long updatedBackUpRet = ConstraintUtils.copyConstraints(backupRet, 0, 0, applyMinWidth, applyMaxWidth, 3);
 
         // Perform the measurement with adjusted constraints.
@@ -121,21 +125,21 @@ public final class TextModifierNode extends ModifierNodeBase implements Lifecycl
 
         // Place the content on the layout.
         return density.layout(finalWidth, finalHeight,
-                EmptyMap.EMPTY, new PlacementBlock(placeable, (byte) 6));
+                Collections.emptyMap(), new PlacementBlock(placeable, (byte) 6));
     }
 
     @Override
     public void onObservedReadsChanged() {
         // Any observed read that changed invalidates the bounds and requests a new layout.
         needsRecompute = true;
-        ComposeApplier.invalidateLayout(this);
+        NodeUtils.invalidateLayout(this);
     }
 
     @Override
-    public int minIntrinsicHeight(IntrinsicScope density, IntrinsicMeasurable layoutNode, int width) {
+    public int minIntrinsicHeight(SizingScope density, MeasurableItem layoutNode, int width) {
         ensureLineBounds(density);
         if (minWidth == maxWidth) return minWidth;
-        int clampedWidth = layoutNode.minIntrinsic(width);
+        int clampedWidth = layoutNode.minIntrinsicHeight(width);
         return Math.min(Math.max(clampedWidth, minWidth), maxWidth);
     }
 
@@ -147,6 +151,6 @@ public final class TextModifierNode extends ModifierNodeBase implements Lifecycl
             NodeUtils.observeReads(this, new TextModifierNodeAction(this, (byte) 1));
         }
         needsRecompute = true;
-        ComposeApplier.invalidateLayout(this);
+        NodeUtils.invalidateLayout(this);
     }
 }

@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
- * Replays one of two composables with the captured state and modifier. Kind 0 draws DividerShape
- * and any other kind draws BoxLayout. Bit 0 is set on the flags before each call.
+ * Replays CompositionLocalProvider with the captured value and content (the restart lambdas of its
+ * two forms, merged by kind). Bit 0 is set on the flags before each call.
  */
 public final class TwoArgTaskA implements ContentFunction {
 
     public final int flags;
-    public final UiState state;
+    public final ProvidedValue state;
     public final ComposableBlock modifier;
     public final byte kind;
 
-    public TwoArgTaskA(UiState state, ComposableBlock modifier, int flags, byte kind) {
+    public TwoArgTaskA(ProvidedValue state, ComposableBlock modifier, int flags, byte kind) {
         this.kind = kind;
         this.state = state;
         this.modifier = modifier;
@@ -26,10 +28,10 @@ public final class TwoArgTaskA implements ContentFunction {
         ((Integer) changedArg).getClass();
         switch (kind) {
             case 0:
-                DividerShape.render(this.state, this.modifier, composer, ChangedFlags.update(this.flags | 1));
+                CompositionLocals.provide(this.state, this.modifier, composer, ChangedFlags.update(this.flags | 1));
                 return unit;
             default:
-                BoxLayout.render(this.state, this.modifier, composer, ChangedFlags.update(this.flags | 1));
+                CompositionLocals.provide(this.state, this.modifier, composer, ChangedFlags.update(this.flags | 1));
                 return unit;
         }
     }

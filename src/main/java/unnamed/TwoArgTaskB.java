@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TwoArgTaskB implements ContentFunction {
 
     public final Object holder;

@@ -94,6 +94,19 @@ class WindowBounds(val mode: Byte) : WindowBoundsHelper, DrawCacheParams, Densit
         @JvmField val setCompositeKeyHash: NodeSetter = ComposeUiNode.SetCompositeKeyHash
         @JvmField val setKey: NodeSetter = ComposeUiNode.SetCompositeKeyHash
         @JvmField val setModifier: NodeSetter = ComposeUiNode.SetModifier
+        // The alignment constants under the names the layout code reads (Alignment.Start, Top,
+        // CenterVertically, End ...).
+        @JvmField val y = BiasStart
+        @JvmField val defaultAlignment = BiasStart
+        @JvmField val alignStart = BiasStart
+        @JvmField val A = BiasEnd
+        @JvmField val v = VerticalStart
+        @JvmField val w = VerticalCenter
+        @JvmField val defaultTypography = VerticalCenter
+        @JvmField val alignCenterVertically = VerticalCenter
+        @JvmField val verticalCenter = VerticalCenter
+        @JvmField val typography = VerticalCenter
+        @JvmField val boxAlignment = alignTopStart
 
         @JvmStatic
         fun withAlignment(modifier: UiModifier, alignment: Alignment): UiModifier {
@@ -104,6 +117,10 @@ class WindowBounds(val mode: Byte) : WindowBoundsHelper, DrawCacheParams, Densit
         fun centeredChild(): UiModifier {
             return BoxChildData(alignCenter, true)
         }
+
+        /** Same as centeredChild. */
+        @JvmStatic
+        fun centered(): UiModifier = centeredChild()
     }
 
     override fun drawDensity(): DensityInfo {

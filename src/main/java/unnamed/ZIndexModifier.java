@@ -4,9 +4,9 @@ public final class ZIndexModifier extends ModifierNodeBase implements IntrinsicM
     public float zIndex;
 
     @Override
-    public final MeasureResult measure(Measurable designNode, Constraints layout, long barWidth) {
+    public final MeasureResult measure(MeasuringScope designNode, MeasurableItem layout, long barWidth) {
         Placeable intrinsic = layout.measure(barWidth);
-        return designNode.layout(intrinsic.width, intrinsic.height, EmptyMaps.INSTANCE,
+        return designNode.layout(intrinsic.width, intrinsic.height, java.util.Collections.emptyMap(),
                 new PlacementBlock(intrinsic, this, (byte) 1));
     }
 

@@ -5,6 +5,11 @@ package unnamed;
  * share one hash code.
  */
 final class ZScaleElement extends ModifierElement {
+    @Override
+    public final ModifierNodeBase create() {
+        return new AspectRatioNode(1.7777778f, false);
+    }
+
     // 16:9
     @Override
     public final void update(ModifierNodeBase modifierNodeBase) {

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Same as AppThemeLocals (the palette local, under the name some screens read). */
+object LocalAppColors {
+    @JvmField val colors: ut0<AppColors> = AppThemeLocals.colors
+}

@@ -1,0 +1,31 @@
+package unnamed
+
+/**
+ * The colours of the sign-in, sign-up and drive screens, read from the palette. The names come in pairs
+ * that give one colour: spacing and dividerColor, textColor and mutedTextColor, verticalSpacing
+ * and borderColor, primaryColor and accentColor.
+ */
+object ThemeSpacing {
+    private fun colors(composer: Composer) = AppThemeLocals.colors(composer)
+
+    @JvmStatic fun primaryColor(composer: Composer) = colors(composer).primary
+    @JvmStatic fun accentColor(composer: Composer) = colors(composer).primary
+    @JvmStatic fun surfaceColor(composer: Composer) = colors(composer).surface
+    @JvmStatic fun spacing(composer: Composer) = colors(composer).divider
+    @JvmStatic fun dividerColor(composer: Composer) = colors(composer).divider
+    @JvmStatic fun verticalSpacing(composer: Composer) = colors(composer).border
+    @JvmStatic fun borderColor(composer: Composer) = colors(composer).border
+    @JvmStatic fun textColor(composer: Composer) = colors(composer).textSecondary
+    @JvmStatic fun mutedTextColor(composer: Composer) = colors(composer).textSecondary
+    @JvmStatic fun secondaryTextColor(composer: Composer) = colors(composer).textSecondary
+    @JvmStatic fun errorColor(composer: Composer) = colors(composer).error
+
+    // The drive row's colours.
+    @JvmStatic fun tintColor(composer: Composer) = colors(composer).iconTint
+    @JvmStatic fun surfaceVariantColor(composer: Composer) = colors(composer).background
+    @JvmStatic fun outlineColor(composer: Composer) = colors(composer).border
+    @JvmStatic fun onSurfaceColor(composer: Composer) = colors(composer).onSurface
+    @JvmStatic fun textPrimaryColor(composer: Composer) = colors(composer).textPrimary
+    @JvmStatic fun textSecondaryColor(composer: Composer) = colors(composer).textSecondary
+    @JvmStatic fun textTertiaryColor(composer: Composer) = colors(composer).textTertiary
+}

@@ -1,0 +1,4 @@
+// Stands in for Compose UI's LinkAnnotation.Clickable(tag, styles, linkInteractionListener).
+package unnamed
+
+class AnnotationTag(@JvmField val tag: String, @JvmField val styles: LinkStyle?, @JvmField val listener: Any?)

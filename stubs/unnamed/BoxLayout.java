@@ -1,0 +1,19 @@
+package unnamed;
+
+// Same as Layouts.compositeKeyHash (w) and Modifiers.clickable (clickableText).
+public final class BoxLayout {
+    private BoxLayout() {
+    }
+
+    public static int w(Composer composer) {
+        return Layouts.compositeKeyHash(composer);
+    }
+
+    /**
+     * clickable(onClick) as called with its defaults mask first: bits 0-3 leave enabled (true),
+     * onClickLabel, role and the interaction source to their defaults.
+     */
+    public static ModifierChain clickableText(int mask, Action onClick, Modifier modifier, String onClickLabel, boolean enabled) {
+        return Modifiers.clickable(modifier, (mask & 1) != 0 || enabled, null, onClick);
+    }
+}

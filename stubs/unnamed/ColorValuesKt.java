@@ -1,0 +1,24 @@
+package unnamed;
+
+// Same as Color (a boxed colour, as LocalContentColor holds it), with Colors.withAlpha, BLACK and
+// WHITE, and Effects.launchedEffect / disposableEffect under this name.
+public final class ColorValuesKt extends Color {
+    public static final long BLACK = Colors.BLACK;
+    public static final long WHITE = Colors.WHITE;
+
+    public ColorValuesKt(long value) {
+        super(value);
+    }
+
+    public static long withAlpha(long color, float alpha) {
+        return Colors.withAlpha(color, alpha);
+    }
+
+    public static void launchedEffect(Object key1, Object key2, kotlin.jvm.functions.Function2 block, Composer composer) {
+        Effects.launchedEffect(key1, key2, block, composer);
+    }
+
+    public static void disposableEffect(Object[] keys, kotlin.jvm.functions.Function1 effect, Composer composer) {
+        Effects.disposableEffect(keys, effect, composer);
+    }
+}

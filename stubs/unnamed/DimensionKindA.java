@@ -1,0 +1,7 @@
+package unnamed;
+
+// Stands in for IntrinsicWidthHeight as copied into one merged intrinsic measurable.
+public enum DimensionKindA {
+    Width,
+    Height
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stands in for foundation's LegacyTextFieldState (compile-only).
+public class FieldState {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+// Stands in for Compose UI's IntrinsicMinMax (Min, Max).
+public enum IntrinsicMode {
+    Min,
+    Max
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+// Stands in for Compose UI's EmptyPlaceable (and a plain MeasureResult): a size and nothing to place.
+public final class MeasureResultImpl extends Placeable {
+    public final byte kind;
+
+    public MeasureResultImpl(int width, int height, byte kind) {
+        this.width = width;
+        this.height = height;
+        this.kind = kind;
+    }
+}

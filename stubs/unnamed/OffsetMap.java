@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stands in for foundation's OffsetMapping (compile-only).
+public class OffsetMap {
+}

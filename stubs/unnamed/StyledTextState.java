@@ -1,0 +1,5 @@
+package unnamed;
+
+// An unidentified library text state (compile-only; nothing in the tree makes one).
+public class StyledTextState {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Same as Modifier.
+public interface UiModifier extends Modifier {
+}

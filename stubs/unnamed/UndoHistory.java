@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stands in for foundation's UndoManager (compile-only).
+public class UndoHistory {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stands in for Compose animation's VectorizedAnimationSpec (compile-only: nothing animates here).
+public interface ValueNode {
+}

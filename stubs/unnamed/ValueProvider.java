@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stands in for Compose animation's AnimationSpec: it makes the vectorized spec for a converter.
+public interface ValueProvider {
+    ValueNode create(ValueConverter converter);
+}

@@ -1,0 +1,4 @@
+// Same as ProvidedValue.
+package unnamed
+
+interface k23
