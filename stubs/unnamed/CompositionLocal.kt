@@ -52,10 +52,16 @@ object CompositionLocals {
         composer.provide(values) { (content as Function2<Any?, Any?, Any?>).invoke(composer, 0) }
     }
 
-    /** CompositionLocalProvider(value, content). */
+    /** CompositionLocalProvider(value, content); its restart lambda is TwoArgTaskA. */
     @JvmStatic
-    fun provide(value: ProvidedValue, content: Function2<*, *, *>, composer: Composer, changed: Int) =
+    fun provide(value: ProvidedValue, content: Function2<*, *, *>, composer: Composer, changed: Int) {
+        composer.startRestartGroup(PROVIDER_RESTART_KEY)
         provide(arrayOf(value), content, composer, changed)
+        val scope = composer.endRestartGroup()
+        if (scope != null && content is ComposableBlock) scope.updateBlock = TwoArgTaskA(value, content, changed, 0)
+    }
+
+    private const val PROVIDER_RESTART_KEY = -1350970552
 
     internal fun <T> required(name: String) = CompositionLocal<T>({ error("CompositionLocal $name not present") })
 }

@@ -5,11 +5,11 @@ package unnamed
 
 object Layouts {
     /** The receiver of Column content (ColumnScope). */
-    @JvmField val COLUMN_SCOPE = Any()
+    @JvmField val COLUMN_SCOPE: ColumnScope = object : e30 {}
     /** The receiver of Row content (RowScope). */
-    @JvmField val ROW_SCOPE = Any()
+    @JvmField val ROW_SCOPE: RowScope = object : RowScope {}
     /** The receiver of Box content (BoxScope). */
-    @JvmField val BOX_SCOPE = Any()
+    @JvmField val BOX_SCOPE: BoxScope = object : BoxScope {}
 
     @JvmStatic fun columnMeasurePolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int): LayoutPolicy =
         LayoutPolicy("Column", arrangement, alignment)

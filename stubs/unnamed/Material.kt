@@ -36,7 +36,7 @@ object Material {
     }
 
     /** Switch(checked, onCheckedChange, modifier, enabled). */
-    @JvmStatic fun switch(checked: Boolean, onCheckedChange: Function1<*, *>?, modifier: Modifier?, enabled: Boolean, composer: Composer) {
+    @JvmStatic fun toggleSwitch(checked: Boolean, onCheckedChange: Function1<*, *>?, modifier: Modifier?, enabled: Boolean, composer: Composer) {
         Layouts.emit(composer, node("Switch"),
             Modifiers.toggleable(Modifiers.semantics(modifier, "kind", "Switch"), checked, enabled, "Switch", onCheckedChange)) {}
     }

@@ -35,18 +35,27 @@ object Texts {
         Layouts.emit(composer, LayoutPolicy("Text", null, null), Modifiers.semantics(modifier, "kind", "Text", "text", text)) {}
     }
 
-    /** ProvideTextStyle(value, content). */
+    /** ProvideTextStyle(value, content); its restart lambda is TwoArgTaskB. */
     @JvmStatic fun provideTextStyle(style: ResolvedTextStyle?, content: Any?, composer: Composer, changed: Int) {
+        composer.startRestartGroup(PROVIDE_TEXT_STYLE_KEY)
         composer.provide(arrayOf(MaterialTheme.LOCAL_TEXT_STYLE provides (style ?: ResolvedTextStyle.DEFAULT))) {
             Layouts.run(content, null, composer)
         }
+        val scope = composer.endRestartGroup()
+        if (scope != null && content is ComposableBlock) scope.updateBlock = TwoArgTaskB(style, content, changed)
     }
 
-    /** ProvideContentColorTextStyle(contentColor, textStyle, content). */
+    /** ProvideContentColorTextStyle(contentColor, textStyle, content); its restart lambda is InvokeAdapter. */
     @JvmStatic fun provideContentColorTextStyle(color: Long, style: ResolvedTextStyle?, content: Any?, composer: Composer, changed: Int) {
+        composer.startRestartGroup(PROVIDE_COLOR_STYLE_KEY)
         composer.provide(arrayOf(MaterialTheme.LOCAL_CONTENT_COLOR provides Color(color),
             MaterialTheme.LOCAL_TEXT_STYLE provides (style ?: ResolvedTextStyle.DEFAULT))) {
             Layouts.run(content, null, composer)
         }
+        val scope = composer.endRestartGroup()
+        if (scope != null && content is ContentFunction) scope.updateBlock = InvokeAdapter(color, style, content, changed)
     }
+
+    private const val PROVIDE_TEXT_STYLE_KEY = -460300127
+    private const val PROVIDE_COLOR_STYLE_KEY = 1504474346
 }

@@ -28,7 +28,7 @@ object DisplayComposables {
         Layouts.row(composer, Modifiers.toggleable(Modifiers.fillMaxWidth(null, 1f), checked, true, "Switch", onCheckedChange),
             Arrangement.SPACE_BETWEEN, Alignments.CENTER_VERTICALLY) {
             Texts.emitText(composer, label, null)
-            Material.switch(checked, onCheckedChange, null, true, composer)
+            Material.toggleSwitch(checked, onCheckedChange, null, true, composer)
         }
     }
 

@@ -1,0 +1,4 @@
+// Stands in for foundation-layout's BoxScope (the receiver of Box content).
+package unnamed
+
+interface BoxScope

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Same as Shape.
+public interface SurfaceShape {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Same as ColorValues (the Modifier companion, the empty modifier): its type and INSTANCE.
+public interface UiModifierCompanion extends g92 {
+    ColorValues INSTANCE = ColorValues.INSTANCE;
+}

@@ -1,0 +1,4 @@
+// Same as ColumnScope.
+package unnamed
+
+interface e30 : ColumnScope

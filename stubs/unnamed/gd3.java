@@ -1,0 +1,5 @@
+package unnamed;
+
+// Same as MeasurePolicy.
+public interface gd3 extends MeasurePolicy {
+}
