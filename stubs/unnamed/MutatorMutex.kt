@@ -2,6 +2,8 @@
 // waits for the running one instead of cancelling a lower priority.
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
@@ -10,4 +12,11 @@ class MutatorMutex {
 
     suspend fun mutateWith(receiver: Any?, priority: MutatePriority, block: suspend (Any?) -> Any?): Any? =
         mutex.withLock { block(receiver) }
+
+    companion object {
+        /** mutate(block) as the first-commit Animatable calls it: the block starts on the caller's frame. */
+        @JvmStatic
+        fun mutate(mutex: MutatorMutex, block: Function1<Any?, Any?>, continuation: Continuation<*>): Any? =
+            synchronized(mutex) { block.invoke(continuation) }
+    }
 }
