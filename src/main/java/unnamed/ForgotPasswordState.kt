@@ -2,6 +2,8 @@ package unnamed
 
 /** The state of the forgot-password screen as ResumableLambda 26 updates it after the request. */
 data class ForgotPasswordState(
+    val email: String = "",
+    val emailError: ValidationMessage? = null,
     val errorMessage: String? = null,
     val isLoading: Boolean = false,
     val isSent: Boolean = false,
@@ -10,7 +12,8 @@ data class ForgotPasswordState(
         /**
          * copy in its default-argument form, as ResumableLambda calls it: a set bit k of mask keeps
          * field k, a clear one takes argument k. errorMessage is field 5, isLoading 7, isSent 8;
-         * arguments 0 to 4 and 6 are positions this state does not hold (the callers keep them).
+         * arguments 0 to 4 and 6 are positions this form of the call does not set (email and
+         * emailError are always kept).
          */
         @JvmStatic
         fun copyWith(
@@ -19,10 +22,10 @@ data class ForgotPasswordState(
             mask: Int,
         ): ForgotPasswordState {
             val old = state!!
-            return ForgotPasswordState(
-                if (mask and 32 != 0) old.errorMessage else errorMessage,
-                if (mask and 128 != 0) old.isLoading else isLoading,
-                if (mask and 256 != 0) old.isSent else isSent,
+            return old.copy(
+                errorMessage = if (mask and 32 != 0) old.errorMessage else errorMessage,
+                isLoading = if (mask and 128 != 0) old.isLoading else isLoading,
+                isSent = if (mask and 256 != 0) old.isSent else isSent,
             )
         }
     }

@@ -2,13 +2,18 @@ package unnamed;
 
 import android.content.Intent;
 
+import androidx.activity.result.ActivityResult;
+
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class GoogleSignInHandler implements ObserverRef {
     public final byte kind;
-    public final m83 owner;
+    public final AuthViewModel owner;
 
-    public GoogleSignInHandler(m83 owner, byte kind) {
+    public GoogleSignInHandler(AuthViewModel owner, byte kind) {
         this.kind = kind;
         this.owner = owner;
     }
@@ -17,19 +22,19 @@ public final class GoogleSignInHandler implements ObserverRef {
     public final Object invoke(Object input) {
         byte kind = this.kind;
         Object unit = ec4.a;
-        m83 owner = this.owner;
+        AuthViewModel owner = this.owner;
         Throwable error;
 
         switch (kind) {
             case 0:
-                z4 result = (z4) input;
+                ActivityResult result = (ActivityResult) input;
                 result.getClass();
-                Intent data = result.m;
+                Intent data = result.getData();
 
                 Object resolved;
                 try {
                     // Any Throwable in this block, including the empty-token check, is turned into
-                    // za3, so it reaches the error handling below instead of propagating.
+                    // a Result failure, so it reaches the error handling below instead of propagating.
                     Object account = SignInClients.getSignedInAccountFromIntent(data).getResult(eh.class);
                     account.getClass();
                     String idToken = ((GoogleSignInAccount) account).n;
@@ -39,27 +44,27 @@ public final class GoogleSignInHandler implements ObserverRef {
                         throw new IllegalArgumentException("Google ID token was empty or null");
                     }
                 } catch (Throwable e) {
-                    resolved = new za3(e);
+                    resolved = ResultKt.createFailure(e);
                 }
 
-                if (!(resolved instanceof za3)) {
+                if (!(resolved instanceof Result.Failure)) {
                     String token = (String) resolved;
-                    bt3 stateFlow = owner.c;
-                    // A new sign-in starts only when neither k nor l is set in the current state.
-                    if (!((l83) stateFlow.getValue()).k && !((l83) stateFlow.getValue()).l) {
+                    MutableStateFlow stateFlow = owner.getState();
+                    // A new sign-in starts only when neither isLoading nor googleLoading is set in the current state.
+                    if (!((VerificationState) stateFlow.getValue()).isLoading && !((VerificationState) stateFlow.getValue()).googleLoading) {
                         Object value;
-                        // Rereads the value and retries until h accepts a copy built from the
+                        // Rereads the value and retries until compareAndSet accepts a copy built from the
                         // latest value, so a concurrent change is not overwritten.
                         do {
                             value = stateFlow.getValue();
-                        } while (!stateFlow.h(value, l83.a((l83) value, null, null, null, false, false, null, null, null, false, null, false, true, 13823)));
+                        } while (!stateFlow.compareAndSet(value, VerificationState.copy((VerificationState) value, null, null, null, false, false, null, null, null, false, null, false, true, 13823)));
                         // Launched only after the state update above has succeeded.
-                        Coroutines.t(BorderModifier.q(owner), null, new SuspendActionLambda(owner, token, null, (byte) 6), 3);
+                        Coroutines.launch(ViewModelScopes.scopeOf(owner), null, new SuspendActionLambda(owner, token, null, (byte) 6), 3);
                     }
                 }
 
                 // Null when resolved holds the token, so a successful sign-in shows no message.
-                error = ab3.a(resolved);
+                error = resolved instanceof Result.Failure ? ((Result.Failure) resolved).exception : null;
                 if (error != null) {
                     if (error instanceof eh) {
                         eh apiError = (eh) error;
@@ -71,29 +76,29 @@ public final class GoogleSignInHandler implements ObserverRef {
                             if (code != 10) {
                                 if (code != 16 && code != 12501) {
                                     String msg = apiError.getLocalizedMessage();
-                                    owner.f("Google sign-in error (" + code + "): " + (msg == null ? "Unknown" : msg));
+                                    owner.onGoogleError("Google sign-in error (" + code + "): " + (msg == null ? "Unknown" : msg));
                                 }
                             } else {
-                                owner.f("Google configuration error: Ensure SHA-1 fingerprint is added in Firebase Console.");
+                                owner.onGoogleError("Google configuration error: Ensure SHA-1 fingerprint is added in Firebase Console.");
                             }
                         } else {
-                            owner.f("Network error connecting to Google. Check your connection.");
+                            owner.onGoogleError("Network error connecting to Google. Check your connection.");
                         }
                     } else {
                         String msg = error.getLocalizedMessage();
                         if (msg == null) {
                             msg = "Google sign-in failed.";
                         }
-                        owner.f(msg);
+                        owner.onGoogleError(msg);
                     }
                 }
                 break;
 
             default:
-                ns1 restoreResult = (ns1) input;
+                KeyboardActionScope restoreResult = (KeyboardActionScope) input;
                 restoreResult.getClass();
                 // Apart from the null check, the restore result is not read.
-                owner.g();
+                owner.submit();
                 break;
         }
 

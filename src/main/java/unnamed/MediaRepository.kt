@@ -2,11 +2,14 @@ package unnamed
 
 /**
  * The sign-in calls (SwitchingProvider g0#37): the account API, whose sign-ins hand their session
- * to the SyncManager.
+ * to the SyncManager. The auth view models call it continuation-passing (RecordStoreCalls).
  */
 class MediaRepository(@JvmField val recordStore: RecordStore, @JvmField val syncManager: SyncManager) {
     suspend fun login(email: String, password: String): LoginResponse =
         recordStore.login(LoginRequest(email, password)).also { syncManager.completeSignIn(it) }
+
+    suspend fun register(email: String, password: String): GenericMessage =
+        recordStore.register(RegisterRequest(email, password))
 
     suspend fun googleLogin(idToken: String): LoginResponse =
         recordStore.googleLogin(GoogleLoginRequest(idToken)).also { syncManager.completeSignIn(it) }

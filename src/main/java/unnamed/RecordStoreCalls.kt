@@ -4,14 +4,15 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 // The account calls of the sign-in view models, called continuation-passing by
-// SuspendActionLambda 6, 7 and 8; each answers an ApiResult through WindowBounds.safeApiCall.
+// SuspendActionLambda 6, 7 and 8 on MediaRepository (whose sign-ins store the session); each
+// answers an ApiResult through WindowBounds.safeApiCall.
 
 /** Google sign-in with the account's ID token. */
-fun RecordStore.googleLogin(idToken: String, continuation: Continuation<Any?>): Any? =
-    suspend { WindowBounds.safeApiCall { googleLogin(GoogleLoginRequest(idToken)) } }.startCoroutineUninterceptedOrReturn(continuation)
+fun MediaRepository.googleLogin(idToken: String, continuation: Continuation<Any?>): Any? =
+    suspend { WindowBounds.safeApiCall { googleLogin(idToken) } }.startCoroutineUninterceptedOrReturn(continuation)
 
-fun RecordStore.verifyEmail(email: String, code: String, continuation: Continuation<Any?>): Any? =
-    suspend { WindowBounds.safeApiCall { verifyEmail(VerifyEmailRequest(email, code)) } }.startCoroutineUninterceptedOrReturn(continuation)
+fun MediaRepository.register(email: String, password: String, continuation: Continuation<Any?>): Any? =
+    suspend { WindowBounds.safeApiCall { register(email, password) } }.startCoroutineUninterceptedOrReturn(continuation)
 
-fun RecordStore.login(email: String, password: String, continuation: Continuation<Any?>): Any? =
-    suspend { WindowBounds.safeApiCall { login(LoginRequest(email, password)) } }.startCoroutineUninterceptedOrReturn(continuation)
+fun MediaRepository.login(email: String, password: String, continuation: Continuation<Any?>): Any? =
+    suspend { WindowBounds.safeApiCall { login(email, password) } }.startCoroutineUninterceptedOrReturn(continuation)

@@ -1,12 +1,18 @@
 package unnamed
 
 /**
- * The state of the reset-password screen: the token and new password it submits, and what
- * ResumableLambda 27 sets after the request.
+ * The state of the reset-password screen: the token and new password it submits with their
+ * checks, and what ResumableLambda 27 sets after the request (the screen shows errorMessage as
+ * its footer).
  */
 data class ResetPasswordState(
     val token: String = "",
+    val tokenError: ValidationMessage? = null,
     val newPassword: String = "",
+    val passwordError: ValidationMessage? = null,
+    val passwordVisible: Boolean = false,
+    val confirmPassword: String = "",
+    val confirmError: ValidationMessage? = null,
     val errorMessage: String? = null,
     val isLoading: Boolean = false,
     val isSuccess: Boolean = false,
@@ -15,8 +21,8 @@ data class ResetPasswordState(
         /**
          * copy in its default-argument form, as ResumableLambda calls it: a set bit k of mask keeps
          * field k, a clear one takes argument k. errorMessage is field 5, isLoading 6, isSuccess 8;
-         * arguments 0 to 4 and 7 are positions this form of the call does not set (token and
-         * newPassword are always kept).
+         * arguments 0 to 4 and 7 are positions this form of the call does not set (the form's
+         * fields are always kept).
          */
         @JvmStatic
         fun copyWith(

@@ -1,27 +1,31 @@
 package unnamed
 
 /**
- * The sign-in form of SignInViewModel. email and password are what SuspendActionLambda 8 sends;
- * errorMessage and loading are what it writes. The other fields' names are guesses from their types,
- * to be checked against the sign-in screen.
+ * The sign-in form of SignInViewModel (Clickable on the sign-in screen). email and password are
+ * what SuspendActionLambda 8 sends; errorMessage and loading are what it writes. infoMessage and
+ * pendingEmail are guesses from their types (the screen reads neither). backEnabled is the Google
+ * button's.
  */
-class SignInState(
+data class SignInState(
     @JvmField val email: String = "",
     @JvmField val password: String = "",
-    @JvmField val emailError: String? = null,
+    @JvmField val emailError: ValidationMessage? = null,
     @JvmField val passwordVisible: Boolean = false,
-    @JvmField val passwordError: String? = null,
+    @JvmField val passwordError: ValidationMessage? = null,
     @JvmField val infoMessage: String? = null,
     @JvmField val pendingEmail: String? = null,
     @JvmField val errorMessage: String? = null,
     @JvmField val loading: Boolean = false,
 ) {
+    @JvmField
+    val backEnabled: Boolean = !loading
+
     companion object {
         /** copy in its default-argument form: a set bit i of mask keeps field i as it is. */
         @JvmStatic
         fun copy(
-            state: SignInState, email: String?, password: String?, emailError: String?, passwordVisible: Boolean,
-            passwordError: String?, infoMessage: String?, pendingEmail: String?, errorMessage: String?, loading: Boolean,
+            state: SignInState, email: String?, password: String?, emailError: ValidationMessage?, passwordVisible: Boolean,
+            passwordError: ValidationMessage?, infoMessage: String?, pendingEmail: String?, errorMessage: String?, loading: Boolean,
             mask: Int,
         ) = SignInState(
             if (mask and 1 != 0) state.email else email!!,

@@ -366,9 +366,9 @@ class SuspendActionLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val api = viewModel.api
                     val form = capture as VerificationState
                     val email = form.email
-                    val code = form.code
+                    val password = form.password
                     this.started = true
-                    response = api.verifyEmail(email, code, this)
+                    response = api.register(email, password, this)
                     if (response === suspended) {
                         return suspended
                     }

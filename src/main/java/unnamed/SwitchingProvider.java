@@ -709,7 +709,7 @@ public final class SwitchingProvider implements InstanceProvider {
         }
         case 4: {
           MediaRepository _mediaRepository = (MediaRepository) component.mediaRepository.get();
-          return new MediaUseCase(_mediaRepository);
+          return new ForgotPasswordController(_mediaRepository);
         }
         case 5: {
           ProfileRepository _profileRepository = (ProfileRepository) component.profileRepository.get();
@@ -728,7 +728,7 @@ public final class SwitchingProvider implements InstanceProvider {
         }
         case 8: {
           MediaRepository _mediaRepository = (MediaRepository) component.mediaRepository.get();
-          return new MediaListUseCase(_mediaRepository);
+          return new SignInViewModel(_mediaRepository);
         }
         case 9: {
           SyncManager _syncManager = (SyncManager) component.syncManager.get();
@@ -756,11 +756,11 @@ public final class SwitchingProvider implements InstanceProvider {
         }
         case 13: {
           MediaRepository _mediaRepository = (MediaRepository) component.mediaRepository.get();
-          return new MediaFeedUseCase(_mediaRepository);
+          return new AuthViewModel(_mediaRepository);
         }
         case 14: {
           MediaRepository _mediaRepository = (MediaRepository) component.mediaRepository.get();
-          return new MediaDetailUseCase(_mediaRepository);
+          return new ResetPasswordController(_mediaRepository);
         }
         case 15: {
           ServiceHolder _serviceHolder = (ServiceHolder) component.serviceHolder.get();
@@ -788,7 +788,7 @@ public final class SwitchingProvider implements InstanceProvider {
         case 20: {
           MediaRepository _mediaRepository = (MediaRepository) component.mediaRepository.get();
           SyncManager _syncManager = (SyncManager) component.syncManager.get();
-          return new MediaSyncUseCase(_mediaRepository, _syncManager);
+          return new TokenCallbacks(_mediaRepository, _syncManager);
         }
         case 21: {
           Analytics _analytics = (Analytics) component.analytics.get();

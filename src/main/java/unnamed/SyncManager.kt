@@ -37,9 +37,37 @@ class SyncManager(
         .distinctUntilChanged()
         .stateIn(scope, SharingStarted.Eagerly, false)
 
+    private val expired = MutableStateFlow(false)
+
+    /**
+     * True once a session ended without signOut (the server refused it: SessionService.expire
+     * cleared the tokens), until dismissed or the next sign-in: the session-expired banner.
+     */
+    @JvmField
+    val sessionExpired: StateFlow<Boolean> = expired.asStateFlow()
+
+    @Volatile
+    private var signingOut = false
+
     init {
         scope.launch { if (tokenStore.tokens() != null) refreshAccount() }
-        scope.launch { signedIn.collect { if (!it) account.value = null } }
+        scope.launch {
+            var wasSignedIn = false
+            signedIn.collect {
+                if (it) {
+                    expired.value = false
+                } else {
+                    account.value = null
+                    if (wasSignedIn && !signingOut) expired.value = true
+                }
+                signingOut = false
+                wasSignedIn = it
+            }
+        }
+    }
+
+    fun dismissSessionExpired() {
+        expired.value = false
     }
 
     /** After an email or Google sign-in: stores the session's tokens, then loads the account. */
@@ -74,6 +102,7 @@ class SyncManager(
 
     /** Ends the session on the server (a failure there is ignored), then forgets the tokens and the account. */
     suspend fun signOut() {
+        signingOut = signedIn.value
         try {
             recordStore.logout()
         } catch (e: Exception) {

@@ -87,7 +87,7 @@ class ResumableLambdaApiTest {
     fun passwordIsResetWithTheMailedToken() {
         val email = "ann@example.com"
         val accounts = verifiedAccount(email)
-        val recovery = AccountRecovery(accounts)
+        val recovery = MediaRepository(accounts, SyncManager(tokenStore, accounts, scope))
 
         val forgot = ForgotPasswordController(recovery)
         run(ResumableLambda(forgot, email, null, 26))
