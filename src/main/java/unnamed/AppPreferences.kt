@@ -38,6 +38,31 @@ interface AppPreferences {
     @GET("trash")
     fun listTrash(continuation: Continuation<TrashListResponse>): Any?
 
+    @GET("files")
+    suspend fun listFolder(@Query("parentId") parentId: String?, @Query("sort") sort: String?): NodeListResult
+
+    @GET("files/{id}")
+    suspend fun details(@Path("id") fileId: String): NodeItem
+
+    @GET("files/search")
+    suspend fun search(@Query("q") query: String): NodeListResult
+
+    @GET("files/recent")
+    suspend fun recent(): NodeListResult
+
+    @GET("files/favorites")
+    suspend fun favorites(): NodeListResult
+
+    /** Without a body the server turns the favourite flag over. */
+    @POST("files/{id}/favorite")
+    suspend fun toggleFavorite(@Path("id") fileId: String): NodeItem
+
+    @POST("trash/{id}/restore")
+    suspend fun restore(@Path("id") id: String, @Body request: RestoreNodeRequest): TrashRestoreResponse
+
+    @DELETE("trash/{id}")
+    suspend fun deleteForever(@Path("id") id: String): DeleteResult
+
     /** Deletes everything in the trash for good. */
     @DELETE("trash")
     fun emptyTrash(continuation: Continuation<TrashPurgeResponse>): Any?

@@ -1,23 +1,31 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 public final class DashboardViewModel extends BaseViewModel {
 
-    public final NavigationController navigator;
+    public final SettingsRepository navigator;
     public final ThemeModeManager themeManager;
-    public final ReadOnlyFlow hasActivePlan;
+    public final StateFlow hasActivePlan;
     public final MutableStateFlow pendingItem;
-    public final ReadOnlyFlow selectedItemState;
-    public final AccountRepository repository;
-    public final ReadOnlyFlow themeModeState;
+    public final StateFlow selectedItemState;
+    public final SyncManager repository;
+    public final StateFlow themeModeState;
     public final MutableStateFlow selectedItem;
     public final MutableStateFlow sortOrder;
-    public final ReadOnlyFlow isPremium;
-    public final FileRepository dataSource;
-    public final StorageRepository session;
-    public final ReadOnlyFlow totalBytes;
-    public final ReadOnlyFlow pendingItemState;
+    public final StateFlow isPremium;
+    public final ServiceHolder dataSource;
+    public final DownloadRepository session;
+    public final StateFlow totalBytes;
+    public final StateFlow pendingItemState;
 
-    public DashboardViewModel(AccountRepository repository, FileRepository dataSource, UsageRepository usage, StorageRepository session, NavigationController navigator, ThemeModeManager themeManager) {
+    public DashboardViewModel(SyncManager repository, ServiceHolder dataSource, ProfileRepository usage, DownloadRepository session, SettingsRepository navigator, ThemeModeManager themeManager) {
         // Each getClass call throws NullPointerException on a null argument before any field is
         // assigned.
         repository.getClass();
@@ -32,32 +40,32 @@ public final class DashboardViewModel extends BaseViewModel {
         this.navigator = navigator;
         this.themeManager = themeManager;
         this.themeModeState = themeManager.themeModeState;
-        ReadOnlyFlow accountState = repository.accountState;
+        StateFlow accountState = repository.accountState;
         // Each stateIn flow holds its initial value until the account flow emits:
         // PlanState.INITIAL here, and false for isPremium.
-        this.hasActivePlan = FlowStates.stateIn(new AccountTextFlow(accountState, (byte) 0), BorderModifier.scopeOf(this), SharingPolicy.defaultPolicy(), PlanState.INITIAL);
+        this.hasActivePlan = FlowKt.stateIn(new AccountTextFlow(accountState, (byte) 0), ViewModelScopes.scopeOf(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), PlanState.INITIAL);
         AccountFlagFlow premiumFlow = new AccountFlagFlow(accountState, (byte) 0);
-        ViewModelScope viewModelScope = BorderModifier.scopeOf(this);
-        SharingMode sharingMode = SharingPolicy.defaultPolicy();
+        ViewModelScope viewModelScope = ViewModelScopes.scopeOf(this);
+        SharingStarted sharingMode = SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE);
         Boolean notSet = Boolean.FALSE;
-        this.isPremium = FlowStates.stateIn(premiumFlow, viewModelScope, sharingMode, notSet);
-        FlowStates.stateIn(new AccountValueFlow(accountState, (byte) 0), BorderModifier.scopeOf(this), SharingPolicy.defaultPolicy(), null);
-        FlowStates.stateIn(new AccountTextFlow(accountState, (byte) 1), BorderModifier.scopeOf(this), SharingPolicy.defaultPolicy(), "Free plan");
-        FlowStates.stateIn(new AccountFlagFlow(accountState, (byte) 1), BorderModifier.scopeOf(this), SharingPolicy.defaultPolicy(), notSet);
-        MutableStateFlow selectedFlow = DividerShape.stateFlowOf(null);
+        this.isPremium = FlowKt.stateIn(premiumFlow, viewModelScope, sharingMode, notSet);
+        FlowKt.stateIn(new AccountValueFlow(accountState, (byte) 0), ViewModelScopes.scopeOf(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), null);
+        FlowKt.stateIn(new AccountTextFlow(accountState, (byte) 1), ViewModelScopes.scopeOf(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), "Free plan");
+        FlowKt.stateIn(new AccountFlagFlow(accountState, (byte) 1), ViewModelScopes.scopeOf(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), notSet);
+        MutableStateFlow selectedFlow = StateFlowKt.MutableStateFlow(null);
         this.selectedItem = selectedFlow;
-        this.selectedItemState = new ReadOnlyFlow(selectedFlow);
-        MutableStateFlow pendingFlow = DividerShape.stateFlowOf(null);
+        this.selectedItemState = FlowKt.asStateFlow(selectedFlow);
+        MutableStateFlow pendingFlow = StateFlowKt.MutableStateFlow(null);
         this.pendingItem = pendingFlow;
-        this.pendingItemState = new ReadOnlyFlow(pendingFlow);
-        this.sortOrder = DividerShape.stateFlowOf(SortMode.DEFAULT);
-        DataFlow usageFlow = usage.usage();
-        FlowStates.stateIn(new CountFlow(usageFlow, (byte) 2), BorderModifier.scopeOf(this), SharingPolicy.defaultPolicy(), 0);
-        DataFlow storageFlow = session.storage();
+        this.pendingItemState = FlowKt.asStateFlow(pendingFlow);
+        this.sortOrder = StateFlowKt.MutableStateFlow(SortOption.DEFAULT);
+        Flow usageFlow = usage.usage();
+        FlowKt.stateIn(new CountFlow(usageFlow, (byte) 2), ViewModelScopes.scopeOf(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), 0);
+        Flow storageFlow = session.storage();
         // totalBytes reads 0L until the storage flow emits.
-        this.totalBytes = FlowStates.stateIn(new RequestSource(storageFlow, (byte) 1), BorderModifier.scopeOf(this), SharingPolicy.defaultPolicy(), 0L);
+        this.totalBytes = FlowKt.stateIn(new RequestSource(storageFlow, (byte) 1), ViewModelScopes.scopeOf(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), 0L);
         // The init job starts only after all fields are assigned, because it receives this.
-        Coroutines.launch(BorderModifier.scopeOf(this), null, new DashboardInitJob(this, null, (byte) 0), 3);
+        Coroutines.launch(ViewModelScopes.scopeOf(this), null, new DashboardInitJob(this, null, (byte) 0), 3);
     }
 
     /**
@@ -66,8 +74,8 @@ public final class DashboardViewModel extends BaseViewModel {
      */
     public final void dismissDialog() {
         MutableStateFlow dialogState = this.repository.dialogState;
-        if (EqualityUtils.areEqual(dialogState.getValue(), new VisibilityFlag(true))) {
-            dialogState.updateState(null, new VisibilityFlag(false));
+        if (Intrinsics.areEqual(dialogState.getValue(), new VisibilityFlag(true))) {
+            dialogState.setValue(new VisibilityFlag(false));
         }
     }
 }

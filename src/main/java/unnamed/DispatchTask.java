@@ -180,7 +180,7 @@ public final class DispatchTask implements Action {
                 return unit;
             }
             case 7: {
-                FileEntry entry = (FileEntry) first;
+                NodeItem entry = (NodeItem) first;
                 BrowserViewModel viewModel = (BrowserViewModel) second;
                 MessageHost messages = (MessageHost) third;
                 Boolean favorite = entry.isFavorite;
@@ -200,24 +200,24 @@ public final class DispatchTask implements Action {
                     state = (BrowserState) current;
                     Iterable files = state.files;
                     list = new ArrayList<>(CollectionSizes.sizeOrDefault(files, 10));
-                    for (FileEntry file : (Iterable<FileEntry>) files) {
+                    for (NodeItem file : (Iterable<NodeItem>) files) {
                         if (EqualityUtils.areEqual(file.id, id)) {
-                            file = FileEntry.withFavorite(file, newFavorite);
+                            file = NodeItem.withFavorite(file, newFavorite);
                         }
                         list.add(file);
                     }
                 } while (!uiState.compareAndSet(current, BrowserState.copy(state, null, list, null, false, false, null, null, null, null, 1021)));
                 MutableStateFlow selected = viewModel.selectedFile;
                 Object currentSelected;
-                FileEntry selectedEntry;
+                NodeItem selectedEntry;
                 // The selected file changes only when its id matches. Otherwise the same value is
                 // written back so the loop ends.
                 do {
                     currentSelected = selected.getValue();
-                    selectedEntry = (FileEntry) currentSelected;
+                    selectedEntry = (NodeItem) currentSelected;
                     if (EqualityUtils.areEqual(selectedEntry != null ? selectedEntry.id : null, id)) {
                         if (selectedEntry != null) {
-                            selectedEntry = FileEntry.withFavorite(selectedEntry, newFavorite);
+                            selectedEntry = NodeItem.withFavorite(selectedEntry, newFavorite);
                         } else {
                             selectedEntry = null;
                         }
@@ -229,20 +229,20 @@ public final class DispatchTask implements Action {
             }
             case 8: {
                 ((BrowserViewModel) first).selectedFile.setValue(null);
-                ((ObserverRef) second).accept((FileEntry) third);
+                ((ObserverRef) second).accept((NodeItem) third);
                 return unit;
             }
             case 9: {
-                FileEntry entry = (FileEntry) first;
+                NodeItem entry = (NodeItem) first;
                 ResultLauncher launcher = (ResultLauncher) second;
                 ((MutableState) third).setValue(entry);
-                String title = entry.title;
+                String title = entry.displayName;
                 launcher.launch(StringUtils.isBlank(title) ? entry.name : title);
                 return unit;
             }
             case 10: {
                 Context context = (Context) first;
-                FileEntry entry = (FileEntry) second;
+                NodeItem entry = (NodeItem) second;
                 MessageHost messages = (MessageHost) third;
                 ClipboardManager clipboardManager = context.getSystemService(ClipboardManager.class);
                 String link = Hashing.concat("https://clipnest.example/watch/", entry.id);
@@ -473,8 +473,8 @@ public final class DispatchTask implements Action {
                 return unit;
             }
             case 23: {
-                TrashViewModel viewModel = (TrashViewModel) first;
-                Coroutines.launch(BorderModifier.scopeOf(viewModel), null, new TrashJob(viewModel, null, (byte) 0), 3);
+                ScreenRepository viewModel = (ScreenRepository) first;
+                Coroutines.launch(BorderModifier.scopeOf(viewModel), null, new SubmitStateCollector(viewModel, null, (byte) 0), 3);
                 ((MutableState) third).setValue(Boolean.FALSE);
                 MessageHost.show((MessageHost) second, "Trash emptied");
                 return unit;

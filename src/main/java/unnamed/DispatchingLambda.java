@@ -438,13 +438,13 @@ public final class DispatchingLambda implements ObserverRef {
                 }
 
             case 11: {
-                    DownloadPlan downloadPlan = (DownloadPlan) this.primary;
+                    BrowserViewModel downloadPlan = (BrowserViewModel) this.primary;
                     NoticeMessenger messenger = (NoticeMessenger) this.secondary;
                     ObserverRef notice = (ObserverRef) this.tertiary;
                     Uri destination = (Uri) obj;
                     // A null Uri ends the call without the failure notice.
                     if (destination != null) {
-                        UploadContext uploadContext = downloadPlan.uploads;
+                        ChunkUploader uploadContext = downloadPlan.uploads;
                         String jwtToken = downloadPlan.jwtToken();
                         uploadContext.getClass();
                         Context ctx = uploadContext.context;
@@ -503,11 +503,11 @@ public final class DispatchingLambda implements ObserverRef {
                 }
 
             case 12: {
-                    DownloadPlan downloadPlan = (DownloadPlan) this.primary;
+                    BrowserViewModel downloadPlan = (BrowserViewModel) this.primary;
                     NoticeMessenger messenger = (NoticeMessenger) this.secondary;
                     MutableValueState pending = (MutableValueState) this.tertiary;
                     Uri destination = (Uri) obj;
-                    FileEntry fileEntry = (FileEntry) pending.getValue();
+                    NodeItem fileEntry = (NodeItem) pending.getValue();
                     if (destination != null && fileEntry != null) {
                         DownloadWorker downloads = downloadPlan.downloads;
                         String recordId = UUID.randomUUID().toString();

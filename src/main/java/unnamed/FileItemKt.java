@@ -20,7 +20,7 @@ public abstract class FileItemKt {
      * date, and an options button. action handles a row click and action2 handles an options
      * click.
      */
-    public static final void renderFileItem(FileEntry fileEntry, Action action, Action action2, UiModifier modifier, ComposeContext composer, int changed) {
+    public static final void renderFileItem(NodeItem fileEntry, Action action, Action action2, UiModifier modifier, ComposeContext composer, int changed) {
         SurfaceShape roundedCornerShape = DrawableDecoderUtils.roundedCorners;
         ContentAlignment alignment = WindowBounds.alignCenter;
         composer.startRestartGroup(1181781701);
@@ -36,7 +36,7 @@ public abstract class FileItemKt {
             // A blank displayName falls back to name. The result is both the title and the value
             // checked for file extensions.
             String str3 = TextChecks.isBlank(displayName) ? fileEntry.name : displayName;
-            boolean directory = fileEntry.isDirectory();
+            boolean directory = fileEntry.isFolder;
             String mimeType = fileEntry.mimeType;
             String formatted = "";
             Object dateValue = formatted;
@@ -75,7 +75,7 @@ public abstract class FileItemKt {
             } else {
                 subtitle = "";
             }
-            Number length = fileEntry.length;
+            Number length = fileEntry.duration;
             String lengthText;
             if (length != null) {
                 lengthText = EqualityUtils.formatBytes(length.longValue());

@@ -31,10 +31,10 @@ class FilePreviewLoader(
             // Resolve where the preview content is loaded from; the wrapped call reports failures as a result.
             val cached = if (useCache) {
                 // A failed download becomes a Failure result rather than an exception.
-                val downloadResult = SafeCall.execute { repository.getOrDownload(url, fileName) }
+                val downloadResult = WindowBounds.safeApiCall { repository.getOrDownload(url, fileName) }
                 when (downloadResult) {
-                    is QuickDecoder.Success -> downloadResult.data.previewUrl
-                    is QuickDecoder.Failure -> {
+                    is ApiSuccess -> (downloadResult.value as PreviewLinkResponse).previewUrl
+                    is ApiFailure -> {
                         state.value = PreviewState.Error(
                             message = downloadResult.error.message,
                             retryable = downloadResult.error.retryable,
@@ -107,7 +107,7 @@ class FilePreviewLoader(
                     // be cut. A file of exactly 262,144 bytes is flagged too. A multi-byte
                     // character split at the cut decodes as a replacement character.
                     val truncated = bytes.size.toLong() >= 262_144L
-                    state.value = PreviewState.Text(text, truncated)
+                    state.value = TruncatableText(text, truncated)
                 }
 
                 PreviewType.AUDIO ->
@@ -132,8 +132,8 @@ class FilePreviewLoader(
                         "Preview is not supported for this file type. Download it to open in another app.",
                     )
             }
-        } catch (error: PreviewLoadException) {
-            state.value = PreviewState.Error("Could not open the preview. (${error.code})", retryable = true)
+        } catch (error: retrofit2.HttpException) {
+            state.value = PreviewState.Error("Could not open the preview. (${error.code()})", retryable = true)
         } catch (e: IOException) {
             state.value = PreviewState.Error(
                 "Could not load the file. Check your connection.",

@@ -69,6 +69,11 @@ public final class NodeItem {
         this.previewPath = previewPath;
     }
 
+    /** The same entry with its favourite flag set to favorite (DispatchTask 7). */
+    public static NodeItem withFavorite(NodeItem item, boolean favorite) {
+        return new NodeItem(item.id, item.name, item.displayName, item.isFolder, item.mimeType, item.size, item.duration, item.state, item.version, favorite, item.createdAt, item.updatedAt, item.previewPath);
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

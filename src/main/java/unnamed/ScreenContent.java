@@ -51,7 +51,7 @@ public final class ScreenContent implements ComposableFunction3 {
             case 0: {
                 // In this body the first slot is the entry, and the second to eighth slots are
                 // button actions in the order they are drawn.
-                FileEntry entry = (FileEntry) first;
+                NodeItem entry = (NodeItem) first;
                 Action secondAction = (Action) second;
                 Action thirdAction = (Action) third;
                 Action fourthAction = (Action) fourth;
@@ -92,7 +92,7 @@ public final class ScreenContent implements ComposableFunction3 {
                     ComposeApplier.K(composer);
                     ApplierSetter modifierSetter = WindowBounds.M;
                     ComposeApplier.T(modifierSetter, composer, measurer);
-                    String title = entry.title;
+                    String title = entry.displayName;
                     // The name is shown in place of the title whenever StringUtils.C0 holds for
                     // the title.
                     if (StringUtils.C0(title)) {
@@ -115,7 +115,7 @@ public final class ScreenContent implements ComposableFunction3 {
                     ComposeApplier.T(modifierSetter, composer, modifier);
                     String kindLabel = ComposeApplier.W(R.string.drive_details_kind, composer);
                     String kind;
-                    if (entry.isFolder()) {
+                    if (entry.isFolder) {
                         kind = "Folder";
                     } else {
                         kind = "File";
@@ -135,7 +135,7 @@ public final class ScreenContent implements ComposableFunction3 {
                     composer.p(false);
                     // Size and duration rows exist only for files. Folders take the outer
                     // V/p(false) pair with nothing inside.
-                    if (!entry.isFolder()) {
+                    if (!entry.isFolder) {
                         composer.V(689469981);
                         String size = entry.size;
                         if (size != null) {
@@ -210,7 +210,7 @@ public final class ScreenContent implements ComposableFunction3 {
                     ColorUtils.p(actionsHash, composer, hashSetter, composer);
                     ComposeApplier.T(modifierSetter, composer, actionsModifier);
                     // File-only actions; folders get just the last two buttons
-                    if (!entry.isFolder()) {
+                    if (!entry.isFolder) {
                         composer.V(-615087960);
                         // The first four file actions are drawn only when present. A null action
                         // leaves its button out, and the remaining buttons keep their own keys.

@@ -2,12 +2,12 @@ package unnamed
 
 /**
  * What the trash screen shows: the trashed entries, whether they are loading, the error of the
- * last load or of the last action (emptying), and the action's notice.
+ * last load or of the last action (emptying, restoring or deleting one), and the action's notice.
  */
 data class ScreenState(
-    val entries: List<Any?> = emptyList(),
-    val isLoading: Boolean = false,
-    val loadError: ApiError? = null,
-    val actionError: ApiError? = null,
-    val notice: String? = null,
+    @JvmField val entries: List<Any?> = emptyList(),
+    @JvmField val isLoading: Boolean = false,
+    @JvmField val loadError: ApiError? = null,
+    @JvmField val actionError: ApiError? = null,
+    @JvmField val notice: String? = null,
 )

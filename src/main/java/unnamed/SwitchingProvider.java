@@ -688,7 +688,7 @@ public final class SwitchingProvider implements InstanceProvider {
           DownloadRepository _downloadRepository = (DownloadRepository) component.downloadRepository.get();
           SettingsRepository _settingsRepository = (SettingsRepository) component.settingsRepository.get();
           ThemeModeManager _themeModeManager = (ThemeModeManager) component.themeModeManager.get();
-          return new TransferUseCase(_syncManager, _serviceHolder, _profileRepository, _downloadRepository, _settingsRepository, _themeModeManager);
+          return new DashboardViewModel(_syncManager, _serviceHolder, _profileRepository, _downloadRepository, _settingsRepository, _themeModeManager);
         }
         case 1: {
           SyncManager _syncManager = (SyncManager) component.syncManager.get();
@@ -705,7 +705,7 @@ public final class SwitchingProvider implements InstanceProvider {
           ServiceHolder _serviceHolder = (ServiceHolder) component.serviceHolder.get();
           ChunkUploader _chunkUploader = (ChunkUploader) component.chunkUploader.get();
           DownloadWorker _downloadWorker = (DownloadWorker) component.downloadWorker.get();
-          return new UploadUseCase(_serviceHolder, _chunkUploader, _downloadWorker);
+          return new BrowserViewModel(_serviceHolder, _chunkUploader, _downloadWorker);
         }
         case 4: {
           MediaRepository _mediaRepository = (MediaRepository) component.mediaRepository.get();
@@ -752,7 +752,7 @@ public final class SwitchingProvider implements InstanceProvider {
         }
         case 12: {
           ServiceHolder _serviceHolder = (ServiceHolder) component.serviceHolder.get();
-          return new ServiceUseCase(_serviceHolder);
+          return new ScreenRepository(_serviceHolder);
         }
         case 13: {
           MediaRepository _mediaRepository = (MediaRepository) component.mediaRepository.get();
@@ -764,7 +764,7 @@ public final class SwitchingProvider implements InstanceProvider {
         }
         case 15: {
           ServiceHolder _serviceHolder = (ServiceHolder) component.serviceHolder.get();
-          return new ServiceStatusUseCase(_serviceHolder);
+          return new SearchViewModel(_serviceHolder);
         }
         case 16: {
           SessionStore _sessionStore = (SessionStore) component.sessionStore.get();
@@ -779,11 +779,11 @@ public final class SwitchingProvider implements InstanceProvider {
           DownloadRepository _downloadRepository = (DownloadRepository) component.downloadRepository.get();
           UploadManager _uploadManager = (UploadManager) component.uploadManager.get();
           DownloadWorker _downloadWorker = (DownloadWorker) component.downloadWorker.get();
-          return new DownloadUseCase(_downloadRepository, _uploadManager, _downloadWorker);
+          return new TransfersViewModel(_downloadRepository, _uploadManager, _downloadWorker);
         }
         case 19: {
           ServiceHolder _serviceHolder = (ServiceHolder) component.serviceHolder.get();
-          return new ServiceStateUseCase(_serviceHolder);
+          return new RecentViewModel(_serviceHolder);
         }
         case 20: {
           MediaRepository _mediaRepository = (MediaRepository) component.mediaRepository.get();

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TruncatableText implements FileContent {
+public final class TruncatableText implements PreviewState {
     public final String text;
     public final boolean truncated;
 

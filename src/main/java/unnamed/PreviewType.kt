@@ -1,0 +1,4 @@
+package unnamed
+
+/** What kind of preview a MIME type gets (FilePreviewLoader). */
+enum class PreviewType { IMAGE, TEXT, PDF, AUDIO, UNSUPPORTED }

@@ -1,0 +1,98 @@
+package unnamed
+
+import android.app.Application
+import java.util.UUID
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.runBlocking
+import okhttp3.Request
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** The transfers list with "Clear Downloads", and the trash (list, restore, delete forever, empty). */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class TransfersAndTrashViewModelsTest {
+    private lateinit var app: DriveTestApp
+
+    @Before
+    fun wire() {
+        app = DriveTestApp(RuntimeEnvironment.getApplication())
+    }
+
+    @After
+    fun stop() {
+        app.stop()
+    }
+
+    private fun record(name: String, state: TransferState, updatedAt: Long): TransferRecord {
+        val record = TransferRecord(UUID.randomUUID().toString(), "f_$name", name, "text/plain", 10L, null, null,
+            "content://documents.test/$name", UUID.randomUUID().toString(), null, null, updatedAt, updatedAt, 1046916)
+            .copy(transferState = state.name)
+        runBlocking { suspendCoroutineUninterceptedOrReturn<Unit> { app.repository.add(record, it) } }
+        return record
+    }
+
+    @Test
+    fun transfersShowActiveRowsFirstAndClearDownloadsKeepsThem() {
+        record("done-old", TransferState.READY, 1_000)
+        record("failed", TransferState.FAILED, 3_000)
+        record("waiting", TransferState.WAITING_FOR_SOURCE, 500)
+        record("done-new", TransferState.READY, 4_000)
+        val vm = app.transfers()
+        val names = { vm.transfers.value.map { it.displayName } }
+        assertEquals(listOf("waiting", "done-new", "failed", "done-old"), awaitMain(names) { it.size == 4 })
+
+        vm.clearFinished()
+        assertEquals(listOf("waiting"), awaitMain(names) { it.size == 1 })
+        // Nothing finished is left: the active row stays.
+        vm.clearFinished()
+        assertEquals(listOf("waiting"), awaitMain(names) { true })
+    }
+
+    private fun trashed(vararg names: String): List<String> = names.map { name ->
+        val id = app.upload(name, "text/plain", ByteArray(20) { 5 }, null).fileNodeId!!
+        val request = Request.Builder().url(app.server.baseUrl() + "/files/" + id).delete()
+            .header("Authorization", "Bearer " + app.network.tokenStore.accessToken()).build()
+        app.network.plainClient.newCall(request).execute().close()
+        id
+    }
+
+    @Test
+    fun trashIsListedRestoredDeletedAndEmptied() {
+        val (a, b, c) = trashed("a.txt", "b.txt", "c.txt")
+        val vm = app.trash()
+        val ids = { vm.state.value.entries.map { (it as TrashedNode).id }.toSet() }
+        vm.refresh()
+        assertEquals(setOf(a, b, c), awaitMain(ids) { it.size == 3 })
+
+        vm.restore(a)
+        assertEquals(setOf(b, c), awaitMain(ids) { it.size == 2 })
+        val drive = app.browser().apply { refresh() }
+        assertEquals(listOf("a.txt"), awaitMain({ drive.uiState.value }) { !it.isLoading }.files.map { it.name })
+
+        vm.deleteForever(b)
+        assertEquals(setOf(c), awaitMain(ids) { it.size == 1 })
+
+        // An entry that is not in the trash (already restored): the error shows, the list stays.
+        vm.restore(a)
+        assertEquals(404, awaitMain({ vm.state.value }) { it.actionError != null }.actionError!!.status)
+        assertEquals(setOf(c), ids())
+
+        vm.emptyTrash()
+        assertEquals(emptySet<String>(), awaitMain(ids) { it.isEmpty() })
+        assertEquals("Trash emptied.", vm.state.value.notice)
+        assertNull(vm.state.value.actionError)
+        vm.refresh()
+        awaitMain({ vm.state.value }) { !it.isLoading }
+        assertEquals(emptySet<String>(), ids())
+        assertFalse(vm.state.value.isLoading)
+    }
+}
