@@ -3,6 +3,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 import retrofit2.http.Body
 import retrofit2.http.GET
+import retrofit2.http.Header
 import retrofit2.http.POST
 import retrofit2.http.Path
 
@@ -18,4 +19,12 @@ interface Analytics {
     /** A public file by its link's slug (without a password: only what the link shows). */
     @GET("public/{slug}")
     suspend fun publicFile(@Path("slug") slug: String): PublicFileResponse
+
+    /** The same, with the link's password (null when none is given). */
+    @GET("public/{slug}")
+    suspend fun publicFile(@Path("slug") slug: String, @Header("X-Link-Password") password: String?): PublicFileResponse
+
+    /** A playback session of one of the account's files: the stream's URL. */
+    @POST("files/{id}/playback")
+    suspend fun playback(@Path("id") fileId: String): PlaybackSessionResponse
 }

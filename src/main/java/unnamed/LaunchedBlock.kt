@@ -14,6 +14,8 @@ class LaunchedBlock(@JvmField val owner: Any?, @JvmField val completion: Continu
 
     private suspend fun run() {
         when (mode.toInt()) {
+            // HistoryViewModel: clears the watch history (DispatchTask 13).
+            5 -> (owner as HistoryViewModel).repository.clear()
             // ThemeModeManager: follows the stored "theme_mode"; no value or an unknown name reads SYSTEM.
             20 -> {
                 val manager = owner as ThemeModeManager

@@ -18,10 +18,10 @@ import kotlinx.coroutines.Job;
 public final class MediaSourcePreparer extends ContinuationBase implements ComposableFunction2 {
    public final ExoPlayer player;
    public final MutableState playerState;
-   public final PlayerParams params;
+   public final PlayableState params;
    public final PlaybackHolder holder;
 
-   public MediaSourcePreparer(ExoPlayer player, MutableState playerState, PlayerParams params, PlaybackHolder holder, Continuation completion) {
+   public MediaSourcePreparer(ExoPlayer player, MutableState playerState, PlayableState params, PlaybackHolder holder, Continuation completion) {
       super(2, completion);
       this.player = player;
       this.playerState = playerState;
@@ -45,7 +45,7 @@ public final class MediaSourcePreparer extends ContinuationBase implements Compo
 
    @Override
    public final Object invokeSuspend(Object t) {
-      PlayerParams params = this.params;
+      PlayableState params = this.params;
       String url = params.url;
       ResultChecks.throwOnFailure(t);
       ExoPlayer player = this.player;
@@ -59,9 +59,9 @@ public final class MediaSourcePreparer extends ContinuationBase implements Compo
          position = null;
       }
       this.playerState.setValue(player);
-      // The playback job starts only on a fresh start with controls attached. Any earlier job is
+      // The playback job starts only on a fresh start of a video with ads. Any earlier job is
       // cancelled first so that only one runs.
-      if (params.attachControls && position == null) {
+      if (params.monetized && position == null) {
          PlayerAction playAction = new PlayerAction(player, (byte) 3);
          PlayerAction pauseAction = new PlayerAction(player, (byte) 4);
 

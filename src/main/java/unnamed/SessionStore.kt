@@ -1,4 +1,14 @@
 package unnamed
 
-/** A Retrofit API of the profile and devices screens. Its calls come with those jobs. */
-interface SessionStore
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+
+/** A Retrofit API of the profile and devices screens: the devices signed in, and signing them all out. */
+interface SessionStore {
+    @GET("devices")
+    suspend fun devices(): DevicesResponse
+
+    @POST("devices/revoke-all")
+    suspend fun revokeAll(@Body request: RevokeAllDevicesRequest): RevokeAllDevicesResponse
+}

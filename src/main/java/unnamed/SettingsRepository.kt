@@ -1,4 +1,9 @@
 package unnamed
 
-/** A Retrofit API of the account screens. Its calls come with those jobs. */
-interface SettingsRepository
+import retrofit2.http.GET
+
+/** A Retrofit API of the account screens: the profile with its plan and quota. */
+interface SettingsRepository {
+    @GET("profile")
+    suspend fun profile(): ProfileResponse
+}

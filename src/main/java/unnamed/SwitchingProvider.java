@@ -694,7 +694,7 @@ public final class SwitchingProvider implements InstanceProvider {
           SyncManager _syncManager = (SyncManager) component.syncManager.get();
           ChannelCache _channelCache = (ChannelCache) component.channelCache.get();
           Notifier _notifier = (Notifier) component.notifier.get();
-          return new ChannelUseCase(_syncManager, _channelCache, _notifier);
+          return new LinkViewModel(_syncManager, _channelCache, _notifier);
         }
         case 2: {
           SessionStore _sessionStore = (SessionStore) component.sessionStore.get();
@@ -713,18 +713,18 @@ public final class SwitchingProvider implements InstanceProvider {
         }
         case 5: {
           ProfileRepository _profileRepository = (ProfileRepository) component.profileRepository.get();
-          return new ProfileUseCase(_profileRepository);
+          return new HistoryViewModel(_profileRepository);
         }
         case 6: {
           SyncManager _syncManager = (SyncManager) component.syncManager.get();
           SettingsRepository _settingsRepository = (SettingsRepository) component.settingsRepository.get();
           ProfileRepository _profileRepository = (ProfileRepository) component.profileRepository.get();
           DownloadRepository _downloadRepository = (DownloadRepository) component.downloadRepository.get();
-          return new SettingsUseCase(_syncManager, _settingsRepository, _profileRepository, _downloadRepository);
+          return new AccountViewModel(_syncManager, _settingsRepository, _profileRepository, _downloadRepository);
         }
         case 7: {
           PlaybackRepository _playbackRepository = (PlaybackRepository) component.playbackRepository.get();
-          return new PlaybackUseCase(_playbackRepository);
+          return new ShareSettingsModel(_playbackRepository);
         }
         case 8: {
           MediaRepository _mediaRepository = (MediaRepository) component.mediaRepository.get();
@@ -748,7 +748,7 @@ public final class SwitchingProvider implements InstanceProvider {
           ProfileRepository _profileRepository = (ProfileRepository) component.profileRepository.get();
           DownloadController _downloadController = (DownloadController) component.downloadController.get();
           RecordStore _recordStore = (RecordStore) component.recordStore.get();
-          return new HomeUseCase(_analytics, _profileRepository, _downloadController, _recordStore);
+          return new PublicFileViewModel(_analytics, _profileRepository, _downloadController, _recordStore);
         }
         case 12: {
           ServiceHolder _serviceHolder = (ServiceHolder) component.serviceHolder.get();
@@ -769,11 +769,11 @@ public final class SwitchingProvider implements InstanceProvider {
         case 16: {
           SessionStore _sessionStore = (SessionStore) component.sessionStore.get();
           SyncManager _syncManager = (SyncManager) component.syncManager.get();
-          return new SessionSyncUseCase(_sessionStore, _syncManager);
+          return new DevicesViewModel(_sessionStore, _syncManager);
         }
         case 17: {
           PlaybackRepository _playbackRepository = (PlaybackRepository) component.playbackRepository.get();
-          return new PlaybackStatusUseCase(_playbackRepository);
+          return new SharedLinksViewModel(_playbackRepository);
         }
         case 18: {
           DownloadRepository _downloadRepository = (DownloadRepository) component.downloadRepository.get();

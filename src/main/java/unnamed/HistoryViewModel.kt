@@ -1,0 +1,12 @@
+package unnamed
+
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.stateIn
+
+/** The watch-history screen's view model (SwitchingProvider group-1 id 5); DispatchTask 13 clears it (LaunchedBlock 5). */
+class HistoryViewModel(@JvmField val repository: ProfileRepository) : BaseViewModel() {
+    @JvmField
+    val history: StateFlow<List<WatchHistoryRecord>> =
+        repository.usage().stateIn(ViewModelScopes.scopeOf(this), SharingStarted.Eagerly, emptyList())
+}

@@ -1,0 +1,54 @@
+package unnamed
+
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
+/**
+ * The video screen's view model (SwitchingProvider group-1 id 21): the video's state (LoadingState,
+ * ProcessingState, UnavailableState, ErrorState, PlayableState), the watch history entry of a video
+ * that plays, and the playback job MediaSourcePreparer starts.
+ */
+class PlaybackHolder(
+    @JvmField val analytics: Analytics,
+    @JvmField val settings: SettingsRepository,
+    @JvmField val tokenStore: TokenStore,
+    @JvmField val history: ProfileRepository,
+    @JvmField val channelCache: ChannelCache,
+    @JvmField val downloadController: DownloadController,
+    @JvmField val downloadWorker: DownloadWorker,
+    @JvmField val adsPreferences: AdsPreferences,
+    @JvmField val recordStore: RecordStore,
+) : BaseViewModel() {
+    @JvmField
+    var job: Job? = null
+
+    @JvmField
+    val state = MutableStateFlow<Any>(LoadingState)
+
+    /** contentState and monetizationState come with the video route; null asks the server as it is. */
+    fun load(fileId: String, name: String?, mimeType: String?, contentState: String?, monetizationState: String?) {
+        when (contentState) {
+            "PROCESSING", "UPLOADING" -> {
+                state.value = ProcessingState
+                return
+            }
+            "FAILED", "UNAVAILABLE" -> {
+                state.value = UnavailableState("This video is not available.")
+                return
+            }
+        }
+        state.value = LoadingState
+        ViewModelScopes.scopeOf(this).launch {
+            when (val result = WindowBounds.safeApiCall { analytics.playback(fileId) }) {
+                is ApiSuccess -> {
+                    val session = result.value as PlaybackSessionResponse
+                    history.record(WatchHistoryRecord(fileId, name, session.mimeType ?: mimeType, null, session.streamUrl,
+                        0L, null, System.currentTimeMillis()))
+                    state.value = PlayableState(session.streamUrl, monetizationState == "MONETIZED", 0L)
+                }
+                is ApiFailure -> state.value = ErrorState(result.error.message, result.error.retryable)
+            }
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed
+
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
+/**
+ * The public file page's view model (SwitchingProvider group-1 id 11): opens a shared file by its
+ * link's slug, with the password when the link has one, and files abuse reports on it.
+ */
+class PublicFileViewModel(
+    @JvmField val analytics: Analytics,
+    @JvmField val history: ProfileRepository,
+    @JvmField val downloads: DownloadController,
+    @JvmField val recordStore: RecordStore,
+) : BaseViewModel() {
+    @JvmField
+    val state = MutableStateFlow(PublicFileState())
+
+    fun open(slug: String, password: String?) {
+        state.value = state.value.copy(loading = true, error = null)
+        ViewModelScopes.scopeOf(this).launch {
+            state.value = when (val result = WindowBounds.safeApiCall { analytics.publicFile(slug, password) }) {
+                is ApiSuccess -> {
+                    val file = result.value as PublicFileResponse
+                    // Without the password the server shows only that one is needed.
+                    if (file.requiresPassword && password == null) PublicFileState(passwordRequired = true)
+                    else PublicFileState(file = file)
+                }
+                is ApiFailure -> state.value.copy(loading = false, error = result.error.message)
+            }
+        }
+    }
+
+    /** Files a report from the report form's states (ReportSubmitCoroutine). */
+    fun report(reportType: String, title: MutableState, description: MutableState, result: MutableState,
+               success: MutableState, error: MutableState, loading: MutableState) {
+        loading.value = true
+        error.value = null
+        Coroutines.launch(ViewModelScopes.scopeOf(this), null,
+            ReportSubmitCoroutine(analytics, reportType, title, description, result, success, error, loading, null), 3)
+    }
+}

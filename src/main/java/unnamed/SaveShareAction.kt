@@ -1,0 +1,20 @@
+package unnamed
+
+/** The link-settings screen's Save button (ScreenContent default): saves what the fields hold. */
+class SaveShareAction(
+    @JvmField val model: ShareSettingsModel,
+    @JvmField val shareId: String,
+    @JvmField val allowPreview: dd2,
+    @JvmField val allowStream: dd2,
+    @JvmField val allowDownload: dd2,
+    @JvmField val expiryDays: dd2,
+    @JvmField val password: dd2,
+) : Action {
+    override fun invoke(): Any {
+        model.save(
+            shareId, allowPreview.value as Boolean, allowStream.value as Boolean, allowDownload.value as Boolean,
+            expiryDays.value as Int, password.value as String,
+        )
+        return Unit
+    }
+}

@@ -1,0 +1,88 @@
+package unnamed
+
+import android.app.Application
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/**
+ * The account screens' view models as SwitchingProvider group 1 builds them against the stand-in
+ * server: devices listed and the others revoked (id 16), profile, plan and quota shown (id 6); and
+ * the theme mode read at start by ThemeModeManager (group 0 ids 25/26).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class AccountViewModelsTest {
+    private val wiring = VmWiring()
+    private val context = RuntimeEnvironment.getApplication()
+    private val syncManager = SyncManager(wiring.tokenStore, wiring.api(RecordStore::class.java), wiring.scope)
+
+    @After
+    fun stop() = wiring.stop()
+
+    @Test
+    fun devicesAreListedAndTheOthersRevoked() {
+        val devices = DevicesViewModel(wiring.api(SessionStore::class.java), syncManager)
+        devices.refresh()
+        wiring.await { !devices.state.value.loading }
+        assertNotNull(devices.state.value.error)
+
+        wiring.signIn("dan@example.com")
+        runBlocking { wiring.api(RecordStore::class.java).login(LoginRequest("dan@example.com", "correct horse 1")) }
+        devices.refresh()
+        wiring.await { !devices.state.value.loading }
+        assertNull(devices.state.value.error)
+        // Verifying the email and both sign-ins each opened a session.
+        assertEquals(3, devices.state.value.devices.size)
+        assertEquals(1, devices.state.value.devices.count { it.current })
+
+        devices.revokeAll()
+        wiring.await { !devices.state.value.loading }
+        assertNull(devices.state.value.error)
+        assertNotNull(devices.state.value.message)
+        assertTrue(devices.state.value.devices.single().current)
+    }
+
+    @Test
+    fun profilePlanAndQuotaAreShown() {
+        val account = AccountViewModel(syncManager, wiring.api(SettingsRepository::class.java),
+            ProfileRepository(buildDatabase(context).watchHistoryDao()), DownloadRepository(buildDatabase(context).transferRecordDao()))
+        account.refresh()
+        wiring.await { !account.state.value.loading }
+        assertNotNull(account.state.value.error)
+        assertNull(account.state.value.user)
+
+        val token = wiring.signIn("amy@example.com")
+        wiring.upload(token, "a.bin", "application/octet-stream", ByteArray(100))
+        account.refresh()
+        wiring.await { !account.state.value.loading }
+        assertNull(account.state.value.error)
+        assertEquals("amy@example.com", account.state.value.user!!.email)
+        assertNotNull(account.state.value.user!!.planCode)
+        val quota = account.state.value.quota!!
+        assertEquals(100L, quota.usedBytes)
+        assertTrue(quota.limitBytes > quota.usedBytes)
+        assertEquals(1, quota.fileCount)
+        assertEquals(account.state.value.user!!.planCode, quota.planCode)
+    }
+
+    @Test
+    fun themeModeIsReadAtStart() {
+        // The store as SwitchingProvider case 26 builds it.
+        val store = ScopedLauncher.launch(BackoffPolicy(FallbackAction(20.toByte()), 27.toByte()), wiring.scope, RetryStrategy(context, 3.toByte()), 2)
+        assertEquals(ThemeMode.SYSTEM, ThemeModeManager(store, wiring.scope).themeMode.value)
+        runBlocking { store.edit { it[ThemeModeManager.THEME_MODE_KEY] = "DARK" } }
+        val manager = ThemeModeManager(store, wiring.scope)
+        wiring.await { manager.themeMode.value == ThemeMode.DARK }
+        runBlocking { store.edit { it[ThemeModeManager.THEME_MODE_KEY] = "PURPLE" } }
+        wiring.await { manager.themeMode.value == ThemeMode.SYSTEM }
+    }
+}
