@@ -2,8 +2,11 @@ package unnamed
 
 import kotlinx.coroutines.flow.MutableStateFlow
 
-/** The settings screen: state is the theme mode shown; ResumableLambda 17 saves, shows and refreshes. */
-class SettingsViewModel(val store: SettingsStore) : BaseViewModel() {
+/**
+ * The settings screen (SwitchingProvider group-1 id 9): state is the theme mode shown;
+ * ResumableLambda 17 saves it to the ThemeModeManager's store, shows and refreshes it.
+ */
+class SettingsViewModel(val session: SyncManager, val store: ThemeModeManager) : BaseViewModel() {
     val state = MutableStateFlow<Any?>(null)
 
     init {

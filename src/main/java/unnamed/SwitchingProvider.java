@@ -733,7 +733,7 @@ public final class SwitchingProvider implements InstanceProvider {
         case 9: {
           SyncManager _syncManager = (SyncManager) component.syncManager.get();
           ThemeModeManager _themeModeManager = (ThemeModeManager) component.themeModeManager.get();
-          return new SyncThemeUseCase(_syncManager, _themeModeManager);
+          return new SettingsViewModel(_syncManager, _themeModeManager);
         }
         case 10: {
           Context _context = component.appModule.context;

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Application
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -16,7 +17,8 @@ import org.robolectric.annotation.Config
 /**
  * The account screens' view models as SwitchingProvider group 1 builds them against the stand-in
  * server: devices listed and the others revoked (id 16), profile, plan and quota shown (id 6); and
- * the theme mode read at start by ThemeModeManager (group 0 ids 25/26).
+ * the theme mode saved by the settings screen and read at start by ThemeModeManager (group 0 ids
+ * 25/26).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -78,10 +80,13 @@ class AccountViewModelsTest {
     fun themeModeIsReadAtStart() {
         // The store as SwitchingProvider case 26 builds it.
         val store = ScopedLauncher.launch(BackoffPolicy(FallbackAction(20.toByte()), 27.toByte()), wiring.scope, RetryStrategy(context, 3.toByte()), 2)
-        assertEquals(ThemeMode.SYSTEM, ThemeModeManager(store, wiring.scope).themeMode.value)
-        runBlocking { store.edit { it[ThemeModeManager.THEME_MODE_KEY] = "DARK" } }
+        val first = ThemeModeManager(store, wiring.scope)
+        assertEquals(ThemeMode.SYSTEM, first.themeMode.value)
+        // The settings screen's save (ResumableLambda 17 on SettingsViewModel.store).
+        runBlocking { suspendCoroutineUninterceptedOrReturn<Any?> { first.save(Settings("DARK"), it) } }
         val manager = ThemeModeManager(store, wiring.scope)
         wiring.await { manager.themeMode.value == ThemeMode.DARK }
+        assertEquals("DARK", runBlocking { manager.selection() })
         runBlocking { store.edit { it[ThemeModeManager.THEME_MODE_KEY] = "PURPLE" } }
         wiring.await { manager.themeMode.value == ThemeMode.SYSTEM }
     }

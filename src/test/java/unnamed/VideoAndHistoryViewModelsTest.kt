@@ -36,8 +36,12 @@ class VideoAndHistoryViewModelsTest {
     @After
     fun stop() = wiring.stop()
 
+    /** The status the controls show, kept by PlayerEventsListener as VideoPlayerContent starts it (all zero). */
+    private val status = MutableState(PlaybackState(false, 1, 0L, 0L, 0L, 1.0f, null, 0, 0))
+
     private fun prepare(params: PlayableState): ExoPlayer {
         val player = ExoPlayer.Builder(context).build()
+        player.addListener(PlayerEventsListener(PlayerHolder(player, status)))
         val playerState = MutableState(null)
         MediaSourcePreparer(player, playerState, params, holder, null).invoke(null, null)
         assertSame(player, playerState.value)
@@ -83,10 +87,14 @@ class VideoAndHistoryViewModelsTest {
         val file = File.createTempFile("local", ".mp4").apply { writeBytes(ByteArray(512)) }
         val player = prepare(PlayableState(Uri.fromFile(file).toString(), false, 0L))
         assertEquals(Player.STATE_READY, player.playbackState)
+        wiring.await { (status.value as PlaybackState).playbackState == Player.STATE_READY }
+        assertTrue((status.value as PlaybackState).playing)
         player.release()
 
         val missing = prepare(PlayableState(Uri.fromFile(File(file.parentFile, "gone.mp4")).toString(), false, 0L))
         assertEquals(Player.STATE_IDLE, missing.playbackState)
+        wiring.await { (status.value as PlaybackState).error != null }
+        assertFalse((status.value as PlaybackState).playing)
         missing.release()
     }
 }
