@@ -1,7 +1,7 @@
 package unnamed
 
 import android.app.Application
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -82,8 +82,11 @@ class AccountViewModelsTest {
         val store = ScopedLauncher.launch(BackoffPolicy(FallbackAction(20.toByte()), 27.toByte()), wiring.scope, RetryStrategy(context, 3.toByte()), 2)
         val first = ThemeModeManager(store, wiring.scope)
         assertEquals(ThemeMode.SYSTEM, first.themeMode.value)
-        // The settings screen's save (ResumableLambda 17 on SettingsViewModel.store).
-        runBlocking { suspendCoroutineUninterceptedOrReturn<Any?> { first.save(Settings("DARK"), it) } }
+        // The settings screen (group-1 id 9) saves DARK: ResumableLambda 17.
+        val settings = SettingsViewModel(syncManager, first)
+        @Suppress("UNCHECKED_CAST")
+        runBlocking { (ResumableLambda(settings, Settings("DARK"), null, 17) as suspend CoroutineScope.() -> Unit)(this) }
+        assertEquals("DARK", settings.state.value)
         val manager = ThemeModeManager(store, wiring.scope)
         wiring.await { manager.themeMode.value == ThemeMode.DARK }
         assertEquals("DARK", runBlocking { manager.selection() })
