@@ -8,7 +8,7 @@ import java.lang.reflect.Method;
  * class, name, signature, flags); the trailing byte is the merged lambda class's id. A call runs
  * the named method of the owner on the receiver (a mangled name is matched up to its '-').
  */
-public class FunctionRef implements ObserverRef, Action, CallableMarker {
+public class FunctionRef implements ObserverRef, Action, Callback {
     public final int arity;
     public final Object receiver;
     public final Class owner;

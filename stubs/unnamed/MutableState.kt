@@ -18,13 +18,23 @@ interface ys3 {
     val value: Any?
 }
 
+/** Same as MutableState (read as State; the screens' name). */
+interface State {
+    val value: Any?
+}
+
+/** Same as MutableState (read as State; DispatchingLambda's name). */
+interface ValueState {
+    val value: Any?
+}
+
 /** Same as MutableState. */
-interface MutableValueState {
-    var value: Any?
+interface MutableValueState : ValueState {
+    override var value: Any?
 }
 
 /** A state object; writing a different value schedules a recomposition. */
-open class MutableState(initial: Any?) : dd2, ys3, MutableValueState {
+open class MutableState(initial: Any?) : dd2, ys3, State, MutableValueState {
     @Volatile private var current: Any? = initial
 
     override var value: Any?

@@ -42,4 +42,11 @@ public final class VelocityPair {
     public static boolean equal(long a, long b) {
         return x(a) == x(b) && y(a) == y(b);
     }
+
+    // FlingConsumer wraps a packed amount as new VelocityPair(packed).value (a Velocity value class).
+    public long value;
+
+    public VelocityPair(long value) {
+        this.value = value;
+    }
 }

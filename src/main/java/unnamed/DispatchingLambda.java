@@ -76,7 +76,7 @@ public final class DispatchingLambda implements ObserverRef {
     public final Object invoke(Object obj) {
         try {
             Axis vertical = Axis.Vertical;
-            UnitValue unit = UnitValue.INSTANCE;
+            kotlin.Unit unit = UnitValue.INSTANCE;
             switch (this.kind) {
             case 0: {
                     HolderBase holder = (EmbeddedViewHolder) this.primary;
@@ -104,7 +104,7 @@ public final class DispatchingLambda implements ObserverRef {
 
             case 1: {
                     AnimatableValue animatableValue = (AnimatableValue) this.primary;
-                    AnimationValueState endState = (AnimationValueState) this.secondary;
+                    AnimationState endState = (AnimationState) this.secondary;
                     ChangeFlag flag = (ChangeFlag) this.tertiary;
                     AnimationScopeState scopeState = (AnimationScopeState) obj;
                     ResultChecks.updateState(scopeState, animatableValue.animationState);
@@ -115,8 +115,8 @@ public final class DispatchingLambda implements ObserverRef {
                     // flag tells the caller the bound was hit. A value within bounds changes
                     // nothing.
                     if (!EqualityUtils.areEqual(coerceInBounds, current.getValue())) {
-                        animatableValue.animationState.valueState.setValue(coerceInBounds);
-                        endState.valueState.setValue(coerceInBounds);
+                        animatableValue.animationState.valueHolder.setValue(coerceInBounds);
+                        endState.valueHolder.setValue(coerceInBounds);
                         scopeState.running.setValue(Boolean.FALSE);
                         scopeState.onCancel.invoke();
                         flag.value = true;
@@ -229,13 +229,13 @@ public final class DispatchingLambda implements ObserverRef {
                         direction = 1.0F;
                     }
                     float delta = direction * scrolled;
-                    ScrollLogic scrollLogic = fling.scrollLogic;
+                    Scroller scrollLogic = fling.scrollLogic;
                     long offset = scrollLogic.reverseIfNeeded(scrollLogic.toOffset(delta));
-                    ScrollLogic consumerLogic = flingConsumer.logic;
+                    Scroller consumerLogic = flingConsumer.scroller;
                     // The consumed amount goes back through the same reversal and the same sign,
                     // so it is comparable with scrolled. Scrolling 10 with only 6 consumed ends
                     // the fling with "(6.0 < 10.0)".
-                    float consumed = scrollLogic.toFloat(scrollLogic.reverseIfNeeded(consumerLogic.dispatchScroll(consumerLogic.scrollScope, offset, 1))) * direction;
+                    float consumed = scrollLogic.toFloat(scrollLogic.reverseIfNeeded(consumerLogic.computeFling(consumerLogic.position, offset, 1))) * direction;
                     // Any shortfall in magnitude, however small, cancels the owner. Equal
                     // magnitudes let it continue.
                     if (Math.abs(consumed) < Math.abs(scrolled)) {
@@ -372,7 +372,7 @@ public final class DispatchingLambda implements ObserverRef {
                     ItemList itemList = (ItemList) this.primary;
                     ListItem listItem = (ListItem) this.secondary;
                     LazyScope lazyScope = (LazyScope) this.tertiary;
-                    Event event = (Event) obj;
+                    DisposableEffectScope event = (DisposableEffectScope) obj;
                     // The item is added on every call, and the returned Thunk holds the same
                     // scope, item and list.
                     itemList.add(listItem);
@@ -381,7 +381,7 @@ public final class DispatchingLambda implements ObserverRef {
 
             case 9: {
                     LookaheadNode node = (MeasureNode) this.primary;
-                    LayoutScope layoutScope = (LayoutScope) this.secondary;
+                    AnchorsNode layoutScope = (AnchorsNode) this.secondary;
                     PlaceableItem placeable = (PlaceableItem) this.tertiary;
                     PlacementContext placement = (PlacementContext) obj;
                     boolean lookingAhead = node.isLookingAhead();
@@ -588,7 +588,7 @@ public final class DispatchingLambda implements ObserverRef {
                     InitResult initResult = (InitResult) this.primary;
                     ResultProvider receiverHandler = (ResultProvider) this.secondary;
                     ObserverRef observer = (ObserverRef) this.tertiary;
-                    Event handle = (Event) obj;
+                    DisposableEffectScope handle = (DisposableEffectScope) obj;
                     Accumulator fireControl = new Accumulator();
                     CollectingObserver initObserver = new CollectingObserver(receiverHandler, fireControl, observer);
                     initResult.observers().add(initObserver);
@@ -683,8 +683,8 @@ public final class DispatchingLambda implements ObserverRef {
                     if (width > 0.0F) {
                         float gap = drawScope.toPx(4.0F);
                         Bounds bounds = drawScope.drawScope;
-                        float startPadding = drawScope.toPx(padding.startPadding(drawScope.getLayoutDirection()));
-                        float endPadding = drawScope.toPx(padding.endPadding(drawScope.getLayoutDirection()));
+                        float startPadding = drawScope.toPx(padding.getStartFor(drawScope.getLayoutDirection()));
+                        float endPadding = drawScope.toPx(padding.getEndFor(drawScope.getLayoutDirection()));
                         // left is the aligned x inside the width left after both paddings, shifted
                         // right by startPadding.
                         float left = alignment.align(ArrayCopy.roundToInt(width),
@@ -751,7 +751,7 @@ public final class DispatchingLambda implements ObserverRef {
                     SaveableHolder holder = (SaveableHolder) this.primary;
                     Object key = this.secondary;
                     SaveableEntry entry = (SaveableEntry) this.tertiary;
-                    Event event = (Event) obj;
+                    DisposableEffectScope event = (DisposableEffectScope) obj;
                     KeyedMap entries = holder.entries;
                     Object disposable = null;
                     // Each key may be registered once; a repeated key goes to Checks.failWith,
@@ -901,7 +901,7 @@ public final class DispatchingLambda implements ObserverRef {
                     PlaybackHolder playbackHolder = (PlaybackHolder) this.primary;
                     ExoPlayer player = (ExoPlayer) this.secondary;
                     MutableValueState playerState = (MutableValueState) this.tertiary;
-                    Event event = (Event) obj;
+                    DisposableEffectScope event = (DisposableEffectScope) obj;
                     event.getClass();
                     return new Thunk(playbackHolder, player, playerState, (byte) 5);
                 }
@@ -1001,7 +1001,7 @@ public final class DispatchingLambda implements ObserverRef {
         TextEditor textEditor = (TextEditor) this.secondary;
         ChangeFlag flag = (ChangeFlag) this.tertiary;
         EditSession editSession = (EditSession) obj;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         EditorValue restored = null;
         switch (editAction.ordinal()) {
         case 0: {

@@ -2,12 +2,15 @@ package unnamed
 
 /** The state of the forgot-password screen as ResumableLambda 26 updates it after the request. */
 data class ForgotPasswordState(
-    val email: String = "",
-    val emailError: ValidationMessage? = null,
-    val errorMessage: String? = null,
-    val isLoading: Boolean = false,
-    val isSent: Boolean = false,
+    @JvmField val email: String = "",
+    @JvmField val emailError: ValidationMessage? = null,
+    @JvmField val errorMessage: String? = null,
+    @JvmField val isLoading: Boolean = false,
+    @JvmField val isSent: Boolean = false,
 ) {
+    /** The message under the form while not sent (the request's error). */
+    @JvmField val infoMessage: String? = errorMessage
+
     companion object {
         /**
          * copy in its default-argument form, as ResumableLambda calls it: a set bit k of mask keeps

@@ -6,17 +6,20 @@ package unnamed
  * its footer).
  */
 data class ResetPasswordState(
-    val token: String = "",
-    val tokenError: ValidationMessage? = null,
-    val newPassword: String = "",
-    val passwordError: ValidationMessage? = null,
-    val passwordVisible: Boolean = false,
-    val confirmPassword: String = "",
-    val confirmError: ValidationMessage? = null,
-    val errorMessage: String? = null,
-    val isLoading: Boolean = false,
-    val isSuccess: Boolean = false,
+    @JvmField val token: String = "",
+    @JvmField val tokenError: ValidationMessage? = null,
+    @JvmField val newPassword: String = "",
+    @JvmField val passwordError: ValidationMessage? = null,
+    @JvmField val passwordVisible: Boolean = false,
+    @JvmField val confirmPassword: String = "",
+    @JvmField val confirmError: ValidationMessage? = null,
+    @JvmField val errorMessage: String? = null,
+    @JvmField val isLoading: Boolean = false,
+    @JvmField val isSuccess: Boolean = false,
 ) {
+    /** The message under the form (the request's error). */
+    @JvmField val footer: String? = errorMessage
+
     companion object {
         /**
          * copy in its default-argument form, as ResumableLambda calls it: a set bit k of mask keeps

@@ -20,7 +20,7 @@ public final class ScreenLambda implements ComposableFunction3 {
     public final Object thirdArg;
 
     // The callback is kept in secondArg, the second argument in thirdArg.
-    public ScreenLambda(Object first, Object second, ActionCallback callback, byte screenId) {
+    public ScreenLambda(Object first, Object second, MessageHost callback, byte screenId) {
         this.screenId = screenId;
         this.firstArg = first;
         this.thirdArg = second;
@@ -29,7 +29,7 @@ public final class ScreenLambda implements ComposableFunction3 {
 
     /**
      * Stores the arguments in order. Branches 0, 4 and the default cast secondArg to
-     * ActionCallback, so callers of this constructor must pass the callback second for those ids.
+     * MessageHost, so callers of this constructor must pass the callback second for those ids.
      */
     public ScreenLambda(Object first, Object second, Object third, byte screenId) {
         this.screenId = screenId;
@@ -48,7 +48,7 @@ public final class ScreenLambda implements ComposableFunction3 {
         byte id = this.screenId;
         ComposeNodeOp op = ComposeNodeFactory.createNode;
         ColorValues defaultId = ColorValues.defaults;
-        Unit unit = Unit.instance;
+        kotlin.Unit unit = UnitValue.instance;
         EmptyMarker empty = SequenceBuilder2.empty;
         Composer composer;
         int param;
@@ -57,7 +57,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                 boolean value = false;
                 NavigationController controller = (NavigationController) this.secondArg == null
                         ? (NavigationController) this.firstArg : (NavigationController) this.firstArg;
-                ActionCallback callback = (ActionCallback) this.secondArg;
+                MessageHost callback = (MessageHost) this.secondArg;
                 NavigationState state = (NavigationState) this.thirdArg;
                 SpacingProvider spacing = (SpacingProvider) p0;
                 composer = (Composer) p1;
@@ -223,7 +223,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                 ObserverRef backHandler = (ObserverRef) this.firstArg;
                 ForgotPasswordController forgotController = (ForgotPasswordController) this.secondArg;
                 State forgotState = (State) this.thirdArg;
-                ScopeProvider scopeProvider = (ScopeProvider) p0;
+                ColumnScope scopeProvider = (ColumnScope) p0;
                 composer = (Composer) p1;
                 param = ((Integer) p2).intValue();
                 scopeProvider.getClass();
@@ -244,7 +244,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                         }
                         composer.endReplaceableGroup(false);
                         TextComposable.text(message, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((ThemeValues) composer.consume(LocalTheme.key)).textColor, composer, 0, 0, 131070);
+                                ((Typography) composer.consume(MaterialTheme.LOCAL_TYPOGRAPHY)).bodyMedium, composer, 0, 0, 131070);
                         String backLabel = ComposeApplier.stringResource(R.string.auth_action_back_to_sign_in, composer);
                         // Keyed with changed() on the back handler, while the controller-bound
                         // callbacks below use changedInstance().
@@ -272,7 +272,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                         // The error flag and the message come from the same field: no emailError
                         // means no error state and a null message.
                         boolean isError = ((ForgotPasswordState) forgotState.getValue()).emailError != null;
-                        ErrorText error = ((ForgotPasswordState) forgotState.getValue()).emailError;
+                        ValidationMessage error = ((ForgotPasswordState) forgotState.getValue()).emailError;
                         String resolvedError;
                         if (error == null) {
                             // The empty group keeps this branch's group structure parallel to the
@@ -304,7 +304,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                         }
                         // The button's enabled state comes straight from isSubmitEnabled on every
                         // pass.
-                        FieldUtils.button(buttonLabel, (Action) (Callback) onSubmit, null, false, ((ForgotPasswordState) forgotState.getValue()).isSubmitEnabled, composer, 0, 12);
+                        FieldUtils.button(buttonLabel, (Action) (Callback) onSubmit, null, false, ((ForgotPasswordState) forgotState.getValue()).isLoading, composer, 0, 12);
                         String backLabel = ComposeApplier.stringResource(R.string.auth_action_back_to_sign_in, composer);
                         boolean backChanged = composer.changed(backHandler);
                         Object onBackClick = composer.rememberedValue();
@@ -323,8 +323,8 @@ public final class ScreenLambda implements ComposableFunction3 {
             case 4: {
                 Context appCtx = (Context) this.firstArg;
                 String activityName = (String) this.thirdArg;
-                ActionCallback callback = (ActionCallback) this.secondArg;
-                ContentScope contentScope = (ContentScope) p0;
+                MessageHost callback = (MessageHost) this.secondArg;
+                RowScope contentScope = (RowScope) p0;
                 composer = (Composer) p1;
                 param = ((Integer) p2).intValue();
                 contentScope.getClass();
@@ -347,7 +347,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                 ObserverRef onBackRef = (ObserverRef) this.firstArg;
                 ResetPasswordController resetController = (ResetPasswordController) this.secondArg;
                 State resetState = (State) this.thirdArg;
-                ScopeProvider scopeProvider = (ScopeProvider) p0;
+                ColumnScope scopeProvider = (ColumnScope) p0;
                 composer = (Composer) p1;
                 param = ((Integer) p2).intValue();
                 scopeProvider.getClass();
@@ -357,7 +357,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                     if (((ResetPasswordState) resetState.getValue()).isSuccess) {
                         composer.startReplaceableGroup(-1925428883);
                         TextComposable.text(ComposeApplier.stringResource(R.string.auth_reset_success, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
-                                false, 0, 0, ((ThemeValues) composer.consume(LocalTheme.key)).textColor, composer, 0, 0, 131070);
+                                false, 0, 0, ((Typography) composer.consume(MaterialTheme.LOCAL_TYPOGRAPHY)).bodyMedium, composer, 0, 0, 131070);
                         String backLabel = ComposeApplier.stringResource(R.string.auth_action_back_to_sign_in, composer);
                         boolean backChanged = composer.changed(onBackRef);
                         Object clickRef = composer.rememberedValue();
@@ -380,7 +380,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                         ObserverRef onTokenChange = (ObserverRef) (Callback) tokenRef;
                         String tokenLabel = ComposeApplier.stringResource(R.string.auth_hint_reset_token, composer);
                         boolean isError = ((ResetPasswordState) resetState.getValue()).tokenError != null;
-                        ErrorText errorText = ((ResetPasswordState) resetState.getValue()).tokenError;
+                        ValidationMessage errorText = ((ResetPasswordState) resetState.getValue()).tokenError;
                         String resolved;
                         // As with the email field, a null tokenError yields an empty group and a
                         // null message.
@@ -406,7 +406,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                         ObserverRef onPasswordChange = (ObserverRef) (Callback) passwordRef;
                         String passwordLabel = ComposeApplier.stringResource(R.string.auth_hint_new_password, composer);
                         boolean passwordError = ((ResetPasswordState) resetState.getValue()).passwordError != null;
-                        ErrorText passwordErrorValue = ((ResetPasswordState) resetState.getValue()).passwordError;
+                        ValidationMessage passwordErrorValue = ((ResetPasswordState) resetState.getValue()).passwordError;
                         String passwordErrorText;
                         if (passwordErrorValue == null) {
                             composer.startReplaceableGroup(-1924352626);
@@ -441,7 +441,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                         ObserverRef onConfirmChange = (ObserverRef) (Callback) confirmRef;
                         String confirmLabel = ComposeApplier.stringResource(R.string.auth_hint_confirm_password, composer);
                         boolean confirmError = ((ResetPasswordState) resetState.getValue()).confirmError != null;
-                        ErrorText confirmErrorValue = ((ResetPasswordState) resetState.getValue()).confirmError;
+                        ValidationMessage confirmErrorValue = ((ResetPasswordState) resetState.getValue()).confirmError;
                         String confirmErrorText;
                         if (confirmErrorValue == null) {
                             composer.startReplaceableGroup(-1923698898);
@@ -483,7 +483,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                             composer.updateRememberedValue(submitRef);
                         }
                         // canSubmit alone controls whether the reset button is enabled.
-                        FieldUtils.button(submitLabel, (Action) (Callback) submitRef, null, false, ((ResetPasswordState) resetState.getValue()).canSubmit, composer, 0, 12);
+                        FieldUtils.button(submitLabel, (Action) (Callback) submitRef, null, false, ((ResetPasswordState) resetState.getValue()).isLoading, composer, 0, 12);
                         String backLabel2 = ComposeApplier.stringResource(R.string.auth_action_back_to_sign_in, composer);
                         boolean backChanged = composer.changed(onBackRef);
                         Object backRef2 = composer.rememberedValue();
@@ -502,7 +502,7 @@ public final class ScreenLambda implements ComposableFunction3 {
             default: {
                 ScreenRepository trashController = (ScreenRepository) this.firstArg;
                 State trashStateRef = (State) this.thirdArg;
-                ActionCallback callback = (ActionCallback) this.secondArg;
+                MessageHost callback = (MessageHost) this.secondArg;
                 SpacingProvider spacing = (SpacingProvider) p0;
                 composer = (Composer) p1;
                 param = ((Integer) p2).intValue();
@@ -541,8 +541,8 @@ public final class ScreenLambda implements ComposableFunction3 {
                         // The freed size is formatted first and then substituted into the
                         // trash_freed string.
                         String formatted = ComposeApplier.stringResource(R.string.trash_freed, new Object[]{Objects2.formatSize(freedLabel)}, composer);
-                        TextStyleSpec textStyle = ((ThemeValues) composer.consume(LocalTheme.key)).textStyle;
-                        long errorColor = ((ColorTokens) composer.consume(LocalColorTokens.key)).colorValue;
+                        ResolvedTextStyle textStyle = ((Typography) composer.consume(MaterialTheme.LOCAL_TYPOGRAPHY)).bodySmall;
+                        long errorColor = ((ColorScheme) composer.consume(MaterialTheme.LOCAL_COLOR_SCHEME)).error;
                         // Padding of 16 horizontally and 6 vertically. The colour comes from the
                         // colour tokens, not from the text style.
                         TextComposable.text(formatted, Objects2.paddingWith(defaultId, 16.0f, 6.0f), errorColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer,

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * The password screens' "back to sign in" buttons (ScreenLambda 3: ids 0 and 1; 5: ids 8 and 9):
+ * hands the sign-in route to the screen's navigate callback.
+ */
+public final class BackLambda implements Action {
+    public final ObserverRef navigate;
+    public final byte id;
+
+    public BackLambda(ObserverRef navigate, byte id) {
+        this.navigate = navigate;
+        this.id = id;
+    }
+
+    @Override
+    public Object invoke() {
+        navigate.invoke("auth/login");
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/** The email field's IME action on the forgot-password screen (id 26): submits the request. */
+public final class ForgotPasswordLambda implements ObserverRef {
+    public final ForgotPasswordController controller;
+    public final byte id;
+
+    public ForgotPasswordLambda(ForgotPasswordController controller, byte id) {
+        this.controller = controller;
+        this.id = id;
+    }
+
+    @Override
+    public Object invoke(Object keyboardActionScope) {
+        controller.submit();
+        return kotlin.Unit.INSTANCE;
+    }
+}

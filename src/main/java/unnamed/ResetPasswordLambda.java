@@ -1,0 +1,18 @@
+package unnamed;
+
+/** The confirm field's IME action on the reset-password screen (id 22): submits the reset. */
+public final class ResetPasswordLambda implements ObserverRef {
+    public final ResetPasswordController controller;
+    public final byte id;
+
+    public ResetPasswordLambda(ResetPasswordController controller, byte id) {
+        this.controller = controller;
+        this.id = id;
+    }
+
+    @Override
+    public Object invoke(Object keyboardActionScope) {
+        controller.submit();
+        return kotlin.Unit.INSTANCE;
+    }
+}
