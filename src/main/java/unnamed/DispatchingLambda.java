@@ -126,7 +126,7 @@ public final class DispatchingLambda implements ObserverRef {
 
             case 2: {
                     NavigationController controller = (NavigationController) this.primary;
-                    NoticeMessenger messenger = (NoticeMessenger) this.secondary;
+                    MessageHost messenger = (MessageHost) this.secondary;
                     AppearanceTokens presentationTokens = (AppearanceTokens) this.tertiary;
                     GraphBuilder builder = (GraphBuilder) obj;
                     RouteContent routeHome = new RouteContent(controller, (byte) 0);
@@ -439,7 +439,7 @@ public final class DispatchingLambda implements ObserverRef {
 
             case 11: {
                     BrowserViewModel downloadPlan = (BrowserViewModel) this.primary;
-                    NoticeMessenger messenger = (NoticeMessenger) this.secondary;
+                    MessageHost messenger = (MessageHost) this.secondary;
                     ObserverRef notice = (ObserverRef) this.tertiary;
                     Uri destination = (Uri) obj;
                     // A null Uri ends the call without the failure notice.
@@ -476,7 +476,7 @@ public final class DispatchingLambda implements ObserverRef {
                                 try {
                                     throw e;
                                 } finally {
-                                    CloseSupport.closeFinally(cursor, e);
+                                    kotlin.io.CloseableKt.closeFinally(cursor, e);
                                 }
                             }
                             cursor.close();
@@ -494,7 +494,7 @@ public final class DispatchingLambda implements ObserverRef {
                             Coroutines.launch(uploadManager.scope, null, new SuspendActionLambda(uploadManager, transferRecord, null, (byte) 21), 3);
                             // Once the upload is queued, the transfer foreground service starts.
                             QuotaChecks.reserve(ctx, size);
-                            NoticeMessenger.show(messenger, "Upload queued");
+                            MessageHost.show(messenger, "Upload queued");
                             return unit;
                         }
                         notice.invoke("That file could not be queued. Try again.");
@@ -504,7 +504,7 @@ public final class DispatchingLambda implements ObserverRef {
 
             case 12: {
                     BrowserViewModel downloadPlan = (BrowserViewModel) this.primary;
-                    NoticeMessenger messenger = (NoticeMessenger) this.secondary;
+                    MessageHost messenger = (MessageHost) this.secondary;
                     MutableValueState pending = (MutableValueState) this.tertiary;
                     Uri destination = (Uri) obj;
                     NodeItem fileEntry = (NodeItem) pending.getValue();
@@ -514,13 +514,13 @@ public final class DispatchingLambda implements ObserverRef {
                         String fileId = fileEntry.id;
                         String displayName = fileEntry.displayName;
                         // A blank display name falls back to name.
-                        String name = TextChecks.isBlank(displayName) ? fileEntry.name : displayName;
+                        String name = StringUtils.isBlank(displayName) ? fileEntry.name : displayName;
                         String mimeType = fileEntry.mimeType;
                         String sizeText = fileEntry.size;
                         Long parsed;
                         long size;
                         // A missing or unparsable size is recorded as 0.
-                        if (sizeText != null && (parsed = NumberParsing.toLongOrNull(sizeText)) != null) {
+                        if (sizeText != null && (parsed = kotlin.text.StringsKt.toLongOrNull(sizeText)) != null) {
                             size = parsed;
                         } else {
                             size = 0L;
@@ -533,7 +533,7 @@ public final class DispatchingLambda implements ObserverRef {
                         long updatedAt = System.currentTimeMillis();
                         downloads.enqueue(new TransferRecord(recordId, fileId, name, mimeType, size, null, null, target, transferId, null, null, createdAt,
                                 updatedAt, 1046916));
-                        NoticeMessenger.show(messenger, "Download started");
+                        MessageHost.show(messenger, "Download started");
                     }
                     // The pending entry is cleared on every call, including for a null Uri, so a
                     // later result never reuses it.
@@ -866,11 +866,11 @@ public final class DispatchingLambda implements ObserverRef {
 
             case 27: {
                     ValueState listState = (ValueState) this.primary;
-                    Repo driveViewModel = (Repo) this.secondary;
-                    NoticeMessenger messenger = (NoticeMessenger) this.tertiary;
+                    ScreenRepository driveViewModel = (ScreenRepository) this.secondary;
+                    MessageHost messenger = (MessageHost) this.tertiary;
                     ListContentScope listScope = (ListContentScope) obj;
                     listScope.getClass();
-                    List items = ((ListScreenState) listState.getValue()).items;
+                    List items = ((ScreenState) listState.getValue()).entries;
                     int size = items.size();
                     // The item count is read once from the current state, and keys and content
                     // share the same items list.

@@ -6,7 +6,7 @@ package unnamed
  */
 class ListState(
     @JvmField val refreshing: Boolean = false,
-    @JvmField val scrollState: Any? = null,
+    @JvmField val scrollState: ListScrollState? = null,
     @JvmField val items: List<Any?> = emptyList(),
     @JvmField val nextPage: String? = null,
     @JvmField val loading: Boolean = false,
@@ -14,7 +14,7 @@ class ListState(
     companion object {
         /** copy in its default-argument form: a set bit i of mask keeps field i as it is. */
         @JvmStatic
-        fun copy(state: ListState, refreshing: Boolean, scrollState: Any?, items: List<Any?>?, nextPage: String?, loading: Boolean, mask: Int) =
+        fun copy(state: ListState, refreshing: Boolean, scrollState: ListScrollState?, items: List<Any?>?, nextPage: String?, loading: Boolean, mask: Int) =
             ListState(
                 if (mask and 1 != 0) state.refreshing else refreshing,
                 if (mask and 2 != 0) state.scrollState else scrollState,

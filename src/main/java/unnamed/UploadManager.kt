@@ -28,7 +28,7 @@ class UploadManager(
     val fileStore: ContextHolder,
     val retryPolicy: DeviceInfo,
     val json: Json,
-    val scope: CoroutineScope,
+    @JvmField val scope: CoroutineScope,
 ) {
     val mutex = Mutex()
     val partsLock = Mutex()
