@@ -11,7 +11,7 @@ import site.renrenix.android.core.network.dto.NodeItem$Companion;
  * video.
  */
 @Serializable
-public final class NodeItem {
+public final class NodeItem implements ListItem {
     public static final NodeItem$Companion Companion = new NodeItem$Companion();
 
     public final String id;
@@ -67,6 +67,11 @@ public final class NodeItem {
         this.createdAt = createdAt;
         this.updatedAt = updatedAt;
         this.previewPath = previewPath;
+    }
+
+    @Override
+    public final String getId() {
+        return id;
     }
 
     @Override

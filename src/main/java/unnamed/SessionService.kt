@@ -22,9 +22,12 @@ class SessionService(
     val state: StateFlow<SessionState> = mutableState.asStateFlow()
 
     init {
-        scope.launch {
-            if (tokenStore.tokens() != null) mutableState.compareAndSet(SessionState.SIGNED_OUT, SessionState.SIGNED_IN)
-        }
+        scope.launch { refresh() }
+    }
+
+    /** Signed-out turns to signed-in when tokens are stored (at start, and after a profile code is confirmed). */
+    suspend fun refresh() {
+        if (tokenStore.tokens() != null) mutableState.compareAndSet(SessionState.SIGNED_OUT, SessionState.SIGNED_IN)
     }
 
     suspend fun signIn(tokens: AuthTokens) {

@@ -14,6 +14,19 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
 
+import kotlin.NotImplementedError;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.ExecutorsKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
 import kotlinx.serialization.json.Json;
 
 import site.renrenix.android.feature.transfers.data.LpDatabase;
@@ -62,9 +75,10 @@ public final class SwitchingProvider implements InstanceProvider {
         case 1: {
           // The scope combines a fresh supervisor job with the IO scheduler. A new scope with its
           // own job is made on every call.
-          final JobHandle _supervisorJob = CoroutineJobs.newSupervisorJob();
-          TaskDispatcher _defaultDispatcher = DispatcherPool.DEFAULT;
-          return CoroutineSupport.newScope(CoroutineContexts.combine(_supervisorJob, IoScheduler.INSTANCE));
+          final Job _supervisorJob = SupervisorKt.SupervisorJob(null);
+          CoroutineDispatcher _defaultDispatcher = Dispatchers.getDefault();
+          final CoroutineContext _scopeContext = _supervisorJob.plus(Dispatchers.getIO());
+          return (TaskScope) () -> _scopeContext;
         }
         case 2: {
           DownloadRepository _downloadRepository = (DownloadRepository) component.downloadRepository.get();
@@ -92,14 +106,14 @@ public final class SwitchingProvider implements InstanceProvider {
           final Context _context = component.appModule.context;
           // The name is checked for blankness before any builder state is created. A blank name
           // ends at the failure after this block.
-          if (!StringChecks.isBlank("appdata.db")) {
+          if (!StringsKt.isBlank("appdata.db")) {
             ArrayList _callbacks = new ArrayList<>();
             ArrayList _typeConverters = new ArrayList<>();
             MigrationRegistry _migrationRegistry = new MigrationRegistry((byte) 1);
             Set _migrationsNotRequiredFrom = new LinkedHashSet<>();
             LinkedHashSet _migrationVersions = new LinkedHashSet<>();
             ArrayList _autoMigrationSpecs = new ArrayList<>();
-            ClassReference _databaseClass = KotlinClasses.of(LpDatabase.class);
+            KClass _databaseClass = JvmClassMappingKt.getKotlinClass(LpDatabase.class);
             SchemaMigration[] _migrations = {LpDatabase.MIGRATION_1_2, LpDatabase.MIGRATION_2_3};
             // The loop bound matches the two-element migrations array. Adding or removing a
             // migration means updating both. The start and end versions of every supplied
@@ -123,8 +137,8 @@ public final class SwitchingProvider implements InstanceProvider {
               while (_versionIterator.hasNext()) {
                 int _version = ((Number) _versionIterator.next()).intValue();
                 if (_migrationsNotRequiredFrom.contains(_version)) {
-                  IllegalArguments.raise(StringConcat.of(_version,
-                      "Inconsistency detected. A Migration was supplied to addMigration() that has a start or end version equal to a start version supplied to fallbackToDestructiveMigrationFrom(). Start version is: "));
+                  ErrorHelper.requireFailedWith(_version,
+                      "Inconsistency detected. A Migration was supplied to addMigration() that has a start or end version equal to a start version supplied to fallbackToDestructiveMigrationFrom(). Start version is: ");
                   return null;
                 }
               }
@@ -148,7 +162,7 @@ public final class SwitchingProvider implements InstanceProvider {
             // Transactions are later wrapped in a SerialTransactionExecutor around it.
             DbConfiguration _configuration = new DbConfiguration(_context, "appdata.db", _openHelperFactory, _migrationRegistry, _callbacks, false, _journalMode, _ioExecutor, _ioExecutor, null, true,
                 false, _migrationsNotRequiredFrom, null, null, null, _typeConverters, _autoMigrationSpecs, false, null, null);
-            Class _javaClass = KotlinInterop.javaClassOf(_databaseClass);
+            Class _javaClass = JvmClassMappingKt.getJavaClass(_databaseClass);
             String _packageName = "";
             Package _package = _javaClass.getPackage();
             if (_package != null) {
@@ -191,21 +205,21 @@ public final class SwitchingProvider implements InstanceProvider {
             OpenDelegate _openDelegate;
             try {
               _openDelegate = _database.createOpenDelegate();
-            } catch (MissingImplementationError _error) {
+            } catch (NotImplementedError _error) {
               _openDelegate = null;
             }
             // Without an open delegate, the helper-based connection manager is set up instead.
             if (_openDelegate == null) {
               OpenHelperCreator _openHelperCreator = new OpenHelperCreator(_database);
-              MethodReference _transactionExecute = new MethodReference(2, _database, CoroutineSupport.class, "compatTransactionCoroutineExecute",
+              FunctionReferenceImpl _transactionExecute = new FunctionReferenceImpl(2, _database, RoomDatabaseBase.class, "compatTransactionCoroutineExecute",
                   "compatTransactionCoroutineExecute(Landroidx/room/RoomDatabase;Lkotlin/jvm/functions/Function1;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
-                  1, (byte) 3);
+                  1);
               new ConnectionManager(_configuration, _openHelperCreator, _transactionExecute);
               throw null;
             }
-            MethodReference _transactionExecute = new MethodReference(2, _database, CoroutineSupport.class, "compatTransactionCoroutineExecute",
+            FunctionReferenceImpl _transactionExecute = new FunctionReferenceImpl(2, _database, RoomDatabaseBase.class, "compatTransactionCoroutineExecute",
                 "compatTransactionCoroutineExecute(Landroidx/room/RoomDatabase;Lkotlin/jvm/functions/Function1;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
-                1, (byte) 4);
+                1);
             // The connection manager is assigned before the invalidation tracker is created. The
             // later non-null checks on connectionManager depend on this assignment.
             _database.connectionManager = new ConnectionManager(_configuration, _openDelegate, _transactionExecute);
@@ -228,13 +242,13 @@ public final class SwitchingProvider implements InstanceProvider {
               if (!_hasNext) {
                 break;
               }
-              TypeReference _specClass = (TypeReference) _specIterator.next();
+              KClass _specClass = (KClass) _specIterator.next();
               int _index = _providedSpecs.size() - 1;
               if (_index >= 0) {
                 while (true) {
                   int _next = _index - 1;
                   Object _candidate = _providedSpecs.get(_index);
-                  if (((ClassReference) _specClass).isInstance(_candidate)) {
+                  if (_specClass.isInstance(_candidate)) {
                     _usedSpecs[_index] = true;
                     _foundIndex = _index;
                     break;
@@ -248,7 +262,7 @@ public final class SwitchingProvider implements InstanceProvider {
               // A required spec class that has no provided instance ends the build with the
               // failure below. No partial spec map is kept.
               if (_foundIndex < 0) {
-                ErrorHelper.requireFailed("A required auto migration spec (", ((ClassReference) _specClass).getName(),
+                ErrorHelper.requireFailed("A required auto migration spec (", _specClass.getQualifiedName(),
                     ") is missing in the database configuration.");
                 return null;
               }
@@ -263,7 +277,7 @@ public final class SwitchingProvider implements InstanceProvider {
               while (true) {
                 int _next = _specIndex - 1;
                 if (_specIndex >= _specCount || !_usedSpecs[_specIndex]) {
-                  Requirements.fail("Unexpected auto migration specs found. Annotate AutoMigrationSpec implementation with @ProvidedAutoMigrationSpec annotation or remove this spec from the builder.");
+                  ErrorHelper.requireFailed("Unexpected auto migration specs found. Annotate AutoMigrationSpec implementation with @ProvidedAutoMigrationSpec annotation or remove this spec from the builder.");
                   return null;
                 }
                 if (_next < 0) {
@@ -285,7 +299,7 @@ public final class SwitchingProvider implements InstanceProvider {
                 // A start version mapped to null is treated as having no targets. In that case the
                 // generated migration is added.
                 if (_targets == null) {
-                  _targets = EmptyMap.INSTANCE;
+                  _targets = Collections.emptyMap();
                 }
                 _containsKey = _targets.containsKey((int) _endVersion);
               } else {
@@ -303,15 +317,15 @@ public final class SwitchingProvider implements InstanceProvider {
             boolean[] _usedConverters = new boolean[_providedConverters.size()];
             // Each entry pairs an owner class with the converter classes it requires.
             for (Map.Entry _entry : (Set<Map.Entry>) _requiredConverters.entrySet()) {
-              TypeReference _ownerClass = (TypeReference) _entry.getKey();
-              for (TypeReference _converterClass : (List<TypeReference>) _entry.getValue()) {
+              KClass _ownerClass = (KClass) _entry.getKey();
+              for (KClass _converterClass : (List<KClass>) _entry.getValue()) {
                 int _index = _providedConverters.size() - 1;
                 lookup: {
                   if (_index >= 0) {
                     while (true) {
                       int _next = _index - 1;
                       Object _candidate = _providedConverters.get(_index);
-                      if (((ClassReference) _converterClass).isInstance(_candidate)) {
+                      if (_converterClass.isInstance(_candidate)) {
                         _usedConverters[_index] = true;
                         break lookup;
                       }
@@ -332,8 +346,8 @@ public final class SwitchingProvider implements InstanceProvider {
                   _database.typeConverters.put(_converterClass, _converter);
                   continue;
                 }
-                ErrorHelper.requireFailedFor("A required type converter (", ((ClassReference) _converterClass).getName(), ") for ",
-                    ((ClassReference) _ownerClass).getName(), " is missing in the database configuration.");
+                ErrorHelper.requireFailedFor("A required type converter (", _converterClass.getQualifiedName(), ") for ",
+                    _ownerClass.getQualifiedName(), " is missing in the database configuration.");
                 return null;
               }
             }
@@ -363,23 +377,23 @@ public final class SwitchingProvider implements InstanceProvider {
             _database.internalTransactionExecutor = new SerialTransactionExecutor(_transactionExecutor);
             Executor _queryExecutor = _database.internalQueryExecutor;
             if (_queryExecutor == null) {
-              LateinitErrors.notInitialized("internalQueryExecutor");
+              Intrinsics.throwUninitializedPropertyAccessException("internalQueryExecutor");
               throw null;
             }
             // The database coroutine scope runs on the query executor under its own supervisor
             // job. Its context is the base that the transaction context extends.
-            ContextChain _baseContext = (_database.coroutineScope = CoroutineSupport.newScope(CoroutineContexts.combine(new ExecutorDispatcher(_queryExecutor), CoroutineJobs.newSupervisorJob()))).coroutineContext;
+            CoroutineContext _baseContext = (_database.coroutineScope = CoroutineScopeKt.CoroutineScope(ExecutorsKt.from(_queryExecutor).plus(SupervisorKt.SupervisorJob(null)))).getCoroutineContext();
             SerialTransactionExecutor _internalTransactionExecutor = _database.internalTransactionExecutor;
             if (_internalTransactionExecutor == null) {
-              LateinitErrors.notInitialized("internalTransactionExecutor");
+              Intrinsics.throwUninitializedPropertyAccessException("internalTransactionExecutor");
               throw null;
             }
             // The transaction context is the base scope context plus a dispatcher on the serial
             // transaction executor.
-            _database.transactionContext = _baseContext.plus(new ExecutorDispatcher(_internalTransactionExecutor));
+            _database.transactionContext = _baseContext.plus(ExecutorsKt.from(_internalTransactionExecutor));
             ConnectionManager _connectionManager = _database.connectionManager;
             if (_connectionManager == null) {
-              LateinitErrors.notInitialized("connectionManager");
+              Intrinsics.throwUninitializedPropertyAccessException("connectionManager");
               throw null;
             }
             // Unwrap the driver chain looking for the copying driver.
@@ -401,7 +415,7 @@ public final class SwitchingProvider implements InstanceProvider {
             CopyingDriver _copyingDriver = (CopyingDriver) _driver;
             ConnectionManager _currentConnectionManager = _database.connectionManager;
             if (_currentConnectionManager == null) {
-              LateinitErrors.notInitialized("connectionManager");
+              Intrinsics.throwUninitializedPropertyAccessException("connectionManager");
               throw null;
             }
             // Unwrap the driver chain looking for the auto-closing driver.
@@ -422,7 +436,7 @@ public final class SwitchingProvider implements InstanceProvider {
             AutoClosingDriver _autoClosingDriver = (AutoClosingDriver) _autoClosing;
             return (LpDatabase) _database;
           }
-          Requirements.fail("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder");
+          ErrorHelper.requireFailed("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder");
           return null;
         }
         case 6: {

@@ -3,10 +3,11 @@ package site.renrenix.android;
 import android.app.Application;
 import android.content.Context;
 
-import unnamed.AppComponentImpl;
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.AppImageLoader;
 import unnamed.AppInjector;
-import unnamed.Assertions;
+import unnamed.ComponentImpl;
 import unnamed.ComponentManager;
 import unnamed.ComponentSupplier;
 import unnamed.ConnectivityObserver;
@@ -54,9 +55,9 @@ public final class RenreNixApp extends Application implements ImageLoaderProvide
         // The flag limits injection to one run, but super.onCreate is still called on every entry.
         if (!injected) {
             injected = true;
-            AppComponentImpl component = (AppComponentImpl) (AppInjector) componentManager.generatedComponent();
-            connectivityObserver = (ConnectivityObserver) component.connectivityObserverProvider.get();
-            themeSettings = (ThemeModeManager) component.themeSettingsProvider.get();
+            ComponentImpl component = (ComponentImpl) (AppInjector) componentManager.generatedComponent();
+            connectivityObserver = (ConnectivityObserver) component.connectivityObserver.get();
+            themeSettings = (ThemeModeManager) component.themeModeManager.get();
         }
         super.onCreate();
     }
@@ -72,13 +73,13 @@ public final class RenreNixApp extends Application implements ImageLoaderProvide
         // stops startup with the field's name.
         injectThenCreate();
         if (connectivityObserver == null) {
-            Assertions.throwUninitialized("connectivityObserver");
+            Intrinsics.throwUninitializedPropertyAccessException("connectivityObserver");
             // Reached only if throwUninitialized returns, and throwing null then raises a
             // NullPointerException.
             throw null;
         }
         if (themeSettings == null) {
-            Assertions.throwUninitialized("themeSettings");
+            Intrinsics.throwUninitializedPropertyAccessException("themeSettings");
             throw null;
         }
     }

@@ -11,26 +11,25 @@ import android.os.IBinder;
 
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
+
 import site.renrenix.android.R;
 
 import unnamed.ComponentHolder;
 import unnamed.ComponentImpl;
 import unnamed.Coroutines;
-import unnamed.DefaultDispatcher;
 import unnamed.DefaultSpec;
-import unnamed.DispatcherHolder;
 import unnamed.DownloadProgress;
 import unnamed.EmojiRegistry;
-import unnamed.EqualityUtils;
 import unnamed.ForegroundStarter;
 import unnamed.InitResult;
-import unnamed.Jobs;
-import unnamed.LayoutNodeUtils;
 import unnamed.LifecycleEvent;
 import unnamed.LifecycleScope;
-import unnamed.MainDispatcherHolder;
-import unnamed.Pipeline;
-import unnamed.RootJob;
 import unnamed.ScopeRef;
 import unnamed.ScopeTask;
 import unnamed.ServiceComponent;
@@ -83,8 +82,8 @@ public final class TransferForegroundService extends Service implements Componen
         if (!this.injected) {
             this.injected = true;
             ComponentImpl componentImpl = ((ServiceComponent) ((TransferForegroundServiceInjector) getComponent())).singleton;
-            this.transferEngine = (UploadManager) componentImpl.transferEngineProvider.get();
-            this.notifier = (TransferNotifications) componentImpl.transferNotificationsProvider.get();
+            this.transferEngine = (UploadManager) componentImpl.uploadManager.get();
+            this.notifier = (TransferNotifications) componentImpl.transferNotifications.get();
         }
         dispatchCreateEvent();
     }
@@ -110,7 +109,7 @@ public final class TransferForegroundService extends Service implements Componen
         injectDependencies();
         TransferNotifications notifier = this.notifier;
         if (notifier == null) {
-            EqualityUtils.throwUninitialized("notifications");
+            Intrinsics.throwUninitializedPropertyAccessException("notifications");
             throw null;
         }
         Context context = notifier.context;
@@ -125,7 +124,7 @@ public final class TransferForegroundService extends Service implements Componen
         DownloadProgress progress = new DownloadProgress("", "", 0L, 0L, TransferState.WAITING);
         TransferNotifications currentNotifier = this.notifier;
         if (currentNotifier == null) {
-            EqualityUtils.throwUninitialized("notifications");
+            Intrinsics.throwUninitializedPropertyAccessException("notifications");
             throw null;
         }
         Notification notification = currentNotifier.build(progress);
@@ -145,7 +144,7 @@ public final class TransferForegroundService extends Service implements Componen
         }
         UploadManager transferEngine = this.transferEngine;
         if (transferEngine == null) {
-            EqualityUtils.throwUninitialized("engine");
+            Intrinsics.throwUninitializedPropertyAccessException("engine");
             throw null;
         }
         // The engine starts before any scope work is launched.
@@ -160,17 +159,17 @@ public final class TransferForegroundService extends Service implements Componen
             if (lifecycleScope != null) {
                 break;
             }
-            RootJob rootJob = Jobs.newSupervisorJob();
-            DefaultDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
-            Pipeline scopeContext = LayoutNodeUtils.plus(rootJob, MainDispatcherHolder.dispatcher.immediate);
+            Job rootJob = SupervisorKt.SupervisorJob(null);
+            CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+            CoroutineContext scopeContext = rootJob.plus(Dispatchers.getMain().getImmediate());
             lifecycleScope = new LifecycleScope(emojiRegistry, scopeContext);
             AtomicReference reference = (AtomicReference) scopeRef.ref;
             do {
                 // Only the thread whose compareAndSet wins publishes its scope and launches the
                 // ScopeTask; a loser drops its scope and re-reads the winner's.
                 if (reference.compareAndSet(null, lifecycleScope)) {
-                    DefaultDispatcher defaultDispatcher2 = DispatcherHolder.defaultDispatcher;
-                    Coroutines.launch(lifecycleScope, MainDispatcherHolder.dispatcher.immediate, new ScopeTask(lifecycleScope, null, (byte) 8), 2);
+                    CoroutineDispatcher defaultDispatcher2 = Dispatchers.getDefault();
+                    Coroutines.launch(lifecycleScope, Dispatchers.getMain().getImmediate(), new ScopeTask(lifecycleScope, null, (byte) 8), 2);
                     break outer;
                 }
             } while (reference.get() == null);

@@ -6,16 +6,16 @@ import android.app.job.JobParameters;
 import android.app.job.JobService;
 import android.content.Context;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+
 import site.renrenix.android.R;
 
 import unnamed.ComponentHolder;
 import unnamed.ComponentImpl;
 import unnamed.Coroutines;
-import unnamed.DispatcherHolder;
-import unnamed.EqualityUtils;
-import unnamed.Job;
-import unnamed.LaunchedJob;
-import unnamed.Scopes;
 import unnamed.ServiceComponent;
 import unnamed.ServiceComponentManager;
 import unnamed.SuspendActionLambda;
@@ -31,7 +31,7 @@ public final class TransferJobService extends JobService implements ComponentHol
     public volatile ServiceComponentManager componentManager;
     public UploadManager transferEngine;
     public TransferNotifications notifier;
-    public LaunchedJob workJob;
+    public Job workJob;
     public final Object lock = new Object();
     public boolean injected = false;
 
@@ -54,19 +54,19 @@ public final class TransferJobService extends JobService implements ComponentHol
         if (!this.injected) {
             this.injected = true;
             ComponentImpl componentImpl = ((ServiceComponent) ((TransferJobServiceInjector) getComponent())).singleton;
-            this.transferEngine = (UploadManager) componentImpl.transferEngineProvider.get();
-            this.notifier = (TransferNotifications) componentImpl.transferNotificationsProvider.get();
+            this.transferEngine = (UploadManager) componentImpl.uploadManager.get();
+            this.notifier = (TransferNotifications) componentImpl.transferNotifications.get();
         }
         super.onCreate();
     }
 
     @Override
     public final boolean onStartJob(JobParameters jobParameters) {
-        LaunchedJob t;
+        Job t;
         jobParameters.getClass();
         TransferNotifications notifier = this.notifier;
         if (notifier == null) {
-            EqualityUtils.throwUninitialized("notifications");
+            Intrinsics.throwUninitializedPropertyAccessException("notifications");
             throw null;
         }
         Context context = notifier.context;
@@ -78,13 +78,13 @@ public final class TransferJobService extends JobService implements ComponentHol
         }
         UploadManager transferEngine = this.transferEngine;
         if (transferEngine == null) {
-            EqualityUtils.throwUninitialized("engine");
+            Intrinsics.throwUninitializedPropertyAccessException("engine");
             throw null;
         }
         transferEngine.start();
         // Work runs in a fresh scope on the default dispatcher; the job is stored so onStopJob can
         // cancel it.
-        t = Coroutines.launch(Scopes.create(DispatcherHolder.defaultDispatcher), null, new SuspendActionLambda(this, jobParameters, null, (byte) 17), 3);
+        t = Coroutines.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), null, new SuspendActionLambda(this, jobParameters, null, (byte) 17), 3);
         this.workJob = t;
         // Returning true tells the system the work continues after this method returns.
         return true;

@@ -1,0 +1,115 @@
+package unnamed;
+
+/**
+ * The app's singleton component (Hilt's generated SingletonC; RenreNixApp's AppComponentImpl): one
+ * provider per SwitchingProvider group-0 binding, under the names its readers use, each kept as a
+ * singleton. It also hands out the builders of the service and retained components.
+ */
+public final class ComponentImpl implements AppInjector, ServiceComponentManager.BuilderEntryPoint, RetainedComponentManager.BuilderEntryPoint {
+    public final AppModule appModule;
+    public final InstanceProvider connectivityObserver;
+    public final InstanceProvider scope;
+    public final InstanceProvider uploadManager;
+    public final InstanceProvider downloadRepository;
+    public final InstanceProvider localStore;
+    public final InstanceProvider database;
+    public final InstanceProvider transferApi;
+    public final InstanceProvider apiFactory;
+    public final InstanceProvider apiHttpClient;
+    public final InstanceProvider authInterceptor;
+    public final InstanceProvider tokenStore;
+    public final InstanceProvider localPrefs;
+    public final InstanceProvider environment;
+    public final InstanceProvider requestFactory;
+    public final InstanceProvider apiRepository;
+    public final InstanceProvider json;
+    public final InstanceProvider httpClient;
+    public final InstanceProvider baseUrl;
+    public final InstanceProvider authenticator;
+    public final InstanceProvider sessionService;
+    public final InstanceProvider authService;
+    public final InstanceProvider contextHolder;
+    public final InstanceProvider deviceInfo;
+    public final InstanceProvider downloadWorker;
+    public final InstanceProvider appPreferences;
+    public final InstanceProvider themeModeManager;
+    public final InstanceProvider deviceEnvironment;
+    public final InstanceProvider syncManager;
+    public final InstanceProvider recordStore;
+    public final InstanceProvider serviceHolder;
+    public final InstanceProvider profileRepository;
+    public final InstanceProvider profileSource;
+    public final InstanceProvider settingsRepository;
+    public final InstanceProvider channelCache;
+    public final InstanceProvider notifier;
+    public final InstanceProvider sessionStore;
+    public final InstanceProvider chunkUploader;
+    public final InstanceProvider mediaRepository;
+    public final InstanceProvider playbackRepository;
+    public final InstanceProvider analytics;
+    public final InstanceProvider downloadController;
+    public final InstanceProvider adsPreferences;
+    public final InstanceProvider transferNotifications;
+
+    public ComponentImpl(AppModule appModule) {
+        this.appModule = appModule;
+        // Ids as in SwitchingProvider group 0.
+        connectivityObserver = singleton(0);
+        scope = singleton(1);
+        uploadManager = singleton(2);
+        downloadRepository = singleton(3);
+        localStore = singleton(4);
+        database = singleton(5);
+        transferApi = singleton(6);
+        apiFactory = singleton(7);
+        apiHttpClient = singleton(8);
+        authInterceptor = singleton(9);
+        tokenStore = singleton(10);
+        localPrefs = singleton(11);
+        environment = singleton(12);
+        requestFactory = singleton(13);
+        apiRepository = singleton(14);
+        json = singleton(15);
+        httpClient = singleton(16);
+        baseUrl = singleton(17);
+        authenticator = singleton(18);
+        sessionService = singleton(19);
+        authService = singleton(20);
+        contextHolder = singleton(21);
+        deviceInfo = singleton(22);
+        downloadWorker = singleton(23);
+        appPreferences = singleton(24);
+        themeModeManager = singleton(25);
+        deviceEnvironment = singleton(26);
+        syncManager = singleton(27);
+        recordStore = singleton(28);
+        serviceHolder = singleton(29);
+        profileRepository = singleton(30);
+        profileSource = singleton(31);
+        settingsRepository = singleton(32);
+        channelCache = singleton(33);
+        notifier = singleton(34);
+        sessionStore = singleton(35);
+        chunkUploader = singleton(36);
+        mediaRepository = singleton(37);
+        playbackRepository = singleton(38);
+        analytics = singleton(39);
+        downloadController = singleton(40);
+        adsPreferences = singleton(41);
+        transferNotifications = singleton(42);
+    }
+
+    private InstanceProvider singleton(int id) {
+        return DoubleCheck.provider(new SwitchingProvider(this, id, (byte) 0));
+    }
+
+    @Override
+    public final ServiceComponentManager.Builder serviceComponentBuilder() {
+        return new ServiceComponent.Builder(this);
+    }
+
+    @Override
+    public final RetainedComponentManager.Builder retainedComponentBuilder() {
+        return new RetainedComponent.Builder(this);
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+/**
+ * The page request that SuspendActionLambda 12 hands to safeApiCall, a suspend lambda of no
+ * arguments (invoked with the caller's continuation): the drive entries after the state's cursor
+ * (GET /files?cursor=), as an ItemPage. The continuation comes with each invoke, so the
+ * constructor's is not kept.
+ */
+class ViewModelAction(
+    val viewModel: ListViewModel,
+    val state: ListState,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    val kind: Byte,
+) : ObserverRef {
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?): Any? = suspend {
+        val result = suspendCoroutineUninterceptedOrReturn<NodeListResult> {
+            viewModel.files.preferences.requestWith(null, null, 50, state.nextPage, it)
+        }
+        ItemPage(result.items as List<Any?>, result.nextCursor)
+    }.startCoroutineUninterceptedOrReturn(p1 as Continuation<Any?>)
+}
