@@ -3,6 +3,7 @@ package unnamed
 import android.app.job.JobParameters
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.sync.withLock
 import site.renrenix.android.feature.transfers.execution.TransferJobService
 
 /**
@@ -17,7 +18,11 @@ class TransferJobWork(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        service.transferEngine.runLoop()
+        val engine = service.transferEngine
+        engine.runLoop()
+        // The loop that onStartJob's engine.start() launched may be the one holding the engine's
+        // lock, in which case runLoop returned at once: wait for that loop to end too.
+        engine.mutex.withLock { }
         ((service.component as ServiceComponent).singleton.downloadWorker.get() as DownloadWorker).processQueue()
         service.jobFinished(params, false)
     }

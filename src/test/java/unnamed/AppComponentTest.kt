@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.NotificationManager
+import android.app.job.JobParameters
 import android.net.Uri
 import java.io.File
 import java.time.Duration
@@ -23,6 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import server.ApiServer
 import site.renrenix.android.RenreNixApp
 import site.renrenix.android.feature.transfers.execution.TransferForegroundService
+import site.renrenix.android.feature.transfers.execution.TransferJobService
 
 /**
  * The app as the manifest starts it: RenreNixApp builds the singleton component and injects its
@@ -67,12 +69,7 @@ class AppComponentTest {
     fun runningUploadKeepsTheTransferNotificationAndTheServiceStopsAfterIt() {
         signIn("fg@example.com")
         val bytes = Random(3).nextBytes(300_000)
-        val file = File.createTempFile("transfer", ".bin").apply { writeBytes(bytes) }
-        val now = System.currentTimeMillis()
-        val record = TransferRecord(UUID.randomUUID().toString(), null, "photo.bin", "application/octet-stream", bytes.size.toLong(),
-            null, Uri.fromFile(file).toString(), null, UUID.randomUUID().toString(), null, null, now, now, 1047050)
-        val repository = component.downloadRepository.get() as DownloadRepository
-        runBlocking { suspendCoroutineUninterceptedOrReturn<Unit> { repository.add(record, it) } }
+        val record = queueUpload(bytes)
 
         val service = Robolectric.buildService(TransferForegroundService::class.java).create().get()
         assertEquals(4201, shadowOf(service).lastForegroundNotificationId)
@@ -87,6 +84,31 @@ class AppComponentTest {
         assertTrue(!shadowOf(service).isStoppedBySelf)
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(3100))
         assertTrue(shadowOf(service).isStoppedBySelf)
+    }
+
+    @Test
+    fun transferJobUploadsTheQueueAndFinishesWithoutReschedule() {
+        signIn("job@example.com")
+        val bytes = Random(4).nextBytes(90_000)
+        val record = queueUpload(bytes)
+        val service = Robolectric.buildService(TransferJobService::class.java).create().get()
+        val unsafe = sun.misc.Unsafe::class.java.getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null) as sun.misc.Unsafe
+        val params = unsafe.allocateInstance(JobParameters::class.java) as JobParameters
+        assertTrue(service.onStartJob(params))
+        await { shadowOf(service).isJobFinished }
+        assertEquals(TransferState.READY, runBlocking { repository.getById(record.id) }!!.parseState())
+        assertTrue(!shadowOf(service).isRescheduleNeeded)
+    }
+
+    private val repository get() = component.downloadRepository.get() as DownloadRepository
+
+    private fun queueUpload(bytes: ByteArray): TransferRecord {
+        val file = File.createTempFile("transfer", ".bin").apply { writeBytes(bytes) }
+        val now = System.currentTimeMillis()
+        val record = TransferRecord(UUID.randomUUID().toString(), null, "photo.bin", "application/octet-stream", bytes.size.toLong(),
+            null, Uri.fromFile(file).toString(), null, UUID.randomUUID().toString(), null, null, now, now, 1047050)
+        runBlocking { suspendCoroutineUninterceptedOrReturn<Unit> { repository.add(record, it) } }
+        return record
     }
 
     private fun signIn(email: String) = runBlocking {
