@@ -78,9 +78,10 @@ class AppComponentTest {
         await {
             shadowOf(android.os.Looper.getMainLooper()).idle()
             if (shadowOf(notifications).getNotification(4201) != null && (service.transferEngine.lockGuard.value != null)) progressShown = true
-            runBlocking { repository.getById(record.id) }!!.parseState() == TransferState.READY
+            runBlocking { repository.getById(record.id) }!!.parseState() == TransferState.READY && service.transferEngine.lockGuard.value == null
         }
         assertTrue(progressShown)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
         assertTrue(!shadowOf(service).isStoppedBySelf)
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(3100))
         assertTrue(shadowOf(service).isStoppedBySelf)
@@ -98,6 +99,22 @@ class AppComponentTest {
         await { shadowOf(service).isJobFinished }
         assertEquals(TransferState.READY, runBlocking { repository.getById(record.id) }!!.parseState())
         assertTrue(!shadowOf(service).isRescheduleNeeded)
+    }
+
+    @Test
+    fun nextPageOfTheDriveIsAppendedByItsCursor() {
+        signIn("list@example.com")
+        val files = component.appPreferences.get() as AppPreferences
+        runBlocking {
+            for (name in listOf("a", "b")) suspendCoroutineUninterceptedOrReturn<NodeItem> { files.request(CreateFolderRequest(name, null), it) }
+        }
+        val viewModel = ListViewModel(component.serviceHolder.get() as ServiceHolder)
+        Coroutines.launch(component.scope.get() as TaskScope, null, SuspendActionLambda(viewModel, viewModel.state.value, null, 12.toByte()), 3)
+        await { (viewModel.state.value as ListState).items.isNotEmpty() }
+        val state = viewModel.state.value as ListState
+        assertTrue(!state.loading)
+        assertEquals(listOf("a", "b"), state.items.map { (it as NodeItem).name })
+        assertEquals(null, state.nextPage)
     }
 
     private val repository get() = component.downloadRepository.get() as DownloadRepository
