@@ -35,6 +35,8 @@
 //   POST /auth/logout [A] -> {success, message}
 //   GET  /dev/outbox?email= -> {items:[{id, email, kind:"VERIFY_EMAIL"|"RESET_PASSWORD", code, subject, body, createdAt}]}
 //   GET  /profile [A] -> {user:UserSummary, quota:QuotaInfo};  GET /quota [A] -> QuotaInfo
+//   POST /profile/email-change [A] {email} -> {message} (a code to the new address, kind EMAIL_CHANGE)
+//   POST /profile/email-change/confirm [A] {code} -> {user}; 400 INVALID_CODE, 409 EMAIL_TAKEN
 //   GET  /plans -> {items:[PlanItem]}
 //   GET  /devices [A] (also GET /sessions) -> {items:[DeviceItem]}
 //   POST /devices/revoke-all [A] {includeCurrent?} -> {revokedCount, message}
@@ -139,6 +141,7 @@ public final class ApiServer {
     private final Map<String, Session> sessions = new LinkedHashMap<>(), sessionsByRefresh = new HashMap<>();
     private final Map<String, Access> accessTokens = new HashMap<>();
     private final Map<String, Code> codes = new HashMap<>(); // "VERIFY_EMAIL:<userId>", "RESET_PASSWORD:<token>"
+    private final Map<String, String> pendingEmails = new HashMap<>(); // user id -> the email it changes to
     private final List<Map<String, Object>> outbox = new ArrayList<>();
     private final Map<String, Node> nodes = new LinkedHashMap<>();
     private final Map<String, Upload> uploads = new LinkedHashMap<>();
@@ -531,6 +534,8 @@ public final class ApiServer {
         route("POST", "/auth/logout", 2, c -> { endSession(c.session.id); return m("success", true, "message", "Signed out."); });
         route("GET", "/dev/outbox", 0, c -> m("items", outbox(c.q.get("email"))));
         route("GET", "/profile", 2, c -> profile(c.user));
+        route("POST", "/profile/email-change", 2, this::requestEmailChange);
+        route("POST", "/profile/email-change/confirm", 2, this::confirmEmailChange);
         route("GET", "/plans", 0, c -> m("items", List.of(plan("free"), plan("plus"), plan("pro"))));
         route("GET", "/quota", 2, c -> quota(c.user));
         route("GET", "/devices", 2, this::devices);
@@ -694,6 +699,30 @@ public final class ApiServer {
         User u = usersByEmail.get(c.str("email").trim().toLowerCase());
         if (u != null && !u.verified) sendCode(u);
         return m("message", "If the account needs verification, we sent a new code.");
+    }
+
+    private Object requestEmailChange(Call c) {
+        String e = email(c.str("email"));
+        if (usersByEmail.containsKey(e)) throw new ApiError(409, "EMAIL_TAKEN", "An account with this email already exists.");
+        String code = String.format("%06d", RANDOM.nextInt(1_000_000));
+        codes.put("EMAIL_CHANGE:" + c.user.id, new Code(c.user.id, code, now().plus(Duration.ofHours(1))));
+        pendingEmails.put(c.user.id, e);
+        mail(e, "EMAIL_CHANGE", code, "Confirm your new email", "Enter " + code + " in the app to change your email.");
+        return m("message", "We sent a code to " + e + ".");
+    }
+
+    private Object confirmEmailChange(Call c) {
+        Code k = codes.get("EMAIL_CHANGE:" + c.user.id);
+        if (k == null || now().isAfter(k.expires) || !k.value.equals(c.str("code").trim())) {
+            throw new ApiError(400, "INVALID_CODE", "The code is not valid or has expired.");
+        }
+        String e = pendingEmails.remove(c.user.id);
+        if (usersByEmail.containsKey(e)) throw new ApiError(409, "EMAIL_TAKEN", "An account with this email already exists.");
+        codes.remove("EMAIL_CHANGE:" + c.user.id);
+        usersByEmail.remove(c.user.email);
+        c.user.email = e;
+        usersByEmail.put(e, c.user);
+        return m("user", user(c.user));
     }
 
     private Object login(Call c) {

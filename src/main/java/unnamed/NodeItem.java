@@ -11,7 +11,7 @@ import site.renrenix.android.core.network.dto.NodeItem$Companion;
  * video.
  */
 @Serializable
-public final class NodeItem {
+public final class NodeItem implements ListItem {
     public static final NodeItem$Companion Companion = new NodeItem$Companion();
 
     public final String id;
@@ -72,6 +72,11 @@ public final class NodeItem {
     /** The same entry with its favourite flag set to favorite (DispatchTask 7). */
     public static NodeItem withFavorite(NodeItem item, boolean favorite) {
         return new NodeItem(item.id, item.name, item.displayName, item.isFolder, item.mimeType, item.size, item.duration, item.state, item.version, favorite, item.createdAt, item.updatedAt, item.previewPath);
+    }
+
+    @Override
+    public final String getId() {
+        return id;
     }
 
     @Override
