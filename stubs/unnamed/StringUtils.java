@@ -27,4 +27,10 @@ public final class StringUtils {
     public static boolean endsWith(String text, String suffix, boolean ignoreCase) {
         return StringsKt.endsWith(text, suffix, ignoreCase);
     }
+
+    // QueryTask 8's test of a chunk that carries the whole text so far rather than a piece to
+    // append: here a non-blank chunk (a guess; the library member is not in the tree).
+    public static boolean isFullText(String text) {
+        return !StringsKt.isBlank(text);
+    }
 }

@@ -245,7 +245,7 @@ public final class DispatchTask implements Action {
                 NodeItem entry = (NodeItem) second;
                 MessageHost messages = (MessageHost) third;
                 ClipboardManager clipboardManager = context.getSystemService(ClipboardManager.class);
-                String link = Hashing.concat("https://clipnest.example/watch/", entry.id);
+                String link = Hashing.concat("https://renrenix.com/watch/", entry.id);
                 // Without a clipboard service nothing is copied, but the confirmation message is
                 // still shown.
                 if (clipboardManager != null) {
@@ -425,7 +425,7 @@ public final class DispatchTask implements Action {
                 Context context = (Context) first;
                 String id = (String) second;
                 ClipboardManager clipboardManager = context.getSystemService(ClipboardManager.class);
-                String link = "https://clipnest.example/watch/".concat(id);
+                String link = "https://renrenix.com/watch/".concat(id);
                 if (clipboardManager != null) {
                     clipboardManager.setPrimaryClip(ClipData.newPlainText("ClipNest Link", link));
                 }
@@ -485,7 +485,7 @@ public final class DispatchTask implements Action {
                 String id = (String) third;
                 Intent intent = new Intent("android.intent.action.SEND");
                 intent.setType("text/plain");
-                intent.putExtra("android.intent.extra.TEXT", "Watch " + String.valueOf(StringUtils.isBlank(name) ? "this file" : name) + " on ClipNest: https://clipnest.example/watch/" + id);
+                intent.putExtra("android.intent.extra.TEXT", "Watch " + String.valueOf(StringUtils.isBlank(name) ? "this file" : name) + " on ClipNest: https://renrenix.com/watch/" + id);
                 context.startActivity(Intent.createChooser(intent, null));
                 return unit;
             }

@@ -1,39 +1,19 @@
 package unnamed
 
 /**
- * TransferRecordDao over LpDatabase. The queries are those of QueryTask modes 10 and 11 and
- * ValueMapping 28 and its default case, which cannot be reached from here until those files
- * compile.
+ * TransferRecordDao over LpDatabase. The reads and the clear of finished rows run through
+ * QueryTask modes 10 and 11 and ValueMapping 28 and its default case.
  */
 class TransferRecordDao_Impl(private val db: RoomDatabaseBase) : TransferRecordDao {
-    override suspend fun nextPending(kind: String): TransferRecord? = performSuspending(db, true, false) { connection ->
-        val statement = connection.prepare("SELECT * FROM transfer_records WHERE kind = ? AND state IN ('WAITING','INITIALIZING','UPLOADING','WAITING_FOR_NETWORK') ORDER BY createdAt ASC LIMIT 1")
-        try {
-            statement.bindText(1, kind)
-            readRecords(statement).firstOrNull()
-        } finally {
-            statement.close()
-        }
-    }
+    override suspend fun nextPending(kind: String): TransferRecord? =
+        performSuspending(db, true, false) { QueryTask(kind, 10).invoke(it) as TransferRecord? }
 
-    override suspend fun getById(id: String): TransferRecord? = performSuspending(db, true, false) { connection ->
-        val statement = connection.prepare("SELECT * FROM transfer_records WHERE id = ?")
-        try {
-            statement.bindText(1, id)
-            readRecords(statement).firstOrNull()
-        } finally {
-            statement.close()
-        }
-    }
+    override suspend fun getById(id: String): TransferRecord? =
+        performSuspending(db, true, false) { QueryTask(id, 11).invoke(it) as TransferRecord? }
 
-    override suspend fun getAll(): List<TransferRecord> = performSuspending(db, true, false) { connection ->
-        val statement = connection.prepare("SELECT * FROM transfer_records ORDER BY CASE WHEN state IN ('UPLOADING','INITIALIZING','COMPLETING','PROCESSING','WAITING','WAITING_FOR_NETWORK','WAITING_FOR_SOURCE','PAUSED') THEN 0 ELSE 1 END, updatedAt DESC")
-        try {
-            readRecords(statement)
-        } finally {
-            statement.close()
-        }
-    }
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun getAll(): List<TransferRecord> =
+        performSuspending(db, true, false) { ValueMapping(28).invoke(it) as List<TransferRecord> }
 
     override suspend fun insert(record: TransferRecord) = performSuspending(db, false, true) { connection ->
         val statement = connection.prepare("INSERT OR ABORT INTO `transfer_records` (`id`,`kind`,`uploadId`,`fileNodeId`,`displayName`,`mime`,`sizeBytes`,`parentId`,`sourceUri`,`destinationUri`,`idempotencyKey`,`state`,`partSizeBytes`,`expectedPartCount`,`confirmedParts`,`uploadedBytes`,`expiresAt`,`failureCode`,`publicDownload`,`downloadUrl`,`createdAt`,`updatedAt`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)")
@@ -58,14 +38,9 @@ class TransferRecordDao_Impl(private val db: RoomDatabaseBase) : TransferRecordD
         }
     }
 
-    override suspend fun clearFinished() = performSuspending(db, false, true) { connection ->
-        val statement = connection.prepare("DELETE FROM transfer_records WHERE state IN ('CANCELLED','READY','EXPIRED','FAILED')")
-        try {
-            statement.step()
-            Unit
-        } finally {
-            statement.close()
-        }
+    // ValueMapping's default case: deletes the finished rows.
+    override suspend fun clearFinished() {
+        performSuspending(db, false, true) { ValueMapping(29).invoke(it) }
     }
 
     // Binds the 22 columns in table order, from index 1.
@@ -96,36 +71,5 @@ class TransferRecordDao_Impl(private val db: RoomDatabaseBase) : TransferRecordD
 
     private fun bindNullableText(statement: StatementCursor, index: Int, value: String?) {
         if (value == null) statement.bindNull(index) else statement.bindText(index, value)
-    }
-
-    // Columns are looked up by name; nullable columns read as null when NULL.
-    private fun readRecords(statement: StatementCursor): List<TransferRecord> {
-        fun column(name: String) = CursorColumns.columnIndex(statement, name)
-        fun text(index: Int): String? = if (statement.isNull(index)) null else statement.getText(index)
-        val id = column("id"); val kind = column("kind"); val uploadId = column("uploadId")
-        val fileNodeId = column("fileNodeId"); val displayName = column("displayName"); val mime = column("mime")
-        val sizeBytes = column("sizeBytes"); val parentId = column("parentId"); val sourceUri = column("sourceUri")
-        val destinationUri = column("destinationUri"); val idempotencyKey = column("idempotencyKey")
-        val state = column("state"); val partSizeBytes = column("partSizeBytes")
-        val expectedPartCount = column("expectedPartCount"); val confirmedParts = column("confirmedParts")
-        val uploadedBytes = column("uploadedBytes"); val expiresAt = column("expiresAt")
-        val failureCode = column("failureCode"); val publicDownload = column("publicDownload")
-        val downloadUrl = column("downloadUrl"); val createdAt = column("createdAt"); val updatedAt = column("updatedAt")
-        val records = ArrayList<TransferRecord>()
-        while (statement.step()) {
-            records.add(
-                TransferRecord(
-                    statement.getText(id), statement.getText(kind), text(uploadId), text(fileNodeId),
-                    statement.getText(displayName), text(mime), statement.getLong(sizeBytes), text(parentId),
-                    text(sourceUri), text(destinationUri), statement.getText(idempotencyKey), statement.getText(state),
-                    if (statement.isNull(partSizeBytes)) null else statement.getLong(partSizeBytes),
-                    if (statement.isNull(expectedPartCount)) null else statement.getLong(expectedPartCount).toInt(),
-                    statement.getText(confirmedParts), statement.getLong(uploadedBytes), text(expiresAt),
-                    text(failureCode), statement.getLong(publicDownload).toInt() != 0, text(downloadUrl),
-                    statement.getLong(createdAt), statement.getLong(updatedAt),
-                )
-            )
-        }
-        return records
     }
 }

@@ -25,11 +25,11 @@ public final class ValueMapping implements ObserverRef {
         // Anything thrown inside is caught and rethrown unchanged, including checked exceptions
         // from the SQL cases.
         try {
-            VoidResult done = VoidResult.INSTANCE;
+            kotlin.Unit done = kotlin.Unit.INSTANCE;
             switch (this.variant) {
                 case 0: {
-                    SemanticsReceiver receiver = (SemanticsReceiver) obj;
-                    receiver.set(SemanticsKeys.markerKey, done);
+                    PropertyWriter receiver = (PropertyWriter) obj;
+                    receiver.set(PropertyKeys.markerKey, done);
                     return done;
                 }
                 case 1: {
@@ -65,27 +65,27 @@ public final class ValueMapping implements ObserverRef {
                     // True only for a null input.
                     return obj == null;
                 case 4: {
-                    ClassRef type = (ClassRef) obj;
+                    kotlin.reflect.KClass type = (kotlin.reflect.KClass) obj;
                     // If no serializer is found, interfaces get an InterfaceSerializer and every
                     // other class gets null.
-                    ValueSerializer serializer = SerializersKt.b(type);
+                    kotlinx.serialization.KSerializer serializer = SerializersKt.serializerOrNull(type);
                     return serializer == null
-                            ? PlatformSupport.javaClassOf(type).isInterface() ? new InterfaceSerializer(type) : null
+                            ? kotlin.jvm.JvmClassMappingKt.getJavaClass(type).isInterface() ? new kotlinx.serialization.PolymorphicSerializer(type) : null
                             : serializer;
                 }
                 case 5: {
-                    ClassRef type = (ClassRef) obj;
-                    ValueSerializer serializer = SerializersKt.b(type);
+                    kotlin.reflect.KClass type = (kotlin.reflect.KClass) obj;
+                    kotlinx.serialization.KSerializer serializer = SerializersKt.serializerOrNull(type);
                     if (serializer == null) {
-                        if (PlatformSupport.javaClassOf(type).isInterface()) {
-                            serializer = new InterfaceSerializer(type);
+                        if (kotlin.jvm.JvmClassMappingKt.getJavaClass(type).isInterface()) {
+                            serializer = new kotlinx.serialization.PolymorphicSerializer(type);
                         } else {
                             serializer = null;
                         }
                     }
                     // Same lookup as case 4, but a found serializer is passed through
                     // BuiltinSerializersKt.b. A null lookup stays null.
-                    return serializer != null ? BuiltinSerializersKt.b(serializer) : null;
+                    return serializer != null ? BuiltinSerializersKt.getNullable(serializer) : null;
                 }
                 // Cases 6, 7, 9 and 19 to 24 have no effect and only return done.
                 case 6:
@@ -93,8 +93,8 @@ public final class ValueMapping implements ObserverRef {
                 case 7:
                     return done;
                 case 8: {
-                    SemanticsReceiver receiver = (SemanticsReceiver) obj;
-                    receiver.set(SemanticsKeys.flagKey, Boolean.TRUE);
+                    PropertyWriter receiver = (PropertyWriter) obj;
+                    receiver.set(PropertyKeys.flagKey, Boolean.TRUE);
                     return done;
                 }
                 case 9:
@@ -251,16 +251,16 @@ public final class ValueMapping implements ObserverRef {
                     RangeItem range = (RangeItem) obj;
                     Object item = range.item;
                     if (item instanceof LinkMarker) {
-                        LinkStyleSet styles = ((LinkMarker) item).linkStyles();
+                        LinkStyle styles = ((LinkMarker) item).linkStyles();
                         // A second range is added only when the item is a LinkMarker with at least
                         // one non-null style state.
-                        if (styles != null && (styles.normal != null || styles.focused != null || styles.hovered != null || styles.pressed != null)) {
+                        if (styles != null && (styles.style != null || styles.focusedStyle != null || styles.hoveredStyle != null || styles.pressedStyle != null)) {
                             Object linkItem = range.item;
-                            LinkStyleSet linkStyles = ((LinkMarker) linkItem).linkStyles();
-                            TextSpanStyle spanStyle;
+                            LinkStyle linkStyles = ((LinkMarker) linkItem).linkStyles();
+                            AnnotatedStyle spanStyle;
                             // When there is no normal style, a default TextSpanStyle covers the
                             // same span instead.
-                            if (linkStyles == null || (spanStyle = linkStyles.normal) == null) {
+                            if (linkStyles == null || (spanStyle = linkStyles.style) == null) {
                                 spanStyle = new TextSpanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
                                         null, 65535);
                             }
@@ -271,14 +271,14 @@ public final class ValueMapping implements ObserverRef {
                             int end = range.end;
                             ranges[0] = range;
                             ranges[1] = new RangeItem(start, end, spanStyle);
-                            return ListFactory.of(ranges);
+                            return kotlin.collections.CollectionsKt.listOf(ranges);
                         }
                     }
                     // Any other item yields a one-element list holding the range unchanged.
-                    return ListFactory.of(new RangeItem[]{range});
+                    return kotlin.collections.CollectionsKt.listOf(new RangeItem[]{range});
                 }
                 case 26:
-                    ((SemanticsReceiver) obj).set(SemanticsKeys.otherMarkerKey, done);
+                    ((PropertyWriter) obj).set(PropertyKeys.otherMarkerKey, done);
                     return done;
                 case 27: {
                     StatementCursor statement = (StatementCursor) obj;

@@ -1,8 +1,7 @@
 package unnamed
 
 /**
- * WatchHistoryDao over LpDatabase. The lookup by fileId is the query of QueryTask's default mode,
- * which cannot be reached from here until that file compiles.
+ * WatchHistoryDao over LpDatabase. The lookup by fileId runs through QueryTask's default mode.
  */
 class WatchHistoryDao_Impl(private val db: RoomDatabaseBase) : WatchHistoryDao {
     override suspend fun upsert(entry: WatchHistoryRecord) = performSuspending(db, false, true) { connection ->
@@ -23,15 +22,9 @@ class WatchHistoryDao_Impl(private val db: RoomDatabaseBase) : WatchHistoryDao {
         }
     }
 
-    override suspend fun getByFileId(fileId: String): WatchHistoryRecord? = performSuspending(db, true, false) { connection ->
-        val statement = connection.prepare("SELECT * FROM watch_history WHERE fileId = ?")
-        try {
-            statement.bindText(1, fileId)
-            readEntries(statement).firstOrNull()
-        } finally {
-            statement.close()
-        }
-    }
+    // QueryTask's default mode (any mode past 11) reads the entry by fileId.
+    override suspend fun getByFileId(fileId: String): WatchHistoryRecord? =
+        performSuspending(db, true, false) { QueryTask(fileId, 12).invoke(it) as WatchHistoryRecord? }
 
     override suspend fun getAll(): List<WatchHistoryRecord> = performSuspending(db, true, false) { connection ->
         val statement = connection.prepare("SELECT * FROM watch_history ORDER BY openedAt DESC")
