@@ -13,7 +13,7 @@ class BrowserViewModel(
     @JvmField val files: ServiceHolder,
     @JvmField val uploads: ChunkUploader,
     @JvmField val downloads: DownloadWorker,
-) : BaseViewModel() {
+) : BaseViewModel(), Refreshable {
     @JvmField val uiState = MutableStateFlow(BrowserState())
     @JvmField val selectedFile = MutableStateFlow<NodeItem?>(null)
 
@@ -29,7 +29,7 @@ class BrowserViewModel(
         uiState.update { it.copy(sortOption = option, files = applySort(it.files, option)) }
     }
 
-    fun refresh() {
+    override fun refresh() {
         val folderId = uiState.value.folderId
         uiState.update { it.copy(isLoading = true, error = null) }
         ViewModelScopes.scopeOf(this).launch {

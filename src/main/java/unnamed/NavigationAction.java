@@ -1,26 +1,29 @@
 package unnamed;
 
 import java.util.Iterator;
+import java.util.List;
+import kotlin.Unit;
 
 /**
  * A navigation action chosen by a fixed index. Indices 0 to 27 open a route or refresh, and any
- * other index updates the selection state.
+ * other index updates the selection state. The target is the NavigationController for a route, a
+ * Refreshable list for a refresh, and a SelectionHost for the selection.
  */
 public final class NavigationAction implements Action {
     public final byte actionIndex;
-    public final NavigationController navigator;
+    public final Object navigator;
 
 
-    public NavigationAction(NavigationController navigator, byte actionIndex) {
+    public NavigationAction(Object navigator, byte actionIndex) {
         this.actionIndex = actionIndex;
         this.navigator = navigator;
     }
 
     @Override
-    public Object run() {
+    public Object invoke() {
         byte actionIndex = this.actionIndex;
         Unit unit = Unit.INSTANCE;
-        NavigationController navigator = this.navigator;
+        NavigationController navigator = this.navigator instanceof NavigationController ? (NavigationController) this.navigator : null;
 
         // Several indices share the same route or the same refresh. The mapping is by index only,
         // so renumbering changes behaviour at every caller.
@@ -35,13 +38,13 @@ public final class NavigationAction implements Action {
                 NavigationController.navigateTo(navigator, "auth/login");
                 return unit;
             case 3:
-                navigator.refresh();
+                ((Refreshable) this.navigator).refresh();
                 return unit;
             case 4:
-                navigator.refresh();
+                ((Refreshable) this.navigator).refresh();
                 return unit;
             case 5:
-                navigator.refresh();
+                ((Refreshable) this.navigator).refresh();
                 return unit;
             case 6:
                 NavigationController.navigateTo(navigator, "search");
@@ -50,10 +53,10 @@ public final class NavigationAction implements Action {
                 NavigationController.navigateTo(navigator, "auth/login");
                 return unit;
             case 8:
-                navigator.refresh();
+                ((Refreshable) this.navigator).refresh();
                 return unit;
             case 9:
-                navigator.refresh();
+                ((Refreshable) this.navigator).refresh();
                 return unit;
             case 10:
                 NavigationController.navigateTo(navigator, "drive");
@@ -80,13 +83,13 @@ public final class NavigationAction implements Action {
                 NavigationController.navigateTo(navigator, "auth/login");
                 return unit;
             case 18:
-                navigator.refresh();
+                ((Refreshable) this.navigator).refresh();
                 return unit;
             case 19:
-                navigator.refresh();
+                ((Refreshable) this.navigator).refresh();
                 return unit;
             case 20:
-                navigator.refresh();
+                ((Refreshable) this.navigator).refresh();
                 return unit;
             case 21:
                 NavigationController.navigateTo(navigator, "transfers");
@@ -101,32 +104,33 @@ public final class NavigationAction implements Action {
                 NavigationController.navigateTo(navigator, "auth/login");
                 return unit;
             case 25:
-                navigator.refresh();
+                ((Refreshable) this.navigator).refresh();
                 return unit;
             case 26:
-                navigator.refresh();
+                ((Refreshable) this.navigator).refresh();
                 return unit;
             case 27:
-                navigator.refresh();
+                ((Refreshable) this.navigator).refresh();
                 return unit;
             // Also reached for negative byte values and for any index above 27.
             default:
-                SelectionState selection = navigator.selection;
-                boolean selectionMode = navigator.selectionMode;
+                SelectionHost list = (SelectionHost) this.navigator;
+                SelectionState selection = list.selection;
+                boolean selectionMode = list.selectionMode;
                 boolean selectionEnabled = false;
                 // Selection is enabled only in selection mode with more than one non-folder item.
                 // For example, three items with one folder give 2, which enables it, while a
                 // single file disables it.
                 if (selectionMode) {
 
-                    ItemList items = navigator.state.items;
+                    List items = list.state.items;
                     int nonFolderCount = 0;
-                    if (items == null || !items.isEmpty()) {
+                    if (items != null && !items.isEmpty()) {
                         Iterator iterator = items.iterator();
                         while (iterator.hasNext()) {
-                            ListItem item = (ListItem) iterator.next();
+                            NodeItem item = (NodeItem) iterator.next();
                             // Throws instead of wrapping if the count passes Integer.MAX_VALUE.
-                            if (!(item.data instanceof FolderItem) && ++nonFolderCount < 0) {
+                            if (!item.isFolder && ++nonFolderCount < 0) {
                                 throw new ArithmeticException("Count overflow has happened.");
                             }
                         }

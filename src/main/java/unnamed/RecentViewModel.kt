@@ -8,11 +8,11 @@ import kotlinx.coroutines.launch
  * The recent screen's view model (SwitchingProvider group 1 id 19): the latest changed files, or
  * the favourites when [favorites] is set.
  */
-class RecentViewModel(@JvmField val files: ServiceHolder) : BaseViewModel() {
+class RecentViewModel(@JvmField val files: ServiceHolder) : BaseViewModel(), Refreshable {
     @JvmField val state = MutableStateFlow(FileListState())
     @JvmField var favorites = false
 
-    fun refresh() {
+    override fun refresh() {
         state.update { it.copy(isLoading = true, error = null) }
         ViewModelScopes.scopeOf(this).launch {
             val result = WindowBounds.safeApiCall { if (favorites) files.preferences.favorites() else files.preferences.recent() }

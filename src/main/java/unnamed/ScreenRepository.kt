@@ -9,10 +9,10 @@ import kotlinx.coroutines.launch
  * TrashController and TrashViewModel): its state, and the files repository its calls go through
  * (SubmitStateCollector lists and empties the trash into the state).
  */
-class ScreenRepository(@JvmField val source: ServiceHolder) : BaseViewModel() {
+class ScreenRepository(@JvmField val source: ServiceHolder) : BaseViewModel(), Refreshable {
     @JvmField val state = MutableStateFlow(ScreenState())
 
-    fun refresh() {
+    override fun refresh() {
         Coroutines.launch(ViewModelScopes.scopeOf(this), null, SubmitStateCollector(this, null, 1), 3)
     }
 
