@@ -28,4 +28,8 @@ public final class ColumnLayout {
     public static LayoutPolicy columnPolicy(Alignment alignment, boolean propagateMinConstraints) {
         return Layouts.boxMeasurePolicy(alignment, propagateMinConstraints);
     }
+
+    // Box's placeInBox (the child placed by the box's alignment): nothing is placed here.
+    public static void d(Object scope, Placeable placeable, MeasurableItem measurable, LayoutDirection layoutDirection, int boxWidth, int boxHeight, Alignment alignment) {
+    }
 }

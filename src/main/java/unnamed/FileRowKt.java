@@ -4,6 +4,7 @@ import java.time.Instant;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.Locale;
+import kotlin.jvm.functions.Function0;
 
 import site.renrenix.android.R;
 
@@ -40,8 +41,8 @@ public abstract class FileRowKt {
                 | (composer.changedInstance(onMoreClick) ? 256 : 128) | 0xc00;
         UiModifier usedModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            String fileName = record.fileName;
-            String mimeType = record.mimeType;
+            String fileName = record.displayName;
+            String mimeType = record.mime;
             // The date stays empty when createdAt is not positive or formatting throws, and an
             // empty date hides the date text below.
             String dateText = "";
@@ -79,7 +80,7 @@ public abstract class FileRowKt {
             }
             // APK is detected by extension only, never by MIME type.
             boolean isApk = StringMatching.endsWith(fileName, ".apk", true);
-            String subtitle = UiUtils.formatSize(String.valueOf(record.size));
+            String subtitle = UiUtils.formatSize(String.valueOf(record.sizeBytes));
             // The extension is the text after the last '.', upper-cased and cut to 4 characters,
             // e.g. "archive.tar.gz" -> "GZ" and "notes.markdown" -> "MARK". A name without a dot
             // gives "".
@@ -116,11 +117,11 @@ public abstract class FileRowKt {
             // Row node
             VerticalAlignment centerVertically = UiConstants.centerVertically;
             // Row children are spaced 14 apart.
-            SpacedArrangement rowArrangement = new SpacedArrangement(14.0F, true, new SerialErrors((byte) 15));
+            SpacedArrangement rowArrangement = new SpacedArrangement(14.0F, true, new SpacedAlignment((byte) 15));
             UiModifierCompanion base = UiModifierCompanion.INSTANCE;
             UiModifier rowModifier = UiUtils.padding(
                     Clickables.clickable(15, onClick, Sizing.fillMaxWidth(base, 1.0F), null, false), 0.0F, 10.0F, 1);
-            RowMeasurePolicy rowPolicy = RowKit.rowMeasurePolicy(rowArrangement, centerVertically, composer, 54);
+            LayoutPolicy rowPolicy = RowKit.rowMeasurePolicy(rowArrangement, centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
             UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -172,9 +173,9 @@ public abstract class FileRowKt {
                 iconBackground = ThemeColors.fileBackground(composer);
                 composer.endReplaceableGroup(false);
             }
-            UiShape rectangle = ShapeDefaults.RECTANGLE;
+            Shape rectangle = Shapes.RECTANGLE;
             UiModifier iconBoxBackground = UiUtils.background(iconBoxModifier, iconBackground, rectangle);
-            BoxAlignment center = UiConstants.center;
+            Alignment center = UiConstants.center;
             MeasurePolicy boxPolicy = BoxKit.boxMeasurePolicy(center, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
@@ -194,7 +195,7 @@ public abstract class FileRowKt {
             if (isPdf != 0) {
                 composer.startReplaceableGroup(1357176778);
                 long labelSize = Units.sp(12);
-                TextWeight bold = TextWeight.BOLD;
+                FontWeights bold = FontWeights.Bold;
                 TextKit.text("PDF", null, ColorValuesKt.WHITE, labelSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null,
                         composer, 1597830, 0, 262058);
                 composer.endReplaceableGroup(false);
@@ -214,7 +215,7 @@ public abstract class FileRowKt {
                 composer.startReplaceableGroup(1358078227);
                 // Round play badge
                 UiModifier badgeSize = Sizing.size(base, 22.0F);
-                RoundedShape circle = Shapes.CIRCLE;
+                Shape circle = Shapes.CIRCLE;
                 UiModifier badgeBackground = UiUtils.background(Clipping.clip(badgeSize, circle),
                         ColorValuesKt.withAlpha(ColorValuesKt.BLACK, 0.6F), rectangle);
                 long white = ColorValuesKt.WHITE;
@@ -257,7 +258,7 @@ public abstract class FileRowKt {
             // Name and subtitle column
             WeightModifier weight = new WeightModifier(1.0F, true);
             ColumnMeasurePolicy columnPolicy = ColumnKit.columnMeasurePolicy(
-                    new SpacedArrangement(2.0F, true, new SerialErrors((byte) 15)), UiConstants.start, composer, 6);
+                    new SpacedArrangement(2.0F, true, new SpacedAlignment((byte) 15)), UiConstants.start, composer, 6);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
             UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, weight);
@@ -272,7 +273,7 @@ public abstract class FileRowKt {
             MiscHelpers.setCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer);
             ComposeApplier.set(setModifier, composer, columnMaterialized);
             long titleSize = Units.sp(15);
-            TextWeight semiBold = TextWeight.SEMI_BOLD;
+            FontWeights semiBold = FontWeights.SEMI_BOLD;
             TextKit.text(fileName, null, ThemeColors.primaryText(composer), titleSize, semiBold, null, 0L, null, 0L, 2,
                     false, 1, 0, null, composer, 1597440, 24960, 241578);
             long subtitleSize = Units.sp(13);
@@ -327,7 +328,7 @@ public abstract class FileRowKt {
         // FileRow with the same arguments.
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RestartLambda(record, onClick, onMoreClick, usedModifier, changed);
+            scope.updateBlock = new FileRowRestart(record, onClick, onMoreClick, usedModifier, changed);
         }
     }
 }

@@ -2,14 +2,14 @@ package unnamed;
 
 public final class LayoutLambda implements ObserverRef {
 
-    public final mu2 content;
-    public final u52 measurer;
-    public final a62 owner;
+    public final Placeable content;
+    public final MeasurableItem measurer;
+    public final MeasuringScope owner;
     public final int x;
     public final int y;
-    public final ws config;
+    public final LayoutPolicy config;
 
-    public LayoutLambda(mu2 content, u52 measurer, a62 owner, int x, int y, ws config) {
+    public LayoutLambda(Placeable content, MeasurableItem measurer, MeasuringScope owner, int x, int y, LayoutPolicy config) {
         this.content = content;
         this.measurer = measurer;
         this.owner = owner;
@@ -20,11 +20,11 @@ public final class LayoutLambda implements ObserverRef {
 
     @Override
     public final Object invoke(Object obj) {
-        lu2 scope = (lu2) obj;
+        Object scope = obj;
         // The layout direction is read from owner on every invocation, so direction changes after
         // construction take effect.
-        qt1 layoutDirection = this.owner.getLayoutDirection();
-        qq alignment = this.config.a;
+        LayoutDirection layoutDirection = this.owner.getLayoutDirection();
+        Alignment alignment = (Alignment) this.config.alignment;
         ColumnLayout.d(scope, this.content, this.measurer, layoutDirection, this.x, this.y, alignment);
         return ec4.a;
     }
