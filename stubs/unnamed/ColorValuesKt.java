@@ -21,4 +21,8 @@ public final class ColorValuesKt extends Color {
     public static void disposableEffect(Object[] keys, kotlin.jvm.functions.Function1 effect, Composer composer) {
         Effects.disposableEffect(keys, effect, composer);
     }
+
+    // FileItemKt's badge colours: the dark badge behind the play glyph and the light glyph / PDF label.
+    public static final long baseColor = Colors.BLACK;
+    public static final long accent = Colors.WHITE;
 }

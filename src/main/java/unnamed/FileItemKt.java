@@ -22,7 +22,7 @@ public abstract class FileItemKt {
      */
     public static final void renderFileItem(NodeItem fileEntry, Action action, Action action2, UiModifier modifier, ComposeContext composer, int changed) {
         SurfaceShape roundedCornerShape = DrawableDecoderUtils.roundedCorners;
-        ContentAlignment alignment = WindowBounds.alignCenter;
+        Alignment alignment = WindowBounds.alignCenter;
         composer.startRestartGroup(1181781701);
         // Each parameter takes two bits of dirty: 4/2 for fileEntry, 32/16 for action and 256/128
         // for action2. 0xc00 always fills modifier's bits, so modifier never counts as changed.
@@ -130,12 +130,12 @@ public abstract class FileItemKt {
             // Only the video and image boxes read this value. They show it only when it is
             // non-blank.
             String asVideo = PreviewUrls.build(fileEntry.previewPath, fileEntry.id);
-            VerticalPlacement typography = WindowBounds.typography;
-            IconStyle iconStyle = new IconStyle(14.0F, true, new SerialErrors((byte) 15));
+            VerticalAlignment typography = WindowBounds.typography;
+            IconStyle iconStyle = new IconStyle(14.0F, true, new SpacedAlignment((byte) 15));
             ColorValues colorValues = ColorValues.instance;
             // The row is clickable with action, takes weight 1 and has 10dp of padding.
             UiModifier rowModifier = EqualityUtils.padding(VisualBox.clickable(15, action, SizeModifiers.weight(colorValues, 1.0F), null, false), 0.0F, 10.0F, 1);
-            IconPainter rememberPainter = IconPainterFactory.rememberPainter(iconStyle, typography, composer, 54);
+            LayoutPolicy rememberPainter = IconPainterFactory.rememberPainter(iconStyle, typography, composer, 54);
             // Every node follows the same steps: capture the key and locals, start a reusable
             // node, create it or reuse it, then apply policy, locals, key and modifier. The
             // setters must run after createNode/useNode so they target the current node.
@@ -326,7 +326,7 @@ public abstract class FileItemKt {
             // Weight 1 with fill makes the text column take the remaining width, which pushes the
             // date and options button to the end of the row.
             WeightElement fillModifier = new WeightElement(1.0F, true);
-            RowLayout rowPolicy = LayoutComposable.row(new IconStyle(2.0F, true, new SerialErrors((byte) 15)), WindowBounds.verticalCenter, composer, 6);
+            RowLayout rowPolicy = LayoutComposable.row(new IconStyle(2.0F, true, new SpacedAlignment((byte) 15)), WindowBounds.verticalCenter, composer, 6);
             int columnKey = Long.hashCode(composer.compositionId);
             MeasuredLayout columnLocals = composer.currentLocals();
             UiModifier columnResolved = LayoutNodeUtils.resolve(composer, fillModifier);

@@ -28,4 +28,8 @@ object ThemeSpacing {
     @JvmStatic fun textPrimaryColor(composer: Composer) = colors(composer).textPrimary
     @JvmStatic fun textSecondaryColor(composer: Composer) = colors(composer).textSecondary
     @JvmStatic fun textTertiaryColor(composer: Composer) = colors(composer).textTertiary
+
+    /** FileItemKt's preview picture (an AsyncImage of [url]): an image node holding the URL. */
+    @JvmStatic fun text(url: String?, modifier: Modifier?, composer: Composer, changed: Int) =
+        Material.image(url, null, modifier, composer)
 }

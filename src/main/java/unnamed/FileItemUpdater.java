@@ -1,0 +1,29 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** renderFileItem's restart block (mode 0): composes the drive row again with the same arguments. */
+public final class FileItemUpdater implements Function2 {
+    public final NodeItem entry;
+    public final Action onClick;
+    public final Action onOptions;
+    public final UiModifier modifier;
+    public final int changed;
+    public final byte mode;
+
+    public FileItemUpdater(NodeItem entry, Action onClick, Action onOptions, UiModifier modifier, int changed, byte mode) {
+        this.entry = entry;
+        this.onClick = onClick;
+        this.onOptions = onOptions;
+        this.modifier = modifier;
+        this.changed = changed;
+        this.mode = mode;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changedFlags) {
+        FileItemKt.renderFileItem(entry, onClick, onOptions, modifier, (ComposeContext) composer, changed | 1);
+        return Unit.INSTANCE;
+    }
+}
