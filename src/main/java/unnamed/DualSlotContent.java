@@ -64,7 +64,7 @@ public final class DualSlotContent implements ContentFunction {
                 composer.V(346396529);
             } else {
                 composer.V(346396530);
-                ResolvedTextStyle style = qa4.a(CollectionSizes.j, composer);
+                ResolvedTextStyle style = qa4.a(TypographyToken.HeadlineSmall, composer);
                 g50 slotContent = DrawableDecoderUtils.o(71284337, new i6(first, (byte) 0), composer);
                 // A null slot emits only the key and p(false), so either slot can be left out on
                 // its own.
@@ -77,7 +77,7 @@ public final class DualSlotContent implements ContentFunction {
                 composer.V(347174009);
             } else {
                 composer.V(347174010);
-                ResolvedTextStyle style = qa4.a(CollectionSizes.l, composer);
+                ResolvedTextStyle style = qa4.a(TypographyToken.BodyMedium, composer);
                 g50 slotContent = DrawableDecoderUtils.o(705583346, new i6(second, (byte) 1), composer);
                 y51.l(secondDelay, style, slotContent, composer, 384);
             }
@@ -85,8 +85,8 @@ public final class DualSlotContent implements ContentFunction {
 
             // The footer gets its own nested node. It reuses op and the same four setters, with a
             // policy in place of the row.
-            oq alignment = WindowBounds.A;
-            lf1 alignModifier = new lf1(alignment);
+            HorizontalAlignment alignment = WindowBounds.A;
+            UiModifier alignModifier = Modifiers.align(null, alignment);
             y52 policy = ColumnLayout.c(WindowBounds.alignTopStart, false);
             int hash2 = BoxLayout.w(composer);
             MeasuredLayout measured2 = composer.l();
@@ -103,7 +103,7 @@ public final class DualSlotContent implements ContentFunction {
                 ColorUtils.o(hash2, composer, hash2, setKey);
             }
             ComposeApplier.T(setModifier, composer, footerModifier);
-            ResolvedTextStyle style = qa4.a(CollectionSizes.f, composer);
+            ResolvedTextStyle style = qa4.a(TypographyToken.LabelLarge, composer);
             // The footer always renders with thirdDelay and passes 0 where the slot contents pass
             // 384.
             y51.l(thirdDelay, style, footer, composer, 0);
