@@ -63,4 +63,9 @@ public final class ConstraintUtils {
                 (mask & 4) != 0 ? minHeight(constraints) : minHeight,
                 (mask & 8) != 0 ? maxHeight(constraints) : maxHeight);
     }
+
+    /** Same as copyConstraints (Constraints.copy$default). */
+    public static long copy(long constraints, int minWidth, int maxWidth, int minHeight, int maxHeight, int mask) {
+        return copyConstraints(constraints, minWidth, maxWidth, minHeight, maxHeight, mask);
+    }
 }

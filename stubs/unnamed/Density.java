@@ -9,4 +9,9 @@ public interface Density {
     default float getFontScale() {
         return 1f;
     }
+
+    // roundToPx(Dp): the dp value in whole pixels.
+    default int roundToPx(float dp) {
+        return Math.round(dp * getDensity());
+    }
 }

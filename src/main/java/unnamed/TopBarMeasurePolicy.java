@@ -59,7 +59,7 @@ public final class TopBarMeasurePolicy implements y52 {
                         if (ConstraintUtils.maxWidth(j) == Integer.MAX_VALUE) {
                             titleMaxWidth = ConstraintUtils.maxWidth(j);
                         } else {
-                            titleMaxWidth = ConstraintUtils.maxWidth(j) - measure.l - measure2.l;
+                            titleMaxWidth = ConstraintUtils.maxWidth(j) - measure.width - measure2.width;
                             if (titleMaxWidth < 0) {
                                 titleMaxWidth = 0;
                             }
@@ -74,14 +74,14 @@ public final class TopBarMeasurePolicy implements y52 {
                             Object next3 = it3.next();
                             if (SharedContentKt.areEqual(ArrayCopy.getLayoutId((u52) next3), "title")) {
                                 mu2 measure3 = ((u52) next3).u(ConstraintUtils.copy(j, 0, titleMaxWidth, 0, 0, 12));
-                                nf1 alignmentLine = AlignmentLines.FirstBaseline;
+                                AlignmentLine alignmentLine = AlignmentLines.FirstBaseline;
                                 int height = 0;
                                 // A result of Integer.MIN_VALUE from T is replaced by 0.
                                 int baseline = measure3.T(alignmentLine) != Integer.MIN_VALUE ? measure3.T(alignmentLine) : 0;
                                 float value = this.titleInset.getValue();
                                 // A NaN inset counts as 0.
                                 int roundToInt = Float.isNaN(value) ? 0 : ArrayCopy.roundToInt(value);
-                                int max = Math.max(measureScope.o0(this.gap), measure3.m);
+                                int max = Math.max(measureScope.o0(this.gap), measure3.height);
                                 // With an unbounded max height, the inset is ignored. Otherwise
                                 // the inset is added, and a negative sum leaves height at 0: inset
                                 // -20 with max 56 gives 36, while inset -70 gives 0.
@@ -91,7 +91,7 @@ public final class TopBarMeasurePolicy implements y52 {
                                     height = roundToInt + max;
                                 }
                                 int layoutWidth = ConstraintUtils.maxWidth(j);
-                                return measureScope.F(layoutWidth, height, ov0.l, new TopBarPlacement(measure, height, measure3, measure2, j, measureScope, this, baseline, max));
+                                return measureScope.F(layoutWidth, height, java.util.Collections.emptyMap(), new TopBarPlacement(measure, height, measure3, measure2, j, measureScope, this, baseline, max));
                             }
                         }
                     }
@@ -116,7 +116,7 @@ public final class TopBarMeasurePolicy implements y52 {
         Integer num;
         // Takes the largest b among the children, but never less than gap in px, so an empty list
         // gives just the gap. For example, a gap of 64 with children of 40 and 72 gives 72.
-        int px = layoutScope.toPx(this.gap);
+        int px = layoutScope.roundToPx(this.gap);
         if (list.isEmpty()) {
             num = null;
         } else {
@@ -145,7 +145,7 @@ public final class TopBarMeasurePolicy implements y52 {
     public final int i(LayoutScope layoutScope, List list, int i) {
         Integer num;
         // Works the same as f, but over S.
-        int px = layoutScope.toPx(this.gap);
+        int px = layoutScope.roundToPx(this.gap);
         if (list.isEmpty()) {
             num = null;
         } else {

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Same as MeasureResult.
+public interface z52 extends MeasureResult {
+}
