@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * same as Kotlin's require failure (throw IllegalArgumentException(message)); only the member
- * OrientationHelper calls.
+ * OrientationHelper calls. warn is Kotlin's error() (throw IllegalStateException(message)).
  */
 public final class SerialErrors {
     private SerialErrors() {
@@ -10,5 +10,9 @@ public final class SerialErrors {
 
     public static void throwIllegalArgument(String message) {
         throw new IllegalArgumentException(message);
+    }
+
+    public static void warn(String message) {
+        throw new IllegalStateException(message);
     }
 }

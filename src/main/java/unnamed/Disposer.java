@@ -15,7 +15,7 @@ public final class Disposer implements DisposeHandle {
     public final byte kind;
     public final Object target;
 
-    public Disposer(Scope scope, MediaPlayer mp) {
+    public Disposer(DisposableEffectScope scope, MediaPlayer mp) {
         this.kind = (byte) 13;
         this.target = mp;
     }
@@ -29,7 +29,7 @@ public final class Disposer implements DisposeHandle {
     @Override
     public final void dispose() {
         switch (this.kind) {
-            // A launcher that was never set logs a warning instead of throwing.
+            // A launcher that was never set throws IllegalStateException.
             case 0:
                 Object obj = this.target;
                 LauncherHolder launcherHolder = (LauncherHolder) obj;
@@ -86,7 +86,7 @@ public final class Disposer implements DisposeHandle {
             case 5:
                 Object obj6 = this.target;
                 ScopeHolder scopeHolder = (ScopeHolder) obj6;
-                CoroutineJob job = scopeHolder.job;
+                kotlinx.coroutines.Job job = scopeHolder.job;
                 if (job != null) {
                     job.cancel(null);
                     return;

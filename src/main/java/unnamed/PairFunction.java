@@ -4,5 +4,5 @@ package unnamed;
  * Callback taking a receiver scope and a continuation, with an untyped result.
  */
 public interface PairFunction {
-    Object invoke(ReceiverScope scope, ContinuationBase continuation);
+    Object invoke(kotlinx.coroutines.CoroutineScope scope, ContinuationBase continuation);
 }

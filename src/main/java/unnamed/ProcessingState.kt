@@ -1,4 +1,4 @@
 package unnamed
 
 /** The video screen's state while the server still processes the video (VideoPlayerContent: the Refresh panel). */
-object ProcessingState
+object ProcessingState : VideoState

@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ResumableCall extends ContinuationImpl {
     public int label;
     public ObserverRef function;
-    public CoroutineScope2 scope;
+    public kotlinx.coroutines.CoroutineScope scope;
     public Object result;
 
     public ResumableCall(Continuation continuation) {

@@ -1,4 +1,4 @@
 package unnamed
 
 /** The video screen's state when the video cannot be played at all. */
-class UnavailableState(@JvmField val message: String)
+class UnavailableState(@JvmField val message: String) : VideoState

@@ -3,6 +3,8 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 
+import kotlin.Unit;
+
 import androidx.media3.exoplayer.ExoPlayer;
 
 import site.renrenix.android.R;
@@ -72,12 +74,12 @@ public final class VideoPlayerContent implements ComposableFunction3 {
         // with bit 0 clear, so the body can be skipped; flags 20 give 16, so it runs.
         if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
 
-        FillValue colorValue = SizeModifiers.defaultFill;
+        ModifierChain colorValue = SizeModifiers.defaultFill;
         State state = this.isExpanded;
-        // While expanded, the outer box uses an all-zero ColorValue in place of the constraint
+        // While expanded, the outer box uses an all-zero PaddingValues in place of the constraint
         // scope.
-        UiModifier ofFloat = EqualityUtils.composeModifier(colorValue, ((Boolean) state.getValue()).booleanValue() ? new ColorValue(0.0f, 0.0f, 0.0f, 0.0f) : BoxWithConstraints);
-        VerticalAlignment verticalAlignment = Coroutines.top;
+        UiModifier ofFloat = EqualityUtils.composeModifier(colorValue, ((Boolean) state.getValue()).booleanValue() ? new PaddingValuesImpl(0.0f, 0.0f, 0.0f, 0.0f) : BoxWithConstraints);
+        Arrangement verticalAlignment = Coroutines.top;
         final HorizontalAlignment horizontalAlignment = WindowBounds.alignStart;
 
         RowLayout rowLayoutMeasure = LayoutComposable.rowLayout(
@@ -313,9 +315,9 @@ public final class VideoPlayerContent implements ComposableFunction3 {
                 // When expanded, the player takes the full width with square corners and no inset.
                 // Otherwise it is inset and clipped to 8-unit rounded corners.
                 UiModifier sizedModifier = SizeModifiers.fillMaxWidth(colorValues, 1.0f)
-                        .then(((Boolean) state.getValue()).booleanValue() ? ClipModifiers.clip(colorValue, CornerShapes.rounded(0.0f))
-                        : ClipModifiers.clip(CollectionSizes.insetModifier(), CornerShapes.rounded(8.0f)));
-                LocalKey colorLocal = ColorLocals.colors;
+                        .then(((Boolean) state.getValue()).booleanValue() ? ClipModifiers.clip(colorValue, Shapes.rounded(0.0f))
+                        : ClipModifiers.clip(CollectionSizes.insetModifier(), Shapes.rounded(8.0f)));
+                ut0 colorLocal = AppThemeLocals.colors;
                 UiModifier uiModifierD = EqualityUtils.backgroundOf(sizedModifier, ((AppColors) composer.consume(colorLocal)).backgroundColor, DrawableDecoderUtils.defaultShape);
                 LayoutPolicy measurePolicyMeasure = ColumnLayout.measure(WindowBounds.boxAlignment, false);
                 int currentCompositeKeyHash3 = Long.hashCode(composer.compositeKeyHash);
@@ -396,7 +398,7 @@ public final class VideoPlayerContent implements ComposableFunction3 {
                     composer.startGroup(-553511339);
                     UiModifier detailsModifier = EqualityUtils.paddingSymmetric(ButtonHelpers.verticalScroll(colorValue, ButtonHelpers.rememberScrollState(composer), true), 20.0f, 0.0f, 2);
                     // Details are stacked with 8 units between children.
-                    RowLayout rowLayoutMeasure3 = LayoutComposable.rowLayout(new SpacedArrangement(8.0f, true, new SerialErrors((byte) 15)), horizontalAlignment, composer, 0);
+                    RowLayout rowLayoutMeasure3 = LayoutComposable.rowLayout(new SpacedArrangement(8.0f, true, new SpacedAlignment((byte) 15)), horizontalAlignment, composer, 0);
                     int currentCompositeKeyHash4 = Long.hashCode(composer.compositeKeyHash);
                     MeasuredLayout compositionLocalMap9 = composer.compositionLocals();
                     UiModifier materializeWithLayoutDirection4 = LayoutNodeUtils.resolveModifier(composer, detailsModifier);
@@ -499,7 +501,7 @@ public final class VideoPlayerContent implements ComposableFunction3 {
                     // The uploader line shows only when the info carries a sharer with a display
                     // name.
                     if (videoInfo != null && (publicSharedBy = videoInfo.sharedBy) != null) {
-                        uploaderName = publicSharedBy.displayName;
+                        uploaderName = publicSharedBy.maskedName;
                     } else {
                         uploaderName = null;
                     }
@@ -513,7 +515,7 @@ public final class VideoPlayerContent implements ComposableFunction3 {
                         TextComposable.show(stringResFormat, null, ((AppColors) composer.consume(colorLocal)).subtleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, resolvedTextStyle3, composer, 0, 0, 131066);
                         composer.endGroup(false);
                     }
-                    RowPolicy rowLayoutMeasure4 = RowComposable.rowPolicy(new SpacedArrangement(8.0f, true, new SerialErrors((byte) 15)), WindowBounds.alignCenterVertically, composer, 0);
+                    LayoutPolicy rowLayoutMeasure4 = Layouts.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new SpacedAlignment((byte) 15)), WindowBounds.alignCenterVertically, composer, 0);
                     int currentCompositeKeyHash5 = Long.hashCode(composer.compositeKeyHash);
                     MeasuredLayout compositionLocalMap10 = composer.compositionLocals();
                     UiModifier materializeWithLayoutDirection5 = LayoutNodeUtils.resolveModifier(composer, colorValues);
@@ -572,7 +574,7 @@ public final class VideoPlayerContent implements ComposableFunction3 {
                         composer.updateRememberedValue(rememberedValue15);
                     }
                     Action action7 = (Action) rememberedValue15;
-                    HorizontalAlignment centerAlignment = WindowBounds.alignCenter;
+                    HorizontalAlignment centerAlignment = WindowBounds.BiasCenter;
                     ButtonHelpers.actionButton(action7, new ContentWrapper(centerAlignment), false, null, null, null, EqualityUtils.moreIconContent, composer, 805306368, 508);
                     SequenceBuilder.spacer(composer, SizeModifiers.spacing(colorValues, 32.0f));
                     // Closes the scrolling details column.

@@ -1,0 +1,12 @@
+package unnamed
+
+/**
+ * The video screen's overlay and details buttons (kinds 18 more, 19 refresh, 20 download): each
+ * calls the latest callback its state holds (rememberUpdatedState of the route's onClick).
+ */
+class ActionCallback(@JvmField val callback: MutableState, @JvmField val kind: Byte) : Action {
+    override fun invoke(): Any {
+        (callback.value as Function0<*>).invoke()
+        return Unit
+    }
+}

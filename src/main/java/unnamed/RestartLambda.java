@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.net.Uri;
+
+/** Restart block of VideoPlayerUi.VideoPlayer: composes it again with the same arguments. */
+public final class RestartLambda implements ComposableFunction2 {
+    public final Uri uri;
+    public final String contentDescription;
+    public final Action onBack;
+    public final int changedFlags;
+
+    public RestartLambda(Uri uri, String contentDescription, Action onBack, int changedFlags) {
+        this.uri = uri;
+        this.contentDescription = contentDescription;
+        this.onBack = onBack;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        VideoPlayerUi.VideoPlayer(this.uri, this.contentDescription, this.onBack, (ComposerHandle) composer, this.changedFlags | 1);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+// Stands in for Kotlin's exhaustive-when failure (throw NoWhenBranchMatchedException()).
+public final class Preconditions {
+    private Preconditions() {
+    }
+
+    public static void noWhenBranchMatched() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+}

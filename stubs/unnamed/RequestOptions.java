@@ -1,0 +1,7 @@
+package unnamed;
+
+// Stands in for the request state a SuspendCallContinuation2 frame keeps across a suspension
+// (its owner is not in the tree; compile-only).
+public final class RequestOptions {
+
+}
