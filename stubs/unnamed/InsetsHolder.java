@@ -8,6 +8,7 @@ public final class InsetsHolder {
     public static final WeakHashMap viewMap = new WeakHashMap();
 
     public int accessors;
+    public final InsetsSource insets = new InsetsSource("systemBars");
     public final View.OnAttachStateChangeListener attachListener = new View.OnAttachStateChangeListener() {
         @Override
         public void onViewAttachedToWindow(View view) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-// Stands in for WindowInsetsHolder.current(view): one holder per view.
+// Stands in for WindowInsetsHolder.current(view) (and current() from the LocalView): one holder per view.
 public final class InsetsHolders {
     private InsetsHolders() {
     }
@@ -16,5 +16,10 @@ public final class InsetsHolders {
             }
             return holder;
         }
+    }
+
+    /** WindowInsetsHolder.current() as a composable: the holder of the LocalView. */
+    public static InsetsHolder current(Composer composer) {
+        return current((View) composer.consume(AndroidLocals.LOCAL_VIEW));
     }
 }

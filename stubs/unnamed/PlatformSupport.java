@@ -17,4 +17,9 @@ public final class PlatformSupport {
     public List defaultConverterFactories() {
         return Collections.emptyList();
     }
+
+    /** Outlined here too: Material3's MotionScheme spec for a token (nothing animates in this stand-in). */
+    public static FiniteSpec motionSpecFor(MotionToken token, Composer composer) {
+        return new FiniteSpec();
+    }
 }

@@ -15,10 +15,10 @@ public final class ComposableLambdaWrapper implements ComposableFunction3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        VoidResult done = VoidResult.INSTANCE;
+        kotlin.Unit done = kotlin.Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
-                long color = ((PackedColor) obj).value;
+                long color = ((Color) obj).value;
                 UiComposer composer = (UiComposer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 // When neither bit under mask 6 is set, the caller gave no change state for color.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Shared stateless instances; kind picks the body. Cases 0 and 3 to 7 emit nothing and only honour
  * skipping.

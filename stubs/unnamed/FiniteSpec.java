@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stands in for Compose animation's FiniteAnimationSpec (nothing animates here).
+public final class FiniteSpec {
+
+}
