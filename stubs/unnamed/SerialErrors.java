@@ -15,4 +15,9 @@ public final class SerialErrors {
     public static void warn(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** Same as warn (Kotlin's check failure). */
+    public static void h(String message) {
+        warn(message);
+    }
 }

@@ -25,7 +25,7 @@ public final class OwnerTask implements Runnable {
                     // Tasks run from the end of the list. Emptiness is checked on every pass, so a
                     // task that adds to tasks has the new entry run in the same loop.
                     while (!tasks.isEmpty()) {
-                        ((Action) tasks.removeLast()).a();
+                        ((Action) tasks.removeLast()).invoke();
                     }
                 } finally {
                     // Placed in finally, so the trace section ends even when a task throws.
