@@ -376,7 +376,7 @@ public final class VideoPlayerContent implements ComposableFunction3 {
                 boolean changed12 = composer.changed(onClickRefresh);
                 Object rememberedValue11 = composer.rememberedValue();
                 if (changed12 || rememberedValue11 == sequenceBuilder2) {
-                    rememberedValue11 = new ActionCallback(onClickRefresh, (byte) 19);
+                    rememberedValue11 = new CallbackAction(onClickRefresh, (byte) 19);
                     composer.updateRememberedValue(rememberedValue11);
                 }
                 Action action = (Action) rememberedValue11;
@@ -384,7 +384,7 @@ public final class VideoPlayerContent implements ComposableFunction3 {
                 boolean changed13 = composer.changed(onClickDownload);
                 Object rememberedValue12 = composer.rememberedValue();
                 if (changed13 || rememberedValue12 == sequenceBuilder2) {
-                    rememberedValue12 = new ActionCallback(onClickDownload, (byte) 20);
+                    rememberedValue12 = new CallbackAction(onClickDownload, (byte) 20);
                     composer.updateRememberedValue(rememberedValue12);
                 }
                 Action action3 = (Action) rememberedValue12;
@@ -570,7 +570,7 @@ public final class VideoPlayerContent implements ComposableFunction3 {
                     boolean changed14 = composer.changed(onClickMore);
                     Object rememberedValue15 = composer.rememberedValue();
                     if (changed14 || rememberedValue15 == sequenceBuilder2) {
-                        rememberedValue15 = new ActionCallback(onClickMore, (byte) 18);
+                        rememberedValue15 = new CallbackAction(onClickMore, (byte) 18);
                         composer.updateRememberedValue(rememberedValue15);
                     }
                     Action action7 = (Action) rememberedValue15;
