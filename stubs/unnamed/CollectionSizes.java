@@ -4,9 +4,12 @@ import java.util.List;
 
 // Same as kotlin.collections' listOf (one element, or an array's elements): a grab-bag name the
 // screens and the merged lambdas call it under.
+// Also: Outlined helpers under one name: insetModifier is the video player's inset when it is not
+// expanded (padding 16 on each side, as EqualityUtils.paddingSymmetric).
 public final class CollectionSizes {
     private CollectionSizes() {
     }
+
 
     public static List listOf(Object element) {
         return kotlin.collections.CollectionsKt.listOf(element);
@@ -14,5 +17,10 @@ public final class CollectionSizes {
 
     public static List listOfArray(Object[] elements) {
         return kotlin.collections.ArraysKt.asList(elements);
+    }
+
+
+    public static ModifierChain insetModifier() {
+        return EqualityUtils.paddingSymmetric(ColorValues.INSTANCE, 16.0f, 0.0f, 2);
     }
 }
