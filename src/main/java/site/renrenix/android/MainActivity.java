@@ -18,8 +18,8 @@ import unnamed.Assertions;
 import unnamed.BarStyle;
 import unnamed.BarStyleResolver;
 import unnamed.BaseActivity;
-import unnamed.ClassRef;
-import unnamed.ClassRefs;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
 import unnamed.ComposableBlock;
 import unnamed.ComposeHostView;
 import unnamed.ComposerSentinels;
@@ -27,7 +27,6 @@ import unnamed.ContextListener;
 import unnamed.EdgeToEdgeUtils;
 import unnamed.Effects;
 import unnamed.EntryPoints;
-import unnamed.Failures;
 import unnamed.GeneratedComponentHolder;
 import unnamed.LayoutDefaults;
 import unnamed.LinkViewModel;
@@ -42,7 +41,6 @@ import unnamed.RetainedComponentManager;
 import unnamed.RetainedComponentViewModel;
 import unnamed.SavedStateHolder;
 import unnamed.StringUtils;
-import unnamed.SuspendBlock;
 import unnamed.SystemBarsUpdate;
 import unnamed.TextMatchers;
 import unnamed.ThemeConfig;
@@ -84,7 +82,7 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
     public MainActivity() {
         addContextListener(new ContextListener(this));
         ViewModelProducer factoryProducer = new ViewModelProducer(this, (byte) 0);
-        ClassRef viewModelClass = ClassRefs.of(LinkViewModel.class);
+        KClass viewModelClass = JvmClassMappingKt.getKotlinClass(LinkViewModel.class);
         ViewModelProducer storeProducer = new ViewModelProducer(this, (byte) 1);
         ViewModelProducer extrasProducer = new ViewModelProducer(this, (byte) 2);
         ViewModelDelegate delegate = new ViewModelDelegate();
@@ -171,7 +169,7 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
                 effect = new SystemBarsUpdate(activity, darkTheme, null);
                 composer.updateRememberedValue(effect);
             }
-            Effects.launchedEffect((SuspendBlock) effect, composer, key);
+            Effects.launchedEffect((kotlin.jvm.functions.Function2) effect, composer, key);
         } else {
             composer.skipToGroupEnd();
         }
@@ -278,8 +276,8 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
         ModelStore store = owner.viewModelStore();
         OwnerExtras ownerExtras = ViewModelOwners.defaultExtras(owner);
         ModelProvider provider = new ModelProvider(store, factory, ownerExtras);
-        ClassRef modelClass = ClassRefs.of(RetainedComponentViewModel.class);
-        String name = modelClass.qualifiedName();
+        KClass modelClass = JvmClassMappingKt.getKotlinClass(RetainedComponentViewModel.class);
+        String name = modelClass.getQualifiedName();
         if (name != null) {
             // This key matches a plain provider lookup by class, so both reach the same retained
             // instance.
@@ -293,11 +291,11 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
                     stateHolder.extras = defaultExtras;
                     return;
                 }
-                Failures.illegalState("setExtras should only be called for an Activity that extends ComponentActivity");
+                throw new IllegalStateException("setExtras should only be called for an Activity that extends ComponentActivity");
             }
             return;
         }
         // Reached only when the class has no qualified name, as with local and anonymous classes.
-        Failures.illegalArgument("Local and anonymous classes can not be ViewModels");
+        throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
     }
 }

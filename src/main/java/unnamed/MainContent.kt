@@ -1,0 +1,48 @@
+package unnamed
+
+import android.content.res.Configuration
+import kotlinx.coroutines.CoroutineScope
+import site.renrenix.android.MainActivity
+
+/**
+ * The app's root composable (MainActivity's content). Mode 0 provides the theme config from
+ * ThemeModeManager's mode (SYSTEM follows the configuration's night flag); mode 1 is the themed
+ * body: the system bars effect, then a Scaffold with the snackbar host around the NavHost
+ * (ScreenLambda 0, routes from DispatchingLambda 2). The launch slug, and each slug the activity's
+ * LinkViewModel receives, opens the public page "public-file/{fileId}".
+ */
+class MainContent(@JvmField val activity: MainActivity, @JvmField val slug: String?, @JvmField val mode: Byte) : ContentFunction {
+    override fun invoke(p0: Any?, p1: Any?): Any? {
+        val composer = p0 as Composer
+        if (mode.toInt() == 0) {
+            val themeMode = Effects.collectAsState(activity.themeSettings.themeModeState, composer).value
+            val night = activity.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK
+            val dark = themeMode == ThemeMode.DARK || themeMode == ThemeMode.SYSTEM && night == Configuration.UI_MODE_NIGHT_YES
+            val body = ComposableLambdas.remember(BODY_KEY, MainContent(activity, slug, 1), composer)
+            CompositionLocals.provide(ThemeLocals.LOCAL_THEME_CONFIG provides ThemeConfig(dark), body, composer, 0)
+            return Unit
+        }
+        activity.systemBarsEffect(0, composer as UiComposer)
+        val controller = Navigation.rememberNavController(composer)
+        var messages = composer.rememberedValue()
+        if (messages === Composer.EMPTY) {
+            messages = SnackbarHostState()
+            composer.updateRememberedValue(messages)
+        }
+        val links = (activity.viewModel.getValue() as LinkViewModel).slugEvents
+        val openSlug: suspend CoroutineScope.() -> Unit = { if (slug != null) controller.navigate("public-file/$slug") }
+        Effects.launchedEffect(openSlug, composer, slug)
+        val openLinks: suspend CoroutineScope.() -> Unit = { for (next in links) controller.navigate("public-file/$next") }
+        Effects.launchedEffect(openLinks, composer, links)
+        val snackbarHost = { c: Any?, _: Any? -> Snackbars.snackbarHost(messages as SnackbarHostState, null, null, c as Composer, 0, 0) }
+        // The Object overload keeps the arguments in order: controller, messages, navigation state.
+        val content = ComposableLambdas.remember(CONTENT_KEY, ScreenLambda(controller, messages, null as Any?, 0.toByte()), composer)
+        Scaffolds.scaffold(null, null, null, snackbarHost, null, 0, 0L, 0L, null, content, composer, 0, 0)
+        return Unit
+    }
+
+    private companion object {
+        const val BODY_KEY = -1_645_051_424
+        const val CONTENT_KEY = -1_645_051_425
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import site.renrenix.android.MainActivity;
+
+/**
+ * A restart group's update block: recomposes the composable it was made for with the changed flags
+ * it was called with (force bit set). Kind 16 is MainActivity.systemBarsEffect.
+ */
+public final class RestartBlock implements ContentFunction {
+    public final Object target;
+    public final int changed;
+    public final byte kind;
+
+    public RestartBlock(Object target, int changed, byte kind) {
+        this.target = target;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object ignored) {
+        ((MainActivity) target).systemBarsEffect(changed | 1, (UiComposer) composer);
+        return kotlin.Unit.INSTANCE;
+    }
+}
