@@ -3,7 +3,7 @@ package unnamed;
 // Same as Material.button for an IconButton (actionButton: onClick, modifier, enabled, colours,
 // interaction source, content, with its defaults mask), whose restart lambda is ButtonContentLambda;
 // the effects (launchedEffect, keyedEffect: LaunchedEffect; sideEffect: DisposableEffect) are the
-// same as Effects', and fail is Kotlin's require failure.
+// same as Effects', fail is Kotlin's require failure and equal is Intrinsics.areEqual.
 public final class Assertions {
     private static final int RESTART_KEY = 1142754848;
 
@@ -35,5 +35,9 @@ public final class Assertions {
 
     public static RuntimeException fail(String message) {
         throw new IllegalArgumentException(message);
+    }
+
+    public static boolean equal(Object first, Object second) {
+        return EqualityUtils.areEqual(first, second);
     }
 }

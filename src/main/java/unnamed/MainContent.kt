@@ -29,11 +29,11 @@ class MainContent(@JvmField val activity: MainActivity, @JvmField val slug: Stri
             messages = SnackbarHostState()
             composer.updateRememberedValue(messages)
         }
-        val links = (activity.viewModel.getValue() as LinkViewModel).slugEvents
+        val links = (activity.viewModel.value as LinkViewModel).slugEvents
         val openSlug: suspend CoroutineScope.() -> Unit = { if (slug != null) controller.navigate("public-file/$slug") }
-        Effects.launchedEffect(openSlug, composer, slug)
+        Effects.launchedEffect(openSlug as Function2<*, *, *>, composer, slug)
         val openLinks: suspend CoroutineScope.() -> Unit = { for (next in links) controller.navigate("public-file/$next") }
-        Effects.launchedEffect(openLinks, composer, links)
+        Effects.launchedEffect(openLinks as Function2<*, *, *>, composer, links)
         val snackbarHost = { c: Any?, _: Any? -> Snackbars.snackbarHost(messages as SnackbarHostState, null, null, c as Composer, 0, 0) }
         // The Object overload keeps the arguments in order: controller, messages, navigation state.
         val content = ComposableLambdas.remember(CONTENT_KEY, ScreenLambda(controller, messages, null as Any?, 0.toByte()), composer)

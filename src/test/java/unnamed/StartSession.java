@@ -47,6 +47,7 @@ public final class StartSession {
             System.out.flush();
             String line = in.readLine();
             if (line == null || line.trim().equals("quit")) return;
+            if (line.trim().isEmpty()) continue;
             line = line.trim();
             String command = line.contains(" ") ? line.substring(0, line.indexOf(' ')) : line;
             String rest = line.substring(command.length()).trim();
