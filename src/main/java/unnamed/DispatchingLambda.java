@@ -76,7 +76,7 @@ public final class DispatchingLambda implements ObserverRef {
     public final Object invoke(Object obj) {
         try {
             Axis vertical = Axis.Vertical;
-            UnitValue unit = UnitValue.INSTANCE;
+            kotlin.Unit unit = UnitValue.INSTANCE;
             switch (this.kind) {
             case 0: {
                     HolderBase holder = (EmbeddedViewHolder) this.primary;
@@ -104,7 +104,7 @@ public final class DispatchingLambda implements ObserverRef {
 
             case 1: {
                     AnimatableValue animatableValue = (AnimatableValue) this.primary;
-                    AnimationValueState endState = (AnimationValueState) this.secondary;
+                    AnimationState endState = (AnimationState) this.secondary;
                     ChangeFlag flag = (ChangeFlag) this.tertiary;
                     AnimationScopeState scopeState = (AnimationScopeState) obj;
                     ResultChecks.updateState(scopeState, animatableValue.animationState);
@@ -115,8 +115,8 @@ public final class DispatchingLambda implements ObserverRef {
                     // flag tells the caller the bound was hit. A value within bounds changes
                     // nothing.
                     if (!EqualityUtils.areEqual(coerceInBounds, current.getValue())) {
-                        animatableValue.animationState.valueState.setValue(coerceInBounds);
-                        endState.valueState.setValue(coerceInBounds);
+                        animatableValue.animationState.valueHolder.setValue(coerceInBounds);
+                        endState.valueHolder.setValue(coerceInBounds);
                         scopeState.running.setValue(Boolean.FALSE);
                         scopeState.onCancel.invoke();
                         flag.value = true;
@@ -126,7 +126,7 @@ public final class DispatchingLambda implements ObserverRef {
 
             case 2: {
                     NavigationController controller = (NavigationController) this.primary;
-                    NoticeMessenger messenger = (NoticeMessenger) this.secondary;
+                    MessageHost messenger = (MessageHost) this.secondary;
                     AppearanceTokens presentationTokens = (AppearanceTokens) this.tertiary;
                     GraphBuilder builder = (GraphBuilder) obj;
                     RouteContent routeHome = new RouteContent(controller, (byte) 0);
@@ -229,13 +229,13 @@ public final class DispatchingLambda implements ObserverRef {
                         direction = 1.0F;
                     }
                     float delta = direction * scrolled;
-                    ScrollLogic scrollLogic = fling.scrollLogic;
+                    Scroller scrollLogic = fling.scrollLogic;
                     long offset = scrollLogic.reverseIfNeeded(scrollLogic.toOffset(delta));
-                    ScrollLogic consumerLogic = flingConsumer.logic;
+                    Scroller consumerLogic = flingConsumer.scroller;
                     // The consumed amount goes back through the same reversal and the same sign,
                     // so it is comparable with scrolled. Scrolling 10 with only 6 consumed ends
                     // the fling with "(6.0 < 10.0)".
-                    float consumed = scrollLogic.toFloat(scrollLogic.reverseIfNeeded(consumerLogic.dispatchScroll(consumerLogic.scrollScope, offset, 1))) * direction;
+                    float consumed = scrollLogic.toFloat(scrollLogic.reverseIfNeeded(consumerLogic.computeFling(consumerLogic.position, offset, 1))) * direction;
                     // Any shortfall in magnitude, however small, cancels the owner. Equal
                     // magnitudes let it continue.
                     if (Math.abs(consumed) < Math.abs(scrolled)) {
@@ -372,7 +372,7 @@ public final class DispatchingLambda implements ObserverRef {
                     ItemList itemList = (ItemList) this.primary;
                     ListItem listItem = (ListItem) this.secondary;
                     LazyScope lazyScope = (LazyScope) this.tertiary;
-                    Event event = (Event) obj;
+                    DisposableEffectScope event = (DisposableEffectScope) obj;
                     // The item is added on every call, and the returned Thunk holds the same
                     // scope, item and list.
                     itemList.add(listItem);
@@ -381,7 +381,7 @@ public final class DispatchingLambda implements ObserverRef {
 
             case 9: {
                     LookaheadNode node = (MeasureNode) this.primary;
-                    LayoutScope layoutScope = (LayoutScope) this.secondary;
+                    AnchorsNode layoutScope = (AnchorsNode) this.secondary;
                     PlaceableItem placeable = (PlaceableItem) this.tertiary;
                     PlacementContext placement = (PlacementContext) obj;
                     boolean lookingAhead = node.isLookingAhead();
@@ -439,7 +439,7 @@ public final class DispatchingLambda implements ObserverRef {
 
             case 11: {
                     BrowserViewModel downloadPlan = (BrowserViewModel) this.primary;
-                    NoticeMessenger messenger = (NoticeMessenger) this.secondary;
+                    MessageHost messenger = (MessageHost) this.secondary;
                     ObserverRef notice = (ObserverRef) this.tertiary;
                     Uri destination = (Uri) obj;
                     // A null Uri ends the call without the failure notice.
@@ -476,7 +476,7 @@ public final class DispatchingLambda implements ObserverRef {
                                 try {
                                     throw e;
                                 } finally {
-                                    CloseSupport.closeFinally(cursor, e);
+                                    kotlin.io.CloseableKt.closeFinally(cursor, e);
                                 }
                             }
                             cursor.close();
@@ -494,7 +494,7 @@ public final class DispatchingLambda implements ObserverRef {
                             Coroutines.launch(uploadManager.scope, null, new SuspendActionLambda(uploadManager, transferRecord, null, (byte) 21), 3);
                             // Once the upload is queued, the transfer foreground service starts.
                             QuotaChecks.reserve(ctx, size);
-                            NoticeMessenger.show(messenger, "Upload queued");
+                            MessageHost.show(messenger, "Upload queued");
                             return unit;
                         }
                         notice.invoke("That file could not be queued. Try again.");
@@ -504,7 +504,7 @@ public final class DispatchingLambda implements ObserverRef {
 
             case 12: {
                     BrowserViewModel downloadPlan = (BrowserViewModel) this.primary;
-                    NoticeMessenger messenger = (NoticeMessenger) this.secondary;
+                    MessageHost messenger = (MessageHost) this.secondary;
                     MutableValueState pending = (MutableValueState) this.tertiary;
                     Uri destination = (Uri) obj;
                     NodeItem fileEntry = (NodeItem) pending.getValue();
@@ -514,13 +514,13 @@ public final class DispatchingLambda implements ObserverRef {
                         String fileId = fileEntry.id;
                         String displayName = fileEntry.displayName;
                         // A blank display name falls back to name.
-                        String name = TextChecks.isBlank(displayName) ? fileEntry.name : displayName;
+                        String name = StringUtils.isBlank(displayName) ? fileEntry.name : displayName;
                         String mimeType = fileEntry.mimeType;
                         String sizeText = fileEntry.size;
                         Long parsed;
                         long size;
                         // A missing or unparsable size is recorded as 0.
-                        if (sizeText != null && (parsed = NumberParsing.toLongOrNull(sizeText)) != null) {
+                        if (sizeText != null && (parsed = kotlin.text.StringsKt.toLongOrNull(sizeText)) != null) {
                             size = parsed;
                         } else {
                             size = 0L;
@@ -533,7 +533,7 @@ public final class DispatchingLambda implements ObserverRef {
                         long updatedAt = System.currentTimeMillis();
                         downloads.enqueue(new TransferRecord(recordId, fileId, name, mimeType, size, null, null, target, transferId, null, null, createdAt,
                                 updatedAt, 1046916));
-                        NoticeMessenger.show(messenger, "Download started");
+                        MessageHost.show(messenger, "Download started");
                     }
                     // The pending entry is cleared on every call, including for a null Uri, so a
                     // later result never reuses it.
@@ -588,7 +588,7 @@ public final class DispatchingLambda implements ObserverRef {
                     InitResult initResult = (InitResult) this.primary;
                     ResultProvider receiverHandler = (ResultProvider) this.secondary;
                     ObserverRef observer = (ObserverRef) this.tertiary;
-                    Event handle = (Event) obj;
+                    DisposableEffectScope handle = (DisposableEffectScope) obj;
                     Accumulator fireControl = new Accumulator();
                     CollectingObserver initObserver = new CollectingObserver(receiverHandler, fireControl, observer);
                     initResult.observers().add(initObserver);
@@ -683,8 +683,8 @@ public final class DispatchingLambda implements ObserverRef {
                     if (width > 0.0F) {
                         float gap = drawScope.toPx(4.0F);
                         Bounds bounds = drawScope.drawScope;
-                        float startPadding = drawScope.toPx(padding.startPadding(drawScope.getLayoutDirection()));
-                        float endPadding = drawScope.toPx(padding.endPadding(drawScope.getLayoutDirection()));
+                        float startPadding = drawScope.toPx(padding.getStartFor(drawScope.getLayoutDirection()));
+                        float endPadding = drawScope.toPx(padding.getEndFor(drawScope.getLayoutDirection()));
                         // left is the aligned x inside the width left after both paddings, shifted
                         // right by startPadding.
                         float left = alignment.align(ArrayCopy.roundToInt(width),
@@ -751,7 +751,7 @@ public final class DispatchingLambda implements ObserverRef {
                     SaveableHolder holder = (SaveableHolder) this.primary;
                     Object key = this.secondary;
                     SaveableEntry entry = (SaveableEntry) this.tertiary;
-                    Event event = (Event) obj;
+                    DisposableEffectScope event = (DisposableEffectScope) obj;
                     KeyedMap entries = holder.entries;
                     Object disposable = null;
                     // Each key may be registered once; a repeated key goes to Checks.failWith,
@@ -866,11 +866,11 @@ public final class DispatchingLambda implements ObserverRef {
 
             case 27: {
                     ValueState listState = (ValueState) this.primary;
-                    Repo driveViewModel = (Repo) this.secondary;
-                    NoticeMessenger messenger = (NoticeMessenger) this.tertiary;
+                    ScreenRepository driveViewModel = (ScreenRepository) this.secondary;
+                    MessageHost messenger = (MessageHost) this.tertiary;
                     ListContentScope listScope = (ListContentScope) obj;
                     listScope.getClass();
-                    List items = ((ListScreenState) listState.getValue()).items;
+                    List items = ((ScreenState) listState.getValue()).entries;
                     int size = items.size();
                     // The item count is read once from the current state, and keys and content
                     // share the same items list.
@@ -901,7 +901,7 @@ public final class DispatchingLambda implements ObserverRef {
                     PlaybackHolder playbackHolder = (PlaybackHolder) this.primary;
                     ExoPlayer player = (ExoPlayer) this.secondary;
                     MutableValueState playerState = (MutableValueState) this.tertiary;
-                    Event event = (Event) obj;
+                    DisposableEffectScope event = (DisposableEffectScope) obj;
                     event.getClass();
                     return new Thunk(playbackHolder, player, playerState, (byte) 5);
                 }
@@ -1001,7 +1001,7 @@ public final class DispatchingLambda implements ObserverRef {
         TextEditor textEditor = (TextEditor) this.secondary;
         ChangeFlag flag = (ChangeFlag) this.tertiary;
         EditSession editSession = (EditSession) obj;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         EditorValue restored = null;
         switch (editAction.ordinal()) {
         case 0: {
