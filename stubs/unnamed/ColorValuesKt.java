@@ -21,4 +21,9 @@ public final class ColorValuesKt extends Color {
     public static void disposableEffect(Object[] keys, kotlin.jvm.functions.Function1 effect, Composer composer) {
         Effects.disposableEffect(keys, effect, composer);
     }
+
+    /** Color.Black, the colour of the player's overlay surfaces. */
+    public static final long baseColor = Colors.BLACK;
+    /** The accent colour (the app palette's primary). */
+    public static final long accentColor = Colors.fromArgb(0xFF2563EB);
 }

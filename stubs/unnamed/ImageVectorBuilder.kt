@@ -2,7 +2,7 @@
 // commands added with addPath; build() gives the ImageVector.
 package unnamed
 
-class ImageVectorBuilder(@JvmField val name: String, @JvmField val defaultWidth: Float, @JvmField val defaultHeight: Float,
+open class ImageVectorBuilder(@JvmField val name: String, @JvmField val defaultWidth: Float, @JvmField val defaultHeight: Float,
                          @JvmField val viewportWidth: Float, @JvmField val viewportHeight: Float) {
     private val paths = ArrayList<Any?>()
 
@@ -15,7 +15,7 @@ class ImageVectorBuilder(@JvmField val name: String, @JvmField val defaultWidth:
     fun build() = ImageVector(name, paths.toList())
 
     /** PathBuilder: path commands in order (moveTo, lineTo, curveTo ... close). */
-    class PathBuilder {
+    open class PathBuilder {
         @JvmField val nodes = ArrayList<Any?>()
 
         fun moveTo(x: Float, y: Float) = add("M", x, y)

@@ -17,7 +17,7 @@ public final class ActionBarContent implements ComposableFunction3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = this.variant;
         ColorValues colorValues = ColorValues.INSTANCE;
-        ec4 unit = ec4.a;
+        Object unit = ec4.a;
         switch (b) {
             case 0:
                 t91 composer = (t91) obj2;

@@ -36,7 +36,7 @@ public final class ScreenContent implements ComposableFunction3 {
     @Override
     public final Object invoke(Object o, Object o2, Object o3) {
         byte index = this.index;
-        ec4 unit = ec4.a;
+        Object unit = ec4.a;
         uf1 action = ComposeNodeFactory.d0;
         ColorValues colorValues = ColorValues.b;
         Object eighth = this.eighth;
@@ -70,7 +70,7 @@ public final class ScreenContent implements ComposableFunction3 {
                 // 16 & 17 = 16 gives false, while 17 & 17 = 17 gives true.
                 if (composer.N(intValue & 1, (intValue & 17) != 16)) {
                     UiModifier paddedModifier = EqualityUtils.L(EqualityUtils.J(SizeModifiers.c(colorValues, 1.0f), 20.0f, 6.0f), 0.0f, 0.0f, 0.0f, 24.0f, 7);
-                    RowLayout column = b30.a(new IconStyle(8.0f, true, new SerialErrors((byte) 15)), WindowBounds.y, composer, 6);
+                    RowLayout column = b30.a(new IconStyle(8.0f, true, new SpacedAlignment((byte) 15)), WindowBounds.y, composer, 6);
                     int hash = Long.hashCode(composer.T);
                     MeasuredLayout locals = composer.l();
                     UiModifier measurer = LayoutNodeUtils.G(composer, paddedModifier);
@@ -93,13 +93,13 @@ public final class ScreenContent implements ComposableFunction3 {
                     ApplierSetter modifierSetter = WindowBounds.M;
                     ComposeApplier.T(modifierSetter, composer, measurer);
                     String title = entry.displayName;
-                    // The name is shown in place of the title whenever StringUtils.C0 holds for
+                    // The name is shown in place of the title whenever StringUtils.isNullOrBlank holds for
                     // the title.
-                    if (StringUtils.C0(title)) {
+                    if (StringUtils.isNullOrBlank(title)) {
                         title = entry.name;
                     }
                     TextComposable.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((oa4) composer.j(qa4.a)).h, composer, 0, 0, 131070);
-                    RowLayout detailsColumn = b30.a(new IconStyle(4.0f, true, new SerialErrors((byte) 15)), WindowBounds.y, composer, 6);
+                    RowLayout detailsColumn = b30.a(new IconStyle(4.0f, true, new SpacedAlignment((byte) 15)), WindowBounds.y, composer, 6);
                     int detailsHash = Long.hashCode(composer.T);
                     MeasuredLayout detailsLocals = composer.l();
                     UiModifier modifier = LayoutNodeUtils.G(composer, colorValues);
@@ -195,7 +195,7 @@ public final class ScreenContent implements ComposableFunction3 {
                     // Closes the details column. The two p(true) calls at the end of this branch
                     // close the actions row and then the outer column.
                     composer.p(true);
-                    gd3 actionsRow = IconPainterFactory.a(new IconStyle(6.0f, true, new SerialErrors((byte) 15)), WindowBounds.v, composer, 6);
+                    gd3 actionsRow = IconPainterFactory.a(new IconStyle(6.0f, true, new SpacedAlignment((byte) 15)), WindowBounds.v, composer, 6);
                     int actionsHash = Long.hashCode(composer.T);
                     MeasuredLayout actionsLocals = composer.l();
                     UiModifier actionsModifier = LayoutNodeUtils.G(composer, colorValues);
@@ -350,7 +350,7 @@ public final class ScreenContent implements ComposableFunction3 {
                         } else {
                             composer.V(1509272619);
                             UiModifier scrollModifier = bp1.P(EqualityUtils.J(SizeModifiers.c(colorValues, 1.0f), 16.0f, 20.0f), bp1.J(composer), true);
-                            RowLayout content = b30.a(new IconStyle(12.0f, true, new SerialErrors((byte) 15)), WindowBounds.y, composer, 0);
+                            RowLayout content = b30.a(new IconStyle(12.0f, true, new SpacedAlignment((byte) 15)), WindowBounds.y, composer, 0);
                             int contentHash = Long.hashCode(composer.T);
                             MeasuredLayout contentLocals = composer.l();
                             UiModifier contentModifier = LayoutNodeUtils.G(composer, scrollModifier);
@@ -379,7 +379,7 @@ public final class ScreenContent implements ComposableFunction3 {
                             ComposeApplier.T(WindowBounds.N, composer, headerLocals);
                             ColorUtils.p(headerHash, composer, WindowBounds.P, composer);
                             ComposeApplier.T(WindowBounds.M, composer, headerModifier);
-                            RowLayout urlColumn = b30.a(new IconStyle(4.0f, true, new SerialErrors((byte) 15)), WindowBounds.y, composer, 0);
+                            RowLayout urlColumn = b30.a(new IconStyle(4.0f, true, new SpacedAlignment((byte) 15)), WindowBounds.y, composer, 0);
                             int urlHash = Long.hashCode(composer.T);
                             MeasuredLayout urlLocals = composer.l();
                             UiModifier urlModifier = LayoutNodeUtils.G(composer, colorValues);
@@ -422,7 +422,7 @@ public final class ScreenContent implements ComposableFunction3 {
                             subscription.getClass();
                             // The tone is chosen from the raw status compared with "ACTIVE", not
                             // from the recapitalised label. Anything else gets the warning tone.
-                            e61.a(category, EqualityUtils.j(subscription.status, "ACTIVE") ? StatusTone.SUCCESS : StatusTone.WARNING, null, composer, 0);
+                            DisplayComposables.statusChip(category, EqualityUtils.j(subscription.status, "ACTIVE") ? StatusTone.SUCCESS : StatusTone.WARNING, null, composer, 0);
                             composer.p(true);
                             String allowPreviewLabel = ComposeApplier.W(R.string.shared_allow_preview, composer);
                             // Unboxing requires the state to hold a non-null Boolean.
@@ -455,7 +455,7 @@ public final class ScreenContent implements ComposableFunction3 {
                             }
                             y51.n(allowDownloadLabel, downloadChecked, (ObserverRef) onDownloadChange, composer, 0);
                             TextComposable.b(ComposeApplier.W(R.string.shared_expiry_label, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((oa4) composer.j(typography)).i, composer, 0, 0, 131070);
-                            gd3 expiryRow = IconPainterFactory.a(new IconStyle(6.0f, true, new SerialErrors((byte) 15)), WindowBounds.v, composer, 0);
+                            gd3 expiryRow = IconPainterFactory.a(new IconStyle(6.0f, true, new SpacedAlignment((byte) 15)), WindowBounds.v, composer, 0);
                             int expiryHash = Long.hashCode(composer.T);
                             MeasuredLayout expiryLocals = composer.l();
                             UiModifier expiryModifier = LayoutNodeUtils.G(composer, colorValues);
@@ -473,7 +473,7 @@ public final class ScreenContent implements ComposableFunction3 {
                             // opens no group of its own.
                             composer.V(-1495005998);
                             // Expiry choices in days; 0 means no expiry
-                            Iterator iterator = h20.I(new Integer[]{0, 7, 30, 365}).iterator();
+                            Iterator iterator = kotlin.collections.CollectionsKt.listOf(new Integer[]{0, 7, 30, 365}).iterator();
                             while (iterator.hasNext()) {
                                 int days = ((Number) iterator.next()).intValue();
                                 // Each option's stored action is rebuilt when either expiryDays or
@@ -529,10 +529,10 @@ public final class ScreenContent implements ComposableFunction3 {
                                 onPasswordChange = new StateSetter(password, (byte) 8);
                                 composer.f0(onPasswordChange);
                             }
-                            p51.e(passwordValue, (ObserverRef) onPasswordChange, ComposeApplier.W(R.string.shared_password_new, composer), null, false, null, null, null, null, null, false, composer, 0, 2040);
+                            TextFieldComposables.textField(passwordValue, (ObserverRef) onPasswordChange, ComposeApplier.W(R.string.shared_password_new, composer), null, false, null, null, null, null, null, false, composer, 0, 2040);
                             // The note appears once the typed password no longer satisfies
-                            // StringUtils.C0, and it disappears again when it does.
-                            if (!StringUtils.C0((String) password.getValue())) {
+                            // StringUtils.isBlank, and it disappears again when it does.
+                            if (!StringUtils.isBlank((String) password.getValue())) {
                                 composer.V(-25918197);
                                 String passwordNote = ComposeApplier.W(R.string.shared_password_note, composer);
                                 k34 noteStyle = ((oa4) composer.j(typography)).o;

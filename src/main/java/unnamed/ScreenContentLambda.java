@@ -5,10 +5,10 @@ import java.util.ArrayList;
 import site.renrenix.android.R;
 
 /**
- * Holds one byte selector and routes every call of k to one of thirty fixed bodies. Two instances
+ * Holds one byte selector and routes every call of invoke to one of thirty fixed bodies. Two instances
  * with the same index behave identically.
  */
-public final class ScreenContentLambda implements y81 {
+public final class ScreenContentLambda implements ComposableFunction2 {
     public final byte index;
 
     /**
@@ -21,14 +21,14 @@ public final class ScreenContentLambda implements y81 {
 
     // Each index selects one composable body; every body takes (composer, changed flags).
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // obj must be a t91 and obj2 a non-null Integer. Anything else throws ClassCastException
         // inside the chosen case, and a null obj2 throws NullPointerException on unboxing. Every
         // case returns ec4.a on both paths, so the result never shows whether anything was
         // emitted.
         byte index = this.index;
         d92 predicate = d92.b;
-        ec4 obj25 = ec4.a;
+        Object obj25 = ec4.a;
         // Never reassigned, so each "? true : size2" reduces to the plain comparison used in cases
         // 9, 10, 11, 13, 19 and default.
         boolean size2 = false;
@@ -126,7 +126,7 @@ public final class ScreenContentLambda implements y81 {
                         // j31.c is a static field shared by every instance. Once it is set, later
                         // calls reuse it and skip the build below, so edits to the path only
                         // matter for the first build.
-                        gj1 settingsIcon = j31.c;
+                        ImageVector settingsIcon = j31.c;
                         // Build the Filled.Settings vector once and cache it.
                         if (settingsIcon == null) {
                             fj1 builder = new fj1("Filled.Settings", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -461,10 +461,10 @@ public final class ScreenContentLambda implements y81 {
                     t91 composer = (t91) obj;
                     int changed = (Integer) obj2;
                     if (composer.N(changed & 1, (changed & 3) != 2 ? true : size2)) {
-                        // r31.H(13) is computed before the text call and passed in the slot every
+                        // TextUnits.sp(13) is computed before the text call and passed in the slot every
                         // sibling body leaves at 0L. Its trailing integer arguments also differ
                         // from the siblings.
-                        long fontSize = r31.H(13);
+                        long fontSize = TextUnits.sp(13);
                         q24.b("Please provide specific details explaining why this content violates policies...", null,
                                 ((AppColors) composer.j(AppThemeLocals.colors)).textSecondary, fontSize, null, null, 0L,
                                 null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);

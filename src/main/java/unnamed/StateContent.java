@@ -1,0 +1,25 @@
+package unnamed;
+
+/** The link-settings Save button's content, by mode; mode 1: a spinner while saving, else "Save". */
+public final class StateContent implements ComposableFunction3 {
+    public final dd2 state;
+    public final byte mode;
+
+    public StateContent(dd2 state, byte mode) {
+        this.state = state;
+        this.mode = mode;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        Composer c = (Composer) composer;
+        c.startReplaceGroup(((ShareSettingsState) state.getValue()).saving ? 1 : 2);
+        if (((ShareSettingsState) state.getValue()).saving) {
+            Material.circularProgressIndicator(Modifiers.size(null, 18.0f), c);
+        } else {
+            Texts.emitText(c, "Save", null);
+        }
+        c.end(false);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * A field's or switch's onValueChange that writes the new value into its state holder; the mode
+ * tells the call sites apart (8 the new password, 9-11 the preview, stream and download switches).
+ */
+public final class StateSetter implements ObserverRef {
+    public final dd2 state;
+    public final byte mode;
+
+    public StateSetter(dd2 state, byte mode) {
+        this.state = state;
+        this.mode = mode;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        ((MutableValueState) state).setValue(value);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+// Same as Shapes.CIRCLE (CircleShape), the shape the overlay surfaces take.
+public final class SurfaceShapes {
+    public static final SurfaceShape DEFAULT = Shapes.CIRCLE;
+
+    private SurfaceShapes() {
+    }
+}
