@@ -25,4 +25,6 @@ public final class ColorValuesKt extends Color {
     // FileItemKt's badge colours: the dark badge behind the play glyph and the light glyph / PDF label.
     public static final long baseColor = Colors.BLACK;
     public static final long accent = Colors.WHITE;
+    /** The accent colour (the app palette's primary). */
+    public static final long accentColor = Colors.fromArgb(0xFF2563EB);
 }
