@@ -19,6 +19,7 @@ open class ColorScheme {
     @JvmField val inverseSurface = Colors.fromArgb(0xFF322F35.toInt())
     @JvmField val inverseOnSurface = Colors.fromArgb(0xFFF5EFF7.toInt())
     @JvmField val error = Colors.fromArgb(0xFFB3261E.toInt())
+    @JvmField val errorContainer = Colors.fromArgb(0xFFF9DEDC.toInt())
     @JvmField val onError = Colors.WHITE
     @JvmField val outline = Colors.fromArgb(0xFF79747E.toInt())
     @JvmField val outlineVariant = Colors.fromArgb(0xFFCAC4D0.toInt())

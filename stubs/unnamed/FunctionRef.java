@@ -8,7 +8,7 @@ import java.lang.reflect.Method;
  * class, name, signature, flags); the trailing byte is the merged lambda class's id. A call runs
  * the named method of the owner on the receiver (a mangled name is matched up to its '-').
  */
-public class FunctionRef implements ObserverRef, Action, CallableMarker {
+public class FunctionRef implements ObserverRef, Action, CallableMarker, kotlin.jvm.internal.FunctionBase {
     public final int arity;
     public final Object receiver;
     public final Class owner;
@@ -53,6 +53,12 @@ public class FunctionRef implements ObserverRef, Action, CallableMarker {
             }
         }
         throw new IllegalStateException("No method " + signature + " in " + owner);
+    }
+
+    /** The reference's arity, which Kotlin's casts to a function type check. */
+    @Override
+    public int getArity() {
+        return arity;
     }
 
     @Override

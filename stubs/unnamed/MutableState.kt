@@ -24,7 +24,7 @@ interface MutableValueState {
 }
 
 /** A state object; writing a different value schedules a recomposition. */
-open class MutableState(initial: Any?) : dd2, ys3, MutableValueState {
+open class MutableState(initial: Any?) : dd2, ys3, MutableValueState, State {
     @Volatile private var current: Any? = initial
 
     override var value: Any?

@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Build;
 import android.view.View;
 
+import kotlin.Unit;
+
 import site.renrenix.android.R;
 
 /**
@@ -46,12 +48,12 @@ public final class ComposeBodyLambda implements ComposableFunction3 {
       int defaultFlag = 1;
       switch(kind) {
       case 0: {
-         ContinuationBase existingScheduler = null;
+         PrefetchScheduler existingScheduler = null;
          PrefetchState prefetchState = (PrefetchState)firstCaptured;
          Modifier modifier = (Modifier)secondCaptured;
          LazyListContent content = (LazyListContent)thirdCaptured;
          MutableState itemProviderState = (MutableState)fourth;
-         StateHolder stateHolder = (StateHolder)receiver;
+         SaveableStateHolder stateHolder = (SaveableStateHolder)receiver;
          Composer composer = (Composer)composerArg;
          ((Integer)flagsArg).getClass();
          // The remembered slots are read back in call order. Adding, removing or reordering a
@@ -78,7 +80,7 @@ public final class ComposeBodyLambda implements ComposableFunction3 {
             composer.startReplaceGroup(1743490539);
             composer.startReplaceGroup(887527095);
             String fingerprint = Build.FINGERPRINT;
-            ContinuationBase scheduler;
+            PrefetchScheduler scheduler;
             // Under Robolectric a plain scheduler is used instead of the view-bound one
             if(fingerprint != null && fingerprint.equals("robolectric")) {
                composer.startReplaceGroup(1345548711);
@@ -99,11 +101,11 @@ public final class ComposeBodyLambda implements ComposableFunction3 {
                // remembered one is kept.
                if(viewChanged || schedulerValue == empty) {
                   // The scheduler is cached on the view tag, so every list under the same view
-                  // shares one. If the tag holds something that is not a ContinuationBase, it is
+                  // shares one. If the tag holds something that is not a PrefetchScheduler, it is
                   // overwritten with a new ViewScheduler.
                   Object tag = view.getTag(R.id.compose_prefetch_scheduler);
-                  if(tag instanceof ContinuationBase) {
-                     existingScheduler = (ContinuationBase)tag;
+                  if(tag instanceof PrefetchScheduler) {
+                     existingScheduler = (PrefetchScheduler)tag;
                   }
 
                   if(existingScheduler == null) {
@@ -116,7 +118,7 @@ public final class ComposeBodyLambda implements ComposableFunction3 {
                   composer.updateRememberedValue(schedulerValue);
                }
 
-               scheduler = (ContinuationBase)schedulerValue;
+               scheduler = (PrefetchScheduler)schedulerValue;
                composer.end(false);
             }
 
@@ -203,14 +205,14 @@ public final class ComposeBodyLambda implements ComposableFunction3 {
          State uiState = (MutableState)fourth;
          AuthCallbacks callbacks = (AuthCallbacks)secondCaptured;
          ObserverRef navigate = (ObserverRef)thirdCaptured;
-         ClickHolder columnScope = (ClickHolder)receiver;
+         ColumnScope columnScope = (ColumnScope)receiver;
          Composer composer = (Composer)composerArg;
          int flags = (Integer)flagsArg;
          columnScope.getClass();
          // The body is skipped only when flags masked with 0x11 equal 16 and shouldExecute agrees.
          if(composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
             // The back button stays disabled while backEnabled is false in the current state.
-            boolean backEnabled = ((Clickable)uiState.getValue()).backEnabled;
+            boolean backEnabled = ((SignInState)uiState.getValue()).backEnabled;
             Size base = Size.EMPTY;
             ComposeApplier.navigationButton(48, 4, onBack, composer, PaddingKt.paddingWithDefaults(base, 0.0F, 4.0F, 0.0F, 0.0F, 13), null, backEnabled);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
@@ -288,7 +290,7 @@ public final class ComposeBodyLambda implements ComposableFunction3 {
             ComposeApplier.set(setModifier, composer, cardMaterialized);
             // The fields column spaces its children 14 apart. The nested password column below
             // uses 6.
-            IconStyle fieldsSpacing = new IconStyle(14.0F, true, new SerialErrors((byte)15));
+            IconStyle fieldsSpacing = new IconStyle(14.0F, true, new SpacedAlignment((byte)15));
             Modifier fieldsModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
             HorizontalAlignment start = Alignments.START;
             ColumnMeasurePolicy fieldsPolicy = ColumnPolicies.columnMeasurePolicy(fieldsSpacing, start, composer, 6);
@@ -306,7 +308,7 @@ public final class ComposeBodyLambda implements ComposableFunction3 {
             ComposeApplier.set(setLocalMap, composer, fieldsLocalMap);
             ColorUtils.setKeyHash(fieldsKeyHash, composer, setKeyHash, composer);
             ComposeApplier.set(setModifier, composer, fieldsMaterialized);
-            String email = ((Clickable)uiState.getValue()).email;
+            String email = ((SignInState)uiState.getValue()).email;
             // The email callback is rebuilt only when the callbacks instance changes, so the field
             // gets the same function object across recompositions.
             boolean emailChanged = composer.changedInstance(callbacks);
@@ -321,8 +323,8 @@ public final class ComposeBodyLambda implements ComposableFunction3 {
             String emailHint = ComposeApplier.stringResource(R.string.auth_hint_email, composer);
             // The field is marked invalid exactly when an email error is present. The same error
             // is resolved to text below.
-            boolean emailInvalid = ((Clickable)uiState.getValue()).emailError != null;
-            UiMessage emailError = ((Clickable)uiState.getValue()).emailError;
+            boolean emailInvalid = ((SignInState)uiState.getValue()).emailError != null;
+            ValidationMessage emailError = ((SignInState)uiState.getValue()).emailError;
             String emailErrorText;
             // Both outcomes open a replace group with a distinct key, so a change between error
             // and no error swaps the group instead of reusing mismatched slots.
@@ -337,7 +339,7 @@ public final class ComposeBodyLambda implements ComposableFunction3 {
             }
 
             FieldComposables.textField(email, onEmailChange, emailHint, null, emailInvalid, emailErrorText, new KeyboardOptions(6, 6, 115), null, null, null, false, composer, 1572864, 1928);
-            ColumnMeasurePolicy passwordPolicy = ColumnPolicies.columnMeasurePolicy(new IconStyle(6.0F, true, new SerialErrors((byte)15)), start, composer, 6);
+            ColumnMeasurePolicy passwordPolicy = ColumnPolicies.columnMeasurePolicy(new IconStyle(6.0F, true, new SpacedAlignment((byte)15)), start, composer, 6);
             int passwordKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap passwordLocalMap = composer.currentLocalMap();
             // The password column uses the base modifier as it is, with no fill or padding of its
@@ -354,7 +356,7 @@ public final class ComposeBodyLambda implements ComposableFunction3 {
             ComposeApplier.set(setLocalMap, composer, passwordLocalMap);
             ColorUtils.setKeyHash(passwordKeyHash, composer, setKeyHash, composer);
             ComposeApplier.set(setModifier, composer, passwordMaterialized);
-            String password = ((Clickable)uiState.getValue()).password;
+            String password = ((SignInState)uiState.getValue()).password;
             boolean passwordChanged = composer.changedInstance(callbacks);
             Object passwordCallback = composer.rememberedValue();
             if(passwordChanged || passwordCallback == empty) {
@@ -365,8 +367,8 @@ public final class ComposeBodyLambda implements ComposableFunction3 {
 
             ObserverRef onPasswordChange = (ObserverRef)(FunctionRef)passwordCallback;
             String passwordHint = ComposeApplier.stringResource(R.string.auth_hint_password, composer);
-            boolean passwordInvalid = ((Clickable)uiState.getValue()).passwordError != null;
-            UiMessage passwordError = ((Clickable)uiState.getValue()).passwordError;
+            boolean passwordInvalid = ((SignInState)uiState.getValue()).passwordError != null;
+            ValidationMessage passwordError = ((SignInState)uiState.getValue()).passwordError;
             String passwordErrorText;
             if(passwordError == null) {
                composer.startReplaceGroup(584119215);
@@ -390,7 +392,7 @@ public final class ComposeBodyLambda implements ComposableFunction3 {
 
             ObserverRef onDone = (ObserverRef)doneValue;
             VisualTransform keyboardActions = new VisualTransform(onDone, null, null, 62);
-            boolean passwordVisible = ((Clickable)uiState.getValue()).passwordVisible;
+            boolean passwordVisible = ((SignInState)uiState.getValue()).passwordVisible;
             boolean visibilityChanged = composer.changedInstance(callbacks);
             Object visibilityCallback = composer.rememberedValue();
             if(visibilityChanged || visibilityCallback == empty) {
@@ -433,12 +435,12 @@ public final class ComposeBodyLambda implements ComposableFunction3 {
             // The first end closes the forgot row and the second closes the password column.
             composer.end(true);
             composer.end(true);
-            String errorMessage = ((Clickable)uiState.getValue()).errorMessage;
+            String errorMessage = ((SignInState)uiState.getValue()).errorMessage;
             // The error box is shown only for a non-null, non-blank message. An empty or
             // whitespace-only message takes the empty group.
             if(errorMessage != null && !StringUtils.isBlank(errorMessage)) {
                composer.startReplaceGroup(777388580);
-               Modifier errorBoxModifier = PaddingKt.symmetricPadding(BorderModifier.border(PaddingKt.background(Clip.clip(SizeModifiers.fillMaxWidth(base, 1.0F), RoundedShapes.of(8.0F)), ((ColorScheme)composer.consume(Themes.LOCAL_COLORS)).errorBackground, rectangle),
+               Modifier errorBoxModifier = PaddingKt.symmetricPadding(BorderModifier.border(PaddingKt.background(Clip.clip(SizeModifiers.fillMaxWidth(base, 1.0F), RoundedShapes.of(8.0F)), ((ColorScheme)composer.consume(MaterialTheme.LOCAL_COLOR_SCHEME)).errorContainer, rectangle),
                      0.5F, Colors.withAlpha(ThemeSpacing.errorColor(composer), 0.35F), RoundedShapes.of(8.0F)), 12.0F, 10.0F);
                BoxMeasurePolicy errorBoxPolicy = ColumnLayout.boxMeasurePolicy(topStart, false);
                int errorBoxKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -455,7 +457,7 @@ public final class ComposeBodyLambda implements ComposableFunction3 {
                ComposeApplier.set(setLocalMap, composer, errorBoxLocalMap);
                ColorUtils.setKeyHash(errorBoxKeyHash, composer, setKeyHash, composer);
                ComposeApplier.set(setModifier, composer, errorBoxMaterialized);
-               MeasurePolicy errorRowPolicy = IconPainterFactory.rowMeasurePolicy(new IconStyle(8.0F, true, new SerialErrors((byte)15)), centerVertically, composer, 54);
+               MeasurePolicy errorRowPolicy = IconPainterFactory.rowMeasurePolicy(new IconStyle(8.0F, true, new SpacedAlignment((byte)15)), centerVertically, composer, 54);
                int errorRowKeyHash = Long.hashCode(composer.compoundKeyHash);
                LocalMap errorRowLocalMap = composer.currentLocalMap();
                Modifier errorRowMaterialized = RowLayout.materializeModifier(composer, base);
@@ -473,7 +475,7 @@ public final class ComposeBodyLambda implements ComposableFunction3 {
                Painter infoPainter = Painters.painterResource(R.drawable.ic_lp_info, 0, composer);
                long infoColor = ThemeSpacing.errorColor(composer);
                Icons.icon(infoPainter, null, SizeModifiers.size(base, 16.0F), infoColor, composer, 440, 0);
-               String currentError = ((Clickable)uiState.getValue()).errorMessage;
+               String currentError = ((SignInState)uiState.getValue()).errorMessage;
                // The state is read again here, and a null message becomes "" so the text call
                // never gets null.
                String errorText = currentError == null ? "" : currentError;
@@ -501,7 +503,7 @@ public final class ComposeBodyLambda implements ComposableFunction3 {
             }
 
             FunctionRef submit = (FunctionRef)submitValue;
-            boolean loading = ((Clickable)uiState.getValue()).loading;
+            boolean loading = ((SignInState)uiState.getValue()).loading;
             Modifier buttonModifier = SizeModifiers.height(base, 48.0F);
             // While loading is true, primaryButton receives it in place of a plain enabled state.
             FieldComposables.primaryButton(signInText, (Action)submit, buttonModifier, false, loading, composer, 384, 8);
@@ -526,7 +528,7 @@ public final class ComposeBodyLambda implements ComposableFunction3 {
             ColorUtils.setKeyHash(footerKeyHash, composer, setKeyHash, composer);
             ComposeApplier.set(setModifier, composer, footerMaterialized);
             Modifier signUpRowModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
-            SequenceBuilder2 centered = Coroutines.ARRANGEMENT_CENTER;
+            Arrangement centered = Coroutines.ARRANGEMENT_CENTER;
             MeasurePolicy signUpRowPolicy = IconPainterFactory.rowMeasurePolicy(centered, centerVertically, composer, 54);
             int signUpKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap signUpLocalMap = composer.currentLocalMap();
@@ -583,7 +585,7 @@ public final class ComposeBodyLambda implements ComposableFunction3 {
             Painter shieldPainter = Painters.painterResource(R.drawable.ic_lp_shield, 0, composer);
             long shieldColor = ThemeSpacing.mutedTextColor(composer);
             Icons.icon(shieldPainter, null, SizeModifiers.size(base, 14.0F), shieldColor, composer, 440, 0);
-            Spacers.spacer(composer, SizeModifiers.width(base, 6.0F));
+            Layouts.spacer(composer, SizeModifiers.width(base, 6.0F));
             long noticeFontSize = TextUnits.sp(12);
             TextComposable.text("No account needed to open and play shared links", null, ThemeSpacing.mutedTextColor(composer), noticeFontSize, null, null, 0L,
                   null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
@@ -596,7 +598,7 @@ public final class ComposeBodyLambda implements ComposableFunction3 {
          return unit;
       }
       case 3: {
-         ScopeHolder cursorColor = (ScopeHolder)firstCaptured;
+         SolidColor cursorColor = (SolidColor)firstCaptured;
          CheckHolder focusState = (CheckHolder)secondCaptured;
          ScopeState fieldValue = (ScopeState)thirdCaptured;
          long selection = fieldValue.selection;
@@ -664,7 +666,7 @@ public final class ComposeBodyLambda implements ComposableFunction3 {
          String email = (String)secondCaptured;
          TokenCallbacks callbacks = (TokenCallbacks)thirdCaptured;
          State tokenState = (State)fourth;
-         ClickHolder columnScope = (ClickHolder)receiver;
+         ColumnScope columnScope = (ColumnScope)receiver;
          Composer composer = (Composer)composerArg;
          int flags = (Integer)flagsArg;
          columnScope.getClass();
@@ -675,7 +677,7 @@ public final class ComposeBodyLambda implements ComposableFunction3 {
             if(((TokenState)tokenState.getValue()).verified) {
                composer.startReplaceGroup(404954884);
                TextComposable.text(ComposeApplier.stringResource(R.string.auth_verify_success, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
-                     false, 0, 0, ((ResolvedTextStyle2)composer.consume(Theme2.LOCAL_TYPOGRAPHY)).headline, composer, 0, 0, 131070);
+                     false, 0, 0, ((Typography)composer.consume(MaterialTheme.LOCAL_TYPOGRAPHY)).headlineSmall, composer, 0, 0, 131070);
                String backText = ComposeApplier.stringResource(R.string.auth_action_back_to_sign_in, composer);
                boolean navigateChanged = composer.changed(navigate);
                Object backAction = composer.rememberedValue();
@@ -691,8 +693,8 @@ public final class ComposeBodyLambda implements ComposableFunction3 {
                // The message is formatted with the captured email, not with anything read from the
                // token state.
                String sentMessage = ComposeApplier.stringResourceFormatted(R.string.auth_verify_sent_message, new Object[]{email}, composer);
-               ResolvedTextStyle bodyStyle = ((ResolvedTextStyle2)composer.consume(Theme2.LOCAL_TYPOGRAPHY)).body;
-               TextComposable.text(sentMessage, null, ((ColorPalette)composer.consume(Palettes.LOCAL_PALETTE)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer,
+               ResolvedTextStyle bodyStyle = ((Typography)composer.consume(MaterialTheme.LOCAL_TYPOGRAPHY)).bodyMedium;
+               TextComposable.text(sentMessage, null, ((ColorScheme)composer.consume(MaterialTheme.LOCAL_COLOR_SCHEME)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer,
                      0, 0, 131066);
                String token = ((TokenState)tokenState.getValue()).token;
                boolean tokenChanged = composer.changedInstance(callbacks);
@@ -706,7 +708,7 @@ public final class ComposeBodyLambda implements ComposableFunction3 {
                ObserverRef onTokenChange = (ObserverRef)(FunctionRef)tokenCallback;
                String tokenHint = ComposeApplier.stringResource(R.string.auth_hint_verification_token, composer);
                boolean tokenInvalid = ((TokenState)tokenState.getValue()).tokenError != null;
-               UiMessage tokenError = ((TokenState)tokenState.getValue()).tokenError;
+               ValidationMessage tokenError = ((TokenState)tokenState.getValue()).tokenError;
                String tokenErrorText;
                if(tokenError == null) {
                   composer.startReplaceGroup(405844614);

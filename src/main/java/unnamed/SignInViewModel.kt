@@ -9,22 +9,22 @@ import kotlinx.coroutines.flow.StateFlow
  * It also carries the session-expired banner: shown when the last session ended without a
  * sign-out, until dismissed or the next sign-in.
  */
-class SignInViewModel(val api: MediaRepository) : BaseViewModel() {
+class SignInViewModel(val api: MediaRepository) : BaseViewModel(), AuthCallbacks {
     val state = MutableStateFlow<Any?>(SignInState())
 
     val sessionExpired: StateFlow<Boolean> = api.syncManager.sessionExpired
 
     private val form get() = state.value as SignInState
 
-    fun onEmailChange(email: String) {
+    override fun onEmailChange(email: String) {
         state.value = form.copy(email = email, emailError = null)
     }
 
-    fun onPasswordChange(password: String) {
+    override fun onPasswordChange(password: String) {
         state.value = form.copy(password = password, passwordError = null)
     }
 
-    fun onPasswordVisibilityChange(visible: Boolean) {
+    override fun onPasswordVisibilityChange(visible: Boolean) {
         state.value = form.copy(passwordVisible = visible)
     }
 
@@ -32,7 +32,7 @@ class SignInViewModel(val api: MediaRepository) : BaseViewModel() {
         api.syncManager.dismissSessionExpired()
     }
 
-    fun submit() {
+    override fun submit() {
         val form = form
         if (form.loading) return
         val checked = form.copy(

@@ -72,12 +72,13 @@ object TextFieldComposables {
     }
 
     /**
-     * The text of an error message: a string as it is, a string resource id read from resources,
+     * The text of an error message: a string (or a ValidationMessage's text) as it is, a string resource id read from resources,
      * anything else by its toString (null stays null).
      */
     @JvmStatic fun resolveError(error: Any?, composer: Composer): String? = when (error) {
         null -> null
         is String -> error
+        is ValidationMessage -> error.text
         is Int -> Resources.stringResource(error, composer)
         else -> error.toString()
     }

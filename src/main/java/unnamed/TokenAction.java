@@ -1,0 +1,24 @@
+package unnamed;
+
+/** The verify-email screen's buttons: 0 verifies the typed code for the email, 1 sends the mail again. */
+public final class TokenAction implements Action {
+    public final TokenCallbacks callbacks;
+    public final String email;
+    public final byte kind;
+
+    public TokenAction(TokenCallbacks callbacks, String email, byte kind) {
+        this.callbacks = callbacks;
+        this.email = email;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        if (kind == 0) {
+            callbacks.verify(email);
+        } else {
+            callbacks.resend(email);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

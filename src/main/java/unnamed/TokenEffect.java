@@ -1,0 +1,20 @@
+package unnamed;
+
+/** The keyboard's Done on the verify-email code field: verifies the code for the email. */
+public final class TokenEffect implements ObserverRef {
+    public final TokenCallbacks callbacks;
+    public final String email;
+    public final byte kind;
+
+    public TokenEffect(TokenCallbacks callbacks, String email, byte kind) {
+        this.callbacks = callbacks;
+        this.email = email;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object keyboardScope) {
+        callbacks.verify(email);
+        return kotlin.Unit.INSTANCE;
+    }
+}

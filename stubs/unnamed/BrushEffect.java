@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.Unit;
+
+// Stands in for Compose foundation's LaunchedEffect body that restarts the cursor blink (nothing is
+// drawn here, so it returns at once), merged by kind.
+public final class BrushEffect implements ComposableFunction2 {
+    public final FlagHolder animation;
+    public final Object completion;
+    public final byte kind;
+
+    public BrushEffect(FlagHolder animation, Object completion, byte kind) {
+        this.animation = animation;
+        this.completion = completion;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        return Unit.INSTANCE;
+    }
+}

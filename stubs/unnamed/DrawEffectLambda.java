@@ -1,0 +1,28 @@
+package unnamed;
+
+import kotlin.Unit;
+
+// Stands in for Compose foundation's cursor drawWithContent block (nothing is drawn here), merged
+// by kind.
+public final class DrawEffectLambda implements ObserverRef {
+    public final FlagHolder animation;
+    public final SlotHolder offsetMapping;
+    public final ScopeState value;
+    public final CheckHolder state;
+    public final SolidColor cursorBrush;
+    public final byte kind;
+
+    public DrawEffectLambda(FlagHolder animation, SlotHolder offsetMapping, ScopeState value, CheckHolder state, SolidColor cursorBrush, byte kind) {
+        this.animation = animation;
+        this.offsetMapping = offsetMapping;
+        this.value = value;
+        this.state = state;
+        this.cursorBrush = cursorBrush;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object drawScope) {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+
+// Stands in for Compose foundation's LazyLayout measure lambda given to SubcomposeLayout (it wraps
+// the measure policy with the item content factory), merged by kind. Not called: nothing is
+// measured here.
+public final class LazyContentLambda implements ComposableFunction2 {
+    public final PrefetchBinder binder;
+    public final LazyListContent content;
+    public final byte kind;
+
+    public LazyContentLambda(PrefetchBinder binder, LazyListContent content, byte kind) {
+        this.binder = binder;
+        this.content = content;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object constraints) {
+        return null;
+    }
+}

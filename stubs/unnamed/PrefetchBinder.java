@@ -1,0 +1,13 @@
+package unnamed;
+
+// Stands in for Compose foundation's LazyLayoutItemContentFactory (saveable state holder and item
+// provider).
+public final class PrefetchBinder {
+    public final SaveableStateHolder stateHolder;
+    public final PrefetchFactory itemProvider;
+
+    public PrefetchBinder(SaveableStateHolder stateHolder, PrefetchFactory itemProvider) {
+        this.stateHolder = stateHolder;
+        this.itemProvider = itemProvider;
+    }
+}

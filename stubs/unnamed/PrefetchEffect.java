@@ -1,0 +1,26 @@
+package unnamed;
+
+import kotlin.Unit;
+
+// Stands in for Compose foundation's DisposableEffect body that attaches a LazyLayoutPrefetchState
+// to its prefetch handle provider (nothing to attach here), merged by kind.
+public final class PrefetchEffect implements ObserverRef {
+    public final PrefetchState prefetchState;
+    public final PrefetchBinder binder;
+    public final PrefetchWrapper wrapper;
+    public final PrefetchScheduler scheduler;
+    public final byte kind;
+
+    public PrefetchEffect(PrefetchState prefetchState, PrefetchBinder binder, PrefetchWrapper wrapper, PrefetchScheduler scheduler, byte kind) {
+        this.prefetchState = prefetchState;
+        this.binder = binder;
+        this.wrapper = wrapper;
+        this.scheduler = scheduler;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope) {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,6 @@
+// Same as MutableState, read as Compose runtime's State.
+package unnamed
+
+interface State {
+    val value: Any?
+}
