@@ -1,6 +1,10 @@
 package unnamed;
 
-// Stands in for Compose animation's Transition current state read (compile-only here).
-public abstract class FlagHolder {
-    public abstract Object get();
+// Stands in for Compose foundation's CursorAnimationState (whether the cursor blink animates).
+public final class FlagHolder {
+    public final boolean animate;
+
+    public FlagHolder(boolean animate) {
+        this.animate = animate;
+    }
 }

@@ -4,7 +4,6 @@ package unnamed
 
 import android.os.Handler
 import android.os.Looper
-import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineDispatcher
 
@@ -57,29 +56,25 @@ object StateFactory {
 /** Keeps the live compositions and recomposes them together, once per batch of writes. */
 object Recomposer {
     private val live = LinkedHashSet<Composition>()
-    private val scheduled = AtomicBoolean(false)
-    private val handler by lazy { Handler(Looper.getMainLooper()) }
+    private val pass = Runnable { snapshot().forEach { it.recompose() } }
 
     @Synchronized internal fun add(composition: Composition) { live.add(composition) }
     @Synchronized internal fun remove(composition: Composition) { live.remove(composition) }
     @Synchronized private fun snapshot() = live.toList()
 
+    /** Posts one pass unless one is already waiting in the main looper's queue. */
     @JvmStatic
     fun schedule() {
-        if (scheduled.compareAndSet(false, true)) {
-            handler.post {
-                scheduled.set(false)
-                snapshot().forEach { it.recompose() }
-            }
+        val handler = Handler(Looper.getMainLooper())
+        synchronized(this) {
+            if (!handler.hasCallbacks(pass)) handler.post(pass)
         }
     }
 }
 
 /** The main-thread dispatcher that effects and remembered scopes run on (Dispatchers.Main). */
 object MainLooperDispatcher : CoroutineDispatcher() {
-    private val handler by lazy { Handler(Looper.getMainLooper()) }
-
     override fun dispatch(context: CoroutineContext, block: Runnable) {
-        handler.post(block)
+        Handler(Looper.getMainLooper()).post(block)
     }
 }

@@ -75,7 +75,7 @@ public final class ComposableLambdaWrapper implements ComposableFunction3 {
                 FiniteSpec effectsSpec = PlatformSupport.motionSpecFor(MotionToken.FastEffects, composer);
                 VisibilityTransition transition = (VisibilityTransition) this.captured;
                 ValueConverter converter = ClipModifiers.converter;
-                FlagHolder currentState = transition.currentState;
+                TransitionState currentState = transition.currentState;
                 MutableValueState targetState = transition.targetState;
                 boolean currentVisible = (Boolean) currentState.get();
                 composer.startReplaceGroup(-1553362193);
