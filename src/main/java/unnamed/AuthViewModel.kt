@@ -53,5 +53,6 @@ class AuthViewModel(val api: MediaRepository) : BaseViewModel() {
             return
         }
         state.value = checked.copy(isLoading = true, errorMessage = null, registrationResult = null)
+        Coroutines.launch(ViewModelScopes.scopeOf(this), null, SuspendActionLambda(this, checked, null, 7), 3)
     }
 }

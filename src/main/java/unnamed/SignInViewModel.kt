@@ -45,5 +45,6 @@ class SignInViewModel(val api: MediaRepository) : BaseViewModel(), AuthCallbacks
             return
         }
         state.value = checked.copy(loading = true, errorMessage = null)
+        Coroutines.launch(ViewModelScopes.scopeOf(this), null, SuspendActionLambda(this, checked, null, 8), 3)
     }
 }

@@ -81,10 +81,14 @@ class AuthViewModelsTest {
         assertFalse(refused.loading)
 
         registered("ann@example.com")
-        runBlocking {
-            accounts.verifyEmail(VerifyEmailRequest("ann@example.com", server.latestCode("ann@example.com")))
-            repository.login("ann@example.com", "correct horse 1")
-        }
+        runBlocking { accounts.verifyEmail(VerifyEmailRequest("ann@example.com", server.latestCode("ann@example.com"))) }
+        vm.onEmailChange("ann@example.com")
+        vm.onPasswordChange("wrong horse 1")
+        vm.submit()
+        awaitMain { (vm.state.value as SignInState).errorMessage != null }
+        assertEquals("Invalid email or password.", (vm.state.value as SignInState).errorMessage)
+        vm.onPasswordChange("correct horse 1")
+        vm.submit()
         awaitMain { syncManager.signedIn.value }
         assertFalse(vm.sessionExpired.value)
         // The server no longer takes the session: a signed-in call is refused after the refresh.
@@ -125,6 +129,8 @@ class AuthViewModelsTest {
         assertFalse(sent.showPolicyError)
         assertTrue(sent.isLoading)
         assertFalse(sent.enabled)
+        awaitMain { (vm.state.value as VerificationState).registrationResult != null }
+        assertTrue(server.latestCode("bob@example.com").isNotEmpty())
     }
 
     @Test
