@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Collection;
 import java.util.List;
 
 // Same as kotlin.collections' listOf (one element, or an array's elements): a grab-bag name the
@@ -22,5 +23,10 @@ public final class CollectionSizes {
 
     public static ModifierChain insetModifier() {
         return EqualityUtils.paddingSymmetric(ColorValues.INSTANCE, 16.0f, 0.0f, 2);
+    }
+
+    // Same as kotlin.collections' collectionSizeOrDefault: the size of a Collection, else the default.
+    public static int sizeOrDefault(Iterable items, int defaultSize) {
+        return items instanceof Collection ? ((Collection) items).size() : defaultSize;
     }
 }

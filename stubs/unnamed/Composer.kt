@@ -258,6 +258,14 @@ open class Composer internal constructor(internal val composition: Composition) 
         private const val NODE_KEY = 125
         private const val PROVIDER_KEY = 201
     }
+
+    // Compile-level only: the internals DispatchTask 12 swaps around a nested runContent (nothing reads them here).
+    @JvmField var changeRecorder = ChangeRecorder()
+    @JvmField var reader: SlotCursor? = null
+    @JvmField var nodeCountOverrides: IntArray? = null
+    @JvmField var providerUpdates: ProviderMap? = null
+
+    fun runContent(invalidations: Any?, content: Any?) {}
 }
 
 /** Same as Composer. */

@@ -12,4 +12,8 @@ public final class DraggableAnchors {
         Float position = positions.get(value);
         return position == null ? Float.NaN : position;
     }
+
+    public Object hasAnchorFor(Object value) {
+        return positions.containsKey(value);
+    }
 }

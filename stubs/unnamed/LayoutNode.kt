@@ -199,6 +199,11 @@ object ComposeApplier {
     /** Same as applyKeyHash. */
     @JvmStatic
     fun commitKeyHash(composer: Composer) {}
+
+    /** Same as Compose UI's Rect.roundToIntRect. */
+    @JvmStatic
+    fun roundToIntBounds(bounds: Bounds) =
+        IntBounds(Math.round(bounds.left), Math.round(bounds.top), Math.round(bounds.right), Math.round(bounds.bottom))
 }
 
 /** Same as ComposeApplier. */

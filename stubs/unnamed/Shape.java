@@ -25,4 +25,9 @@ public class Shape implements CornerShape, SurfaceShape {
     public String toString() {
         return name + "(" + cornerRadius + ")";
     }
+
+    // Nothing is drawn here, so no shape has an outline.
+    public Outline createOutline(long size, LayoutDirection layoutDirection, Density density) {
+        return null;
+    }
 }

@@ -66,17 +66,18 @@ class BrowserViewModel(
         }
     }
 
-    /** Turns the favourite flag over on the server and shows what it answers; a failure shows as the error. */
-    fun toggleFavorite(entry: NodeItem) {
-        ViewModelScopes.scopeOf(this).launch {
-            val result = WindowBounds.safeApiCall { files.preferences.toggleFavorite(entry.id) }
-            if (result is ApiSuccess) {
-                val updated = result.value as NodeItem
-                uiState.update { state -> state.copy(files = state.files.map { if (it.id == updated.id) updated else it }) }
-                if (selectedFile.value?.id == updated.id) selectedFile.value = updated
-            } else if (result is ApiFailure) {
-                uiState.update { it.copy(error = result.error) }
-            }
+    /**
+     * Turns the favourite flag over on the server and shows what it answers; a failure shows as the error
+     * (FavoriteToggleJob runs it after DispatchTask 7 has shown the flag turned).
+     */
+    suspend fun toggleFavorite(entry: NodeItem) {
+        val result = WindowBounds.safeApiCall { files.preferences.toggleFavorite(entry.id) }
+        if (result is ApiSuccess) {
+            val updated = result.value as NodeItem
+            uiState.update { state -> state.copy(files = state.files.map { if (it.id == updated.id) updated else it }) }
+            if (selectedFile.value?.id == updated.id) selectedFile.value = updated
+        } else if (result is ApiFailure) {
+            uiState.update { it.copy(error = result.error) }
         }
     }
 }

@@ -13,6 +13,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref.*;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * One Action whose behavior is picked by caseId. Each case casts first, second and third to its
  * own types, so pairing a caseId with other objects fails with ClassCastException at run time.
@@ -58,7 +63,7 @@ public final class DispatchTask implements Action {
      * returns null when no bounds are found.
      */
     @Override // unnamed.Action
-    public final Object run() {
+    public final Object invoke() {
         byte caseId = this.caseId;
         Object third = this.third;
         Object second = this.second;
@@ -69,9 +74,9 @@ public final class DispatchTask implements Action {
                 // The first action runs only on a granted status. Otherwise the second runs, and a
                 // null second means nothing runs.
                 if ((PermissionStatus) ((MutableState) third).getValue() instanceof GrantedStatus) {
-                    ((Action) first).run();
+                    ((Action) first).invoke();
                 } else if (second != null) {
-                    ((Action) second).run();
+                    ((Action) second).invoke();
                 }
                 return unit;
             }
@@ -125,9 +130,9 @@ public final class DispatchTask implements Action {
             }
             case 5: {
                 ViewportNode viewport = (ViewportNode) first;
-                ValueHolder holder = (ValueHolder) second;
+                ObjectRef holder = (ObjectRef) second;
                 ScrollInput input = (ScrollInput) third;
-                RequestSource queue = viewport.requestQueue;
+                RequestQueue queue = viewport.requestQueue;
                 // Resumes waiting requests from the end of the queue while their current bounds
                 // are fully visible. Null bounds count as visible. The first request still out of
                 // view stops the loop, so it and every request before it keep waiting.
@@ -142,7 +147,7 @@ public final class DispatchTask implements Action {
                         return null;
                     }
                     size--;
-                    Bounds requestBounds = (Bounds) ((ViewRequest) requests.content[size]).currentBounds.run();
+                    Bounds requestBounds = (Bounds) ((ViewRequest) requests.content[size]).currentBounds.invoke();
                     boolean visible;
                     if (requestBounds == null) {
                         visible = true;
@@ -156,12 +161,12 @@ public final class DispatchTask implements Action {
                     ((ViewRequest) remaining.removeAt(remaining.size - 1)).continuation.resume(unit);
                 }
                 if (viewport.trackingFocus) {
-                    Bounds focused = (Bounds) viewport.focusedBounds.run();
+                    Bounds focused = (Bounds) viewport.focusedBounds.invoke();
                     if (focused != null && ViewportNode.isFullyVisible(viewport, focused, 0L, 0L, 3)) {
                         viewport.trackingFocus = false;
                     }
                 }
-                holder.value = viewport.scrollTarget(input, 0L);
+                holder.element = viewport.scrollTarget(input, 0L);
                 return unit;
             }
             case 6: {
@@ -223,18 +228,18 @@ public final class DispatchTask implements Action {
                         }
                     }
                 } while (!selected.compareAndSet(currentSelected, selectedEntry));
-                Coroutines.launch(BorderModifier.scopeOf(viewModel), null, new FavoriteToggleJob(viewModel, entry, newFavorite, null), 3);
+                Coroutines.launch(ViewModelScopes.scopeOf(viewModel), null, new FavoriteToggleJob(viewModel, entry, newFavorite, null), 3);
                 MessageHost.show(messages, wasFavorite ? "Removed from favorites" : "Added to favorites");
                 return unit;
             }
             case 8: {
                 ((BrowserViewModel) first).selectedFile.setValue(null);
-                ((ObserverRef) second).accept((NodeItem) third);
+                ((ObserverRef) second).invoke((NodeItem) third);
                 return unit;
             }
             case 9: {
                 NodeItem entry = (NodeItem) first;
-                ResultLauncher launcher = (ResultLauncher) second;
+                ActivityLauncher launcher = (ActivityLauncher) second;
                 ((MutableState) third).setValue(entry);
                 String title = entry.displayName;
                 launcher.launch(StringUtils.isBlank(title) ? entry.name : title);
@@ -260,9 +265,9 @@ public final class DispatchTask implements Action {
                 // permission is requested first. The any-type file picker is launched either way,
                 // without waiting for that result.
                 if (Build.VERSION.SDK_INT >= 33 && context.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != 0) {
-                    ((ResultLauncher) second).launch("android.permission.POST_NOTIFICATIONS");
+                    ((ActivityLauncher) second).launch("android.permission.POST_NOTIFICATIONS");
                 }
-                ((ResultLauncher) third).launch(new String[]{"*/*"});
+                ((ActivityLauncher) third).launch(new String[]{"*/*"});
                 return unit;
             }
             case 12: {
@@ -305,17 +310,17 @@ public final class DispatchTask implements Action {
                 HistoryViewModel viewModel = (HistoryViewModel) first;
                 // The dialog closes and the confirmation shows as soon as the job is launched, not
                 // when clearing finishes.
-                Coroutines.launch(BorderModifier.scopeOf(viewModel), null, new LaunchedBlock(viewModel, null, (byte) 5), 3);
+                Coroutines.launch(ViewModelScopes.scopeOf(viewModel), null, new LaunchedBlock(viewModel, null, (byte) 5), 3);
                 ((MutableState) third).setValue(Boolean.FALSE);
                 MessageHost.show((MessageHost) second, "Watch history cleared");
                 return unit;
             }
             case 14: {
-                DerivedValue derivedValue = (DerivedValue) first;
+                State derivedValue = (State) first;
                 LazyState lazyState = (LazyState) second;
-                ItemScope itemScope = (ItemScope) third;
+                LazyItemScope itemScope = (LazyItemScope) third;
                 ListContent content = (ListContent) derivedValue.getValue();
-                KeyIndexMap keyIndexMap = new KeyIndexMap((IndexRange) ((RangeState) lazyState.scrollPosition.nearestRange).getValue(), content);
+                KeyIndexMap keyIndexMap = new KeyIndexMap((kotlin.ranges.IntRange) ((State) lazyState.scrollPosition.nearestRange).getValue(), content);
                 return new ItemProvider(lazyState, content, itemScope, keyIndexMap);
             }
             case 15: {
@@ -356,27 +361,27 @@ public final class DispatchTask implements Action {
                 GraphicsScopeState scope = LayerNode.sharedScope;
                 // The observer writes into the shared scope, which is then compared with this
                 // node's last shape, clip and outline bounds.
-                observer.accept(scope);
+                observer.invoke(scope);
                 boolean sameShape = EqualityUtils.areEqual(layerNode.shape, scope.shape);
                 boolean clipChanged = false;
                 if (layerNode.clip != scope.clip) {
                     clipChanged = true;
                 }
-                ThemeSpacing outline = scope.shape.createOutline(scope.size, scope.layoutDirection, scope.density);
+                Outline outline = scope.shape.createOutline(scope.size, scope.layoutDirection, scope.density);
                 scope.outline = outline;
                 boolean sameBounds = EqualityUtils.areEqual(layerNode.outlineBounds, outline != null ? outline.bounds() : null);
                 changed.element = !sameBounds;
                 if (!sameShape || clipChanged || !sameBounds) {
                     layerNode.shape = scope.shape;
                     layerNode.clip = scope.clip;
-                    ThemeSpacing currentOutline = scope.outline;
+                    Outline currentOutline = scope.outline;
                     Bounds rounded = Bounds.EMPTY;
                     Bounds outlineBounds;
                     if (currentOutline == null || (outlineBounds = currentOutline.bounds()) == null) {
                         outlineBounds = rounded;
                     }
                     layerNode.outlineBounds = outlineBounds;
-                    ThemeSpacing themeSpacing = scope.outline;
+                    Outline themeSpacing = scope.outline;
                     if (themeSpacing != null) {
                         Bounds rawBounds = themeSpacing.bounds();
                         if (rawBounds != null) {
@@ -434,7 +439,7 @@ public final class DispatchTask implements Action {
             }
             case 20: {
                 if (((ToggleFlag) first).enabled) {
-                    ((ObserverRef) second).accept((String) third);
+                    ((ObserverRef) second).invoke((String) third);
                 }
                 return unit;
             }
@@ -467,14 +472,14 @@ public final class DispatchTask implements Action {
                 TransfersViewModel viewModel = (TransfersViewModel) first;
                 // Same order as case 13: launch the job, close the dialog, then confirm without
                 // waiting for the job.
-                Coroutines.launch(BorderModifier.scopeOf(viewModel), null, new LaunchedBlock(viewModel, null, (byte) 24), 3);
+                Coroutines.launch(ViewModelScopes.scopeOf(viewModel), null, new LaunchedBlock(viewModel, null, (byte) 24), 3);
                 ((MutableState) third).setValue(Boolean.FALSE);
                 MessageHost.show((MessageHost) second, "Finished transfers cleared");
                 return unit;
             }
             case 23: {
                 ScreenRepository viewModel = (ScreenRepository) first;
-                Coroutines.launch(BorderModifier.scopeOf(viewModel), null, new SubmitStateCollector(viewModel, null, (byte) 0), 3);
+                Coroutines.launch(ViewModelScopes.scopeOf(viewModel), null, new SubmitStateCollector(viewModel, null, (byte) 0), 3);
                 ((MutableState) third).setValue(Boolean.FALSE);
                 MessageHost.show((MessageHost) second, "Trash emptied");
                 return unit;

@@ -1,10 +1,15 @@
 package unnamed
 
 import android.app.Application
+import android.content.ClipboardManager
 import android.net.Uri
 import java.io.File
 import java.io.FileOutputStream
 import java.util.UUID
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.job
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -76,19 +81,37 @@ class DriveViewModelsTest {
 
         vm.showDetails(entry)
         assertEquals("50", awaitMain({ vm.selectedFile.value }) { it?.updatedAt != null }!!.size)
+        val jobs = ViewModelScopes.scopeOf(vm).coroutineContext.job
+        awaitMain({ jobs.children.count() }) { it == 0 }
 
-        vm.toggleFavorite(entry)
-        assertTrue(awaitMain({ vm.uiState.value.files[0] }) { it.isFavorite }.isFavorite)
+        // The favourite button (DispatchTask 7) shows the flag turned at once, then the server's answer.
+        val messages = MessageHost(CoroutineScope(Dispatchers.Main), SnackbarHostState())
+        DispatchTask(entry, vm, messages, 7.toByte()).invoke()
+        val shown = vm.uiState.value.files[0]
+        assertTrue(shown.isFavorite)
+        assertEquals("Added to favorites", awaitMain({ messages.hostState.currentSnackbarData }) { it != null }!!.message)
+        awaitMain({ jobs.children.count() }) { it == 0 }
+        assertTrue(vm.uiState.value.files[0].isFavorite)
         assertTrue(vm.selectedFile.value!!.isFavorite)
         val favorites = app.recent().apply { favorites = true; refresh() }
         assertEquals(listOf("clip.txt"), awaitMain({ favorites.state.value }) { !it.isLoading }.items.map { it.name })
 
-        vm.toggleFavorite(entry)
+        runBlocking { vm.toggleFavorite(entry) }
         assertFalse(awaitMain({ vm.uiState.value.files[0] }) { !it.isFavorite }.isFavorite)
 
         // A file that is gone: the toggle's error is shown and the list stays as it was.
-        vm.toggleFavorite(NodeItem("missing", "gone.txt", null, false, null, null, null, null, 0, false, null, null, null))
+        runBlocking { vm.toggleFavorite(NodeItem("missing", "gone.txt", null, false, null, null, null, null, 0, false, null, null, null)) }
         assertEquals(404, awaitMain({ vm.uiState.value }) { it.error != null }.error!!.status)
+    }
+
+    @Test
+    fun copyLinkPutsTheWatchLinkOnTheClipboard() {
+        // DispatchTask 19 is the copy-link button: the watch link on the clipboard, and the snackbar says so.
+        val messages = MessageHost(CoroutineScope(Dispatchers.Main), SnackbarHostState())
+        DispatchTask(context, "abc123", messages, 19.toByte()).invoke()
+        val clipboard = context.getSystemService(ClipboardManager::class.java)
+        assertEquals("https://renrenix.com/watch/abc123", clipboard!!.primaryClip!!.getItemAt(0).text)
+        assertEquals("Link copied to clipboard", awaitMain({ messages.hostState.currentSnackbarData }) { it != null }!!.message)
     }
 
     @Test

@@ -1,0 +1,4 @@
+// Stands in for accompanist-permissions' PermissionStatus.Granted.
+package unnamed
+
+object GrantedStatus : PermissionStatus

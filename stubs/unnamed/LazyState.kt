@@ -1,0 +1,4 @@
+// Stands in for Compose foundation's LazyListState (compile-only).
+package unnamed
+
+class LazyState(@JvmField val scrollPosition: ScrollPosition)

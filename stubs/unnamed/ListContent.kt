@@ -1,0 +1,4 @@
+// Stands in for Compose foundation's LazyListIntervalContent (compile-only).
+package unnamed
+
+class ListContent

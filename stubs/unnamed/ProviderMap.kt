@@ -1,0 +1,4 @@
+// Stands in for Compose runtime's PersistentCompositionLocalMap (compile-only).
+package unnamed
+
+class ProviderMap

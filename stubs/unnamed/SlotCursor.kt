@@ -1,0 +1,4 @@
+// Stands in for Compose runtime's SlotReader (compile-only).
+package unnamed
+
+class SlotCursor

@@ -1,0 +1,4 @@
+// Stands in for Compose foundation's bring-into-view Request (the bounds it wants shown, and who waits).
+package unnamed
+
+class ViewRequest(@JvmField val currentBounds: Action, @JvmField val continuation: ResumeHandle)
