@@ -22,4 +22,11 @@ public final class AnchoredState {
         }
         return offset;
     }
+
+    /** The anchored drag scope DispatchingLambda 10 dispatches to (compile-only). */
+    public Object dragScope;
+
+    public float newOffsetForDelta(float delta) {
+        return (Float.isNaN(offset) ? 0f : offset) + delta;
+    }
 }

@@ -10,4 +10,9 @@ public final class Checks {
     public static void fail() {
         throw new KotlinNothingValueException();
     }
+
+    /** Compose runtime's require failure with the message built from three parts. */
+    public static void failWith(String prefix, Object value, String suffix) {
+        throw new IllegalArgumentException(prefix + value + suffix);
+    }
 }

@@ -11,4 +11,8 @@ public final class ItemList {
     public Object removeLast() {
         return items.remove(items.size() - 1);
     }
+
+    public boolean add(Object item) {
+        return items.add(item);
+    }
 }

@@ -15,6 +15,7 @@ class LayoutNode {
     @JvmField var checked: Boolean? = null
     /** The editable value of a text field, with the callback a person's input goes to. */
     @JvmField var editableValue: String? = null
+    @JvmField var owner: NodeOwner? = null
     @JvmField var onValueChange: Function1<Any?, Any?>? = null
     @JvmField var onClick: Function0<Any?>? = null
 

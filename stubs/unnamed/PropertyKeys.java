@@ -15,4 +15,6 @@ public final class PropertyKeys {
 
     private PropertyKeys() {
     }
+
+    public static final PropertyKey ACTION_KEY = new PropertyKey("ACTION_KEY");
 }

@@ -20,4 +20,8 @@ public final class SerialErrors {
     public static void h(String message) {
         warn(message);
     }
+
+    /** Compose's focus search reports a search that lands on the root; here nothing is logged. */
+    public static void report(String message) {
+    }
 }

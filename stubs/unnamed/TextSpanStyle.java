@@ -9,4 +9,10 @@ public class TextSpanStyle extends AnnotatedStyle {
         super(color, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily, featureSettings, letterSpacing,
                 baselineShift, textGeometricTransform, localeList, background, textDecoration, shadow, mask);
     }
+
+    // The parts of SpanStyle the text painter reads (compile-only: never set here).
+    public DecorationStyle decoration;
+    public TextForeground foreground;
+    public ShadowStyle shadow;
+    public StrokeStyle drawStyle;
 }

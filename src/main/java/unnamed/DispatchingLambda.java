@@ -53,7 +53,7 @@ public final class DispatchingLambda implements ObserverRef {
     /**
      * Kind 0. node goes to tertiary and view to secondary, which is where case 0 reads them.
      */
-    public DispatchingLambda(EmbeddedViewHolder holder, ComposeNodeFactory node, EmbeddedViewHolder view) {
+    public DispatchingLambda(EmbeddedViewHolder holder, LayoutNode node, EmbeddedViewHolder view) {
         this.kind = 0;
         this.primary = holder;
         this.tertiary = node;
@@ -80,7 +80,7 @@ public final class DispatchingLambda implements ObserverRef {
             switch (this.kind) {
             case 0: {
                     HolderBase holder = (EmbeddedViewHolder) this.primary;
-                    ComposeNodeFactory node = (ComposeNodeFactory) this.tertiary;
+                    LayoutNode node = (LayoutNode) this.tertiary;
                     View view = (EmbeddedViewHolder) this.secondary;
                     DrawCanvas canvas = ((DrawContentScope) obj).drawContext().canvas();
                     // 8 is View.GONE. A gone view is not drawn, and drawing stays false.
@@ -107,7 +107,7 @@ public final class DispatchingLambda implements ObserverRef {
                     AnimationState endState = (AnimationState) this.secondary;
                     ChangeFlag flag = (ChangeFlag) this.tertiary;
                     AnimationScopeState scopeState = (AnimationScopeState) obj;
-                    ResultChecks.updateState(scopeState, animatableValue.animationState);
+                    AnimationScopeState.updateState(scopeState, animatableValue.animationState);
                     ReadableValue current = scopeState.currentValue;
                     Object coerceInBounds = animatableValue.coerceInBounds(current.getValue());
                     // When the value lies outside the bounds, the coerced value goes to both the
@@ -591,7 +591,7 @@ public final class DispatchingLambda implements ObserverRef {
                     DisposableEffectScope handle = (DisposableEffectScope) obj;
                     Accumulator fireControl = new Accumulator();
                     CollectingObserver initObserver = new CollectingObserver(receiverHandler, fireControl, observer);
-                    initResult.observers().add(initObserver);
+                    initResult.getLifecycle().addObserver(initObserver);
                     return new Thunk(initResult, initObserver, fireControl, (byte) 2);
                 }
 
@@ -600,7 +600,7 @@ public final class DispatchingLambda implements ObserverRef {
                     ScrollPosition scrollPosition = (ScrollPosition) this.secondary;
                     Action action = (Action) this.tertiary;
                     float scrollAmount = (Float) obj;
-                    Coroutines.launch(scope, null, new ScrollAnimation(scrollPosition, scrollAmount, null), 3).onCompletion(new Completion(scrollPosition, action, (byte) 1));
+                    Coroutines.launch(scope, null, new ScrollAnimation(scrollPosition, scrollAmount, null), 3).invokeOnCompletion(new Completion(scrollPosition, action, (byte) 1));
                     return unit;
                 }
 
@@ -721,18 +721,18 @@ public final class DispatchingLambda implements ObserverRef {
                 }
 
             case 19: {
-                    AppState appState = (AppState) this.primary;
+                    PreviewRepository appState = (PreviewRepository) this.primary;
                     ValueState loadState = (ValueState) this.secondary;
                     ValueState fileName = (MutableValueState) this.tertiary;
                     Uri uri = (Uri) obj;
-                    LoadResult result = (LoadResult) loadState.getValue();
+                    PreviewState result = (PreviewState) loadState.getValue();
                     LoadSuccess success;
                     if (result instanceof LoadSuccess) {
                         success = (LoadSuccess) result;
                     } else {
                         success = null;
                     }
-                    ExportTarget target;
+                    String target;
                     if (success != null) {
                         target = success.target;
                     } else {
@@ -742,7 +742,7 @@ public final class DispatchingLambda implements ObserverRef {
                     // other state or a null Uri does nothing.
                     if (uri != null && target != null) {
                         String name = (String) fileName.getValue();
-                        Coroutines.launch(BorderModifier.scopeOf(appState), null, new ExportAction(appState, target, uri, name, null, (byte) 5), 3);
+                        Coroutines.launch(ViewModelScopes.scopeOf(appState), null, new ExportAction(appState, target, uri, name, null, (byte) 5), 3);
                     }
                     return unit;
                 }
@@ -796,7 +796,7 @@ public final class DispatchingLambda implements ObserverRef {
             case 22: {
                     Gate awaiter = (Gate) this.primary;
                     RetryDispatcher dispatcher = (RetryDispatcher) this.secondary;
-                    ApplierSetter setter = (ApplierSetter) this.tertiary;
+                    kotlin.jvm.functions.Function2 setter = (kotlin.jvm.functions.Function2) this.tertiary;
                     Throwable cause = (Throwable) obj;
                     awaiter.fail(cause);
                     WaiterQueue queue = (WaiterQueue) dispatcher.queue;
@@ -808,7 +808,7 @@ public final class DispatchingLambda implements ObserverRef {
                         if (waiter == null) {
                             return unit;
                         }
-                        setter.onUndelivered(waiter, cause);
+                        setter.invoke(waiter, cause);
                     }
                 }
 

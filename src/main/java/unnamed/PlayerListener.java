@@ -1,0 +1,30 @@
+package unnamed;
+
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.Player;
+
+/**
+ * The player view's listener (DispatchingLambda 28): keeps state on whether the player is playing,
+ * and hands a playback error to callback.
+ */
+public final class PlayerListener implements Player.Listener {
+    public final Player player;
+    public final MutableValueState state;
+    public final ObserverRef callback;
+
+    public PlayerListener(Player player, MutableValueState state, ObserverRef callback) {
+        this.player = player;
+        this.state = state;
+        this.callback = callback;
+    }
+
+    @Override
+    public void onIsPlayingChanged(boolean isPlaying) {
+        state.setValue(isPlaying);
+    }
+
+    @Override
+    public void onPlayerError(PlaybackException error) {
+        callback.invoke(error);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+// Stands in for Compose LifecycleEventObserver of an effect (compile-only: nothing here measures, draws or handles input).
+public class CollectingObserver implements EmojiRegistry.Observer {
+    public void onStateChanged(InitResult source, LifecycleEvent event) { }
+    public CollectingObserver(ResultProvider a0, Accumulator a1, ObserverRef a2) { }
+}

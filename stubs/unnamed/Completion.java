@@ -1,0 +1,7 @@
+package unnamed;
+
+// Stands in for Compose a Job completion handler (compile-only: nothing here measures, draws or handles input).
+public class Completion implements kotlin.jvm.functions.Function1 {
+    public Object invoke(Object cause) { return null; }
+    public Completion(ScrollPosition a0, Action a1, byte a2) { }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stands in for Compose AnchoredDragScope dispatch (compile-only: nothing here measures, draws or handles input).
+public class DragSupport {
+    public static Object dispatch(java.lang.Object a0, float a1) { return null; }
+}

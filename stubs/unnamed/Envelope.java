@@ -1,0 +1,9 @@
+package unnamed;
+
+// Stands in for Compose AnnotatedString.Range (compile-only: nothing here measures, draws or handles input).
+public class Envelope {
+    public Object item;
+    public int end;
+    public int start;
+    public Envelope(int a0, int a1, Object a2) { }
+}

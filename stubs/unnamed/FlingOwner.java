@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stands in for Compose ContentInViewNode (compile-only: nothing here measures, draws or handles input).
+public class FlingOwner {
+    public Object cancel(java.util.concurrent.CancellationException a0) { return null; }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stands in for Compose text toolbar icon lookup (compile-only: nothing here measures, draws or handles input).
+public class IconProvider {
+    public IconProvider(ToolbarItem a0, byte a1) { }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stands in for Compose LazyListMeasuredItem placement (compile-only: nothing here measures, draws or handles input).
+public class PlacementItem {
+    public Object placeInto(PlacementContext a0) { return null; }
+}

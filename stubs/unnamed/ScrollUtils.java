@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stands in for Compose Size (packed) (compile-only: nothing here measures, draws or handles input).
+public class ScrollUtils {
+    public long packed;
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+// Stands in for Compose TextFieldKeyInput (compile-only: nothing here measures, draws or handles input).
+public class TextEditor {
+    public ClipboardActions clipboardActions;
+    public Object apply(java.util.List a0) { return null; }
+    public boolean singleLine;
+    public TextEditController controller;
+    public int imeAction;
+    public UndoStack undoStack;
+    public kotlin.jvm.functions.Function1 onValueChange;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stands in for Compose TextLayoutResultProxy (compile-only: nothing here measures, draws or handles input).
+public class TextLayoutAccess {
+    public int offsetAt(int a0) { return 0; }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+// Stands in for Compose UndoManager entry (compile-only: nothing here measures, draws or handles input).
+public class UndoNode {
+    public UndoNode next;
+    public EditorValue value;
+    public UndoNode(UndoNode a0, EditorValue a1, byte a2) { }
+}
