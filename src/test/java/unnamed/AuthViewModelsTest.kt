@@ -1,5 +1,9 @@
 package unnamed
 
+import com.google.android.gms.auth.api.signin.internal.SignInHubActivity
+import androidx.activity.result.ActivityResult
+import android.content.Intent
+import android.app.Activity
 import android.app.Application
 import android.os.Looper
 import kotlinx.coroutines.Dispatchers
@@ -15,6 +19,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -184,5 +189,21 @@ class AuthViewModelsTest {
         reset.submit()
         awaitMain { (reset.state.value as ResetPasswordState).isSuccess }
         runBlocking { accounts.login(LoginRequest("dee@example.com", "new horse 22")) }
+    }
+
+    @Test
+    fun googleSignInUsesTheAccountTokenAndGivesTheMessageOfEachStatus() {
+        val vm = AuthViewModel(repository)
+        val handler = GoogleSignInHandler(vm, 0.toByte())
+        handler.invoke(ActivityResult(Activity.RESULT_CANCELED, null))
+        assertNull((vm.state.value as VerificationState).errorMessage)
+        handler.invoke(ActivityResult(Activity.RESULT_OK, Intent()))
+        assertNull((vm.state.value as VerificationState).errorMessage)
+
+        val hub = Robolectric.buildActivity(SignInHubActivity::class.java).setup().get()
+        handler.invoke(ActivityResult(Activity.RESULT_OK, shadowOf(hub).resultIntent))
+        awaitMain { syncManager.signedIn.value }
+        awaitMain { !(vm.state.value as VerificationState).googleLoading }
+        assertEquals("google.user@example.com", syncManager.accountState.value?.email)
     }
 }
