@@ -4,16 +4,16 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Kind 0 renders TransferRecord items with three cached actions. Every other kind renders r84
+ * Kind 0 renders TransferRecord items with three cached actions. Every other kind renders trash
  * items with two.
  */
-public final class ListItemContentLambda implements a91 {
+public final class ListItemContentLambda implements kotlin.jvm.functions.Function4 {
     public final byte kind;
     public final List items;
-    public final ti4 state;
+    public final BaseViewModel state;
     public final Object extra;
 
-    public ListItemContentLambda(List items, ti4 state, Object extra, byte kind) {
+    public ListItemContentLambda(List items, BaseViewModel state, Object extra, byte kind) {
         this.kind = kind;
         this.items = items;
         this.state = state;
@@ -21,23 +21,23 @@ public final class ListItemContentLambda implements a91 {
     }
 
     @Override
-    public final Object i(Object scopeObj, Object indexObj, Object composerObj, Object changedObj) {
+    public final Object invoke(Object scopeObj, Object indexObj, Object composerObj, Object changedObj) {
         byte kind = this.kind;
-        ec4 unit = ec4.a;
+        Object unit = ec4.a;
         List items = this.items;
         int bitsLow = 16;
         int bitsMid = 2;
-        ti4 state = this.state;
+        BaseViewModel state = this.state;
         Object extra = this.extra;
         na sentinel = s60.a;
 
         switch (kind) {
             case 0: {
-                bv1 itemScope = (bv1) scopeObj;
+                LazyItemScope itemScope = (LazyItemScope) scopeObj;
                 int itemIndex = ((Number) indexObj).intValue();
                 t91 composer = (t91) composerObj;
                 int changedBits = ((Number) changedObj).intValue();
-                l74 holder = (l74) state;
+                TransfersViewModel holder = (TransfersViewModel) state;
                 int bits;
                 // When bits 1 and 2 (mask 6) are clear, 4 or 2 is added depending on f(itemScope).
                 // Bits 4 and 5 (mask 0x30) get 32 or 16 from d(itemIndex) in the same way.
@@ -82,8 +82,8 @@ public final class ListItemContentLambda implements a91 {
                         composer.f0(cachedC);
                     }
                     Action actionC = (Action) cachedC;
-                    CursorColumns.k(record, actionA, actionB, actionC, null, composer, 0);
-                    Coroutines.f(null, 1.0f, ((o32) composer.j(t32.c)).r, composer, 48, 1);
+                    TransferRow.row(record, actionA, actionB, actionC, null, composer, 0);
+                    Coroutines.f(null, 1.0f, ThemeSpacing.dividerColor(composer), composer, 48, 1);
                     composer.p(false);
                 } else {
                     composer.Q();
@@ -92,12 +92,12 @@ public final class ListItemContentLambda implements a91 {
             }
 
             default: {
-                bv1 scope = (bv1) scopeObj;
+                LazyItemScope scope = (LazyItemScope) scopeObj;
                 int index = ((Number) indexObj).intValue();
                 t91 comp = (t91) composerObj;
                 int bits2 = ((Number) changedObj).intValue();
-                kz0 kzValue = (kz0) extra;
-                p84 holder = (p84) state;
+                MessageHost kzValue = (MessageHost) extra;
+                ScreenRepository holder = (ScreenRepository) state;
                 int flags;
                 if ((bits2 & 6) == 0) {
                     flags = bits2 | (comp.f(scope) ? 4 : bitsMid);
@@ -108,7 +108,7 @@ public final class ListItemContentLambda implements a91 {
                     flags |= comp.d(index) ? 32 : bitsLow;
                 }
                 if (comp.N(flags & 1, (flags & 0x93) != 146)) {
-                    r84 record = (r84) items.get(index);
+                    TrashedNode record = (TrashedNode) items.get(index);
                     comp.V(1618401972);
                     // Here kzValue is part of every change check, along with holder and record.
                     boolean changedA = comp.h(holder) | comp.f(record) | comp.h(kzValue);
@@ -125,8 +125,8 @@ public final class ListItemContentLambda implements a91 {
                         comp.f0(cachedB);
                     }
                     Action actionB = (Action) cachedB;
-                    ResourcePainter.v(record, actionA, actionB, comp, 0);
-                    Coroutines.f(null, 1.0f, ((o32) comp.j(t32.c)).r, comp, 48, 1);
+                    TrashRow.row(record, actionA, actionB, comp, 0);
+                    Coroutines.f(null, 1.0f, ThemeSpacing.dividerColor(comp), comp, 48, 1);
                     // Closes the V(1618401972) group, the same way kind 0 closes its own V key.
                     comp.p(false);
                 } else {

@@ -26,7 +26,7 @@ class MainContent(@JvmField val activity: MainActivity, @JvmField val slug: Stri
         val controller = Navigation.rememberNavController(composer)
         var messages = composer.rememberedValue()
         if (messages === Composer.EMPTY) {
-            messages = SnackbarHostState()
+            messages = MessageHost()
             composer.updateRememberedValue(messages)
         }
         val links = (activity.viewModel.value as LinkViewModel).slugEvents

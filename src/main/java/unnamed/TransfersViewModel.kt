@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
 
 /**
  * The transfers screen's view model (SwitchingProvider group 1 id 18): every upload and download
@@ -20,4 +21,22 @@ class TransfersViewModel(
     fun clearFinished() {
         Coroutines.launch(ViewModelScopes.scopeOf(this), null, LaunchedBlock(this, null, 24), 3)
     }
+
+    /** A row's cancel action (h74 mode 0): the record is marked CANCELLED. */
+    fun cancel(record: TransferRecord) {
+        ViewModelScopes.scopeOf(this).launch { repository.update(withState(record, TransferState.CANCELLED)) }
+    }
+
+    /** A row's retry action (h74 mode 1): the record waits again and its queue runs. */
+    fun retry(record: TransferRecord) {
+        ViewModelScopes.scopeOf(this).launch {
+            repository.update(withState(record, TransferState.WAITING))
+            if (record.kind == "DOWNLOAD") downloads.processQueue() else uploadManager.start()
+        }
+    }
+
+    private fun withState(record: TransferRecord, state: TransferState) = TransferRecord.copyWith(
+        record, null, null, 0L, state.name, null, null, null, 0L, null, null, System.currentTimeMillis(),
+        0x3fffff and (2048 or 2097152).inv(),
+    )
 }

@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * A transfer row's button (ListItemContentLambda kind 0): mode 0 cancels the record's transfer,
+ * mode 1 retries it.
+ */
+public final class h74 implements Action {
+    public final TransfersViewModel viewModel;
+    public final TransferRecord record;
+    public final byte mode;
+
+    public h74(TransfersViewModel viewModel, TransferRecord record, byte mode) {
+        this.viewModel = viewModel;
+        this.record = record;
+        this.mode = mode;
+    }
+
+    @Override
+    public final Object invoke() {
+        if (this.mode == 0) {
+            this.viewModel.cancel(this.record);
+        } else {
+            this.viewModel.retry(this.record);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

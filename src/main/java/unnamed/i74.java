@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * A transfer row's click (ListItemContentLambda kind 0): puts the record into the screen's
+ * selected-record state.
+ */
+public final class i74 implements Action {
+    public final TransferRecord record;
+    public final dd2 selected;
+    public final byte mode;
+
+    public i74(TransferRecord record, dd2 selected, byte mode) {
+        this.record = record;
+        this.selected = selected;
+        this.mode = mode;
+    }
+
+    @Override
+    public final Object invoke() {
+        ((MutableValueState) this.selected).setValue(this.record);
+        return kotlin.Unit.INSTANCE;
+    }
+}
