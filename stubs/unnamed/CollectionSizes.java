@@ -6,6 +6,8 @@ import java.util.List;
 // screens and the merged lambdas call it under.
 // Also: Outlined helpers under one name: insetModifier is the video player's inset when it is not
 // expanded (padding 16 on each side, as EqualityUtils.paddingSymmetric).
+// Also: list is the app's paged-list screen body (ScreenLambda 2): a bar with back and menu buttons
+// over the items' names.
 public final class CollectionSizes {
     private CollectionSizes() {
     }
@@ -22,5 +24,20 @@ public final class CollectionSizes {
 
     public static ModifierChain insetModifier() {
         return EqualityUtils.paddingSymmetric(ColorValues.INSTANCE, 16.0f, 0.0f, 2);
+    }
+
+    public static void list(List items, ListScrollState scrollState, Action onNavigateUp, Action onShowMenu, Modifier modifier,
+                            Composer composer, int changed) {
+        Layouts.column(composer, Modifiers.fillMaxWidth(modifier, 1f), Arrangement.TOP, Alignments.START, () -> {
+            Layouts.row(composer, Modifiers.fillMaxWidth(null, 1f), Arrangement.SPACE_BETWEEN, Alignments.CENTER_VERTICALLY, () -> {
+                TextFieldComposables.textButton("Back", onNavigateUp, null, composer, 0);
+                TextFieldComposables.textButton("More", onShowMenu, null, composer, 0);
+                return kotlin.Unit.INSTANCE;
+            });
+            for (Object item : items) {
+                Texts.emitText(composer, ((NodeItem) item).name, null);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
     }
 }
