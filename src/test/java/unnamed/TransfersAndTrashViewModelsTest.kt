@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** The transfers list with "Clear Downloads", and the trash (list, restore, delete forever, empty). */
+/** The transfers list with its row cancel and "Clear Downloads", and the trash (list, restore, delete forever, empty). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class TransfersAndTrashViewModelsTest {
@@ -55,6 +55,20 @@ class TransfersAndTrashViewModelsTest {
         // Nothing finished is left: the active row stays.
         vm.clearFinished()
         assertEquals(listOf("waiting"), awaitMain(names) { true })
+    }
+
+    @Test
+    fun rowCancelMarksTheTransferCancelled() {
+        val waiting = record("waiting", TransferState.WAITING_FOR_SOURCE, 500)
+        val vm = app.transfers()
+        val states = { vm.transfers.value.map { it.state } }
+        awaitMain(states) { it.size == 1 }
+
+        h74(vm, waiting, 0.toByte()).invoke()
+        assertEquals(listOf("CANCELLED"), awaitMain(states) { it == listOf("CANCELLED") })
+        // A cancelled row is finished, so "Clear Downloads" takes it.
+        vm.clearFinished()
+        assertEquals(emptyList<String>(), awaitMain(states) { it.isEmpty() })
     }
 
     private fun trashed(vararg names: String): List<String> = names.map { name ->
