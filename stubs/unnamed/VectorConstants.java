@@ -15,4 +15,10 @@ public final class VectorConstants {
 
     private VectorConstants() {
     }
+
+    /** Same as Material.checkbox (the register screen's policy checkbox); colors and changed are unused. */
+    public static void checkbox(boolean checked, ObserverRef onCheckedChange, Modifier modifier, boolean enabled, Object colors,
+                                Composer composer, int changed) {
+        Material.checkbox(checked, onCheckedChange, modifier, enabled, composer);
+    }
 }

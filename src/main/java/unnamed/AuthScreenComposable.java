@@ -5,7 +5,7 @@ import android.content.Context;
 import site.renrenix.android.R;
 
 /* Composable content blocks; stateId selects which section is rendered. */
-public final class AuthScreenComposable implements TriFunction {
+public final class AuthScreenComposable implements ComposableFunction3 {
 
     /**
      * This selects the branch of invoke. The five-argument constructor always sets 1, and any
@@ -58,7 +58,7 @@ public final class AuthScreenComposable implements TriFunction {
     public final Object invoke(Object receiver, Object composer, Object changed) {
         byte stateId = this.stateId;
         uf1 createNode = ComposeNodeFactory.CREATE_NODE;
-        ec4 unit = ec4.a;
+        kotlin.Unit unit = ec4.a;
         na empty = Sentinel.EMPTY;
         Object input = this.firstArg;
         Object input2 = this.secondArg;
@@ -91,7 +91,7 @@ public final class AuthScreenComposable implements TriFunction {
                 if (composer2.N(changedFlags & 1, (changedFlags & 19) != 18)) {
 
                     g92 modifierFor = cp1.H(d92.b, spacingProvider);
-                    qq columnMeasureScope = WindowBounds.alignTopStart;
+                    Alignment columnMeasureScope = WindowBounds.alignTopStart;
                     DefaultMeasurePolicy columnMeasurePolicy = ColumnLayout.column(columnMeasureScope, false);
                     // Long.hashCode folds the 64-bit key into an int as (int)(T ^ (T >>> 32)). For
                     // example, T = 0x1_00000002 gives 1 ^ 2 = 3.
@@ -133,7 +133,7 @@ public final class AuthScreenComposable implements TriFunction {
                         // p(false). Keys must stay distinct so that switching state replaces the
                         // content instead of reusing another branch's slots.
                         composer2.V(-1116422511);
-                        q01 loadingModifier = jo3.c;
+                        g92 loadingModifier = SizeModifiers.defaultFill;
                         DefaultMeasurePolicy loadingMeasurePolicy = ColumnLayout.column(WindowBounds.alignCenter, false);
                         int loadingKeyHash = Long.hashCode(composer2.T);
                         qt2 loadingLocalMap = composer2.l();
@@ -209,11 +209,11 @@ public final class AuthScreenComposable implements TriFunction {
                         cp1.f(0, onDismiss, composer2, null, snackMessage, isError);
                         composer2.p(false);
                     } else {
-                        // An unmatched state still opens and closes a group, then calls bu.f() and
+                        // An unmatched state still opens and closes a group, then calls noWhenBranchMatched() and
                         // returns null instead of unit.
                         composer2.V(-1116424642);
                         composer2.p(false);
-                        bu.f();
+                        Preconditions.noWhenBranchMatched();
                         return null;
                     }
 
@@ -323,7 +323,7 @@ public final class AuthScreenComposable implements TriFunction {
                 IconSpec iconSpec2 = (IconSpec) input3;
                 dd2 errorState$delegate = (dd2) input4;
                 dd2 passwordVisible$delegate = (dd2) input5;
-                bv1 rowScope = (bv1) receiver;
+                RowScope rowScope = (RowScope) receiver;
                 t91 composer4 = (t91) composer;
                 int changedFlags = ((Integer) changed).intValue();
                 rowScope.getClass();
@@ -390,7 +390,7 @@ public final class AuthScreenComposable implements TriFunction {
                     String accessibilityLabel = "Sign up with Google";
                     ComposeApplier.checkbox(432, 0, onGoogleClick, composer5, cp1.L(companion, 0.0f, 4.0f, 0.0f, 0.0f, 13), accessibilityLabel, googleEnabled);
 
-                    DefaultTypography defaultTypography = WindowBounds.defaultTypography;
+                    VerticalAlignment defaultTypography = WindowBounds.defaultTypography;
                     float spacerWeight = 1.0f;
                     g92 dividerRowModifier = cp1.K(jo3.c(companion, 1.0f), 0.0f, 4.0f, 1);
 
@@ -423,7 +423,7 @@ public final class AuthScreenComposable implements TriFunction {
                     // Both spacer weights are the constant 1.0f, so this check does not fail as
                     // written. It holds the rule that a weight must be greater than zero.
                     if (!(spacerWeight > 0.0d)) {
-                        Require.fail("invalid weight; must be greater than zero");
+                        Assertions.fail("invalid weight; must be greater than zero");
                     }
 
                     // The weight is clamped to Float.MAX_VALUE, so 1.0f stays 1.0f.
@@ -442,7 +442,7 @@ public final class AuthScreenComposable implements TriFunction {
                     boolean trailingSpacerFill = true;
 
                     if (!(trailingSpacerWeight > 0.0d)) {
-                        Require.fail("invalid weight; must be greater than zero");
+                        Assertions.fail("invalid weight; must be greater than zero");
                     }
 
                     FillModifier trailingFillModifier = new FillModifier(trailingSpacerWeight > Float.MAX_VALUE ? Float.MAX_VALUE : trailingSpacerWeight, trailingSpacerFill);
@@ -456,7 +456,7 @@ public final class AuthScreenComposable implements TriFunction {
                     long googlePanelColor = ThemeSpacing.dividerColor(composer5);
                     CornerShape panelShape = DrawableDecoderUtils.CORNER;
                     g92 googlePanelModifier = cp1.I(BorderModifier.border(cp1.l(clippedGoogleModifier, googlePanelColor, panelShape), 1.0f, ThemeSpacing.verticalSpacing(composer5), xc3.a(12.0f)), 16.0f);
-                    qq columnMeasureScope = WindowBounds.alignTopStart;
+                    Alignment columnMeasureScope = WindowBounds.alignTopStart;
                     DefaultMeasurePolicy googleColumnPolicy = ColumnLayout.column(columnMeasureScope, false);
 
                     int googleKeyHash = Long.hashCode(composer5.T);
@@ -476,7 +476,7 @@ public final class AuthScreenComposable implements TriFunction {
                     we1.p(googleKeyHash, composer5, keySetter, composer5);
                     ComposeApplier.set(modifierSetter, composer5, googleNode);
 
-                    yi formArrangement = new yi(14.0f, true, new SerialErrors((byte) 15));
+                    SpacedArrangement formArrangement = new SpacedArrangement(14.0f, true, new SpacedAlignment((byte) 15));
                     g92 fillBlurbWidth = jo3.c(companion, 1.0f);
                     ProgressParams formPolicy = LayoutComposable.create(formArrangement, WindowBounds.defaultAlignment, composer5, 6);
                     int formKeyHash = Long.hashCode(composer5.T);
@@ -646,7 +646,7 @@ public final class AuthScreenComposable implements TriFunction {
 
                     long textColor = ThemeSpacing.primaryColor(composer5);
                     FontWeights fontWeight = FontWeights.Regular;
-                    AnnotatedStyle baseAnnotatedStyle = new AnnotatedStyle(textColor, 0L, fontWeight, null, null, null, null, 0L, null, null, null, 0L, ColorPalette.TRANSPARENT, null, 61434);
+                    AnnotatedStyle baseAnnotatedStyle = new AnnotatedStyle(textColor, 0L, fontWeight, null, null, null, null, 0L, null, null, null, 0L, Colors.TRANSPARENT, null, 61434);
 
                     composer5.V(-946640593);
                     AnnotatedBuilder policyBuilder = new AnnotatedBuilder();
@@ -819,7 +819,7 @@ public final class AuthScreenComposable implements TriFunction {
                     Object signInNavigationHandler = composer5.K();
 
                     if (signInNavigationSlot || signInNavigationHandler == empty) {
-                        signInNavigationHandler = new ClickHandler(onNavigate, (byte) 7);
+                        signInNavigationHandler = new BackLambda(onNavigate, (byte) 7);
                         composer5.f0(signInNavigationHandler);
                     }
 

@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * The password screens' "back to sign in" buttons (ScreenLambda 3: ids 0 and 1; 5: ids 8 and 9):
- * hands the sign-in route to the screen's navigate callback.
+ * The password screens' "back to sign in" buttons (ScreenLambda 3: ids 0 and 1; 5: ids 8 and 9)
+ * and the register screen's sign-in link (AuthScreenComposable, id 7): hands the sign-in route to
+ * the screen's navigate callback.
  */
 public final class BackLambda implements Action {
     public final ObserverRef navigate;

@@ -51,13 +51,13 @@ public final class GoogleSignInHandler implements ObserverRef {
                     String token = (String) resolved;
                     MutableStateFlow stateFlow = owner.getState();
                     // A new sign-in starts only when neither isLoading nor googleLoading is set in the current state.
-                    if (!((VerificationState) stateFlow.getValue()).isLoading && !((VerificationState) stateFlow.getValue()).googleLoading) {
+                    if (!((AuthUiState) stateFlow.getValue()).isLoading && !((AuthUiState) stateFlow.getValue()).googleLoading) {
                         Object value;
                         // Rereads the value and retries until compareAndSet accepts a copy built from the
                         // latest value, so a concurrent change is not overwritten.
                         do {
                             value = stateFlow.getValue();
-                        } while (!stateFlow.compareAndSet(value, VerificationState.copy((VerificationState) value, null, null, null, false, false, null, null, null, false, null, false, true, 13823)));
+                        } while (!stateFlow.compareAndSet(value, AuthUiState.copy((AuthUiState) value, null, null, null, false, false, null, null, null, false, null, false, true, 13823)));
                         // Launched only after the state update above has succeeded.
                         Coroutines.launch(ViewModelScopes.scopeOf(owner), null, new SuspendActionLambda(owner, token, null, (byte) 6), 3);
                     }

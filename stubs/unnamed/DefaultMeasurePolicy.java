@@ -1,0 +1,5 @@
+package unnamed;
+
+// Same as MeasurePolicy.
+public interface DefaultMeasurePolicy extends MeasurePolicy {
+}
