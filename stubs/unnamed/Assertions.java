@@ -40,4 +40,9 @@ public final class Assertions {
     public static boolean equal(Object first, Object second) {
         return EqualityUtils.areEqual(first, second);
     }
+
+    /** LaunchedEffect(key) in the register screen's argument order (block, composer, key). */
+    public static void sideEffect(EffectBlock block, Composer composer, Object key) {
+        Effects.launchedEffect(block, composer, key);
+    }
 }

@@ -1,0 +1,40 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * The register screen's LaunchedEffect(registrationResult) body (id 14): once the account is made
+ * (registrationResult true), hands the verify-email route for the form's email to onNavigate.
+ */
+public final class SideEffectBlock extends ContinuationBase implements EffectBlock {
+    public final ObserverRef onNavigate;
+    public final dd2 uiState;
+    public final byte id;
+
+    public SideEffectBlock(ObserverRef onNavigate, dd2 uiState, Continuation completion, byte id) {
+        super(2, completion);
+        this.onNavigate = onNavigate;
+        this.uiState = uiState;
+        this.id = id;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((SideEffectBlock) create((Continuation) completion, scope)).invokeSuspend(kotlin.Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Continuation completion, Object value) {
+        return new SideEffectBlock(this.onNavigate, this.uiState, completion, this.id);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultChecks.throwOnFailure(result);
+        AuthUiState state = (AuthUiState) this.uiState.getValue();
+        if (Boolean.TRUE.equals(state.registrationResult)) {
+            this.onNavigate.invoke("auth/verify-email?email=" + state.email);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}
