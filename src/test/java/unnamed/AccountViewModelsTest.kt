@@ -93,4 +93,21 @@ class AccountViewModelsTest {
         runBlocking { store.edit { it[ThemeModeManager.THEME_MODE_KEY] = "PURPLE" } }
         wiring.await { manager.themeMode.value == ThemeMode.SYSTEM }
     }
+
+    @Test
+    fun theEmailIsChangedWithTheCodeSentToTheNewAddress() {
+        val profile = ProfileViewModel(wiring.api(SessionStore::class.java), syncManager)
+        wiring.signIn("eve@example.com")
+        runBlocking { syncManager.refreshAccount() }
+        Coroutines.launch(ViewModelScopes.scopeOf(profile), null, SuspendActionLambda(profile, "eve.new@example.com", null, 22), 3)
+        wiring.await { wiring.server.outbox("eve.new@example.com").isNotEmpty() }
+
+        Coroutines.launch(ViewModelScopes.scopeOf(profile), null, SuspendActionLambda(profile, ProfileState(code = "000000x"), null, 23), 3)
+        wiring.await { (profile.state.value as ProfileState).message != null }
+        assertEquals("The code is not valid or has expired.", (profile.state.value as ProfileState).message)
+
+        val code = wiring.server.latestCode("eve.new@example.com")
+        Coroutines.launch(ViewModelScopes.scopeOf(profile), null, SuspendActionLambda(profile, ProfileState(code = code), null, 23), 3)
+        wiring.await { syncManager.accountState.value?.email == "eve.new@example.com" }
+    }
 }
