@@ -45,4 +45,11 @@ public final class Assertions {
     public static void sideEffect(EffectBlock block, Composer composer, Object key) {
         Effects.launchedEffect(block, composer, key);
     }
+
+    /** The content of the video page's copy-link button (ScreenLambda 4): the link icon. */
+    public static final ComposableFunction2 defaultStyle = (c, changed) -> {
+        Material.icon(Resources.painterResource(site.renrenix.android.R.drawable.ic_lp_link, (Composer) c), "Copy link", null,
+                Colors.UNSPECIFIED, (Composer) c);
+        return kotlin.Unit.INSTANCE;
+    };
 }

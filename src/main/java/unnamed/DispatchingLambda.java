@@ -127,7 +127,7 @@ public final class DispatchingLambda implements ObserverRef {
             case 2: {
                     NavigationController controller = (NavigationController) this.primary;
                     MessageHost messenger = (MessageHost) this.secondary;
-                    AppearanceTokens presentationTokens = (AppearanceTokens) this.tertiary;
+                    NavigationState presentationTokens = (NavigationState) this.tertiary;
                     GraphBuilder builder = (GraphBuilder) obj;
                     RouteContent routeHome = new RouteContent(controller, (byte) 0);
                     // Routes with an argument list pass 252 as the last value, and routes without
@@ -597,7 +597,7 @@ public final class DispatchingLambda implements ObserverRef {
 
             case 16: {
                     TaskScope scope = (TaskScope) this.primary;
-                    ScrollPosition scrollPosition = (ScrollPosition) this.secondary;
+                    ScrollStatePosition scrollPosition = (ScrollStatePosition) this.secondary;
                     Action action = (Action) this.tertiary;
                     float scrollAmount = (Float) obj;
                     Coroutines.launch(scope, null, new ScrollAnimation(scrollPosition, scrollAmount, null), 3).invokeOnCompletion(new Completion(scrollPosition, action, (byte) 1));
@@ -682,7 +682,7 @@ public final class DispatchingLambda implements ObserverRef {
                     // A zero or negative width draws the content with no clip.
                     if (width > 0.0F) {
                         float gap = drawScope.toPx(4.0F);
-                        Bounds bounds = drawScope.drawScope;
+                        DrawBounds bounds = drawScope.drawScope;
                         float startPadding = drawScope.toPx(padding.getStartFor(drawScope.getLayoutDirection()));
                         float endPadding = drawScope.toPx(padding.getEndFor(drawScope.getLayoutDirection()));
                         // left is the aligned x inside the width left after both paddings, shifted

@@ -29,7 +29,7 @@ public final class StartSession {
 
     @Test
     public void run() throws Exception {
-        Class<? extends Activity> activityClass = Class.forName("site.renrenix.android.MainActivity").asSubclass(Activity.class);
+        Class<? extends Activity> activityClass = site.renrenix.android.MainActivity.class;
         Intent launch = new Intent(Intent.ACTION_MAIN);
         String link = System.getProperty(DEEP_LINK);
         if (link != null) launch = new Intent(Intent.ACTION_VIEW, Uri.parse(link));

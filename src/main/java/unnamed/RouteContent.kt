@@ -1,0 +1,66 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * A NavHost destination without extra captures (DispatchingLambda 2): [id] picks the route.
+ * 0 home, 1 verify-email, 2 devices, 3 video, 4 account, 5 local video, 6 link settings,
+ * 7 search, 8 trash, 9 more, 10 history, 11 shared, 12 sign-in, 13 register, 14 forgot password,
+ * 15 reset password. Called as (AnimatedContentScope, NavBackStackEntry, Composer, changed).
+ */
+class RouteContent(@JvmField val controller: NavigationController, @JvmField val id: Byte) :
+    Function4<Any?, Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, entry: Any?, c: Any?, changed: Any?): Any? {
+        val composer = c as Composer
+        when (id.toInt()) {
+            0 -> {
+                // Home needs a session: without one the app opens the sign-in screen, unless a link
+                // has already opened another page.
+                val session = viewModel(composer, SignInViewModel::class.java).api.syncManager.signedIn
+                val signedIn = Effects.collectAsState(session, composer).value as Boolean
+                val toLogin: suspend CoroutineScope.() -> Unit = {
+                    if (!signedIn && controller.currentBackStackEntry?.route == "home") controller.navigate("auth/login")
+                }
+                Effects.launchedEffect(toLogin as Function2<*, *, *>, composer, signedIn)
+                Texts.emitText(composer, TITLES[0], null)
+            }
+            12 -> {
+                val model = viewModel(composer, SignInViewModel::class.java)
+                val state = Effects.collectAsState(model.state, composer)
+                val onBack = object : Action { override fun invoke(): Any? = controller.navigateUp() }
+                val body = ComposeBodyLambda(onBack, state, model, navigate())
+                Layouts.column(composer, null, null, null) { body.invoke(Layouts.COLUMN_SCOPE, composer, 0) }
+            }
+            14 -> {
+                val model = viewModel(composer, ForgotPasswordController::class.java)
+                val body = ScreenLambda(navigate(), model, Effects.collectAsState(model.state, composer), 3.toByte())
+                Layouts.column(composer, null, null, null) { body.invoke(Layouts.COLUMN_SCOPE, composer, 0) }
+            }
+            15 -> {
+                val model = viewModel(composer, ResetPasswordController::class.java)
+                val body = ScreenLambda(navigate(), model, Effects.collectAsState(model.state, composer), 5.toByte())
+                Layouts.column(composer, null, null, null) { body.invoke(Layouts.COLUMN_SCOPE, composer, 0) }
+            }
+            else -> Texts.emitText(composer, TITLES[id.toInt()], null)
+        }
+        return Unit
+    }
+
+    /** Opens the route the screen names. */
+    private fun navigate() = object : ObserverRef { override fun invoke(p1: Any?): Any? = controller.navigate(p1 as String) }
+
+    companion object {
+        private val TITLES = arrayOf(
+            "home", "auth/verify-email", "devices", "video", "account", "local-video", "link-settings", "search",
+            "trash", "more", "history", "shared", "auth/login", "auth/register", "auth/forgot-password", "auth/reset-password",
+        )
+
+        /** The activity's view model of [type], from its store and factory (LocalContext is the activity). */
+        @JvmStatic
+        fun <T : BaseViewModel> viewModel(composer: Composer, type: Class<T>): T {
+            val activity = composer.consume(AndroidLocals.LOCAL_CONTEXT) as BaseActivity
+            val provider = ModelProvider(activity.viewModelStore(), activity.defaultViewModelFactory(), activity.defaultCreationExtras())
+            return type.cast(provider.get(type.kotlin))
+        }
+    }
+}
