@@ -26,7 +26,7 @@ import server.ApiServer
 
 /**
  * Sign-up, sign-in and tokens against the stand-in server on loopback, through the pieces that
- * SwitchingProvider group 0 builds in cases 7 to 20 (built here the same way, in its order).
+ * SwitchingProvider group 0 builds in cases 7 to 20, taken from the singleton component.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -46,48 +46,11 @@ class AuthNetworkTest {
         scope = object : TaskScope {
             override val coroutineContext = SupervisorJob() + Dispatchers.IO
         }
-        // case 12, 11, 10, 9
-        val environment = ScopedLauncher.launch(null, scope, RetryStrategy(context, 2.toByte()), 3)
-        val localPrefs = LocalPreferences()
-        tokenStore = TokenStore(localPrefs, environment, scope)
-        val authInterceptor = AuthInterceptor(tokenStore)
-        // case 15, 16, 17, 14, 13
-        json = JsonFactory.create(ConfigBlock(22.toByte()))
-        val plainBuilder = HttpClientBuilder()
-        plainBuilder.interceptors.add(HeaderInterceptor())
-        plainBuilder.connectTimeout = Timeouts.toMillis(20L)
-        plainBuilder.readTimeout = Timeouts.toMillis(30L)
-        plainBuilder.writeTimeout = Timeouts.toMillis(30L)
-        val plainClient = HttpClient(plainBuilder)
-        val baseUrl = ApiBaseUrl.orDefault("https://api.service.example/api/v1")
-        val requestFactory = RequestFactory(ApiRepository(tokenStore, json, plainClient, baseUrl))
-        // case 19, 18, 8
-        sessionService = SessionService(localPrefs, environment, tokenStore, scope)
-        val authenticator = AuthenticatorImpl(sessionService)
-        val logging = LoggingInterceptor()
-        logging.level = LogLevel.BASIC
-        val builder = HttpClientBuilder()
-        builder.authenticator = authenticator
-        builder.interceptors.add(HeaderInterceptor())
-        builder.interceptors.add(authInterceptor)
-        builder.interceptors.add(logging)
-        builder.requestFactory = requestFactory
-        builder.connectTimeout = Timeouts.toMillis(20L)
-        builder.readTimeout = Timeouts.toMillis(60L)
-        builder.writeTimeout = Timeouts.toMillis(60L)
-        val apiClient = HttpClient(builder)
-        // case 7, then 28
-        val normalized = if (!StringMatching.endsWith(baseUrl, "/", false)) "$baseUrl/" else baseUrl
-        val urlBuilder = UrlBuilder()
-        urlBuilder.parse(null, normalized)
-        val httpUrl = urlBuilder.build()
-        val converters = ArrayList<Any?>()
-        converters.add(BuiltInConverter(0.toByte()))
-        converters.add(JsonConverterFactory(KotlinInterop.parseMediaType("application/json"), JsonBodySerializer(json)))
-        converters.addAll(PlatformDefaults.platform.defaultConverterFactories() as List<Any?>)
-        val callAdapters = ArrayList<Any?>(PlatformDefaults.platform.defaultCallAdapterFactories(PlatformDefaults.callbackExecutor) as List<Any?>)
-        val factory = ApiFactory(apiClient, httpUrl, Collections.unmodifiableList(converters),
-            Collections.unmodifiableList(callAdapters), PlatformDefaults.callbackExecutor)
+        val network = TestNetwork(context, scope)
+        tokenStore = network.tokenStore
+        sessionService = network.sessionService
+        json = network.json
+        val factory = network.apiFactory
         api = factory.create(RecordStore::class.java)
     }
 
