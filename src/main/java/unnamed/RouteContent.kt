@@ -24,6 +24,12 @@ class RouteContent(@JvmField val controller: NavigationController, @JvmField val
                 Effects.launchedEffect(toLogin as Function2<*, *, *>, composer, signedIn)
                 Texts.emitText(composer, TITLES[0], null)
             }
+            1 -> {
+                val model = viewModel(composer, TokenCallbacks::class.java)
+                val email = (entry as NavBackStackEntry).arguments?.getString("email")
+                val body = ComposeBodyLambda(navigate(), email, model, Effects.collectAsState(model.state, composer), 4.toByte())
+                Layouts.column(composer, null, null, null) { body.invoke(Layouts.COLUMN_SCOPE, composer, 0) }
+            }
             12 -> {
                 val model = viewModel(composer, SignInViewModel::class.java)
                 val state = Effects.collectAsState(model.state, composer)
