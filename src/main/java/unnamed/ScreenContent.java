@@ -399,7 +399,7 @@ public final class ScreenContent implements ComposableFunction3 {
                             TextComposable.b(publicWatchLabel, null, ((s20) composer.j(u20.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
                             // String.concat throws NullPointerException when shareId is null, so
                             // this branch requires a non-null share id.
-                            TextComposable.b("sharelink.example/watch/".concat(shareId), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((oa4) composer.j(typography)).k, composer, 0, 0, 131070);
+                            TextComposable.b("renrenix.com/watch/".concat(shareId), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((oa4) composer.j(typography)).k, composer, 0, 0, 131070);
                             composer.p(true);
                             ShareInfo status = ((ShareSettingsState) state.getValue()).share;
                             status.getClass();
