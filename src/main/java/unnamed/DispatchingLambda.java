@@ -177,7 +177,7 @@ public final class DispatchingLambda implements ObserverRef {
                     NavBuilders.composable(builder, "link-settings/{fileId}", linkSettingsArgs, new ComposableBlock(-2137149850, routeLinkSettings, true), 252);
                     RouteContent routeSearch = new RouteContent(controller, (byte) 7);
                     NavBuilders.composable(builder, "search", null, new ComposableBlock(2044206951, routeSearch, true), 254);
-                    RouteContent routeTrash = new RouteContent(controller, (byte) 8);
+                    RouteContent routeTrash = new RouteContent(controller, (byte) 8, messenger);
                     NavBuilders.composable(builder, "trash", null, new ComposableBlock(1930596456, routeTrash, true), 254);
                     List previewArgs = CollectionSizes.listOfArray(new NamedArg[]{NavArguments.argument("fileId", new RouteArgumentSetup((byte) 3)), NavArguments.argument("name", new RouteArgumentSetup((byte) 4)),
                             NavArguments.argument("mime", new RouteArgumentSetup((byte) 5)), NavArguments.argument("size", new RouteArgumentSetup((byte) 6)),

@@ -6,10 +6,11 @@ import kotlinx.coroutines.CoroutineScope
  * A NavHost destination without extra captures (DispatchingLambda 2): [id] picks the route.
  * 0 home, 1 verify-email, 2 devices, 3 video, 4 account, 5 local video, 6 link settings,
  * 7 search, 8 trash, 9 more, 10 history, 11 shared, 12 sign-in, 13 register, 14 forgot password,
- * 15 reset password. Called as (AnimatedContentScope, NavBackStackEntry, Composer, changed).
+ * 15 reset password. The trash route also gets the snackbar host ([messenger]). Called as (AnimatedContentScope, NavBackStackEntry, Composer, changed).
  */
-class RouteContent(@JvmField val controller: NavigationController, @JvmField val id: Byte) :
-    Function4<Any?, Any?, Any?, Any?, Any?> {
+class RouteContent @JvmOverloads constructor(
+    @JvmField val controller: NavigationController, @JvmField val id: Byte, @JvmField val messenger: MessageHost? = null,
+) : Function4<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, entry: Any?, c: Any?, changed: Any?): Any? {
         val composer = c as Composer
         when (id.toInt()) {
@@ -29,6 +30,12 @@ class RouteContent(@JvmField val controller: NavigationController, @JvmField val
                 val email = (entry as NavBackStackEntry).arguments?.getString("email")
                 val body = ComposeBodyLambda(navigate(), email, model, Effects.collectAsState(model.state, composer), 4.toByte())
                 Layouts.column(composer, null, null, null) { body.invoke(Layouts.COLUMN_SCOPE, composer, 0) }
+            }
+            8 -> {
+                val model = viewModel(composer, ScreenRepository::class.java)
+                Effects.launchedEffect(refreshing(model) as Function2<*, *, *>, composer, model)
+                val body = ScreenLambda(model, Effects.collectAsState(model.state, composer), messenger, 8.toByte())
+                body.invoke(PaddingValuesImpl(0f, 0f, 0f, 0f), composer, 0)
             }
             12 -> {
                 val model = viewModel(composer, SignInViewModel::class.java)
@@ -51,6 +58,9 @@ class RouteContent(@JvmField val controller: NavigationController, @JvmField val
         }
         return Unit
     }
+
+    /** Loads the screen's list once it shows. */
+    private fun refreshing(model: Refreshable): suspend CoroutineScope.() -> Unit = { model.refresh() }
 
     /** Opens the route the screen names. */
     private fun navigate() = object : ObserverRef { override fun invoke(p1: Any?): Any? = controller.navigate(p1 as String) }

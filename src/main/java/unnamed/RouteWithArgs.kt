@@ -14,6 +14,10 @@ class RouteWithArgs(@JvmField val controller: NavigationController, @JvmField va
     override fun invoke(scope: Any?, entry: Any?, c: Any?, changed: Any?): Any? {
         val composer = c as Composer
         val fileId = (entry as NavBackStackEntry).arguments?.getString("fileId")
+        if (mode.toInt() == 2) {
+            drive(composer)
+            return Unit
+        }
         val title = when (mode.toInt()) {
             0 -> "public-file/$fileId"
             1 -> "preview/$fileId"
@@ -21,5 +25,26 @@ class RouteWithArgs(@JvmField val controller: NavigationController, @JvmField va
         }
         Texts.emitText(composer, title, null)
         return Unit
+    }
+
+    /** The drive: a FileItemKt row per entry (a folder opens, a file shows its details, ScreenContent 0). */
+    private fun drive(composer: Composer) {
+        val model = RouteContent.viewModel(composer, BrowserViewModel::class.java)
+        val load: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { model.refresh() }
+        Effects.launchedEffect(load as Function2<*, *, *>, composer, model)
+        val state = Effects.collectAsState(model.uiState, composer).value as BrowserState
+        val selected = Effects.collectAsState(model.selectedFile, composer).value as NodeItem?
+        Texts.emitText(composer, "drive", null)
+        for (entry in state.files) {
+            val open = object : Action {
+                override fun invoke(): Any? = if (entry.isFolder) model.openFolder(entry.id) else model.showDetails(entry)
+            }
+            val details = object : Action { override fun invoke(): Any? = model.showDetails(entry) }
+            FileItemKt.renderFileItem(entry, open, details, null, composer as ComposeContext, 0)
+        }
+        if (selected != null) {
+            val close = object : Action { override fun invoke(): Any? { model.selectedFile.value = null; return Unit } }
+            ScreenContent(selected, null, null, null, null, close, close, close, 0.toByte()).invoke(Layouts.COLUMN_SCOPE, composer, 0)
+        }
     }
 }

@@ -3,7 +3,23 @@ package unnamed
 /** The NavHost destinations that capture nothing (DispatchingLambda 2): transfers and recent files. */
 class StaticRoutes private constructor(@JvmField val title: String) : Function4<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, entry: Any?, c: Any?, changed: Any?): Any? {
-        Texts.emitText(c as Composer, title, null)
+        val composer = c as Composer
+        if (this !== TRANSFERS) {
+            Texts.emitText(composer, title, null)
+            return Unit
+        }
+        // Transfers: one TransferRow per record (ListItemContentLambda kind 0); a click selects the record.
+        val model = RouteContent.viewModel(composer, TransfersViewModel::class.java)
+        val records = ArrayList(Effects.collectAsState(model.transfers, composer).value as List<*>)
+        var selected = composer.rememberedValue()
+        if (selected !is MutableState) {
+            selected = MutableState(null)
+            composer.updateRememberedValue(selected)
+        }
+        Texts.emitText(composer, title, null)
+        val content = ListItemContentLambda(records, model, selected, 0.toByte())
+        LazyLists.lazyColumn(0, 0, null, null, null, null, { list -> (list as ListContentScope).items(records.size, null, null, content) },
+            composer, null, null, null, false)
         return Unit
     }
 
