@@ -16,11 +16,11 @@ class RouteContent @JvmOverloads constructor(
         when (id.toInt()) {
             0 -> {
                 // Home needs a session: without one the app opens the sign-in screen, unless a link
-                // has already opened another page.
+                // has already opened another page; with one it leads to the drive.
                 val session = viewModel(composer, SignInViewModel::class.java).api.syncManager.signedIn
                 val signedIn = Effects.collectAsState(session, composer).value as Boolean
                 val toLogin: suspend CoroutineScope.() -> Unit = {
-                    if (!signedIn && controller.currentBackStackEntry?.route == "home") controller.navigate("auth/login")
+                    if (controller.currentBackStackEntry?.route == "home") controller.navigate(if (signedIn) "drive" else "auth/login")
                 }
                 Effects.launchedEffect(toLogin as Function2<*, *, *>, composer, signedIn)
                 Texts.emitText(composer, TITLES[0], null)
@@ -40,6 +40,10 @@ class RouteContent @JvmOverloads constructor(
             12 -> {
                 val model = viewModel(composer, SignInViewModel::class.java)
                 val state = Effects.collectAsState(model.state, composer)
+                // Once signed in, the app goes home (which leads to the drive).
+                val session = Effects.collectAsState(model.api.syncManager.signedIn, composer).value as Boolean
+                val toHome: suspend CoroutineScope.() -> Unit = { if (session) controller.navigate("home") }
+                Effects.launchedEffect(toHome as Function2<*, *, *>, composer, session)
                 val onBack = object : Action { override fun invoke(): Any? = controller.navigateUp() }
                 val body = ComposeBodyLambda(onBack, state, model, navigate())
                 Layouts.column(composer, null, null, null) { body.invoke(Layouts.COLUMN_SCOPE, composer, 0) }

@@ -11,7 +11,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.runBlocking
 import server.ApiServer
 import site.renrenix.android.MainActivity
 
@@ -49,6 +52,22 @@ class AppStartTest {
     fun deepLinkOpensThePublicPageOfItsSlug() {
         val dump = startAndWait(Intent(Intent.ACTION_VIEW, Uri.parse("https://renrenix.com/s/abc123"))) { "public-file/abc123" in it }
         assertTrue(dump, "public-file/abc123" in dump)
+    }
+
+    @Test
+    fun signingInLeadsToTheDrive() {
+        val accounts = TestNetwork(RuntimeEnvironment.getApplication(), object : TaskScope { override val coroutineContext = GlobalScope.coroutineContext }).apiFactory.create(RecordStore::class.java)
+        runBlocking {
+            accounts.register(RegisterRequest("dan@example.com", "correct horse 1"))
+            accounts.verifyEmail(VerifyEmailRequest("dan@example.com", server.latestCode("dan@example.com")))
+        }
+        startAndWait(Intent(Intent.ACTION_MAIN)) { "Password" in it }
+        host.type("Email", "dan@example.com")
+        host.type("Password", "correct horse 1")
+        shadowOf(Looper.getMainLooper()).idle()
+        host.click("Sign in")
+        val dump = waitFor { "drive" in it }
+        assertTrue(dump, "drive" in dump && "Password" !in dump)
     }
 
     private lateinit var host: ComposeHostView
