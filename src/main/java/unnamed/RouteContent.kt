@@ -31,6 +31,26 @@ class RouteContent @JvmOverloads constructor(
                 val body = ComposeBodyLambda(navigate(), email, model, Effects.collectAsState(model.state, composer), 4.toByte())
                 Layouts.column(composer, null, null, null) { body.invoke(Layouts.COLUMN_SCOPE, composer, 0) }
             }
+            6 -> {
+                val model = viewModel(composer, ShareSettingsModel::class.java)
+                val fileId = (entry as NavBackStackEntry).arguments?.getString("fileId") ?: ""
+                val load: suspend CoroutineScope.() -> Unit = { model.load(fileId) }
+                Effects.launchedEffect(load as Function2<*, *, *>, composer, fileId)
+                val holders = listOf(remembered(composer, true), remembered(composer, true), remembered(composer, true),
+                    remembered(composer, ""), remembered(composer, 0))
+                ScreenContent(model, fileId, Effects.collectAsState(model.state, composer), holders[0], holders[1], holders[2], holders[3],
+                    holders[4], 1.toByte()).invoke(PaddingValuesImpl(0f, 0f, 0f, 0f), composer, 0)
+            }
+            7 -> {
+                val model = viewModel(composer, SearchViewModel::class.java)
+                val query = remembered(composer, "")
+                val toggle = remembered(composer, false)
+                val submit = object : Action {
+                    override fun invoke(): Any? { model.onQueryChange(query.value as String); model.search(); return Unit }
+                }
+                ScreenLambda(submit, query, toggle, 1.toByte()).invoke(Layouts.COLUMN_SCOPE, composer, 0)
+                fileRows(composer, (Effects.collectAsState(model.state, composer).value as FileListState).items)
+            }
             8 -> {
                 val model = viewModel(composer, ScreenRepository::class.java)
                 Effects.launchedEffect(refreshing(model) as Function2<*, *, *>, composer, model)
@@ -76,6 +96,23 @@ class RouteContent @JvmOverloads constructor(
         )
 
         /** The activity's view model of [type], from its store and factory (LocalContext is the activity). */
+        /** A state kept across compositions, starting at [initial]. */
+        private fun remembered(composer: Composer, initial: Any?): MutableState {
+            var state = composer.rememberedValue()
+            if (state !is MutableState) {
+                state = MutableState(initial)
+                composer.updateRememberedValue(state)
+            }
+            return state
+        }
+
+        /** A FileItemKt row per entry (search hits, recent files). */
+        @JvmStatic
+        fun fileRows(composer: Composer, items: List<NodeItem>) {
+            val none = object : Action { override fun invoke(): Any? = Unit }
+            for (entry in items) FileItemKt.renderFileItem(entry, none, none, null, composer as ComposeContext, 0)
+        }
+
         @JvmStatic
         fun <T : BaseViewModel> viewModel(composer: Composer, type: Class<T>): T {
             val activity = composer.consume(AndroidLocals.LOCAL_CONTEXT) as BaseActivity

@@ -5,7 +5,12 @@ class StaticRoutes private constructor(@JvmField val title: String) : Function4<
     override fun invoke(scope: Any?, entry: Any?, c: Any?, changed: Any?): Any? {
         val composer = c as Composer
         if (this !== TRANSFERS) {
+            // Recent files: loaded once the screen shows.
+            val recent = RouteContent.viewModel(composer, RecentViewModel::class.java)
+            val load: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { recent.refresh() }
+            Effects.launchedEffect(load as Function2<*, *, *>, composer, recent)
             Texts.emitText(composer, title, null)
+            RouteContent.fileRows(composer, (Effects.collectAsState(recent.state, composer).value as FileListState).items)
             return Unit
         }
         // Transfers: one TransferRow per record (ListItemContentLambda kind 0); a click selects the record.
