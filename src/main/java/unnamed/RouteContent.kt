@@ -57,6 +57,29 @@ class RouteContent @JvmOverloads constructor(
                 val body = ScreenLambda(model, Effects.collectAsState(model.state, composer), messenger, 8.toByte())
                 body.invoke(PaddingValuesImpl(0f, 0f, 0f, 0f), composer, 0)
             }
+            2 -> {
+                val model = viewModel(composer, DevicesViewModel::class.java)
+                Effects.launchedEffect(({ _: Any?, _: Any? -> model.refresh() }) as Function2<*, *, *>, composer, model)
+                val state = Effects.collectAsState(model.state, composer).value as DevicesState
+                Texts.emitText(composer, TITLES[2], null)
+                state.error?.let { Texts.emitText(composer, it, null) }
+                for (device in state.devices) Texts.emitText(composer, device.name ?: device.userAgent ?: device.id, null)
+            }
+            10 -> {
+                val model = viewModel(composer, HistoryViewModel::class.java)
+                Texts.emitText(composer, TITLES[10], null)
+                for (record in Effects.collectAsState(model.history, composer).value as List<WatchHistoryRecord>) {
+                    Texts.emitText(composer, record.displayName, null)
+                }
+            }
+            11 -> {
+                val model = viewModel(composer, SharedLinksViewModel::class.java)
+                Effects.launchedEffect(({ _: Any?, _: Any? -> model.refresh() }) as Function2<*, *, *>, composer, model)
+                val state = Effects.collectAsState(model.state, composer).value as SharedLinksState
+                Texts.emitText(composer, TITLES[11], null)
+                state.error?.let { Texts.emitText(composer, it, null) }
+                for (link in state.links) Texts.emitText(composer, link.name ?: link.slug, null)
+            }
             12 -> {
                 val model = viewModel(composer, SignInViewModel::class.java)
                 val state = Effects.collectAsState(model.state, composer)

@@ -14,6 +14,10 @@ class RouteWithArgs(@JvmField val controller: NavigationController, @JvmField va
     override fun invoke(scope: Any?, entry: Any?, c: Any?, changed: Any?): Any? {
         val composer = c as Composer
         val fileId = (entry as NavBackStackEntry).arguments?.getString("fileId")
+        if (mode.toInt() == 0) {
+            publicPage(composer, fileId ?: "")
+            return Unit
+        }
         if (mode.toInt() == 2) {
             drive(composer)
             return Unit
@@ -25,6 +29,30 @@ class RouteWithArgs(@JvmField val controller: NavigationController, @JvmField va
         }
         Texts.emitText(composer, title, null)
         return Unit
+    }
+
+    /** The public page of a link: the file's name and size, or a password field when the link needs one. */
+    private fun publicPage(composer: Composer, slug: String) {
+        val model = RouteContent.viewModel(composer, PublicFileViewModel::class.java)
+        Effects.launchedEffect(({ _: Any?, _: Any? -> model.open(slug, null) }) as Function2<*, *, *>, composer, slug)
+        val state = Effects.collectAsState(model.state, composer).value as PublicFileState
+        Texts.emitText(composer, "public-file/$slug", null)
+        state.error?.let { Texts.emitText(composer, it, null) }
+        state.file?.let {
+            Texts.emitText(composer, if (StringUtils.isNullOrBlank(it.displayName)) it.name else it.displayName, null)
+            Texts.emitText(composer, Formatters.formatSize(it.sizeBytes), null)
+        }
+        if (state.passwordRequired) {
+            var password = composer.rememberedValue()
+            if (password !is MutableState) {
+                password = MutableState("")
+                composer.updateRememberedValue(password)
+            }
+            val typed = password
+            TextFieldComposables.passwordField(typed.value as String, { v: Any? -> typed.value = v }, "Password", null, false, null, null, null,
+                false, null, composer, 0, 0)
+            TextFieldComposables.textButton("Open", { model.open(slug, typed.value as String) }, null, composer, 0)
+        }
     }
 
     /** The drive: a FileItemKt row per entry (a folder opens, a file shows its details, ScreenContent 0). */
