@@ -2,6 +2,7 @@
 // SideEffect, rememberCoroutineScope and collectAsState.
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
@@ -31,7 +32,7 @@ object Effects {
         override fun onRemembered() {
             @Suppress("UNCHECKED_CAST")
             val body = block as suspend CoroutineScope.() -> Unit
-            job = CoroutineScope(MainLooperDispatcher).launch(block = body)
+            job = CoroutineScope(Dispatchers.Main).launch(block = body)
         }
 
         override fun onForgotten() {
@@ -55,7 +56,7 @@ object Effects {
     }
 
     private class ScopeHolder : RememberObserver {
-        val scope = CoroutineScope(SupervisorJob() + MainLooperDispatcher)
+        val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
         override fun onRemembered() {}
         override fun onForgotten() = scope.cancel()
     }

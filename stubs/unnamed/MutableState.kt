@@ -4,8 +4,6 @@ package unnamed
 
 import android.os.Handler
 import android.os.Looper
-import kotlin.coroutines.CoroutineContext
-import kotlinx.coroutines.CoroutineDispatcher
 
 /** Same as MutableState (read as State). */
 interface dd2 {
@@ -72,9 +70,3 @@ object Recomposer {
     }
 }
 
-/** The main-thread dispatcher that effects and remembered scopes run on (Dispatchers.Main). */
-object MainLooperDispatcher : CoroutineDispatcher() {
-    override fun dispatch(context: CoroutineContext, block: Runnable) {
-        Handler(Looper.getMainLooper()).post(block)
-    }
-}
