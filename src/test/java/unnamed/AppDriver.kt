@@ -1,0 +1,100 @@
+package unnamed
+
+import android.content.Intent
+import android.os.Looper
+import android.view.ViewGroup
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import server.ApiServer
+import site.renrenix.android.MainActivity
+
+/**
+ * Uses the app as a person would: MainActivity from the manifest against the stand-in server, read
+ * from the host view's dump, clicked and typed into through it. The app reads the server's address
+ * when it starts, so a test class starts the server in @BeforeClass ([serve]) and ends it ([end]).
+ */
+class AppDriver {
+    val server: ApiServer get() = running!!
+    lateinit var controller: ActivityController<MainActivity>
+    lateinit var host: ComposeHostView
+
+    /** The account API as the app builds it, for setting up what a test starts from. */
+    val accounts: RecordStore by lazy {
+        TestNetwork(RuntimeEnvironment.getApplication(), object : TaskScope { override val coroutineContext = GlobalScope.coroutineContext })
+            .apiFactory.create(RecordStore::class.java)
+    }
+
+    /** Launches MainActivity with [intent] and waits until its dump holds [text]. */
+    fun start(intent: Intent = Intent(Intent.ACTION_MAIN), text: String = "Password"): String {
+        controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        host = controller.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView
+        return expect(text)
+    }
+
+    /** Makes a verified account through the API (as sign-up plus the mailed code would). */
+    fun signUp(email: String, password: String = PASSWORD) = runBlocking {
+        accounts.register(RegisterRequest(email, password))
+        accounts.verifyEmail(VerifyEmailRequest(email, server.latestCode(email)))
+    }
+
+    /** Starts the app, signs in through the sign-in screen and waits for the drive. */
+    fun startSignedIn(email: String = "ann@example.com"): String {
+        signUp(email)
+        start()
+        type("Email", email)
+        type("Password", PASSWORD)
+        click("Sign in")
+        return expect("drive")
+    }
+
+    fun click(label: String) {
+        host.click(label)
+        idle()
+    }
+
+    fun type(label: String, text: String) {
+        host.type(label, text)
+        idle()
+    }
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Waits (5 s at most) until [done] holds for the dump, and returns the dump. */
+    fun waitFor(done: (String) -> Boolean): String {
+        val deadline = System.currentTimeMillis() + 5000
+        idle()
+        var dump = host.dump()
+        while (!done(dump) && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50)
+            idle()
+            dump = host.dump()
+        }
+        return dump
+    }
+
+    /** Waits for [text] on the screen and fails the test if it never shows. */
+    fun expect(text: String): String = waitFor { text in it }.also { assertTrue("no \"$text\" in:\n$it", text in it) }
+
+    companion object {
+        const val PASSWORD = "correct horse 1"
+        private var running: ApiServer? = null
+
+        /** Starts the stand-in server ([ttlMs]: access-token lifetime) and points the app at it. */
+        @JvmStatic
+        fun serve(ttlMs: Long? = null) {
+            running = (if (ttlMs == null) ApiServer(0) else ApiServer(0, ttlMs)).start()
+            System.setProperty(ApiBaseUrl.PROPERTY, running!!.baseUrl())
+        }
+
+        @JvmStatic
+        fun end() {
+            System.clearProperty(ApiBaseUrl.PROPERTY)
+            running?.stop()
+        }
+    }
+}
