@@ -14,7 +14,8 @@ import kotlin.jvm.functions.Function1;
  * Stands in for androidx.activity.ComponentActivity on the real Activity: a lifecycle driven by
  * the activity callbacks, a view-model store kept across configuration changes and cleared on a
  * final destroy, a default view-model factory and creation extras, and context-available
- * listeners called in onCreate before the platform onCreate.
+ * listeners called in onCreate before the platform onCreate; results for the launchers of
+ * ResultLaunchers, by request code.
  */
 public class BaseActivity extends Activity implements InitResult {
     public final EmojiRegistry lifecycleRegistry = new EmojiRegistry(this);
@@ -22,6 +23,7 @@ public class BaseActivity extends Activity implements InitResult {
     public Context availableContext;
     public ModelStore store;
     public ViewModelFactory defaultFactory;
+    public final java.util.HashMap<Integer, ResultLaunchers.ContractLauncher> resultLaunchers = new java.util.HashMap<>();
 
     @Override
     public EmojiRegistry getLifecycle() {
@@ -111,6 +113,22 @@ public class BaseActivity extends Activity implements InitResult {
         availableContext = null;
         if (store != null && !isChangingConfigurations()) {
             store.clear();
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+        ResultLaunchers.ContractLauncher launcher = resultLaunchers.get(requestCode);
+        if (launcher != null) {
+            launcher.deliver(resultCode, data);
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        ResultLaunchers.ContractLauncher launcher = resultLaunchers.get(requestCode);
+        if (launcher != null) {
+            launcher.deliverPermission(grantResults);
         }
     }
 }
