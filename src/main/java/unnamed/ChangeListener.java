@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 /**
  * One function object whose kind picks the behaviour: 0 toggle holder, 1 sheet state, 2 descriptor
  * flag, 3 and above collect on shared state.
  */
-public final class ChangeListener extends FunctionBase implements ContentFunction {
+public final class ChangeListener extends FunctionRef implements ContentFunction {
     public final byte kind;
 
     public ChangeListener(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
@@ -17,7 +22,7 @@ public final class ChangeListener extends FunctionBase implements ContentFunctio
         byte kind = this.kind;
         Object receiver = this.receiver;
         Unit unit = Unit.INSTANCE;
-        Subscription subscription = null;
+        PinnedHandle subscription = null;
         switch (kind) {
             case 0: {
                 ToggleState previous = (ToggleState) p1;
@@ -34,16 +39,16 @@ public final class ChangeListener extends FunctionBase implements ContentFunctio
                             // stored, so the holder owns exactly one reference, which deactivation
                             // releases.
                             ObjectRef sub = new ObjectRef();
-                            ResourcePainter.observeReads(holder, new ObserverTask(sub, holder, (byte) 24));
-                            Subscription current = (Subscription) sub.value;
-                            Subscription value = current;
+                            NodeUtils.observeReads(holder, new ObserverTask(sub, holder, (byte) 24));
+                            PinnedHandle current = (PinnedHandle) sub.element;
+                            PinnedHandle value = current;
                             if (current != null) {
                                 value.retain();
                                 subscription = value;
                             }
                             holder.subscription = subscription;
                         } else {
-                            Subscription current = holder.subscription;
+                            PinnedHandle current = holder.subscription;
                             if (current != null) {
                                 current.release();
                             }
@@ -63,17 +68,17 @@ public final class ChangeListener extends FunctionBase implements ContentFunctio
                     boolean newActive = next.isActive();
                     boolean wasActive = previous.isActive();
                     if (newActive != wasActive) {
-                        ObserverRef observer = state.observer;
+                        ActiveObserver observer = state.observer;
                         // The observer learns the new state before the subscription is taken or
                         // released.
                         if (observer != null) {
                             observer.setActive(newActive);
                         }
                         if (newActive) {
-                            Flow.toItem(state.scope(), null, new StateResetLambda(state, null, (byte) 4), 1);
+                            Coroutines.launch(state.scope(), null, new StateResetLambda(state, null, (byte) 4), 1);
                             ObjectRef sub = new ObjectRef();
-                            ResourcePainter.observeReads(state, new ObserverTask(sub, state, (byte) 26));
-                            Subscription current = (Subscription) sub.value;
+                            NodeUtils.observeReads(state, new ObserverTask(sub, state, (byte) 26));
+                            PinnedHandle current = (PinnedHandle) sub.element;
                             if (current != null) {
                                 current.retain();
                                 subscription = current;
@@ -86,14 +91,14 @@ public final class ChangeListener extends FunctionBase implements ContentFunctio
                                 state.reset();
                             }
                         } else {
-                            Subscription current = state.subscription;
+                            PinnedHandle current = state.subscription;
                             if (current != null) {
                                 current.release();
                             }
                             state.subscription = null;
                             state.reset();
                         }
-                        ComposeApplier.notifyChanged(state);
+                        NodeUtils.invalidateLayout(state);
                         // At most one anchor binding is held. Activation first restores any
                         // previous binding, then installs a fresh holder; deactivation restores
                         // and drops the pending one.
@@ -118,27 +123,27 @@ public final class ChangeListener extends FunctionBase implements ContentFunctio
                 return unit;
             }
             case 2: {
-                DescriptorSpec spec = (DescriptorSpec) p1;
+                SerialDescriptor spec = (SerialDescriptor) p1;
                 int index = ((Number) p2).intValue();
                 spec.getClass();
                 Flag flag = (Flag) receiver;
                 flag.getClass();
-                boolean indexExcluded = spec.containsIndex(index);
+                boolean indexExcluded = spec.isElementOptional(index);
                 // True only when the index is not excluded and its descriptor is optional. The
                 // result is also stored in the flag.
-                flag.value = !indexExcluded && spec.descriptorAt(index).isOptional();
+                flag.value = !indexExcluded && spec.getElementDescriptor(index).isNullable();
                 return Boolean.valueOf(flag.value);
             }
             case 3: {
                 ObserverRef observer = (ObserverRef) p1;
                 Continuation collector = (Continuation) p2;
-                return SharedStateOps.collect((SharedState) receiver, observer, collector);
+                return SharedStateOps.collect((RoomDatabaseBase) receiver, observer, collector);
             }
             // Identical to case 3, so any kind of 3 or more collects.
             default: {
                 ObserverRef observer = (ObserverRef) p1;
                 Continuation collector = (Continuation) p2;
-                return SharedStateOps.collect((SharedState) receiver, observer, collector);
+                return SharedStateOps.collect((RoomDatabaseBase) receiver, observer, collector);
             }
         }
     }

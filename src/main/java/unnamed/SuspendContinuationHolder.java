@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendContinuationHolder extends ContinuationImpl {
-	public SharedState stateStore;
+	public RoomDatabaseBase stateStore;
 	public ObserverRef observer;
 	public boolean hasStarted;
 	public boolean isCancelled;
