@@ -215,6 +215,11 @@ public final class ApiServer {
                 .map(LinkedHashMap::new).collect(Collectors.toList());
     }
 
+    /** The abuse reports received (POST /reports), oldest first. */
+    public synchronized List<Map<String, Object>> reports() {
+        return reports.stream().map(LinkedHashMap::new).collect(Collectors.toList());
+    }
+
     /** The code or token of the latest mail to email, or null. */
     public synchronized String latestCode(String email) {
         List<Map<String, Object>> mails = outbox(email);

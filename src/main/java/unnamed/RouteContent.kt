@@ -56,6 +56,7 @@ class RouteContent @JvmOverloads constructor(
                 Effects.launchedEffect(refreshing(model) as Function2<*, *, *>, composer, model)
                 val body = ScreenLambda(model, Effects.collectAsState(model.state, composer), messenger, 8.toByte())
                 body.invoke(PaddingValuesImpl(0f, 0f, 0f, 0f), composer, 0)
+                emptyTrash(composer, model)
             }
             2 -> {
                 val model = viewModel(composer, DevicesViewModel::class.java)
@@ -72,14 +73,7 @@ class RouteContent @JvmOverloads constructor(
                     Texts.emitText(composer, record.displayName, null)
                 }
             }
-            11 -> {
-                val model = viewModel(composer, SharedLinksViewModel::class.java)
-                Effects.launchedEffect(({ _: Any?, _: Any? -> model.refresh() }) as Function2<*, *, *>, composer, model)
-                val state = Effects.collectAsState(model.state, composer).value as SharedLinksState
-                Texts.emitText(composer, TITLES[11], null)
-                state.error?.let { Texts.emitText(composer, it, null) }
-                for (link in state.links) Texts.emitText(composer, link.name ?: link.slug, null)
-            }
+            11 -> sharedLinks(composer)
             12 -> {
                 val model = viewModel(composer, SignInViewModel::class.java)
                 val state = Effects.collectAsState(model.state, composer)
@@ -112,6 +106,35 @@ class RouteContent @JvmOverloads constructor(
     /** Opens the route the screen names. */
     private fun navigate() = object : ObserverRef { override fun invoke(p1: Any?): Any? = controller.navigate(p1 as String) }
 
+    /**
+     * The shared links: each link's name, its copy-link button (ScreenLambda 4, DispatchTask 19) and
+     * "Link settings"; the screen's own snackbar host shows the copy message.
+     */
+    private fun sharedLinks(composer: Composer) {
+        val model = viewModel(composer, SharedLinksViewModel::class.java)
+        Effects.launchedEffect(({ _: Any?, _: Any? -> model.refresh() }) as Function2<*, *, *>, composer, model)
+        val state = Effects.collectAsState(model.state, composer).value as SharedLinksState
+        val messages = remembered(composer, null).apply { if (value == null) value = SnackbarHostState() }.value as SnackbarHostState
+        val context = composer.consume(AndroidLocals.LOCAL_CONTEXT)
+        Texts.emitText(composer, TITLES[11], null)
+        state.error?.let { Texts.emitText(composer, it, null) }
+        for (link in state.links) {
+            val settings = object : Action { override fun invoke(): Any? = controller.navigate("link-settings/${link.fileId}") }
+            Layouts.row(composer, null, null, null) {
+                Texts.emitText(composer, link.name ?: link.slug, null)
+                ScreenLambda(context, link.fileId, messages as MessageHost, 4.toByte()).invoke(Layouts.ROW_SCOPE, composer, 0)
+                Material.button("TextButton", settings, null, true, ActionBarContent(16.toByte()), composer)
+            }
+        }
+        Snackbars.snackbarHost(messages, null, null, composer, 0, 0)
+    }
+
+    /** "Empty trash" (ActionBarContent 20): empties the trash and says so (DispatchTask 23). */
+    private fun emptyTrash(composer: Composer, model: ScreenRepository) {
+        val empty = DispatchTask(model, messenger, remembered(composer, false), 23.toByte())
+        Material.button("TextButton", empty, null, true, ActionBarContent(20.toByte()), composer)
+    }
+
     companion object {
         private val TITLES = arrayOf(
             "home", "auth/verify-email", "devices", "video", "account", "local-video", "link-settings", "search",
@@ -120,7 +143,8 @@ class RouteContent @JvmOverloads constructor(
 
         /** The activity's view model of [type], from its store and factory (LocalContext is the activity). */
         /** A state kept across compositions, starting at [initial]. */
-        private fun remembered(composer: Composer, initial: Any?): MutableState {
+        @JvmStatic
+        fun remembered(composer: Composer, initial: Any?): MutableState {
             var state = composer.rememberedValue()
             if (state !is MutableState) {
                 state = MutableState(initial)

@@ -53,6 +53,7 @@ class RouteWithArgs(@JvmField val controller: NavigationController, @JvmField va
                 false, null, composer, 0, 0)
             TextFieldComposables.textButton("Open", { model.open(slug, typed.value as String) }, null, composer, 0)
         }
+        if (state.file != null) report(composer, model)
     }
 
     /** The drive: a FileItemKt row per entry (a folder opens, a file shows its details, ScreenContent 0). */
@@ -72,7 +73,53 @@ class RouteWithArgs(@JvmField val controller: NavigationController, @JvmField va
         }
         if (selected != null) {
             val close = object : Action { override fun invoke(): Any? { model.selectedFile.value = null; return Unit } }
-            ScreenContent(selected, null, null, null, null, close, close, close, 0.toByte()).invoke(Layouts.COLUMN_SCOPE, composer, 0)
+            ScreenContent(selected, null, null, copyLink(composer, selected), linkSettings(selected), close, close, close, 0.toByte()).invoke(Layouts.COLUMN_SCOPE, composer, 0)
+            shareLink(composer, selected)
         }
+    }
+
+    /** The details panel's "Copy link": the file's link to the clipboard, then a message (DispatchTask 10). */
+    private fun copyLink(composer: Composer, entry: NodeItem): Action =
+        DispatchTask(composer.consume(AndroidLocals.LOCAL_CONTEXT), entry, extra, 10.toByte())
+
+    /** The details panel's "Link settings": the file's link-settings page. */
+    private fun linkSettings(entry: NodeItem): Action = object : Action {
+        override fun invoke(): Any? = controller.navigate("link-settings/${entry.id}")
+    }
+
+    /** "Share" under the details panel: the file's link to the chooser (DispatchTask 24). */
+    private fun shareLink(composer: Composer, entry: NodeItem) {
+        val title = if (StringUtils.isNullOrBlank(entry.displayName)) entry.name else entry.displayName
+        val share = DispatchTask(composer.consume(AndroidLocals.LOCAL_CONTEXT), title, entry.id, 24.toByte())
+        Material.button("TextButton", share, null, true, ScreenContentLambda(22.toByte()), composer)
+    }
+
+    /**
+     * "Report abuse" (ActionBarContent 12) on the public page opens the report form: the hint
+     * (ScreenContentLambda 26), a title and details, and "Send report", which files the report
+     * through PublicFileViewModel.report (ReportSubmitCoroutine); then its result or error.
+     */
+    private fun report(composer: Composer, model: PublicFileViewModel) {
+        val open = RouteContent.remembered(composer, false)
+        val title = RouteContent.remembered(composer, "")
+        val details = RouteContent.remembered(composer, "")
+        val result = RouteContent.remembered(composer, null)
+        val success = RouteContent.remembered(composer, false)
+        val error = RouteContent.remembered(composer, null)
+        val loading = RouteContent.remembered(composer, false)
+        Material.button("TextButton", { open.value = true }, null, true, ActionBarContent(12.toByte()), composer)
+        if (open.value != true) return
+        if (success.value == true) {
+            Texts.emitText(composer, "Report sent", null)
+            return
+        }
+        ScreenContentLambda(26.toByte()).invoke(composer, 0)
+        TextFieldComposables.textField(title.value as String, { v: Any? -> title.value = v }, "Title", null, false, null, null, null, null, null,
+            false, composer, 0, 0)
+        TextFieldComposables.textField(details.value as String, { v: Any? -> details.value = v }, "Details", null, false, null, null, null, null,
+            null, false, composer, 0, 0)
+        (error.value as String?)?.let { Texts.emitText(composer, it, null) }
+        Material.button("TextButton", { model.report("ABUSE", title, details, result, success, error, loading) }, null, loading.value != true,
+            { c: Any?, _: Any? -> Texts.emitText(c as Composer, "Send report", null) }, composer)
     }
 }

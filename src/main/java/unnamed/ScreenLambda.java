@@ -531,7 +531,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                     ComposeApplier.updateNode(WindowBounds.SetHash, composer, Integer.valueOf(row));
                     ComposeApplier.endNode(composer);
                     ComposeApplier.updateNode(WindowBounds.SetModifier, composer, layoutModifier);
-                    String freedLabel = ((ScreenState) trashStateRef.getValue()).notice;
+                    String freedLabel = ((ScreenState) trashStateRef.getValue()).freedLabel;
                     // With no freedLabel, an empty group is emitted and no text is shown.
                     if (freedLabel == null) {
                         composer.startReplaceableGroup(-2077287798);

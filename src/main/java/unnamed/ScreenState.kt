@@ -2,7 +2,8 @@ package unnamed
 
 /**
  * What the trash screen shows: the trashed entries, whether they are loading, the error of the
- * last load or of the last action (emptying, restoring or deleting one), and the action's notice.
+ * last load or of the last action (emptying, restoring or deleting one), the action's notice, and
+ * the freed size (ScreenLambda's trash_freed line; nothing sets it yet).
  */
 data class ScreenState(
     @JvmField val entries: List<Any?> = emptyList(),
@@ -10,4 +11,5 @@ data class ScreenState(
     @JvmField val loadError: ApiError? = null,
     @JvmField val actionError: ApiError? = null,
     @JvmField val notice: String? = null,
+    @JvmField val freedLabel: String? = null,
 )

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -11,15 +12,16 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
- * Serializer for TrashedNode: one required element, id.
+ * Serializer for TrashedNode: the required element id, then the optional name.
  */
 public final class TrashedNodeSerializer implements KSerializerSpec {
     public static final TrashedNodeSerializer INSTANCE = new TrashedNodeSerializer();
     private static final SerialDescriptor descriptor;
 
     static {
-        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("site.renrenix.android.core.network.dto.TrashedNode", INSTANCE, 1);
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("site.renrenix.android.core.network.dto.TrashedNode", INSTANCE, 2);
         generatedSerialDescriptor.addElement("id", false);
+        generatedSerialDescriptor.addElement("name", true);
         descriptor = generatedSerialDescriptor;
     }
 
@@ -28,6 +30,9 @@ public final class TrashedNodeSerializer implements KSerializerSpec {
         TrashedNode self = (TrashedNode) obj;
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
         beginStructure.encodeStringElement(descriptor, 0, self.id);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || self.name != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, self.name);
+        }
         beginStructure.endStructure(descriptor);
     }
 
@@ -36,6 +41,7 @@ public final class TrashedNodeSerializer implements KSerializerSpec {
         CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
         int mask = 0;
         String id = null;
+        String name = null;
         while (true) {
             int index = beginStructure.decodeElementIndex(descriptor);
             if (index == -1) {
@@ -43,17 +49,20 @@ public final class TrashedNodeSerializer implements KSerializerSpec {
             } else if (index == 0) {
                 id = beginStructure.decodeStringElement(descriptor, 0);
                 mask |= 1;
+            } else if (index == 1) {
+                name = (String) beginStructure.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, name);
+                mask |= 2;
             } else {
                 throw new UnknownFieldException(index);
             }
         }
         beginStructure.endStructure(descriptor);
-        return new TrashedNode(mask, id);
+        return new TrashedNode(mask, id, name);
     }
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{StringSerializer.INSTANCE};
+        return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override

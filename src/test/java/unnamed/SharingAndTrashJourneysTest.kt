@@ -1,0 +1,168 @@
+package unnamed
+
+import android.content.ClipboardManager
+import android.content.Intent
+import android.net.Uri
+import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Issue 15: sharing and trash as a person does them through MainActivity against the stand-in
+ * server: a file's link copied, shared and set from the drive's details panel, the shared links
+ * page, a password-protected public page opened by its link and reported, and the trash.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SharingAndTrashJourneysTest {
+    companion object {
+        @JvmStatic @BeforeClass fun serve() = AppDriver.serve()
+        @JvmStatic @AfterClass fun end() = AppDriver.end()
+    }
+
+    private val app = AppDriver()
+    private val http = OkHttpClient()
+    private lateinit var token: String
+
+    @Test
+    fun aFileLinkIsCopiedAndSharedFromItsDetails() {
+        val id = driveWith("cora@example.com", "clip.mp4").single()
+        app.click("clip.mp4")
+        app.click("Copy link")
+        app.expect("Link copied to clipboard")
+        val clipboard = app.controller.get().getSystemService(ClipboardManager::class.java)
+        assertEquals("https://renrenix.com/watch/$id", clipboard!!.primaryClip!!.getItemAt(0).text)
+        app.click("Share")
+        val chooser = shadowOf(app.controller.get()).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, send.action)
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("https://renrenix.com/watch/$id"))
+    }
+
+    @Test
+    fun linkSettingsAreSetFromTheDetailsAndTheServerKeepsThem() {
+        val id = driveWith("dora@example.com", "notes.txt").single()
+        app.click("notes.txt")
+        app.click("Link settings")
+        app.expect("Allow download")
+        app.click("Allow download")
+        app.click("30 days")
+        app.type("New password", "s3cret")
+        app.click("Save")
+        app.expect("Link settings saved")
+        val link = call("GET", "/files/$id/link", null)
+        assertEquals(false, link.getBoolean("canDownload"))
+        assertEquals(30, link.getInt("expiresInDays"))
+        assertEquals(true, link.getBoolean("passwordProtected"))
+    }
+
+    @Test
+    fun sharedLinksAreListedWithTheirCopyAndSettingsActions() {
+        val id = account("edna@example.com", "song.mp3").single()
+        call("PUT", "/files/$id/link", "{}")
+        signIn("edna@example.com")
+        navigate("shared")
+        app.expect("song.mp3")
+        app.click("Copy link")
+        app.expect("Link copied to clipboard")
+        app.click("Link settings")
+        app.expect("Allow streaming")
+    }
+
+    @Test
+    fun aProtectedLinkOpensWithItsPasswordAndTakesAReport() {
+        val id = account("fern@example.com", "plan.pdf").single()
+        val slug = call("PUT", "/files/$id/link", """{"password":"open sesame"}""").getString("url").substringAfterLast('/')
+        app.start(Intent(Intent.ACTION_VIEW, Uri.parse("https://renrenix.com/s/$slug")), "Password")
+        app.type("Password", "wrong")
+        app.click("Open")
+        assertTrue(app.expect("The password is not correct."), "plan.pdf" !in app.host.dump())
+        app.type("Password", "open sesame")
+        app.click("Open")
+        app.expect("plan.pdf")
+        app.click("Report abuse")
+        app.type("Title", "Not mine")
+        app.type("Details", "  Copied from my site  ")
+        app.click("Send report")
+        app.expect("Report sent")
+        val report = app.server.reports().single()
+        assertEquals("Not mine", report["title"])
+        assertEquals("Copied from my site", report["description"])
+    }
+
+    @Test
+    fun trashedFilesAreRestoredDeletedForeverAndEmptied() {
+        val names = listOf("a.txt", "b.txt", "c.txt")
+        for (id in driveWith("gwen@example.com", *names.toTypedArray())) call("DELETE", "/files/$id", null)
+        navigate("trash")
+        app.expect("c.txt")
+        app.click("Restore")
+        assertEquals(2, names.count { it in app.waitFor { dump -> names.count { it in dump } < 3 } })
+        app.click("Delete forever")
+        assertEquals(1, names.count { it in app.waitFor { dump -> names.count { it in dump } < 2 } })
+        app.click("Empty trash")
+        assertTrue(app.expect("Trash is empty"), "freed" !in app.host.dump())
+        assertEquals(1, call("GET", "/files", null).getJSONArray("items").length())
+        assertEquals(0, call("GET", "/trash", null).getJSONArray("items").length())
+    }
+
+    /** Makes the account and uploads [names] through the API (the test's own session); their ids. */
+    private fun account(email: String, vararg names: String): List<String> {
+        app.signUp(email)
+        token = runBlocking { app.accounts.login(LoginRequest(email, AppDriver.PASSWORD)) }.accessToken
+        return names.map { upload(it, "bytes of $it".toByteArray()) }
+    }
+
+    /** Signs in through the sign-in screen and waits for the drive. */
+    private fun signIn(email: String) {
+        app.start()
+        app.type("Email", email)
+        app.type("Password", AppDriver.PASSWORD)
+        app.click("Sign in")
+        app.expect("drive")
+    }
+
+    private fun driveWith(email: String, vararg names: String) = account(email, *names).also { signIn(email); app.expect(names.last()) }
+
+    /** Uploads [bytes] as one part under [name]; the new file's id. */
+    private fun upload(name: String, bytes: ByteArray): String {
+        val init = call("POST", "/uploads", """{"displayName":"$name","contentLength":"${bytes.size}","mime":"text/plain","idempotencyKey":"k-$name"}""")
+        val uploadId = init.getString("uploadId")
+        val partUrl = call("POST", "/uploads/$uploadId/parts/authorize", """{"partNumbers":[1]}""").getJSONArray("parts").getJSONObject(0).getString("url")
+        val eTag = http.newCall(Request.Builder().url(partUrl).put(bytes.toRequestBody(null)).build()).execute().use { it.header("ETag") }
+        call("PUT", "/uploads/$uploadId/parts/1", """{"eTag":${JSONObject.quote(eTag)},"lengthBytes":${bytes.size}}""")
+        return call("POST", "/uploads/$uploadId/complete", "{}").getString("fileNodeId")
+    }
+
+    private fun call(method: String, path: String, body: String?): JSONObject {
+        val request = Request.Builder().url(app.server.baseUrl() + path).header("Authorization", "Bearer $token")
+            .method(method, body?.toRequestBody("application/json".toMediaType())).build()
+        return http.newCall(request).execute().use { JSONObject(it.body!!.string()) }
+    }
+
+    /**
+     * Opens [route] on the NavHost's controller, which the test takes from the composition (the
+     * drive has no buttons to the shared links or the trash yet).
+     */
+    private fun navigate(route: String) {
+        fun field(owner: Any, name: String): Any = owner.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(owner)!!
+        fun find(group: Any): NavigationController? {
+            (field(group, "slots") as List<*>).filterIsInstance<NavigationController>().firstOrNull()?.let { return it }
+            for (child in field(group, "children") as List<*>) find(child!!)?.let { return it }
+            return null
+        }
+        find(field(field(app.host, "composition"), "rootGroup"))!!.navigate(route)
+        app.idle()
+    }
+}
