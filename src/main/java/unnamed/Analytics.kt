@@ -24,7 +24,7 @@ interface Analytics {
     @GET("public/{slug}")
     suspend fun publicFile(@Path("slug") slug: String, @Header("X-Link-Password") password: String?): PublicFileResponse
 
-    /** A playback session of one of the account's files: the stream's URL. */
-    @POST("files/{id}/playback")
-    suspend fun playback(@Path("id") fileId: String): PlaybackSessionResponse
+    /** A playback session of a shared video by its link's slug (the watch id): the stream's URL. */
+    @POST("public/{slug}/playback")
+    suspend fun playback(@Path("slug") slug: String, @Body request: PublicPlaybackRequest): PlaybackSessionResponse
 }

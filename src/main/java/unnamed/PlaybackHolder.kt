@@ -26,7 +26,14 @@ class PlaybackHolder(
     @JvmField
     val state = MutableStateFlow<Any>(LoadingState)
 
-    /** contentState and monetizationState come with the video route; null asks the server as it is. */
+    /** The shared video's details as its public page gives them (null until they come). */
+    @JvmField
+    val info = MutableStateFlow<VideoInfo?>(null)
+
+    /**
+     * [fileId] is the shared video's watch id (its link's slug). contentState and monetizationState
+     * come with the video route; null asks the server as it is.
+     */
     fun load(fileId: String, name: String?, mimeType: String?, contentState: String?, monetizationState: String?) {
         when (contentState) {
             "PROCESSING", "UPLOADING" -> {
@@ -40,12 +47,14 @@ class PlaybackHolder(
         }
         state.value = LoadingState
         ViewModelScopes.scopeOf(this).launch {
-            when (val result = WindowBounds.safeApiCall { analytics.playback(fileId) }) {
+            when (val result = WindowBounds.safeApiCall { analytics.playback(fileId, PublicPlaybackRequest()) }) {
                 is ApiSuccess -> {
                     val session = result.value as PlaybackSessionResponse
                     history.record(WatchHistoryRecord(fileId, name, session.mimeType ?: mimeType, null, session.streamUrl,
                         0L, null, System.currentTimeMillis()))
                     state.value = PlayableState(session.streamUrl, monetizationState == "MONETIZED", 0L)
+                    val details = WindowBounds.safeApiCall { analytics.publicFile(fileId, null) }
+                    if (details is ApiSuccess) info.value = VideoInfo(details.value as PublicFileResponse)
                 }
                 is ApiFailure -> state.value = ErrorState(result.error.message, result.error.retryable)
             }

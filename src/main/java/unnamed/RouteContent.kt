@@ -65,6 +65,8 @@ class RouteContent @JvmOverloads constructor(
                 state.error?.let { Texts.emitText(composer, it, null) }
                 for (device in state.devices) Texts.emitText(composer, device.name ?: device.userAgent ?: device.id, null)
             }
+            3 -> video(composer, entry as NavBackStackEntry)
+            5 -> localVideo(composer, entry as NavBackStackEntry)
             10 -> {
                 val model = viewModel(composer, HistoryViewModel::class.java)
                 Texts.emitText(composer, TITLES[10], null)
@@ -111,6 +113,39 @@ class RouteContent @JvmOverloads constructor(
 
     /** Opens the route the screen names. */
     private fun navigate() = object : ObserverRef { override fun invoke(p1: Any?): Any? = controller.navigate(p1 as String) }
+
+    /**
+     * The video page of a shared video (video/{fileId}, the watch id): VideoPlayerContent over
+     * PlaybackHolder, which asks for the playback once the page shows. Refresh asks again; "more"
+     * opens the link's public page.
+     */
+    private fun video(composer: Composer, entry: NavBackStackEntry) {
+        val args = entry.arguments
+        val fileId = args?.getString("fileId") ?: ""
+        val name = args?.getString("name") ?: ""
+        val contentState = args?.getString("contentState")?.takeIf { it.isNotEmpty() }
+        val monetizationState = args?.getString("monetizationState")?.takeIf { it.isNotEmpty() }
+        val model = viewModel(composer, PlaybackHolder::class.java)
+        Effects.launchedEffect(({ _: Any?, _: Any? -> model.load(fileId, name, null, contentState, monetizationState) }) as Function2<*, *, *>,
+            composer, fileId)
+        val activity = composer.consume(AndroidLocals.LOCAL_CONTEXT) as android.app.Activity
+        // The download's body is not in the first commit (DownloadController has no members yet).
+        val downloader = Downloader { }
+        val onRefresh = remembered(composer, { model.load(fileId, name, null, null, monetizationState) })
+        val onDownload = remembered(composer, { downloader.download(name) })
+        val onMore = remembered(composer, { controller.navigate("public-file/$fileId") })
+        VideoPlayerContent(remembered(composer, false), model, fileId, name, null, remembered(composer, null),
+            Effects.collectAsState(model.state, composer), activity, remembered(composer, false), activity, remembered(composer, 1.0f),
+            onRefresh, onDownload, name, onMore, Effects.collectAsState(model.info, composer), downloader)
+            .invoke(PaddingValuesImpl(0f, 0f, 0f, 0f), composer, 0)
+    }
+
+    /** A video on the device (local-video?uri=): VideoPlayerUi's player under the file's name; Close goes back. */
+    private fun localVideo(composer: Composer, entry: NavBackStackEntry) {
+        val uri = android.net.Uri.parse(entry.arguments?.getString("uri") ?: "")
+        val onBack = object : Action { override fun invoke(): Any? = controller.navigateUp() }
+        VideoPlayerUi.VideoPlayer(uri, uri.lastPathSegment, onBack, composer as ComposerHandle, 0)
+    }
 
     companion object {
         private val TITLES = arrayOf(

@@ -1,5 +1,7 @@
 package unnamed
 
+import android.net.Uri
+
 /**
  * A NavHost destination that captures a second value beside the controller (DispatchingLambda 2):
  * mode 0 the public file page (public-file/{fileId}), 1 the file preview, 2 the drive with the
@@ -41,6 +43,7 @@ class RouteWithArgs(@JvmField val controller: NavigationController, @JvmField va
         state.file?.let {
             Texts.emitText(composer, if (StringUtils.isNullOrBlank(it.displayName)) it.name else it.displayName, null)
             Texts.emitText(composer, Formatters.formatSize(it.sizeBytes), null)
+            playButton(composer, slug, it)
         }
         if (state.passwordRequired) {
             var password = composer.rememberedValue()
@@ -74,5 +77,17 @@ class RouteWithArgs(@JvmField val controller: NavigationController, @JvmField va
             val close = object : Action { override fun invoke(): Any? { model.selectedFile.value = null; return Unit } }
             ScreenContent(selected, null, null, null, null, close, close, close, 0.toByte()).invoke(Layouts.COLUMN_SCOPE, composer, 0)
         }
+    }
+
+    /** A shared video that may stream gets Play, which opens its video page (video/{fileId}, the watch id being the slug). */
+    private fun playButton(composer: Composer, slug: String, file: PublicFileResponse) {
+        composer.startReplaceGroup(0x706c6179)
+        if (file.canStream && file.mimeType?.startsWith("video/") == true) {
+            val name = if (StringUtils.isNullOrBlank(file.displayName)) file.name else file.displayName
+            val route = "video/" + Uri.encode(slug) + "?name=" + Uri.encode(name ?: "") + "&contentState=" + Uri.encode(file.contentState ?: "") +
+                "&monetizationState=" + Uri.encode(file.monetizationState ?: "")
+            TextFieldComposables.textButton("Play", { controller.navigate(route) }, null, composer, 0)
+        }
+        composer.end(false)
     }
 }

@@ -265,7 +265,7 @@ public final class VideoPlayerContent implements ComposableFunction3 {
                 }
                 // Keyed on the player and the stream url, so the media is prepared again when
                 // either changes, not on every recomposition.
-                Assertions.keyedEffect(exoPlayer, str6, (ContentFunction) rememberedValue4, composer);
+                Assertions.keyedEffect(exoPlayer, str6, (ComposableFunction2) rememberedValue4, composer);
 
                 RowLayout rowLayoutMeasure2 = LayoutComposable.rowLayout(verticalAlignment, horizontalAlignment, composer, 0);
                 int currentCompositeKeyHash2 = Long.hashCode(composer.compositeKeyHash);
@@ -337,14 +337,14 @@ public final class VideoPlayerContent implements ComposableFunction3 {
 
                 Object rememberedValue8 = composer.rememberedValue();
                 if (changedInstance4 || rememberedValue8 == sequenceBuilder2) {
-                    rememberedValue8 = new ViewModelAction(playbackHolder, (byte) 0);
+                    rememberedValue8 = new PlayerEventAction(playbackHolder, (byte) 0);
                     composer.updateRememberedValue(rememberedValue8);
                 }
                 ObserverRef observerRef = (ObserverRef) rememberedValue8;
                 boolean changedInstance5 = composer.changedInstance(playbackHolder);
                 Object rememberedValue9 = composer.rememberedValue();
                 if (changedInstance5 || rememberedValue9 == sequenceBuilder2) {
-                    rememberedValue9 = new ViewModelAction(playbackHolder, (byte) 1);
+                    rememberedValue9 = new PlayerEventAction(playbackHolder, (byte) 1);
                     composer.updateRememberedValue(rememberedValue9);
                 }
                 ObserverRef observerRef1 = (ObserverRef) rememberedValue9;

@@ -97,4 +97,21 @@ class AppDriver {
             running?.stop()
         }
     }
+
+    /** The first value of [type] that the screen's composition remembers (its player, the NavHost's controller ...), or null. */
+    fun <T> remembered(type: Class<T>): T? {
+        val composition = ComposeHostView::class.java.getDeclaredField("composition").apply { isAccessible = true }.get(host)
+        fun find(group: Any): Any? {
+            (group.javaClass.getMethod("getSlots").invoke(group) as List<*>).firstOrNull { type.isInstance(it) }?.let { return it }
+            for (child in group.javaClass.getMethod("getChildren").invoke(group) as List<*>) find(child!!)?.let { return it }
+            return null
+        }
+        return type.cast(find(composition.javaClass.getDeclaredField("rootGroup").apply { isAccessible = true }.get(composition)))
+    }
+
+    /** Opens [route] as the app's own navigation would (for screens no button leads to yet). */
+    fun navigate(route: String) {
+        remembered(NavigationController::class.java)!!.navigate(route)
+        idle()
+    }
 }

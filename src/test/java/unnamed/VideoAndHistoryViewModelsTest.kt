@@ -52,7 +52,7 @@ class VideoAndHistoryViewModelsTest {
     @Test
     fun sharedVideoGoesThroughItsStatesAndIsRecordedInHistory() {
         val token = wiring.signIn("vic@example.com")
-        val fileId = wiring.upload(token, "trip.mp4", "video/mp4", ByteArray(2048) { it.toByte() })
+        val fileId = wiring.share(token, wiring.upload(token, "trip.mp4", "video/mp4", ByteArray(2048) { it.toByte() }))
 
         holder.load(fileId, "trip.mp4", "video/mp4", "PROCESSING", null)
         assertSame(ProcessingState, holder.state.value)

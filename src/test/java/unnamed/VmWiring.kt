@@ -91,4 +91,8 @@ class VmWiring {
             Thread.sleep(20)
         }
     }
+
+    /** Shares [fileId] by link; the link's slug (the watch id the video screen plays by). */
+    fun share(token: String, fileId: String): String =
+        JSONObject(call(token, "PUT", "/files/$fileId/link", "{}").body!!.string()).getString("url").substringAfterLast('/')
 }

@@ -1,0 +1,20 @@
+package unnamed
+
+import androidx.media3.common.PlaybackException
+
+/**
+ * The video surface's calls to its view model (PlayerControls): kind 0 a playback error, which the
+ * screen then shows with Refresh; kind 1 the surface leaving, which ends the playback job.
+ * Its own name: ViewModelAction is the drive's page request.
+ */
+class PlayerEventAction(@JvmField val viewModel: PlaybackHolder, @JvmField val kind: Byte) : ObserverRef {
+    override fun invoke(p1: Any?): Any {
+        if (kind == 0.toByte()) {
+            viewModel.state.value = ErrorState((p1 as PlaybackException).message ?: "", true)
+        } else {
+            viewModel.job?.cancel()
+            viewModel.job = null
+        }
+        return Unit
+    }
+}
