@@ -29,6 +29,10 @@ class MainContent(@JvmField val activity: MainActivity, @JvmField val slug: Stri
             messages = SnackbarHostState()
             composer.updateRememberedValue(messages)
         }
+        // A session the server ended (SyncManager.sessionExpired) goes back to sign-in (NavigationAction 2).
+        val expired = RouteContent.viewModel(composer, SignInViewModel::class.java).sessionExpired
+        val toLogin: suspend CoroutineScope.() -> Unit = { expired.collect { if (it) NavigationAction(controller, 2).invoke() } }
+        Effects.launchedEffect(toLogin as Function2<*, *, *>, composer, expired)
         val links = (activity.viewModel.value as LinkViewModel).slugEvents
         val openSlug: suspend CoroutineScope.() -> Unit = { if (slug != null) controller.navigate("public-file/$slug") }
         Effects.launchedEffect(openSlug as Function2<*, *, *>, composer, slug)

@@ -64,6 +64,8 @@ class RouteContent @JvmOverloads constructor(
                 Texts.emitText(composer, TITLES[2], null)
                 state.error?.let { Texts.emitText(composer, it, null) }
                 for (device in state.devices) Texts.emitText(composer, device.name ?: device.userAgent ?: device.id, null)
+                state.message?.let { Texts.emitText(composer, it, null) }
+                TextFieldComposables.textButton("Sign out other devices", { model.revokeAll() }, null, composer, 0)
             }
             10 -> {
                 val model = viewModel(composer, HistoryViewModel::class.java)
@@ -87,8 +89,7 @@ class RouteContent @JvmOverloads constructor(
                 val session = Effects.collectAsState(model.api.syncManager.signedIn, composer).value as Boolean
                 val toHome: suspend CoroutineScope.() -> Unit = { if (session) controller.navigate("home") }
                 Effects.launchedEffect(toHome as Function2<*, *, *>, composer, session)
-                val onBack = object : Action { override fun invoke(): Any? = controller.navigateUp() }
-                val body = ComposeBodyLambda(onBack, state, model, navigate())
+                val body = ComposeBodyLambda(googleSignIn(composer), state, model, navigate())
                 Layouts.column(composer, null, null, null) { body.invoke(Layouts.COLUMN_SCOPE, composer, 0) }
             }
             14 -> {
@@ -101,6 +102,8 @@ class RouteContent @JvmOverloads constructor(
                 val body = ScreenLambda(navigate(), model, Effects.collectAsState(model.state, composer), 5.toByte())
                 Layouts.column(composer, null, null, null) { body.invoke(Layouts.COLUMN_SCOPE, composer, 0) }
             }
+            4 -> account(composer)
+            9 -> more(composer)
             else -> Texts.emitText(composer, TITLES[id.toInt()], null)
         }
         return Unit
@@ -111,6 +114,51 @@ class RouteContent @JvmOverloads constructor(
 
     /** Opens the route the screen names. */
     private fun navigate() = object : ObserverRef { override fun invoke(p1: Any?): Any? = controller.navigate(p1 as String) }
+
+    /**
+     * The sign-in screen's Google button (ComposeBodyLambda 2's first action): SignInTask hands the
+     * Google sign-in intent to a launcher whose result goes to GoogleSignInHandler 0 (AuthViewModel
+     * sends the id token, which stores the session).
+     */
+    private fun googleSignIn(composer: Composer): Action {
+        val handler = GoogleSignInHandler(viewModel(composer, AuthViewModel::class.java), 0)
+        val launcher = ResultLaunchers.remember(composer, ResultLaunchers.START_ACTIVITY_FOR_RESULT, null, handler)
+        return SignInTask(composer.consume(AndroidLocals.LOCAL_CONTEXT) as android.content.Context, SignInCallback { launcher.launch(it) }, 0)
+    }
+
+    /** The account page (AccountViewModel): the email, the plan and the storage quota. */
+    private fun account(composer: Composer) {
+        val model = viewModel(composer, AccountViewModel::class.java)
+        Effects.launchedEffect(({ _: Any?, _: Any? -> model.refresh() }) as Function2<*, *, *>, composer, model)
+        val state = Effects.collectAsState(model.state, composer).value as AccountState
+        Texts.emitText(composer, TITLES[4], null)
+        state.error?.let { Texts.emitText(composer, it, null) }
+        state.user?.let {
+            Texts.emitText(composer, it.email, null)
+            Texts.emitText(composer, it.plan ?: it.planCode, null)
+        }
+        state.quota?.let { Texts.emitText(composer, Formatters.formatSize(it.usedBytes) + " of " + Formatters.formatSize(it.limitBytes), null) }
+    }
+
+    /**
+     * The More page: its top bar (ScreenContentLambda 3), the theme (ScreenContentLambda 14 and 5:
+     * the mode ThemeModeManager holds, and one button per mode that SettingsViewModel saves with
+     * ResumableLambda 17), and links to the account page and the devices (NavigationAction 1).
+     */
+    private fun more(composer: Composer) {
+        val settings = viewModel(composer, SettingsViewModel::class.java)
+        val dashboard = viewModel(composer, DashboardViewModel::class.java)
+        ScreenContentLambda(3).invoke(composer, 0)
+        ScreenContentLambda(14).invoke(composer, 0)
+        ScreenContentLambda(5).invoke(composer, 0)
+        Texts.emitText(composer, (Effects.collectAsState(dashboard.themeModeState, composer).value as ThemeMode).name, null)
+        for (mode in ThemeMode.entries) {
+            val save = { Coroutines.launch(ViewModelScopes.scopeOf(settings), null, ResumableLambda(settings, Settings(mode.name), null, 17), 3) }
+            TextFieldComposables.textButton("Theme " + mode.name, save, null, composer, 0)
+        }
+        TextFieldComposables.textButton(TITLES[4], { controller.navigate(TITLES[4]) }, null, composer, 0)
+        TextFieldComposables.textButton(TITLES[2], NavigationAction(controller, 1), null, composer, 0)
+    }
 
     companion object {
         private val TITLES = arrayOf(
