@@ -9,7 +9,8 @@ import site.renrenix.android.MainActivity
  * ThemeModeManager's mode (SYSTEM follows the configuration's night flag); mode 1 is the themed
  * body: the system bars effect, then a Scaffold with the snackbar host around the NavHost
  * (ScreenLambda 0, routes from DispatchingLambda 2). The launch slug, and each slug the activity's
- * LinkViewModel receives, opens the public page "public-file/{fileId}".
+ * LinkViewModel receives, opens the public page "public-file/{fileId}"; a session that ends
+ * without a sign-out opens the sign-in screen.
  */
 class MainContent(@JvmField val activity: MainActivity, @JvmField val slug: String?, @JvmField val mode: Byte) : ContentFunction {
     override fun invoke(p0: Any?, p1: Any?): Any? {

@@ -89,6 +89,7 @@ class RouteContent @JvmOverloads constructor(
                 val session = Effects.collectAsState(model.api.syncManager.signedIn, composer).value as Boolean
                 val toHome: suspend CoroutineScope.() -> Unit = { if (session) controller.navigate("home") }
                 Effects.launchedEffect(toHome as Function2<*, *, *>, composer, session)
+                sessionExpiredBanner(composer, model)
                 val body = ComposeBodyLambda(googleSignIn(composer), state, model, navigate())
                 Layouts.column(composer, null, null, null) { body.invoke(Layouts.COLUMN_SCOPE, composer, 0) }
             }
@@ -124,6 +125,13 @@ class RouteContent @JvmOverloads constructor(
         val handler = GoogleSignInHandler(viewModel(composer, AuthViewModel::class.java), 0)
         val launcher = ResultLaunchers.remember(composer, ResultLaunchers.START_ACTIVITY_FOR_RESULT, null, handler)
         return SignInTask(composer.consume(AndroidLocals.LOCAL_CONTEXT) as android.content.Context, SignInCallback { launcher.launch(it) }, 0)
+    }
+
+    /** While the last session ended without a sign-out (SignInViewModel.sessionExpired): a notice with its dismiss icon (ScreenContentLambda 29). */
+    private fun sessionExpiredBanner(composer: Composer, model: SignInViewModel) {
+        if (!(Effects.collectAsState(model.sessionExpired, composer).value as Boolean)) return
+        Texts.emitText(composer, "Your session has ended. Sign in again.", null)
+        Material.button("IconButton", { model.dismissSessionExpired() }, null, true, ScreenContentLambda(29), composer)
     }
 
     /** The account page (AccountViewModel): the email, the plan and the storage quota. */

@@ -91,8 +91,10 @@ class AccountJourneysTest {
             app.accounts.resetPassword(PasswordReset(app.server.latestCode(email), "other horse 3"))
         }
         app.go("account")
-        val dump = app.expect("Sign in")
+        val dump = app.expect("Your session has ended.")
         assertTrue(dump, "Password" in dump)
+        app.click("Dismiss")
+        assertTrue("Your session has ended." !in app.host.dump())
     }
 
     @Test
