@@ -9,7 +9,8 @@ import site.renrenix.android.MainActivity
  * ThemeModeManager's mode (SYSTEM follows the configuration's night flag); mode 1 is the themed
  * body: the system bars effect, then a Scaffold with the snackbar host around the NavHost
  * (ScreenLambda 0, routes from DispatchingLambda 2). The launch slug, and each slug the activity's
- * LinkViewModel receives, opens the public page "public-file/{fileId}".
+ * LinkViewModel receives, opens the public page "public-file/{fileId}"; a session that ends
+ * without a sign-out opens the sign-in screen.
  */
 class MainContent(@JvmField val activity: MainActivity, @JvmField val slug: String?, @JvmField val mode: Byte) : ContentFunction {
     override fun invoke(p0: Any?, p1: Any?): Any? {
@@ -29,6 +30,10 @@ class MainContent(@JvmField val activity: MainActivity, @JvmField val slug: Stri
             messages = SnackbarHostState()
             composer.updateRememberedValue(messages)
         }
+        // A session the server ended (SyncManager.sessionExpired) goes back to sign-in (NavigationAction 2).
+        val expired = RouteContent.viewModel(composer, SignInViewModel::class.java).sessionExpired
+        val toLogin: suspend CoroutineScope.() -> Unit = { expired.collect { if (it) NavigationAction(controller, 2).invoke() } }
+        Effects.launchedEffect(toLogin as Function2<*, *, *>, composer, expired)
         val links = (activity.viewModel.value as LinkViewModel).slugEvents
         val openSlug: suspend CoroutineScope.() -> Unit = { if (slug != null) controller.navigate("public-file/$slug") }
         Effects.launchedEffect(openSlug as Function2<*, *, *>, composer, slug)
