@@ -41,7 +41,7 @@ class AccountJourneysTest {
         app.type("Password", AppDriver.PASSWORD)
         app.click("Sign in")
         app.expect("Verify your email before signing in.")
-        app.go("auth/verify-email?email=$email")
+        app.navigate("auth/verify-email?email=$email")
         app.click("Resend email")
         app.expect("Email sent")
         assertEquals(2, app.server.outbox(email).size)
@@ -59,7 +59,7 @@ class AccountJourneysTest {
         app.type("Email", email)
         app.click("Send reset link")
         app.expect("If an account exists for that email")
-        app.go("auth/reset-password")
+        app.navigate("auth/reset-password")
         app.type("Reset code", app.server.latestCode(email))
         app.type("New password", "new horse 2")
         app.type("Confirm password", "new horse 2")
@@ -90,7 +90,7 @@ class AccountJourneysTest {
             app.accounts.forgotPassword(EmailRequest(email))
             app.accounts.resetPassword(PasswordReset(app.server.latestCode(email), "other horse 3"))
         }
-        app.go("account")
+        app.navigate("account")
         val dump = app.expect("Your session has ended.")
         assertTrue(dump, "Password" in dump)
         app.click("Dismiss")
@@ -100,7 +100,7 @@ class AccountJourneysTest {
     @Test
     fun theAccountPageShowsEmailPlanAndQuota() {
         app.startSignedIn("pia@example.com")
-        app.go("more")
+        app.navigate("more")
         app.expect("More")
         app.click("account")
         val dump = app.expect("pia@example.com")
@@ -110,7 +110,7 @@ class AccountJourneysTest {
     @Test
     fun theThemeChosenOnMoreIsSavedAndApplied() {
         app.startSignedIn("tom@example.com")
-        app.go("more")
+        app.navigate("more")
         val bars = app.controller.get().window.insetsController!!
         assertEquals(WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS, bars.systemBarsAppearance and WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS)
         app.click("Theme DARK")
@@ -124,7 +124,7 @@ class AccountJourneysTest {
         val email = "dev@example.com"
         app.startSignedIn(email)
         runBlocking { app.accounts.login(LoginRequest(email, AppDriver.PASSWORD)) }
-        app.go("more")
+        app.navigate("more")
         app.click("devices")
         val devices = { dump: String -> dump.lines().count { "RenreNix-Android" in it } }
         // The sessions of the sign-up's verification, the app and the login above.

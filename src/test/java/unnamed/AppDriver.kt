@@ -115,17 +115,3 @@ class AppDriver {
         idle()
     }
 }
-
-/** Opens [route] in the app's NavHost, for a screen the app has no link to (the host view keeps the controller in its composition). */
-fun AppDriver.go(route: String) {
-    fun find(group: Any): NavigationController? {
-        val type = group.javaClass
-        val slots = type.getDeclaredField("slots").apply { isAccessible = true }.get(group) as List<*>
-        slots.filterIsInstance<NavigationController>().firstOrNull()?.let { return it }
-        val children = type.getDeclaredField("children").apply { isAccessible = true }.get(group) as List<*>
-        return children.firstNotNullOfOrNull { find(it!!) }
-    }
-    val composition = ComposeHostView::class.java.getDeclaredField("composition").apply { isAccessible = true }.get(host)
-    find(composition.javaClass.getDeclaredField("rootGroup").apply { isAccessible = true }.get(composition)!!)!!.navigate(route)
-    idle()
-}

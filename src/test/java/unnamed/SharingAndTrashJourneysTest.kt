@@ -72,7 +72,7 @@ class SharingAndTrashJourneysTest {
         val id = account("edna@example.com", "song.mp3").single()
         call("PUT", "/files/$id/link", "{}")
         signIn("edna@example.com")
-        navigate("shared")
+        app.navigate("shared")
         app.expect("song.mp3")
         app.click("Copy link")
         app.expect("Link copied to clipboard")
@@ -105,7 +105,7 @@ class SharingAndTrashJourneysTest {
     fun trashedFilesAreRestoredDeletedForeverAndEmptied() {
         val names = listOf("a.txt", "b.txt", "c.txt")
         for (id in driveWith("gwen@example.com", *names.toTypedArray())) call("DELETE", "/files/$id", null)
-        navigate("trash")
+        app.navigate("trash")
         app.expect("c.txt")
         app.click("Restore")
         assertEquals(2, names.count { it in app.waitFor { dump -> names.count { it in dump } < 3 } })
@@ -149,20 +149,5 @@ class SharingAndTrashJourneysTest {
         val request = Request.Builder().url(app.server.baseUrl() + path).header("Authorization", "Bearer $token")
             .method(method, body?.toRequestBody("application/json".toMediaType())).build()
         return http.newCall(request).execute().use { JSONObject(it.body!!.string()) }
-    }
-
-    /**
-     * Opens [route] on the NavHost's controller, which the test takes from the composition (the
-     * drive has no buttons to the shared links or the trash yet).
-     */
-    private fun navigate(route: String) {
-        fun field(owner: Any, name: String): Any = owner.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(owner)!!
-        fun find(group: Any): NavigationController? {
-            (field(group, "slots") as List<*>).filterIsInstance<NavigationController>().firstOrNull()?.let { return it }
-            for (child in field(group, "children") as List<*>) find(child!!)?.let { return it }
-            return null
-        }
-        find(field(field(app.host, "composition"), "rootGroup"))!!.navigate(route)
-        app.idle()
     }
 }
