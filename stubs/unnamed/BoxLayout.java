@@ -16,4 +16,10 @@ public final class BoxLayout {
     public static ModifierChain clickableText(int mask, Action onClick, Modifier modifier, String onClickLabel, boolean enabled) {
         return Modifiers.clickable(modifier, (mask & 1) != 0 || enabled, null, onClick);
     }
+
+    /** The add row's menu (AuthScreenComposable 2): same as AddMenu.box. */
+    public static void box(Action onUpload, Action onNewFolder, Action onDismiss, Boolean expanded, Modifier modifier, Composer composer,
+                           int changed) {
+        AddMenu.box(onUpload, onNewFolder, onDismiss, expanded, modifier, composer, changed);
+    }
 }

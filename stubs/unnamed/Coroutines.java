@@ -47,4 +47,18 @@ public final class Coroutines {
     public static void c(String label, String value, Composer composer, int changed) {
         DisplayComposables.detailRow(label, value, composer, changed);
     }
+
+    /** The menu's item texts (AuthScreenComposable 1): the two Google items, then help, privacy and terms. */
+    public static final ButtonContent primaryButton = menuText("Sign in with Google");
+    public static final ButtonContent secondaryButton = menuText("Sign up with Google");
+    public static final ButtonContent tertiaryButton = menuText("Help");
+    public static final ButtonContent quaternaryButton = menuText("Privacy policy");
+    public static final ButtonContent quinaryButton = menuText("Terms of service");
+
+    private static ButtonContent menuText(String text) {
+        return (c, changed) -> {
+            Texts.emitText((Composer) c, text, null);
+            return kotlin.Unit.INSTANCE;
+        };
+    }
 }

@@ -126,9 +126,9 @@ public final class AuthScreenComposable implements ComposableFunction3 {
 
                     // The state is read once per pass, and every branch below tests this single
                     // snapshot.
-                    UiState state = (UiState) state$delegate.getValue();
+                    PreviewState state = (PreviewState) state$delegate.getValue();
 
-                    if (cp1.j(state, LoadState.LOADING)) {
+                    if (cp1.j(state, PreviewState.Loading.INSTANCE)) {
                         // Each state branch opens a group with its own key and closes it with
                         // p(false). Keys must stay distinct so that switching state replaces the
                         // content instead of reusing another branch's slots.
@@ -157,39 +157,39 @@ public final class AuthScreenComposable implements ComposableFunction3 {
                         // opened by V.
                         composer2.p(true);
                         composer2.p(false);
-                    } else if (state instanceof ErrorState) {
+                    } else if (state instanceof PreviewState.Message) {
 
                         composer2.V(-1116416741);
-                        LayoutNodeUtils.showError(((ErrorState) state).message, composer2, 0);
+                        PreviewViews.showMessage(((PreviewState.Message) state).message, composer2, 0);
                         composer2.p(false);
                     } else if (state instanceof TruncatableText) {
 
                         composer2.V(-1116414669);
-                        LayoutNodeUtils.showTruncated((TruncatableText) state, composer2, 0);
+                        PreviewViews.showText((TruncatableText) state, composer2, 0);
                         composer2.p(false);
-                    } else if (state instanceof InfoState) {
+                    } else if (state instanceof PreviewState.Bitmap) {
 
                         composer2.V(-1116412808);
-                        LayoutNodeUtils.showInfo(((InfoState) state).message, composer2, 0);
+                        PreviewViews.showImage(((PreviewState.Bitmap) state).bitmap, composer2, 0);
                         composer2.p(false);
-                    } else if (state instanceof WarningState) {
+                    } else if (state instanceof PreviewState.Pdf) {
 
                         composer2.V(-1116410857);
-                        LayoutNodeUtils.showWarning(((WarningState) state).message, composer2, 0);
+                        PreviewViews.showPdf(((PreviewState.Pdf) state).file, composer2, 0);
                         composer2.p(false);
-                    } else if (state instanceof SuccessState) {
+                    } else if (state instanceof PreviewState.Audio) {
 
                         composer2.V(-1116408806);
-                        LayoutNodeUtils.showSuccess(((SuccessState) state).message, composer2, 0);
+                        PreviewViews.showAudio(((PreviewState.Audio) state).url, composer2, 0);
                         composer2.p(false);
-                    } else if (state instanceof FormState) {
+                    } else if (state instanceof PreviewState.Error) {
 
                         composer2.V(-1116406552);
 
-                        FormState formState = (FormState) state;
+                        PreviewState.Error formState = (PreviewState.Error) state;
 
                         String snackMessage = formState.message;
-                        boolean isError = formState.isError;
+                        boolean isError = formState.retryable;
 
                         // The non-short-circuit | compares all four arguments on every pass. With
                         // ||, the later checks would be skipped as soon as an earlier one reported
@@ -319,8 +319,8 @@ public final class AuthScreenComposable implements ComposableFunction3 {
             }
             case 2: {
                 Context context3 = (Context) input;
-                IconSpec iconSpec = (IconSpec) input2;
-                IconSpec iconSpec2 = (IconSpec) input3;
+                ActivityLauncher iconSpec = (ActivityLauncher) input2;
+                ActivityLauncher iconSpec2 = (ActivityLauncher) input3;
                 dd2 errorState$delegate = (dd2) input4;
                 dd2 passwordVisible$delegate = (dd2) input5;
                 RowScope rowScope = (RowScope) receiver;
@@ -394,8 +394,8 @@ public final class AuthScreenComposable implements ComposableFunction3 {
                     float spacerWeight = 1.0f;
                     g92 dividerRowModifier = cp1.K(jo3.c(companion, 1.0f), 0.0f, 4.0f, 1);
 
-                    IconStyle facebookIcon = Coroutines.facebookIcon;
-                    IconPainter facebookPainter = IconPainterFactory.create(facebookIcon, defaultTypography, composer5, 48);
+                    Arrangement facebookIcon = Coroutines.facebookIcon;
+                    LayoutPolicy facebookPainter = IconPainterFactory.create(facebookIcon, defaultTypography, composer5, 48);
                     int facebookNodeKey = Long.hashCode(composer5.T);
                     qt2 facebookNodeLocalMap = composer5.l();
                     g92 facebookNode = LayoutNodeUtils.rememberNode(composer5, dividerRowModifier);
@@ -617,7 +617,7 @@ public final class AuthScreenComposable implements ComposableFunction3 {
                     TextFieldComposables.passwordField(confirmPassword, confirmChangeHandler, confirmHint, null, confirmError, confirmSupportText, confirmFieldSpec, textFieldActions, confirmPasswordVisible, (ObserverRef) ((ActionHandler) nextSlot), composer5, 1572864, 8);
 
                     g92 policyRowModifier = jo3.c(companion, 1.0f);
-                    IconPainter policyRowPolicy = IconPainterFactory.create(facebookIcon, defaultTypography, composer5, 48);
+                    LayoutPolicy policyRowPolicy = IconPainterFactory.create(facebookIcon, defaultTypography, composer5, 48);
                     int policyRowKeyHash = Long.hashCode(composer5.T);
                     qt2 policyRowLocalMap = composer5.l();
                     g92 policyRowNode = LayoutNodeUtils.rememberNode(composer5, policyRowModifier);
@@ -787,7 +787,7 @@ public final class AuthScreenComposable implements ComposableFunction3 {
                     ComposeApplier.set(modifierSetter, composer5, footerNode);
 
                     g92 footerFillWidth = jo3.c(companion, 1.0f);
-                    IconPainter googlePainter = IconPainterFactory.create(Coroutines.googleIcon, defaultTypography, composer5, 54);
+                    LayoutPolicy googlePainter = IconPainterFactory.create(Coroutines.googleIcon, defaultTypography, composer5, 54);
                     int footerRowKeyHash = Long.hashCode(composer5.T);
                     qt2 footerLocalMap2 = composer5.l();
                     g92 googleFillModifier = LayoutNodeUtils.rememberNode(composer5, footerFillWidth);

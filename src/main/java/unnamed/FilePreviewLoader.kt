@@ -87,7 +87,7 @@ class FilePreviewLoader(
                         )
                         return
                     }
-                    state.value = PreviewState.Bitmap(bitmap)
+                    state.value = PreviewState.Bitmap(bitmap, url)
                 }
 
                 PreviewType.TEXT -> {
@@ -107,18 +107,18 @@ class FilePreviewLoader(
                     // be cut. A file of exactly 262,144 bytes is flagged too. A multi-byte
                     // character split at the cut decodes as a replacement character.
                     val truncated = bytes.size.toLong() >= 262_144L
-                    state.value = TruncatableText(text, truncated)
+                    state.value = TruncatableText(text, truncated, url)
                 }
 
                 PreviewType.AUDIO ->
-                    state.value = PreviewState.Audio(cached)
+                    state.value = PreviewState.Audio(cached, url)
 
                 PreviewType.PDF -> {
                     val file = withContext(Dispatchers.IO) {
                         repository.loadFile(cached)
                     }
                     state.value = if (file != null) {
-                        PreviewState.Pdf(file)
+                        PreviewState.Pdf(file, url)
                     } else {
                         PreviewState.Error(
                             "Could not load the document. Check your connection.",

@@ -4,7 +4,7 @@ import java.io.File
 
 /**
  * What the preview screen shows (FilePreviewLoader publishes it on PreviewRepository.state). A text
- * preview is TruncatableText.
+ * preview is TruncatableText. The loaded kinds are LoadSuccess: [fileId] is the file the preview's save writes.
  */
 interface PreviewState {
     object Loading : PreviewState
@@ -13,9 +13,9 @@ interface PreviewState {
 
     data class Message(@JvmField val message: String) : PreviewState
 
-    data class Bitmap(@JvmField val bitmap: android.graphics.Bitmap) : PreviewState
+    data class Bitmap(@JvmField val bitmap: android.graphics.Bitmap, @JvmField val fileId: String? = null) : LoadSuccess(fileId)
 
-    data class Audio(@JvmField val url: String) : PreviewState
+    data class Audio(@JvmField val url: String, @JvmField val fileId: String? = null) : LoadSuccess(fileId)
 
-    data class Pdf(@JvmField val file: File) : PreviewState
+    data class Pdf(@JvmField val file: File, @JvmField val fileId: String? = null) : LoadSuccess(fileId)
 }

@@ -1,10 +1,18 @@
 package unnamed;
 
-public final class TruncatableText implements PreviewState {
+public final class TruncatableText extends LoadSuccess {
     public final String text;
     public final boolean truncated;
 
     public TruncatableText(String text, boolean truncated) {
+        super(null);
+        this.text = text;
+        this.truncated = truncated;
+    }
+
+    /** A text preview that can be saved: target is the file's id (LoadSuccess). */
+    public TruncatableText(String text, boolean truncated, String target) {
+        super(target);
         this.text = text;
         this.truncated = truncated;
     }

@@ -1,0 +1,24 @@
+package unnamed
+
+/**
+ * The add row's menu (AuthScreenComposable 2, BoxLayout.box): while [expanded], a menu whose items
+ * pick a file to upload ([onUpload]: the permission and the picker) and make a folder ([onNewFolder]);
+ * [onDismiss] closes it.
+ */
+object AddMenu {
+    @JvmStatic fun box(onUpload: Action, onNewFolder: Action, onDismiss: Action, expanded: Boolean?, modifier: Modifier?,
+                       composer: Composer, changed: Int) {
+        Layouts.box(composer, modifier, Alignments.START) {
+            val items = ComposableFunction3 { _, c, _ ->
+                Menus.dropdownMenuItem(label("Upload file"), closing(onDismiss, onUpload), null, false, null, null, c as Composer, 6)
+                Menus.dropdownMenuItem(label("New folder"), closing(onDismiss, onNewFolder), null, false, null, null, c, 6)
+                Unit
+            }
+            Menus.dropdownMenu(expanded == true, onDismiss, null, 0L, null, null, null, 0L, 0f, items, composer, 0)
+        }
+    }
+
+    private fun label(text: String) = ButtonContent { c, _ -> Texts.emitText(c as Composer, text, null); Unit }
+
+    private fun closing(onDismiss: Action, action: Action) = Action { onDismiss.invoke(); action.invoke() }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * The menu's Google items (AuthScreenComposable 1, ids 0 and 1): close the menu, then run the
+ * item's action.
+ */
+public final class AuthAction implements Action {
+    public final Action action;
+    public final dd2 expanded;
+    public final byte id;
+
+    public AuthAction(Action action, dd2 expanded, byte id) {
+        this.action = action;
+        this.expanded = expanded;
+        this.id = id;
+    }
+
+    @Override
+    public Object invoke() {
+        ((MutableValueState) expanded).setValue(false);
+        action.invoke();
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * The menu's page items (AuthScreenComposable 1): close the menu, then open the page in the
+ * browser: id 0 help, 1 the privacy policy, 2 the terms of service.
+ */
+public final class ContextAction implements Action {
+    public static final String HELP_URL = "https://renrenix.com/help";
+
+    public final Context context;
+    public final dd2 expanded;
+    public final byte id;
+
+    public ContextAction(Context context, dd2 expanded, byte id) {
+        this.context = context;
+        this.expanded = expanded;
+        this.id = id;
+    }
+
+    @Override
+    public Object invoke() {
+        ((MutableValueState) expanded).setValue(false);
+        String url = id == 0 ? HELP_URL : id == 1 ? LinkClickHandler.PRIVACY_URL : LinkClickHandler.TERMS_URL;
+        new AuthNavigator(context).openUri(url);
+        return kotlin.Unit.INSTANCE;
+    }
+}

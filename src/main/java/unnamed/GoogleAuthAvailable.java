@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Google sign-in is offered (GoogleAuthMode). */
+public final class GoogleAuthAvailable implements GoogleAuthMode {
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * The register screen's policy links (AuthScreenComposable default): a click on the terms (id 0)
+ * or the privacy link (id 1) opens that page through the screen's uri handler.
+ */
+public final class LinkClickHandler implements ObserverRef {
+    public static final String TERMS_URL = "https://renrenix.com/terms";
+    public static final String PRIVACY_URL = "https://renrenix.com/privacy";
+
+    public final AuthNavigator navigator;
+    public final byte id;
+
+    public LinkClickHandler(AuthNavigator navigator, byte id) {
+        this.navigator = navigator;
+        this.id = id;
+    }
+
+    @Override
+    public Object invoke(Object link) {
+        navigator.openUri(id == 0 ? TERMS_URL : PRIVACY_URL);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * The file preview's retry (AuthScreenComposable 0, id 4: the action under a PreviewState.Error's
+ * message): loads the file again with the id, MIME type and size the preview was opened with.
+ */
+public final class ScreenLauncher implements Action {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final byte id;
+
+    public ScreenLauncher(Object first, Object second, Object third, Object fourth, byte id) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.id = id;
+    }
+
+    @Override
+    public Object invoke() {
+        PreviewRepository repository = (PreviewRepository) first;
+        String fileId = (String) second;
+        // load's name goes only to getOrDownload, which keys the link on the id, so the id stands in.
+        repository.load(fileId, fileId, (String) third, (Long) fourth);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * The add row's state actions (AuthScreenComposable 2): id 22 shows what its state holder stands
+ * for (sets it true), id 23 dismisses the menu whose expanded flag its holder is (sets it false).
+ */
+public final class StateSupplier implements Action {
+    public final dd2 state;
+    public final byte id;
+
+    public StateSupplier(dd2 state, byte id) {
+        this.state = state;
+        this.id = id;
+    }
+
+    @Override
+    public Object invoke() {
+        ((MutableValueState) state).setValue(id == 22);
+        return kotlin.Unit.INSTANCE;
+    }
+}
