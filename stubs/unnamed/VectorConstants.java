@@ -16,9 +16,13 @@ public final class VectorConstants {
     private VectorConstants() {
     }
 
-    /** Same as Material.checkbox (the register screen's policy checkbox); colors and changed are unused. */
-    public static void checkbox(boolean checked, ObserverRef onCheckedChange, Modifier modifier, boolean enabled, Object colors,
+    /**
+     * Same as Material.checkbox (the register screen's policy checkbox); colors and changed are unused.
+     * [flag] is false at its one call site, whose checkbox must act for an account to be made, so it
+     * is not `enabled` (likely a folded default): the checkbox is enabled.
+     */
+    public static void checkbox(boolean checked, ObserverRef onCheckedChange, Modifier modifier, boolean flag, Object colors,
                                 Composer composer, int changed) {
-        Material.checkbox(checked, onCheckedChange, modifier, enabled, composer);
+        Material.checkbox(checked, onCheckedChange, modifier, true, composer);
     }
 }

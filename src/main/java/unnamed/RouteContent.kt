@@ -101,6 +101,7 @@ class RouteContent @JvmOverloads constructor(
                 val body = ScreenLambda(navigate(), model, Effects.collectAsState(model.state, composer), 5.toByte())
                 Layouts.column(composer, null, null, null) { body.invoke(Layouts.COLUMN_SCOPE, composer, 0) }
             }
+            13 -> register(composer)
             else -> Texts.emitText(composer, TITLES[id.toInt()], null)
         }
         return Unit
@@ -111,6 +112,24 @@ class RouteContent @JvmOverloads constructor(
 
     /** Opens the route the screen names. */
     private fun navigate() = object : ObserverRef { override fun invoke(p1: Any?): Any? = controller.navigate(p1 as String) }
+
+    /**
+     * Create account: AuthScreenComposable's register branch over AuthViewModel. Its Google button
+     * starts the Google sign-in (SignInTask) whose result GoogleSignInHandler takes; an account made
+     * leads to verify-email (the screen's own effect), a Google sign-in home.
+     */
+    private fun register(composer: Composer) {
+        val model = viewModel(composer, AuthViewModel::class.java)
+        val activity = composer.consume(AndroidLocals.LOCAL_CONTEXT) as BaseActivity
+        val session = Effects.collectAsState(model.api.syncManager.signedIn, composer).value as Boolean
+        val toHome: suspend CoroutineScope.() -> Unit = { if (session) controller.navigate("home") }
+        Effects.launchedEffect(toHome as Function2<*, *, *>, composer, session)
+        val google = ResultLaunchers.remember(composer, ResultLaunchers.START_ACTIVITY_FOR_RESULT, null, GoogleSignInHandler(model, 0))
+        val onGoogleClick = SignInTask(activity, SignInCallback { google.launch(it) }, 0)
+        val body = AuthScreenComposable(onGoogleClick, Effects.collectAsState(model.state, composer), navigate(), model,
+            AuthNavigator(activity), 3.toByte())
+        Layouts.column(composer, null, null, null) { body.invoke(Layouts.COLUMN_SCOPE, composer, 0) }
+    }
 
     companion object {
         private val TITLES = arrayOf(

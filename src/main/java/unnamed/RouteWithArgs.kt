@@ -1,5 +1,7 @@
 package unnamed
 
+import android.net.Uri
+
 /**
  * A NavHost destination that captures a second value beside the controller (DispatchingLambda 2):
  * mode 0 the public file page (public-file/{fileId}), 1 the file preview, 2 the drive with the
@@ -16,6 +18,10 @@ class RouteWithArgs(@JvmField val controller: NavigationController, @JvmField va
         val fileId = (entry as NavBackStackEntry).arguments?.getString("fileId")
         if (mode.toInt() == 0) {
             publicPage(composer, fileId ?: "")
+            return Unit
+        }
+        if (mode.toInt() == 1) {
+            preview(composer, entry, fileId ?: "")
             return Unit
         }
         if (mode.toInt() == 2) {
@@ -72,7 +78,36 @@ class RouteWithArgs(@JvmField val controller: NavigationController, @JvmField va
         }
         if (selected != null) {
             val close = object : Action { override fun invoke(): Any? { model.selectedFile.value = null; return Unit } }
-            ScreenContent(selected, null, null, null, null, close, close, close, 0.toByte()).invoke(Layouts.COLUMN_SCOPE, composer, 0)
+            ScreenContent(selected, openPreview(selected), null, null, null, close, close, close, 0.toByte()).invoke(Layouts.COLUMN_SCOPE, composer, 0)
         }
+    }
+
+    /**
+     * The file preview: AuthScreenComposable 0 over PreviewRepository, loading the file when shown,
+     * and its save: a document the person creates gets the previewed file (DispatchingLambda 19).
+     */
+    private fun preview(composer: Composer, entry: NavBackStackEntry, fileId: String) {
+        val model = RouteContent.viewModel(composer, PreviewRepository::class.java)
+        val name = entry.arguments?.getString("name") ?: ""
+        val mime = entry.arguments?.getString("mime")?.takeIf { it.isNotEmpty() }
+        val size = entry.arguments?.getLong("size", -1L)?.takeIf { it >= 0 }
+        Effects.launchedEffect(({ _: Any?, _: Any? -> model.load(fileId, name, mime, size) }) as Function2<*, *, *>, composer, fileId)
+        val state = Effects.collectAsState(model.state, composer)
+        var fileName = composer.rememberedValue()
+        if (fileName !is MutableState) {
+            fileName = MutableState(name)
+            composer.updateRememberedValue(fileName)
+        }
+        val save = ResultLaunchers.remember(composer, ResultLaunchers.CREATE_DOCUMENT, mime ?: "application/octet-stream",
+            DispatchingLambda(model, state, fileName, 19.toByte()))
+        Texts.emitText(composer, name, null)
+        TextFieldComposables.textButton("Save", { save.launch(name) }, null, composer, 0)
+        AuthScreenComposable(model, fileId, mime, size, state, 0.toByte()).invoke(PaddingValuesImpl(0f, 0f, 0f, 0f), composer, 0)
+    }
+
+    /** The details' "Open" action: a file's preview. */
+    private fun openPreview(entry: NodeItem) = object : Action {
+        override fun invoke(): Any? = controller.navigate("preview/" + Uri.encode(entry.id) + "?name=" + Uri.encode(entry.name) +
+            "&mime=" + Uri.encode(entry.mimeType ?: "") + "&size=" + (entry.size?.toLongOrNull() ?: -1L))
     }
 }

@@ -1,0 +1,88 @@
+package unnamed
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import java.io.File
+import java.io.FileOutputStream
+import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Issue 14/15: creating an account (AuthScreenComposable's register branch) and previewing and saving a file (its branch 0). */
+@RunWith(RobolectricTestRunner::class)
+class RegisterAndPreviewJourneysTest {
+    companion object {
+        @JvmStatic @BeforeClass fun serve() = AppDriver.serve()
+        @JvmStatic @AfterClass fun end() = AppDriver.end()
+    }
+
+    private val app = AppDriver()
+
+    @Test
+    fun creatingAnAccountLeadsToVerifyingItsEmail() {
+        app.start()
+        app.click("Create one")
+        app.type("Email", "rae@example.com")
+        app.type("Password", "correct horse 2")
+        app.type("Confirm password", "correct horse 2")
+        app.click("Create account")
+        app.expect("Please accept the Terms of Service and Privacy Policy to continue.")
+        checkbox(app.host.root)!!.onClick!!.invoke()
+        app.click("Create account")
+        app.expect("We sent a verification email to rae@example.com.")
+    }
+
+    @Test
+    fun aTextFileIsPreviewedFromItsDetailsAndSaved() {
+        val text = "Shopping: milk, eggs.\n"
+        upload("ivy@example.com", "list.txt", text)
+        app.start()
+        app.type("Email", "ivy@example.com")
+        app.type("Password", AppDriver.PASSWORD)
+        app.click("Sign in")
+        app.expect("list.txt")
+        app.click("list.txt")
+        app.click("Open")
+        app.expect(text)
+
+        val target = File.createTempFile("saved", ".txt")
+        val document = Uri.parse("content://documents.test/" + target.name)
+        shadowOf(RuntimeEnvironment.getApplication().contentResolver).registerOutputStreamSupplier(document) { FileOutputStream(target) }
+        app.click("Save")
+        val activity = shadowOf(app.controller.get())
+        activity.receiveResult(activity.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(document))
+        app.waitFor { target.readText() == text }
+        assertEquals(text, target.readText())
+    }
+
+    private fun checkbox(node: LayoutNode): LayoutNode? =
+        if (node.kind == "Checkbox") node else node.children.firstNotNullOfOrNull { checkbox(it) }
+
+    /** Makes [email]'s account and puts [name] in its drive through the upload endpoints. */
+    private fun upload(email: String, name: String, text: String) {
+        app.signUp(email)
+        val token = runBlocking { app.accounts.login(LoginRequest(email, AppDriver.PASSWORD)) }.accessToken
+        val http = OkHttpClient()
+        fun call(method: String, path: String, body: String) = JSONObject(http.newCall(Request.Builder().url(app.server.baseUrl() + path)
+            .header("Authorization", "Bearer $token").method(method, body.toRequestBody("application/json".toMediaType())).build())
+            .execute().body!!.string())
+        val uploadId = call("POST", "/uploads", """{"displayName":"$name","contentLength":"${text.length}","mime":"text/plain","idempotencyKey":"$name"}""")
+            .getString("uploadId")
+        val part = call("POST", "/uploads/$uploadId/parts/authorize", """{"partNumbers":[1]}""").getJSONArray("parts").getJSONObject(0)
+        val eTag = http.newCall(Request.Builder().url(part.getString("url")).put(text.toByteArray().toRequestBody()).build()).execute().header("ETag")
+        call("PUT", "/uploads/$uploadId/parts/1", """{"eTag":${JSONObject.quote(eTag)},"lengthBytes":${text.length}}""")
+        call("POST", "/uploads/$uploadId/complete", "{}")
+    }
+}
