@@ -3,6 +3,7 @@ package unnamed
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import com.google.android.gms.auth.api.signin.internal.SignInHubActivity
 import java.io.File
 import java.io.FileOutputStream
 import kotlinx.coroutines.runBlocking
@@ -16,6 +17,7 @@ import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -42,6 +44,18 @@ class RegisterAndPreviewJourneysTest {
         checkbox(app.host.root)!!.onClick!!.invoke()
         app.click("Create account")
         app.expect("We sent a verification email to rae@example.com.")
+    }
+
+    @Test
+    fun signingUpWithGoogleLeadsToTheDrive() {
+        app.start()
+        app.click("Create one")
+        app.click("Sign up with Google")
+        val activity = shadowOf(app.controller.get())
+        val signIn = activity.nextStartedActivityForResult
+        val hub = Robolectric.buildActivity(SignInHubActivity::class.java, signIn.intent).setup().get()
+        activity.receiveResult(signIn.intent, Activity.RESULT_OK, shadowOf(hub).resultIntent)
+        app.expect("drive")
     }
 
     @Test
