@@ -101,6 +101,7 @@ class RouteContent @JvmOverloads constructor(
             }
             4 -> account(composer)
             9 -> more(composer)
+            13 -> register(composer)
             else -> Texts.emitText(composer, TITLES[id.toInt()], null)
         }
         return Unit
@@ -224,6 +225,24 @@ class RouteContent @JvmOverloads constructor(
         }
         TextFieldComposables.textButton(TITLES[4], { controller.navigate(TITLES[4]) }, null, composer, 0)
         TextFieldComposables.textButton(TITLES[2], NavigationAction(controller, 1), null, composer, 0)
+    }
+
+    /**
+     * Create account: AuthScreenComposable's register branch over AuthViewModel. Its Google button
+     * starts the Google sign-in (SignInTask) whose result GoogleSignInHandler takes; an account made
+     * leads to verify-email (the screen's own effect), a Google sign-in home.
+     */
+    private fun register(composer: Composer) {
+        val model = viewModel(composer, AuthViewModel::class.java)
+        val activity = composer.consume(AndroidLocals.LOCAL_CONTEXT) as BaseActivity
+        val session = Effects.collectAsState(model.api.syncManager.signedIn, composer).value as Boolean
+        val toHome: suspend CoroutineScope.() -> Unit = { if (session) controller.navigate("home") }
+        Effects.launchedEffect(toHome as Function2<*, *, *>, composer, session)
+        val google = ResultLaunchers.remember(composer, ResultLaunchers.START_ACTIVITY_FOR_RESULT, null, GoogleSignInHandler(model, 0))
+        val onGoogleClick = SignInTask(activity, SignInCallback { google.launch(it) }, 0)
+        val body = AuthScreenComposable(onGoogleClick, Effects.collectAsState(model.state, composer), navigate(), model,
+            AuthNavigator(activity), 3.toByte())
+        Layouts.column(composer, null, null, null) { body.invoke(Layouts.COLUMN_SCOPE, composer, 0) }
     }
 
     companion object {

@@ -20,6 +20,10 @@ class RouteWithArgs(@JvmField val controller: NavigationController, @JvmField va
             publicPage(composer, fileId ?: "")
             return Unit
         }
+        if (mode.toInt() == 1) {
+            preview(composer, entry, fileId ?: "")
+            return Unit
+        }
         if (mode.toInt() == 2) {
             drive(composer)
             return Unit
@@ -76,7 +80,7 @@ class RouteWithArgs(@JvmField val controller: NavigationController, @JvmField va
         }
         if (selected != null) {
             val close = object : Action { override fun invoke(): Any? { model.selectedFile.value = null; return Unit } }
-            ScreenContent(selected, null, null, copyLink(composer, selected), linkSettings(selected), close, close, close, 0.toByte()).invoke(Layouts.COLUMN_SCOPE, composer, 0)
+            ScreenContent(selected, openPreview(selected), null, copyLink(composer, selected), linkSettings(selected), close, close, close, 0.toByte()).invoke(Layouts.COLUMN_SCOPE, composer, 0)
             shareLink(composer, selected)
         }
     }
@@ -136,5 +140,34 @@ class RouteWithArgs(@JvmField val controller: NavigationController, @JvmField va
             TextFieldComposables.textButton("Play", { controller.navigate(route) }, null, composer, 0)
         }
         composer.end(false)
+    }
+
+    /**
+     * The file preview: AuthScreenComposable 0 over PreviewRepository, loading the file when shown,
+     * and its save: a document the person creates gets the previewed file (DispatchingLambda 19).
+     */
+    private fun preview(composer: Composer, entry: NavBackStackEntry, fileId: String) {
+        val model = RouteContent.viewModel(composer, PreviewRepository::class.java)
+        val name = entry.arguments?.getString("name") ?: ""
+        val mime = entry.arguments?.getString("mime")?.takeIf { it.isNotEmpty() }
+        val size = entry.arguments?.getLong("size", -1L)?.takeIf { it >= 0 }
+        Effects.launchedEffect(({ _: Any?, _: Any? -> model.load(fileId, name, mime, size) }) as Function2<*, *, *>, composer, fileId)
+        val state = Effects.collectAsState(model.state, composer)
+        var fileName = composer.rememberedValue()
+        if (fileName !is MutableState) {
+            fileName = MutableState(name)
+            composer.updateRememberedValue(fileName)
+        }
+        val save = ResultLaunchers.remember(composer, ResultLaunchers.CREATE_DOCUMENT, mime ?: "application/octet-stream",
+            DispatchingLambda(model, state, fileName, 19.toByte()))
+        Texts.emitText(composer, name, null)
+        TextFieldComposables.textButton("Save", { save.launch(name) }, null, composer, 0)
+        AuthScreenComposable(model, fileId, mime, size, state, 0.toByte()).invoke(PaddingValuesImpl(0f, 0f, 0f, 0f), composer, 0)
+    }
+
+    /** The details' "Open" action: a file's preview. */
+    private fun openPreview(entry: NodeItem) = object : Action {
+        override fun invoke(): Any? = controller.navigate("preview/" + Uri.encode(entry.id) + "?name=" + Uri.encode(entry.name) +
+            "&mime=" + Uri.encode(entry.mimeType ?: "") + "&size=" + (entry.size?.toLongOrNull() ?: -1L))
     }
 }
