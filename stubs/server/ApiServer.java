@@ -10,7 +10,7 @@
 // Types:
 //   UserSummary = {id, email, verified, status, plan, planCode, displayName, avatarUrl}
 //   Tokens = {accessToken, refreshToken, tokenType:"Bearer", expiresIn (seconds), expiresAt}
-//   NodeItem = {id, name, kind:"FILE"|"FOLDER", isFolder, parentId, size:string, mimeType,
+//   NodeItem = {id, name, displayName (= name), kind:"FILE"|"FOLDER", isFolder, parentId, size:string, mimeType,
 //     state, isFavorite, createdAt, updatedAt};  NodeListResult = {items:[NodeItem], nextCursor}
 //   TrashedNode = {id, name, kind, isFolder, sizeBytes:long, mimeType, trashedAt, originalParentId}
 //   ConfirmedPart = {partNumber:int, eTag, lengthBytes:long}
@@ -827,8 +827,8 @@ public final class ApiServer {
     // ---- files and folders ----
 
     private Map<String, Object> node(Node n) {
-        return m("id", n.id, "name", n.name, "kind", n.folder ? "FOLDER" : "FILE", "isFolder", n.folder, "parentId", n.parentId,
-                "size", String.valueOf(n.size), "mimeType", n.mime, "state", n.state,
+        return m("id", n.id, "name", n.name, "displayName", n.name, "kind", n.folder ? "FOLDER" : "FILE", "isFolder", n.folder,
+                "parentId", n.parentId, "size", String.valueOf(n.size), "mimeType", n.mime, "state", n.state,
                 "isFavorite", n.favorite, "createdAt", iso(n.createdAt), "updatedAt", iso(n.updatedAt));
     }
 

@@ -80,8 +80,16 @@ object Material {
                              visualTransformation: VisualTransformation?, keyboardOptions: KeyboardOptions?,
                              keyboardActions: KeyboardActions?, singleLine: Boolean, composer: Composer) {
         val shown = (visualTransformation ?: VisualTransformation.NONE).filter(value)
+        // A single-line field takes Enter as its IME action key: input ending in a newline is set without it,
+        // then the keyboard action runs.
+        val action = keyboardActions?.let { it.onDone ?: it.onGo ?: it.onNext } as Function1<Any?, Any?>?
+        val input = if (!singleLine || action == null) onValueChange else { v: Any? ->
+            val text = v as String
+            (onValueChange as Function1<Any?, Any?>).invoke(text.removeSuffix("\n"))
+            if (text.endsWith("\n")) action.invoke(null) else Unit
+        }
         Layouts.emit(composer, node(kind), Modifiers.semantics(modifier, "kind", kind, "editableValue", shown,
-            "onValueChange", onValueChange, "enabled", enabled, "role", "TextField")) {
+            "onValueChange", input, "enabled", enabled, "role", "TextField")) {
             Layouts.run(label, null, composer)
             Layouts.run(trailingIcon, null, composer)
             Layouts.run(supportingText, null, composer)

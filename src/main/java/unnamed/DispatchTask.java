@@ -180,7 +180,7 @@ public final class DispatchTask implements Action {
                 do {
                     current = uiState.getValue();
                     state = (BrowserState) current;
-                } while (!uiState.compareAndSet(current, BrowserState.copy(state, null, viewModel.applySort(state.files), null, false, false, null, null, sortOption, null, 765)));
+                } while (!uiState.compareAndSet(current, BrowserState.copy(state, null, viewModel.applySort(state.files, sortOption), null, false, false, null, null, sortOption, null, 765)));
                 ((MutableState) third).setValue(Boolean.FALSE);
                 return unit;
             }

@@ -22,10 +22,10 @@ object Formatters {
         return if (unit == 0) "${size.toLong()} ${UNITS[0]}" else String.format(Locale.US, "%.1f %s", size, UNITS[unit])
     }
 
-    /** A duration in seconds (a number or its decimal string) as "m:ss" or "h:mm:ss". */
-    @JvmStatic fun formatDuration(seconds: Any?): String {
+    /** A duration in seconds (a number or its decimal string) as "m:ss" or "h:mm:ss"; null without one (ScreenContent 0 then hides the row). */
+    @JvmStatic fun formatDuration(seconds: Any?): String? {
         val total = when (seconds) {
-            null -> return ""
+            null -> return null
             is Number -> seconds.toDouble()
             else -> seconds.toString().trim().toDoubleOrNull() ?: return seconds.toString()
         }.toLong().coerceAtLeast(0)

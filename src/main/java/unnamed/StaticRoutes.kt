@@ -22,10 +22,20 @@ class StaticRoutes private constructor(@JvmField val title: String) : Function4<
             composer.updateRememberedValue(selected)
         }
         Texts.emitText(composer, title, null)
+        clearDownloads(composer, model, records)
         val content = ListItemContentLambda(records, model, selected, 0.toByte())
         LazyLists.lazyColumn(0, 0, null, null, null, null, { list -> (list as ListContentScope).items(records.size, null, null, content) },
             composer, null, null, null, false)
         return Unit
+    }
+
+    /** "Clear Downloads" (ActionBarContent 5) deletes the finished rows; with no rows, the empty state (ActionBarContent 17). */
+    private fun clearDownloads(composer: Composer, model: TransfersViewModel, records: List<*>) {
+        if (records.isEmpty()) {
+            ActionBarContent(17.toByte()).invoke(Layouts.COLUMN_SCOPE, composer, 0)
+            return
+        }
+        Material.button("TextButton", { model.clearFinished() }, null, true, ActionBarContent(5.toByte()), composer)
     }
 
     companion object {

@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.view.ViewGroup;
 
 import java.io.BufferedReader;
+import java.io.File;
 import java.io.InputStreamReader;
 
 import org.junit.Test;
@@ -20,8 +21,9 @@ import org.robolectric.android.controller.ActivityController;
 /**
  * The start command's session, run by Start through JUnitCore so Robolectric sets up the app from
  * the manifest (RenreNixApp). Launches MainActivity, prints the host view's dump after each step
- * and reads typed lines: click &lt;text&gt;, type &lt;field&gt; &lt;text&gt;, back, link &lt;url&gt;, quit.
- * A field label with spaces is given in double quotes.
+ * and reads typed lines: click &lt;text&gt;, type &lt;field&gt; &lt;text&gt;, back, link &lt;url&gt;,
+ * pick &lt;path&gt;, quit. A field label with spaces is given in double quotes. pick answers the app's
+ * pending document-picker request (the drive's Upload) with that file, as the system picker would.
  */
 @RunWith(RobolectricTestRunner.class)
 public final class StartSession {
@@ -60,7 +62,9 @@ public final class StartSession {
                         int end = rest.startsWith("\"") ? rest.indexOf('"', 1) : rest.indexOf(' ');
                         if (end < 0) throw new IllegalArgumentException("type <field> <text>");
                         String field = rest.startsWith("\"") ? rest.substring(1, end) : rest.substring(0, end);
-                        host.type(field, rest.substring(end + 1).trim());
+                        String text = rest.substring(end + 1).trim();
+                        // A typed "\n" at the end is the keyboard's action key (Enter).
+                        host.type(field, text.endsWith("\\n") ? text.substring(0, text.length() - 2) + "\n" : text);
                         break;
                     }
                     case "back":
@@ -69,8 +73,11 @@ public final class StartSession {
                     case "link":
                         controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(rest)));
                         break;
+                    case "pick":
+                        if (!DocumentPicker.pick(activity, new File(rest))) System.out.println("(no document picker is open)");
+                        break;
                     default:
-                        System.out.println("click <text> | type <field> <text> | back | link <url> | quit");
+                        System.out.println("click <text> | type <field> <text> | back | link <url> | pick <path> | quit");
                 }
             } catch (RuntimeException e) {
                 System.out.println(e.getMessage());

@@ -1,0 +1,199 @@
+package unnamed
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import java.io.File
+import java.io.FileOutputStream
+import java.nio.file.Files
+import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Issue 15: the drive's jobs, through MainActivity and the host view against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class DriveJourneysTest {
+    companion object {
+        @JvmStatic @BeforeClass fun serve() = AppDriver.serve()
+        @JvmStatic @AfterClass fun end() = AppDriver.end()
+    }
+
+    private val app = AppDriver()
+    private val http = OkHttpClient()
+    private val tokens = HashMap<String, String>()
+
+    @Test
+    fun driveListsTheFilesAndAFolderOpensToItsOwn() {
+        signedInWith("bea@example.com") { upload(it, "beach.jpg", ByteArray(3000), folder(it, "Photos")); upload(it, "notes.txt", ByteArray(5)) }
+        app.expect("notes.txt")
+        app.click("Photos")
+        val inside = app.expect("beach.jpg")
+        assertTrue(inside, "notes.txt" !in inside)
+    }
+
+    @Test
+    fun aFileShowsItsDetails() {
+        signedInWith("dee@example.com") { upload(it, "notes.txt", ByteArray(2048)) }
+        app.expect("notes.txt")
+        app.click("notes.txt")
+        val details = app.expect("Version")
+        assertTrue(details, "Kind" in details && "\"File\"" in details && "2.0 KB" in details && "Duration" !in details)
+    }
+
+    @Test
+    fun sortingByLargestPutsTheBiggestFileFirst() {
+        signedInWith("sol@example.com") { upload(it, "a.txt", ByteArray(10)); upload(it, "b.txt", ByteArray(2000)) }
+        val byName = app.expect("b.txt")
+        assertTrue(byName, byName.indexOf("a.txt") < byName.indexOf("b.txt"))
+        app.click("Sort")
+        app.click("Largest")
+        val dump = app.waitFor { it.indexOf("b.txt") < it.indexOf("a.txt") }
+        assertTrue(dump, dump.indexOf("b.txt") < dump.indexOf("a.txt"))
+    }
+
+    @Test
+    fun refreshShowsAFileAddedSince() {
+        signedInWith("fay@example.com") { upload(it, "early.txt", ByteArray(4)) }
+        app.expect("early.txt")
+        upload("fay@example.com", "late.txt", ByteArray(4))
+        app.click("Refresh")
+        app.expect("late.txt")
+    }
+
+    @Test
+    fun searchFindsTheMatchingFilesOnly() {
+        signedInWith("sam@example.com") { upload(it, "report.pdf", ByteArray(4)); upload(it, "photo.jpg", ByteArray(4)) }
+        app.expect("photo.jpg")
+        app.click("Search")
+        app.type("Search", "report\n")
+        val hits = app.expect("report.pdf")
+        assertTrue(hits, "photo.jpg" !in hits)
+    }
+
+    @Test
+    fun recentListsTheFilesJustAdded() {
+        signedInWith("ray@example.com") { upload(it, "notes.txt", ByteArray(4)) }
+        app.expect("notes.txt")
+        app.click("Recent")
+        val recent = app.waitFor { "Upload" !in it && "notes.txt" in it }
+        assertTrue(recent, "Text \"recent\"" in recent && "notes.txt" in recent && "Upload" !in recent)
+    }
+
+    @Test
+    fun favouriteFromTheDetailsIsKeptOnTheServer() {
+        signedInWith("fia@example.com") { upload(it, "notes.txt", ByteArray(4)) }
+        app.expect("notes.txt")
+        app.click("notes.txt")
+        app.click("Add to favorites")
+        app.expect("Added to favorites")
+        val deadline = System.currentTimeMillis() + 5000
+        var favourites = get("fia@example.com", "/files/favorites").getJSONArray("items")
+        while (favourites.length() == 0 && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50)
+            favourites = get("fia@example.com", "/files/favorites").getJSONArray("items")
+        }
+        assertEquals("notes.txt", favourites.getJSONObject(0).getString("name"))
+    }
+
+    @Test
+    fun aPickedFileUploadsAndShowsInTheDrive() {
+        signedInWith("uma@example.com") {}
+        val file = File(Files.createTempDirectory("picked").toFile(), "holiday.txt").apply { writeText("sun and sea") }
+        app.click("Upload")
+        assertTrue(DocumentPicker.pick(app.controller.get(), file))
+        app.expect("Upload queued")
+        refreshUntil("holiday.txt")
+    }
+
+    @Test
+    fun downloadWritesTheFileToTheChosenPlace() {
+        signedInWith("dan@example.com") { upload(it, "notes.txt", "hello drive".toByteArray()) }
+        val target = downloadNotes()
+        app.expect("Download started")
+        app.waitFor { target.readText() == "hello drive" }
+        assertEquals("hello drive", target.readText())
+    }
+
+    @Test
+    fun transfersListTheDownloadUntilClearDownloads() {
+        signedInWith("tim@example.com") { upload(it, "notes.txt", "hello drive".toByteArray()) }
+        val target = downloadNotes()
+        app.waitFor { target.readText() == "hello drive" }
+        app.click("Transfers")
+        app.expect("notes.txt")
+        app.click("Clear Downloads")
+        val cleared = app.expect("No downloads yet")
+        assertTrue(cleared, "notes.txt" !in cleared)
+    }
+
+    /** Opens notes.txt's details, downloads it and answers the create-document picker with a new document; its file. */
+    private fun downloadNotes(): File {
+        app.expect("notes.txt")
+        app.click("notes.txt")
+        app.click("Download")
+        val activity = app.controller.get()
+        val target = File.createTempFile("download", ".txt")
+        val document = Uri.parse("content://documents.test/" + target.name)
+        shadowOf(activity.contentResolver).registerOutputStreamSupplier(document) { FileOutputStream(target, true) }
+        val request = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT, request.intent.action)
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(document))
+        app.idle()
+        return target
+    }
+
+    /** Clicks Refresh until [name] shows in the drive (5 s at most). */
+    private fun refreshUntil(name: String) {
+        val deadline = System.currentTimeMillis() + 5000
+        while (name !in app.waitFor { false }.also { app.click("Refresh") } && System.currentTimeMillis() < deadline) Thread.sleep(100)
+        app.expect(name)
+    }
+
+    /** Makes the account, runs [setUp] with its email (files through the API), then signs in through the sign-in screen. */
+    private fun signedInWith(email: String, setUp: (String) -> Unit): String {
+        app.signUp(email)
+        setUp(email)
+        app.start()
+        app.type("Email", email)
+        app.type("Password", AppDriver.PASSWORD)
+        app.click("Sign in")
+        return app.expect("drive")
+    }
+
+    private fun token(email: String) = tokens.getOrPut(email) {
+        runBlocking { app.accounts.login(LoginRequest(email, AppDriver.PASSWORD)).accessToken }
+    }
+
+    private fun call(email: String, method: String, path: String, body: String?): JSONObject {
+        val request = Request.Builder().url(app.server.baseUrl() + path).header("Authorization", "Bearer " + token(email))
+            .method(method, body?.toRequestBody("application/json".toMediaType())).build()
+        return JSONObject(http.newCall(request).execute().use { it.body!!.string() })
+    }
+
+    private fun get(email: String, path: String) = call(email, "GET", path, null)
+
+    /** Makes a folder in [email]'s drive root through the API; its id. */
+    private fun folder(email: String, name: String): String = call(email, "POST", "/folders", JSONObject().put("name", name).toString()).getString("id")
+
+    /** Uploads [bytes] as one part named [name] (into [parentId]) through the API, as the app's uploads do; the file's id. */
+    private fun upload(email: String, name: String, bytes: ByteArray, parentId: String? = null): String {
+        val init = call(email, "POST", "/uploads", JSONObject().put("displayName", name).put("contentLength", bytes.size.toString())
+            .put("mime", "application/octet-stream").put("parentId", parentId).put("idempotencyKey", "k-" + System.nanoTime()).toString())
+        val id = init.getString("uploadId")
+        val url = call(email, "POST", "/uploads/$id/parts/authorize", """{"partNumbers":[1]}""").getJSONArray("parts").getJSONObject(0).getString("url")
+        val eTag = http.newCall(Request.Builder().url(url).put(bytes.toRequestBody(null)).build()).execute().use { it.header("ETag")!! }
+        call(email, "PUT", "/uploads/$id/parts/1", JSONObject().put("eTag", eTag).put("lengthBytes", bytes.size).toString())
+        return call(email, "POST", "/uploads/$id/complete", "{}").getString("fileNodeId")
+    }
+}
