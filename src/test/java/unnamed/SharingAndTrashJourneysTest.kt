@@ -105,7 +105,7 @@ class SharingAndTrashJourneysTest {
     fun trashedFilesAreRestoredDeletedForeverAndEmptied() {
         val names = listOf("a.txt", "b.txt", "c.txt")
         for (id in driveWith("gwen@example.com", *names.toTypedArray())) call("DELETE", "/files/$id", null)
-        app.navigate("trash")
+        app.click("Trash")
         app.expect("c.txt")
         app.click("Restore")
         assertEquals(2, names.count { it in app.waitFor { dump -> names.count { it in dump } < 3 } })
