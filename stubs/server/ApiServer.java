@@ -66,6 +66,7 @@
 //     ("" or null = none), status? ("ACTIVE"|"DISABLED")} -> FileLinkSettings;  DELETE /files/{id}/link [A] -> {success, message}
 //   GET  /links [A] -> {items:[FileLinkItem], nextCursor}
 //   Public links take their password from the header X-Link-Password, ?password= or the body's "password":
+//   {slug} in /public/... may also be the id of a file that has a link (the app shares watch/<file id>).
 //   GET  /public/{slug} -> PublicFileResponse (without the password: only id, kind, permissions, requiresPassword);
 //     403 INVALID_PASSWORD, 404 LINK_NOT_FOUND, 410 LINK_EXPIRED
 //   POST /public/{slug}/download {password?} -> DownloadSessionResponse; 403 PASSWORD_REQUIRED, DOWNLOAD_NOT_ALLOWED
@@ -1252,9 +1253,15 @@ public final class ApiServer {
         return linkSettings(l);
     }
 
+    /** The link of a slug, or of a file id: the app's own links (watch/<id>) name the file. */
+    private Link linkOf(String slug) {
+        Link l = linksBySlug.get(slug);
+        return l != null ? l : links.get(slug);
+    }
+
     /** The live link of {slug}; with needUnlock, a protected link needs its password. */
     private Link publicLink(Call c, boolean needUnlock) {
-        Link l = linksBySlug.get(c.p.get("slug"));
+        Link l = linkOf(c.p.get("slug"));
         Node n = l == null ? null : nodes.get(l.nodeId);
         if (n == null || !l.status.equals("ACTIVE") || n.trashedAt != null || !n.state.equals("READY")) {
             throw new ApiError(404, "LINK_NOT_FOUND", "This link does not exist or was removed.");
@@ -1274,7 +1281,7 @@ public final class ApiServer {
     private Object publicFile(Call c) {
         Link l = publicLink(c, false);
         if (l == null) {
-            Link locked = linksBySlug.get(c.p.get("slug"));
+            Link locked = linkOf(c.p.get("slug"));
             return m("id", locked.nodeId, "kind", "FILE", "canPreview", locked.canPreview, "canStream", locked.canStream,
                     "canDownload", locked.canDownload, "requiresPassword", true);
         }

@@ -82,9 +82,13 @@ open class ComposeHostView(context: Context) : FrameLayout(context) {
     /** The node tree, one line per node: kind, text, description, state. */
     fun dump(): String = root.dump()
 
-    /** Clicks the node whose text or description is [label], or the nearest clickable node holding it. */
+    /**
+     * Clicks the node whose text or description is [label] (else the first whose role is [label], such
+     * as a Checkbox without text), or the nearest clickable node holding it.
+     */
     fun click(label: String) {
-        var node = root.find(label) ?: throw NoSuchElementException("No node \"$label\"\n${dump()}")
+        fun withRole(n: LayoutNode): LayoutNode? = if (n.role == label) n else n.children.firstNotNullOfOrNull { withRole(it) }
+        var node = root.find(label) ?: withRole(root) ?: throw NoSuchElementException("No node \"$label\"\n${dump()}")
         while (node.onClick == null) node = node.parent ?: throw IllegalStateException("\"$label\" is not clickable")
         check(node.enabled) { "\"$label\" is disabled" }
         node.onClick!!.invoke()

@@ -84,7 +84,8 @@ class RouteWithArgs(@JvmField val controller: NavigationController, @JvmField va
         if (selected != null) {
             val close = object : Action { override fun invoke(): Any? { model.selectedFile.value = null; return Unit } }
             val favourite = DispatchTask(selected, model, extra as MessageHost, 7.toByte())
-            ScreenContent(selected, openPreview(selected), download, copyLink(composer, selected), linkSettings(selected), favourite, close, close, 0.toByte()).invoke(Layouts.COLUMN_SCOPE, composer, 0)
+            ScreenContent(selected, openPreview(selected), download, copyLink(composer, selected), linkSettings(selected), favourite,
+                moveToTrash(model, selected), close, 0.toByte()).invoke(Layouts.COLUMN_SCOPE, composer, 0)
             shareLink(composer, selected)
         }
     }
@@ -208,6 +209,15 @@ class RouteWithArgs(@JvmField val controller: NavigationController, @JvmField va
         val pending = RouteContent.remembered(composer, null)
         val saver = ResultLaunchers.remember(composer, ResultLaunchers.CREATE_DOCUMENT, "*/*", DispatchingLambda(model, extra, pending, 12.toByte()))
         return if (selected == null) null else DispatchTask(selected, saver, pending, 9.toByte())
+    }
+
+    /** The details panel's "Move to trash": ResumableLambda 16 sends the file to the trash, then the drive reloads. */
+    private fun moveToTrash(model: BrowserViewModel, entry: NodeItem) = object : Action {
+        override fun invoke(): Any? = Coroutines.launch(ViewModelScopes.scopeOf(model), null,
+            ResumableLambda(ItemsViewModel(model.files.preferences), entry.id, null, 16.toByte()), 3).invokeOnCompletion {
+            model.selectedFile.value = null
+            model.refresh()
+        }
     }
 
     private companion object {

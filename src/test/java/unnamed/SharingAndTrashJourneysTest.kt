@@ -104,7 +104,12 @@ class SharingAndTrashJourneysTest {
     @Test
     fun trashedFilesAreRestoredDeletedForeverAndEmptied() {
         val names = listOf("a.txt", "b.txt", "c.txt")
-        for (id in driveWith("gwen@example.com", *names.toTypedArray())) call("DELETE", "/files/$id", null)
+        driveWith("gwen@example.com", *names.toTypedArray())
+        for (name in names) {
+            app.click(name)
+            app.click("Move to trash")
+            app.waitFor { name !in it }
+        }
         app.click("Trash")
         app.expect("c.txt")
         app.click("Restore")
