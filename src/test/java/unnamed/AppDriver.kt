@@ -5,6 +5,11 @@ import android.os.Looper
 import android.view.ViewGroup
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -42,9 +47,9 @@ class AppDriver {
         accounts.verifyEmail(VerifyEmailRequest(email, server.latestCode(email)))
     }
 
-    /** Starts the app, signs in through the sign-in screen and waits for the drive. */
-    fun startSignedIn(email: String = "ann@example.com"): String {
-        signUp(email)
+    /** Starts the app, signs in through the sign-in screen and waits for the drive ([signUp]: make the account first). */
+    fun startSignedIn(email: String = "ann@example.com", signUp: Boolean = true): String {
+        if (signUp) signUp(email)
         start()
         type("Email", email)
         type("Password", PASSWORD)
@@ -113,5 +118,28 @@ class AppDriver {
     fun navigate(route: String) {
         remembered(NavigationController::class.java)!!.navigate(route)
         idle()
+    }
+
+    private val http = OkHttpClient()
+
+    /** [email]'s access token, from a sign-in through the API (for a test's own setup calls). */
+    fun token(email: String): String = runBlocking { accounts.login(LoginRequest(email, PASSWORD)).accessToken }
+
+    /** An API call to the stand-in server as [token] ([path] under its base URL); the JSON reply. */
+    fun call(token: String, method: String, path: String, body: String?): JSONObject {
+        val request = Request.Builder().url(server.baseUrl() + path).header("Authorization", "Bearer $token")
+            .method(method, body?.toRequestBody("application/json".toMediaType())).build()
+        return http.newCall(request).execute().use { JSONObject(it.body!!.string().ifEmpty { "{}" }) }
+    }
+
+    /** Uploads [bytes] as [name] ([mime], into [parentId]) through the upload endpoints, as the app's uploads do; the file's id. */
+    fun upload(token: String, name: String, bytes: ByteArray, mime: String = "application/octet-stream", parentId: String? = null): String {
+        val init = call(token, "POST", "/uploads", JSONObject().put("displayName", name).put("contentLength", bytes.size.toString())
+            .put("mime", mime).put("parentId", parentId).put("idempotencyKey", "k-" + System.nanoTime()).toString())
+        val id = init.getString("uploadId")
+        val url = call(token, "POST", "/uploads/$id/parts/authorize", """{"partNumbers":[1]}""").getJSONArray("parts").getJSONObject(0).getString("url")
+        val eTag = http.newCall(Request.Builder().url(url).put(bytes.toRequestBody(null)).build()).execute().use { it.header("ETag")!! }
+        call(token, "PUT", "/uploads/$id/parts/1", JSONObject().put("eTag", eTag).put("lengthBytes", bytes.size).toString())
+        return call(token, "POST", "/uploads/$id/complete", "{}").getString("fileNodeId")
     }
 }

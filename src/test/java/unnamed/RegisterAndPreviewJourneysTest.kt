@@ -6,12 +6,6 @@ import android.net.Uri
 import com.google.android.gms.auth.api.signin.internal.SignInHubActivity
 import java.io.File
 import java.io.FileOutputStream
-import kotlinx.coroutines.runBlocking
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
-import org.json.JSONObject
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -41,7 +35,7 @@ class RegisterAndPreviewJourneysTest {
         app.type("Confirm password", "correct horse 2")
         app.click("Create account")
         app.expect("Please accept the Terms of Service and Privacy Policy to continue.")
-        checkbox(app.host.root)!!.onClick!!.invoke()
+        app.click("Checkbox")
         app.click("Create account")
         app.expect("We sent a verification email to rae@example.com.")
     }
@@ -62,10 +56,7 @@ class RegisterAndPreviewJourneysTest {
     fun aTextFileIsPreviewedFromItsDetailsAndSaved() {
         val text = "Shopping: milk, eggs.\n"
         upload("ivy@example.com", "list.txt", text)
-        app.start()
-        app.type("Email", "ivy@example.com")
-        app.type("Password", AppDriver.PASSWORD)
-        app.click("Sign in")
+        app.startSignedIn("ivy@example.com", false)
         app.expect("list.txt")
         app.click("list.txt")
         app.click("Open")
@@ -81,22 +72,9 @@ class RegisterAndPreviewJourneysTest {
         assertEquals(text, target.readText())
     }
 
-    private fun checkbox(node: LayoutNode): LayoutNode? =
-        if (node.kind == "Checkbox") node else node.children.firstNotNullOfOrNull { checkbox(it) }
-
     /** Makes [email]'s account and puts [name] in its drive through the upload endpoints. */
     private fun upload(email: String, name: String, text: String) {
         app.signUp(email)
-        val token = runBlocking { app.accounts.login(LoginRequest(email, AppDriver.PASSWORD)) }.accessToken
-        val http = OkHttpClient()
-        fun call(method: String, path: String, body: String) = JSONObject(http.newCall(Request.Builder().url(app.server.baseUrl() + path)
-            .header("Authorization", "Bearer $token").method(method, body.toRequestBody("application/json".toMediaType())).build())
-            .execute().body!!.string())
-        val uploadId = call("POST", "/uploads", """{"displayName":"$name","contentLength":"${text.length}","mime":"text/plain","idempotencyKey":"$name"}""")
-            .getString("uploadId")
-        val part = call("POST", "/uploads/$uploadId/parts/authorize", """{"partNumbers":[1]}""").getJSONArray("parts").getJSONObject(0)
-        val eTag = http.newCall(Request.Builder().url(part.getString("url")).put(text.toByteArray().toRequestBody()).build()).execute().header("ETag")
-        call("PUT", "/uploads/$uploadId/parts/1", """{"eTag":${JSONObject.quote(eTag)},"lengthBytes":${text.length}}""")
-        call("POST", "/uploads/$uploadId/complete", "{}")
+        app.upload(app.token(email), name, text.toByteArray(), "text/plain")
     }
 }

@@ -3,12 +3,6 @@ package unnamed
 import android.content.ClipboardManager
 import android.content.Intent
 import android.net.Uri
-import kotlinx.coroutines.runBlocking
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
-import org.json.JSONObject
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -31,7 +25,6 @@ class SharingAndTrashJourneysTest {
     }
 
     private val app = AppDriver()
-    private val http = OkHttpClient()
     private lateinit var token: String
 
     @Test
@@ -71,7 +64,7 @@ class SharingAndTrashJourneysTest {
     fun sharedLinksAreListedWithTheirCopyAndSettingsActions() {
         val id = account("edna@example.com", "song.mp3").single()
         call("PUT", "/files/$id/link", "{}")
-        signIn("edna@example.com")
+        app.startSignedIn("edna@example.com", false)
         app.navigate("shared")
         app.expect("song.mp3")
         app.click("Copy link")
@@ -125,34 +118,11 @@ class SharingAndTrashJourneysTest {
     /** Makes the account and uploads [names] through the API (the test's own session); their ids. */
     private fun account(email: String, vararg names: String): List<String> {
         app.signUp(email)
-        token = runBlocking { app.accounts.login(LoginRequest(email, AppDriver.PASSWORD)) }.accessToken
-        return names.map { upload(it, "bytes of $it".toByteArray()) }
+        token = app.token(email)
+        return names.map { app.upload(token, it, "bytes of $it".toByteArray(), "text/plain") }
     }
 
-    /** Signs in through the sign-in screen and waits for the drive. */
-    private fun signIn(email: String) {
-        app.start()
-        app.type("Email", email)
-        app.type("Password", AppDriver.PASSWORD)
-        app.click("Sign in")
-        app.expect("drive")
-    }
+    private fun driveWith(email: String, vararg names: String) = account(email, *names).also { app.startSignedIn(email, false); app.expect(names.last()) }
 
-    private fun driveWith(email: String, vararg names: String) = account(email, *names).also { signIn(email); app.expect(names.last()) }
-
-    /** Uploads [bytes] as one part under [name]; the new file's id. */
-    private fun upload(name: String, bytes: ByteArray): String {
-        val init = call("POST", "/uploads", """{"displayName":"$name","contentLength":"${bytes.size}","mime":"text/plain","idempotencyKey":"k-$name"}""")
-        val uploadId = init.getString("uploadId")
-        val partUrl = call("POST", "/uploads/$uploadId/parts/authorize", """{"partNumbers":[1]}""").getJSONArray("parts").getJSONObject(0).getString("url")
-        val eTag = http.newCall(Request.Builder().url(partUrl).put(bytes.toRequestBody(null)).build()).execute().use { it.header("ETag") }
-        call("PUT", "/uploads/$uploadId/parts/1", """{"eTag":${JSONObject.quote(eTag)},"lengthBytes":${bytes.size}}""")
-        return call("POST", "/uploads/$uploadId/complete", "{}").getString("fileNodeId")
-    }
-
-    private fun call(method: String, path: String, body: String?): JSONObject {
-        val request = Request.Builder().url(app.server.baseUrl() + path).header("Authorization", "Bearer $token")
-            .method(method, body?.toRequestBody("application/json".toMediaType())).build()
-        return http.newCall(request).execute().use { JSONObject(it.body!!.string()) }
-    }
+    private fun call(method: String, path: String, body: String?) = app.call(token, method, path, body)
 }
