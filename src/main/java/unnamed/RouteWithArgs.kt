@@ -57,7 +57,10 @@ class RouteWithArgs(@JvmField val controller: NavigationController, @JvmField va
         }
     }
 
-    /** The drive: a FileItemKt row per entry (a folder opens, a file shows its details, ScreenContent 0). */
+    /**
+     * The drive: its toolbar, a FileItemKt row per entry (a folder opens, a file shows its details, ScreenContent 0,
+     * with download and favourite).
+     */
     private fun drive(composer: Composer) {
         val model = RouteContent.viewModel(composer, BrowserViewModel::class.java)
         val load: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { model.refresh() }

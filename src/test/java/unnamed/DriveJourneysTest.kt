@@ -156,7 +156,11 @@ class DriveJourneysTest {
     /** Clicks Refresh until [name] shows in the drive (5 s at most). */
     private fun refreshUntil(name: String) {
         val deadline = System.currentTimeMillis() + 5000
-        while (name !in app.waitFor { false }.also { app.click("Refresh") } && System.currentTimeMillis() < deadline) Thread.sleep(100)
+        while (name !in app.host.dump() && System.currentTimeMillis() < deadline) {
+            app.click("Refresh")
+            Thread.sleep(100)
+            app.idle()
+        }
         app.expect(name)
     }
 
