@@ -6,11 +6,6 @@ import android.net.Uri
 import java.io.File
 import java.io.FileOutputStream
 import java.nio.file.Files
-import kotlinx.coroutines.runBlocking
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -30,7 +25,6 @@ class DriveJourneysTest {
     }
 
     private val app = AppDriver()
-    private val http = OkHttpClient()
     private val tokens = HashMap<String, String>()
 
     @Test
@@ -168,36 +162,18 @@ class DriveJourneysTest {
     private fun signedInWith(email: String, setUp: (String) -> Unit): String {
         app.signUp(email)
         setUp(email)
-        app.start()
-        app.type("Email", email)
-        app.type("Password", AppDriver.PASSWORD)
-        app.click("Sign in")
-        return app.expect("drive")
+        return app.startSignedIn(email, false)
     }
 
-    private fun token(email: String) = tokens.getOrPut(email) {
-        runBlocking { app.accounts.login(LoginRequest(email, AppDriver.PASSWORD)).accessToken }
-    }
+    private fun token(email: String) = tokens.getOrPut(email) { app.token(email) }
 
-    private fun call(email: String, method: String, path: String, body: String?): JSONObject {
-        val request = Request.Builder().url(app.server.baseUrl() + path).header("Authorization", "Bearer " + token(email))
-            .method(method, body?.toRequestBody("application/json".toMediaType())).build()
-        return JSONObject(http.newCall(request).execute().use { it.body!!.string() })
-    }
+    private fun call(email: String, method: String, path: String, body: String?) = app.call(token(email), method, path, body)
 
     private fun get(email: String, path: String) = call(email, "GET", path, null)
 
     /** Makes a folder in [email]'s drive root through the API; its id. */
     private fun folder(email: String, name: String): String = call(email, "POST", "/folders", JSONObject().put("name", name).toString()).getString("id")
 
-    /** Uploads [bytes] as one part named [name] (into [parentId]) through the API, as the app's uploads do; the file's id. */
-    private fun upload(email: String, name: String, bytes: ByteArray, parentId: String? = null): String {
-        val init = call(email, "POST", "/uploads", JSONObject().put("displayName", name).put("contentLength", bytes.size.toString())
-            .put("mime", "application/octet-stream").put("parentId", parentId).put("idempotencyKey", "k-" + System.nanoTime()).toString())
-        val id = init.getString("uploadId")
-        val url = call(email, "POST", "/uploads/$id/parts/authorize", """{"partNumbers":[1]}""").getJSONArray("parts").getJSONObject(0).getString("url")
-        val eTag = http.newCall(Request.Builder().url(url).put(bytes.toRequestBody(null)).build()).execute().use { it.header("ETag")!! }
-        call(email, "PUT", "/uploads/$id/parts/1", JSONObject().put("eTag", eTag).put("lengthBytes", bytes.size).toString())
-        return call(email, "POST", "/uploads/$id/complete", "{}").getString("fileNodeId")
-    }
+    private fun upload(email: String, name: String, bytes: ByteArray, parentId: String? = null) =
+        app.upload(token(email), name, bytes, parentId = parentId)
 }
