@@ -180,7 +180,7 @@ class RouteWithArgs(@JvmField val controller: NavigationController, @JvmField va
     }
 
     /**
-     * The drive's toolbar: sort (DispatchTask 6 closes the menu), refresh, the other file lists, and upload
+     * The drive's toolbar: sort (DispatchTask 6 closes the menu), refresh, the other pages (NavigationAction), and upload
      * (DispatchTask 11: the notification permission, then the document picker, whose Uri DispatchingLambda 11 queues).
      */
     private fun driveActions(composer: Composer, model: BrowserViewModel) {
@@ -198,10 +198,13 @@ class RouteWithArgs(@JvmField val controller: NavigationController, @JvmField va
                 TextFieldComposables.textButton(SORT_LABELS[option.ordinal], DispatchTask(model, option, menu, 6.toByte()), null, composer, 0)
             }
         }
-        TextFieldComposables.textButton(Resources.stringResource(R.string.search_title, composer), { controller.navigate("search") }, null, composer, 0)
-        TextFieldComposables.textButton(Resources.stringResource(R.string.recent_title, composer), { controller.navigate("recent") }, null, composer, 0)
-        TextFieldComposables.textButton("Transfers", { controller.navigate("transfers") }, null, composer, 0)
-        TextFieldComposables.textButton("Trash", { controller.navigate("trash") }, null, composer, 0)
+        TextFieldComposables.textButton(Resources.stringResource(R.string.search_title, composer), NavigationAction(controller, 6), null, composer, 0)
+        TextFieldComposables.textButton(Resources.stringResource(R.string.recent_title, composer), NavigationAction(controller, 12), null, composer, 0)
+        TextFieldComposables.textButton("Transfers", NavigationAction(controller, 21), null, composer, 0)
+        TextFieldComposables.textButton("Trash", NavigationAction(controller, 0), null, composer, 0)
+        TextFieldComposables.textButton("Shared links", NavigationAction(controller, 11), null, composer, 0)
+        TextFieldComposables.textButton("History", NavigationAction(controller, 16), null, composer, 0)
+        TextFieldComposables.textButton(Resources.stringResource(R.string.more_title, composer), { controller.navigate("more") }, null, composer, 0)
     }
 
     /**

@@ -100,7 +100,7 @@ class AccountJourneysTest {
     @Test
     fun theAccountPageShowsEmailPlanAndQuota() {
         app.startSignedIn("pia@example.com")
-        app.navigate("more")
+        app.click("More")
         app.expect("More")
         app.click("account")
         val dump = app.expect("pia@example.com")
@@ -110,7 +110,7 @@ class AccountJourneysTest {
     @Test
     fun theThemeChosenOnMoreIsSavedAndApplied() {
         app.startSignedIn("tom@example.com")
-        app.navigate("more")
+        app.click("More")
         val bars = app.controller.get().window.insetsController!!
         assertEquals(WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS, bars.systemBarsAppearance and WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS)
         app.click("Theme DARK")
@@ -124,7 +124,7 @@ class AccountJourneysTest {
         val email = "dev@example.com"
         app.startSignedIn(email)
         runBlocking { app.accounts.login(LoginRequest(email, AppDriver.PASSWORD)) }
-        app.navigate("more")
+        app.click("More")
         app.click("devices")
         val devices = { dump: String -> dump.lines().count { "RenreNix-Android" in it } }
         // The sessions of the sign-up's verification, the app and the login above.

@@ -65,7 +65,7 @@ class SharingAndTrashJourneysTest {
         val id = account("edna@example.com", "song.mp3").single()
         call("PUT", "/files/$id/link", "{}")
         app.startSignedIn("edna@example.com", false)
-        app.navigate("shared")
+        app.click("Shared links")
         app.expect("song.mp3")
         app.click("Copy link")
         app.expect("Link copied to clipboard")
