@@ -57,12 +57,12 @@ class BrowserViewModel(
         return entries.sortedWith(compareByDescending<NodeItem> { it.isFolder }.then(order))
     }
 
-    /** Shows [entry] in the details panel at once, then as the server has it now. */
+    /** Shows [entry] in the details panel at once, then as the server has it now (unless the panel changed meanwhile). */
     fun showDetails(entry: NodeItem) {
         selectedFile.value = entry
         ViewModelScopes.scopeOf(this).launch {
             val result = WindowBounds.safeApiCall { files.preferences.details(entry.id) }
-            if (result is ApiSuccess && selectedFile.value?.id == entry.id) selectedFile.value = result.value as NodeItem
+            if (result is ApiSuccess && selectedFile.value === entry) selectedFile.value = result.value as NodeItem
         }
     }
 

@@ -98,6 +98,7 @@ class DriveJourneysTest {
             favourites = get("fia@example.com", "/files/favorites").getJSONArray("items")
         }
         assertEquals("notes.txt", favourites.getJSONObject(0).getString("name"))
+        app.expect("Remove from favorites")
     }
 
     @Test
