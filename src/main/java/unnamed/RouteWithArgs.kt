@@ -17,24 +17,11 @@ class RouteWithArgs(@JvmField val controller: NavigationController, @JvmField va
     override fun invoke(scope: Any?, entry: Any?, c: Any?, changed: Any?): Any? {
         val composer = c as Composer
         val fileId = (entry as NavBackStackEntry).arguments?.getString("fileId")
-        if (mode.toInt() == 0) {
-            publicPage(composer, fileId ?: "")
-            return Unit
+        when (mode.toInt()) {
+            0 -> publicPage(composer, fileId ?: "")
+            1 -> preview(composer, entry, fileId ?: "")
+            else -> drive(composer)
         }
-        if (mode.toInt() == 1) {
-            preview(composer, entry, fileId ?: "")
-            return Unit
-        }
-        if (mode.toInt() == 2) {
-            drive(composer)
-            return Unit
-        }
-        val title = when (mode.toInt()) {
-            0 -> "public-file/$fileId"
-            1 -> "preview/$fileId"
-            else -> "drive"
-        }
-        Texts.emitText(composer, title, null)
         return Unit
     }
 
