@@ -40,7 +40,7 @@ public final class NodeItem implements ListItem {
         }
         this.id = id;
         this.name = name;
-        this.displayName = (seenMask & 4) == 0 ? "" : displayName;
+        this.displayName = (seenMask & 4) == 0 ? null : displayName;
         this.isFolder = (seenMask & 8) != 0 && isFolder;
         this.mimeType = (seenMask & 16) == 0 ? null : mimeType;
         this.size = (seenMask & 32) == 0 ? null : size;
