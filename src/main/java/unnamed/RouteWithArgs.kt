@@ -38,12 +38,7 @@ class RouteWithArgs(@JvmField val controller: NavigationController, @JvmField va
             playButton(composer, slug, it)
         }
         if (state.passwordRequired) {
-            var password = composer.rememberedValue()
-            if (password !is MutableState) {
-                password = MutableState("")
-                composer.updateRememberedValue(password)
-            }
-            val typed = password
+            val typed = RouteContent.remembered(composer, "")
             TextFieldComposables.passwordField(typed.value as String, { v: Any? -> typed.value = v }, "Password", null, false, null, null, null,
                 false, null, composer, 0, 0)
             TextFieldComposables.textButton("Open", { model.open(slug, typed.value as String) }, null, composer, 0)
@@ -148,11 +143,7 @@ class RouteWithArgs(@JvmField val controller: NavigationController, @JvmField va
         val size = entry.arguments?.getLong("size", -1L)?.takeIf { it >= 0 }
         Effects.launchedEffect(({ _: Any?, _: Any? -> model.load(fileId, name, mime, size) }) as Function2<*, *, *>, composer, fileId)
         val state = Effects.collectAsState(model.state, composer)
-        var fileName = composer.rememberedValue()
-        if (fileName !is MutableState) {
-            fileName = MutableState(name)
-            composer.updateRememberedValue(fileName)
-        }
+        val fileName = RouteContent.remembered(composer, name)
         val save = ResultLaunchers.remember(composer, ResultLaunchers.CREATE_DOCUMENT, mime ?: "application/octet-stream",
             DispatchingLambda(model, state, fileName, 19.toByte()))
         Texts.emitText(composer, name, null)

@@ -16,11 +16,7 @@ class StaticRoutes private constructor(@JvmField val title: String) : Function4<
         // Transfers: one TransferRow per record (ListItemContentLambda kind 0); a click selects the record.
         val model = RouteContent.viewModel(composer, TransfersViewModel::class.java)
         val records = ArrayList(Effects.collectAsState(model.transfers, composer).value as List<*>)
-        var selected = composer.rememberedValue()
-        if (selected !is MutableState) {
-            selected = MutableState(null)
-            composer.updateRememberedValue(selected)
-        }
+        val selected = RouteContent.remembered(composer, null)
         Texts.emitText(composer, title, null)
         clearDownloads(composer, model, records)
         val content = ListItemContentLambda(records, model, selected, 0.toByte())
