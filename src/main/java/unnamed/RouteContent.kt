@@ -81,10 +81,7 @@ class RouteContent @JvmOverloads constructor(
             12 -> {
                 val model = viewModel(composer, SignInViewModel::class.java)
                 val state = Effects.collectAsState(model.state, composer)
-                // Once signed in, the app goes home (which leads to the drive).
-                val session = Effects.collectAsState(model.api.syncManager.signedIn, composer).value as Boolean
-                val toHome: suspend CoroutineScope.() -> Unit = { if (session) controller.navigate("home") }
-                Effects.launchedEffect(toHome as Function2<*, *, *>, composer, session)
+                homeOnceSignedIn(composer, model.api.syncManager)
                 sessionExpiredBanner(composer, model)
                 val body = ComposeBodyLambda(googleSignIn(composer), state, model, navigate())
                 Layouts.column(composer, null, null, null) { body.invoke(Layouts.COLUMN_SCOPE, composer, 0) }
@@ -109,6 +106,13 @@ class RouteContent @JvmOverloads constructor(
 
     /** Loads the screen's list once it shows. */
     private fun refreshing(model: Refreshable): suspend CoroutineScope.() -> Unit = { model.refresh() }
+
+    /** Once signed in, the app goes home (which leads to the drive). */
+    private fun homeOnceSignedIn(composer: Composer, session: SyncManager) {
+        val signedIn = Effects.collectAsState(session.signedIn, composer).value as Boolean
+        val toHome: suspend CoroutineScope.() -> Unit = { if (signedIn) controller.navigate("home") }
+        Effects.launchedEffect(toHome as Function2<*, *, *>, composer, signedIn)
+    }
 
     /** Opens the route the screen names. */
     private fun navigate() = object : ObserverRef { override fun invoke(p1: Any?): Any? = controller.navigate(p1 as String) }
@@ -235,12 +239,8 @@ class RouteContent @JvmOverloads constructor(
     private fun register(composer: Composer) {
         val model = viewModel(composer, AuthViewModel::class.java)
         val activity = composer.consume(AndroidLocals.LOCAL_CONTEXT) as BaseActivity
-        val session = Effects.collectAsState(model.api.syncManager.signedIn, composer).value as Boolean
-        val toHome: suspend CoroutineScope.() -> Unit = { if (session) controller.navigate("home") }
-        Effects.launchedEffect(toHome as Function2<*, *, *>, composer, session)
-        val google = ResultLaunchers.remember(composer, ResultLaunchers.START_ACTIVITY_FOR_RESULT, null, GoogleSignInHandler(model, 0))
-        val onGoogleClick = SignInTask(activity, SignInCallback { google.launch(it) }, 0)
-        val body = AuthScreenComposable(onGoogleClick, Effects.collectAsState(model.state, composer), navigate(), model,
+        homeOnceSignedIn(composer, model.api.syncManager)
+        val body = AuthScreenComposable(googleSignIn(composer), Effects.collectAsState(model.state, composer), navigate(), model,
             AuthNavigator(activity), 3.toByte())
         Layouts.column(composer, null, null, null) { body.invoke(Layouts.COLUMN_SCOPE, composer, 0) }
     }
@@ -251,7 +251,6 @@ class RouteContent @JvmOverloads constructor(
             "trash", "more", "history", "shared", "auth/login", "auth/register", "auth/forgot-password", "auth/reset-password",
         )
 
-        /** The activity's view model of [type], from its store and factory (LocalContext is the activity). */
         /** A state kept across compositions, starting at [initial]. */
         @JvmStatic
         fun remembered(composer: Composer, initial: Any?): MutableState {
@@ -270,6 +269,7 @@ class RouteContent @JvmOverloads constructor(
             for (entry in items) FileItemKt.renderFileItem(entry, none, none, null, composer as ComposeContext, 0)
         }
 
+        /** The activity's view model of [type], from its store and factory (LocalContext is the activity). */
         @JvmStatic
         fun <T : BaseViewModel> viewModel(composer: Composer, type: Class<T>): T {
             val activity = composer.consume(AndroidLocals.LOCAL_CONTEXT) as BaseActivity
