@@ -15,7 +15,8 @@ import kotlin.jvm.functions.Function1;
  * the activity callbacks, a view-model store kept across configuration changes and cleared on a
  * final destroy, a default view-model factory and creation extras, and context-available
  * listeners called in onCreate before the platform onCreate; results for the launchers of
- * ResultLaunchers, by request code.
+ * ResultLaunchers, by request code; back presses offered to the back callbacks
+ * (OnBackPressedDispatcher), the last added first, before the activity finishes.
  */
 public class BaseActivity extends Activity implements InitResult {
     public final EmojiRegistry lifecycleRegistry = new EmojiRegistry(this);
@@ -24,6 +25,8 @@ public class BaseActivity extends Activity implements InitResult {
     public ModelStore store;
     public ViewModelFactory defaultFactory;
     public final java.util.HashMap<Integer, ResultLaunchers.ContractLauncher> resultLaunchers = new java.util.HashMap<>();
+    /** Each answers true when it took the back press. */
+    public final ArrayList<kotlin.jvm.functions.Function0<Boolean>> backCallbacks = new ArrayList<>();
 
     @Override
     public EmojiRegistry getLifecycle() {
@@ -114,6 +117,16 @@ public class BaseActivity extends Activity implements InitResult {
         if (store != null && !isChangingConfigurations()) {
             store.clear();
         }
+    }
+
+    @Override
+    public void onBackPressed() {
+        for (int i = backCallbacks.size() - 1; i >= 0; i--) {
+            if (backCallbacks.get(i).invoke()) {
+                return;
+            }
+        }
+        super.onBackPressed();
     }
 
     @Override

@@ -5,6 +5,9 @@ object Navigation {
     /** The app's start destination, folded into its one NavHost call. */
     const val START_DESTINATION = "home"
 
+    /** LocalViewModelStoreOwner: the view models of the back stack entry being composed; null outside a NavHost. */
+    @JvmField val LOCAL_VIEW_MODEL_STORE = CompositionLocal<ModelStore?>({ null })
+
     private const val HOST_KEY = 1_870_120_040
     private const val CONTROLLER_KEY = 1_870_120_041
 
@@ -26,7 +29,9 @@ object Navigation {
      * enter/exit/popEnter/popExit transitions, sizeTransform, builder), in the argument order the
      * app calls it. [builder] declares the graph on a GraphBuilder on each composition; the top
      * back stack entry's destination is composed in a group of its own, so another entry's
-     * state is not reused. Transitions are not run.
+     * state is not reused; its view models come from the entry (LOCAL_VIEW_MODEL_STORE). The
+     * host takes the activity's back presses while its back stack has more than one entry and
+     * pops it. Transitions are not run.
      */
     @JvmStatic
     fun navHost(
@@ -38,11 +43,20 @@ object Navigation {
         val graph = GraphBuilder(START_DESTINATION)
         builder.invoke(graph)
         controller.setGraph(graph)
+        val activity = composer.consume(AndroidLocals.LOCAL_CONTEXT) as BaseActivity
+        val register = { _: Any? ->
+            val back = { controller.navigateUp() }
+            activity.backCallbacks.add(back)
+            object : DisposeHandle { override fun dispose() { activity.backCallbacks.remove(back) } }
+        }
+        Effects.disposableEffect(controller, register, composer)
         val entry = controller.currentBackStackEntry
         val destination = entry?.let { graph.destination(it.route) }
         if (entry != null && destination != null) {
             composer.startReplaceGroup(entry.id)
-            destination.content.invoke(AnimatedContentScope, entry, composer, 0)
+            composer.provide(arrayOf(LOCAL_VIEW_MODEL_STORE provides entry.viewModelStore)) {
+                destination.content.invoke(AnimatedContentScope, entry, composer, 0)
+            }
             composer.end(false)
         }
         composer.end(false)

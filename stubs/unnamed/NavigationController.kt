@@ -29,12 +29,29 @@ open class NavigationController {
         stack.value = backStack + NavBackStackEntry(nextId++, destination.route, arguments)
     }
 
+    /**
+     * navigate(route) { popUpTo(popUpTo) { inclusive = true } }: first pops the topmost entry of
+     * the route pattern [popUpTo] and those above it, or every entry when [popUpTo] is null (the graph).
+     */
+    fun navigate(route: String, popUpTo: String?) {
+        val entries = backStack
+        val found = if (popUpTo == null) 0 else entries.indexOfLast { it.route == popUpTo }
+        if (found >= 0) popTo(found)
+        navigate(route)
+    }
+
     /** Pops the top entry; false when the back stack is empty. */
     fun popBackStack(): Boolean {
-        val entries = backStack
-        if (entries.isEmpty()) return false
-        stack.value = entries.subList(0, entries.size - 1).toList()
+        if (backStack.isEmpty()) return false
+        popTo(backStack.size - 1)
         return true
+    }
+
+    /** Keeps the first [size] entries; the view models of those popped are cleared. */
+    private fun popTo(size: Int) {
+        val entries = backStack
+        stack.value = entries.subList(0, size).toList()
+        for (entry in entries.subList(size, entries.size)) entry.viewModelStore.clear()
     }
 
     /** Pops the top entry unless it is the only one (leaving the app is the activity's part). */

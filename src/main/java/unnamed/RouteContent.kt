@@ -16,11 +16,11 @@ class RouteContent @JvmOverloads constructor(
         when (id.toInt()) {
             0 -> {
                 // Home needs a session: without one the app opens the sign-in screen, unless a link
-                // has already opened another page; with one it leads to the drive.
+                // has already opened another page; with one it leads to the drive. Either takes home's place.
                 val session = viewModel(composer, SignInViewModel::class.java).api.syncManager.signedIn
                 val signedIn = Effects.collectAsState(session, composer).value as Boolean
                 val toLogin: suspend CoroutineScope.() -> Unit = {
-                    if (controller.currentBackStackEntry?.route == "home") controller.navigate(if (signedIn) "drive" else "auth/login")
+                    if (controller.currentBackStackEntry?.route == "home") controller.navigate(if (signedIn) "drive" else "auth/login", "home")
                 }
                 Effects.launchedEffect(toLogin as Function2<*, *, *>, composer, signedIn)
                 Texts.emitText(composer, TITLES[0], null)
@@ -107,10 +107,10 @@ class RouteContent @JvmOverloads constructor(
     /** Loads the screen's list once it shows. */
     private fun refreshing(model: Refreshable): suspend CoroutineScope.() -> Unit = { model.refresh() }
 
-    /** Once signed in, the app goes home (which leads to the drive). */
+    /** Once signed in, the app goes home (which leads to the drive) in place of the pages before. */
     private fun homeOnceSignedIn(composer: Composer, session: SyncManager) {
         val signedIn = Effects.collectAsState(session.signedIn, composer).value as Boolean
-        val toHome: suspend CoroutineScope.() -> Unit = { if (signedIn) controller.navigate("home") }
+        val toHome: suspend CoroutineScope.() -> Unit = { if (signedIn) controller.navigate("home", null) }
         Effects.launchedEffect(toHome as Function2<*, *, *>, composer, signedIn)
     }
 
@@ -269,11 +269,15 @@ class RouteContent @JvmOverloads constructor(
             for (entry in items) FileItemKt.renderFileItem(entry, none, none, null, composer as ComposeContext, 0)
         }
 
-        /** The activity's view model of [type], from its store and factory (LocalContext is the activity). */
+        /**
+         * The view model of [type] from the back stack entry being composed (the activity's outside a
+         * NavHost), made by the activity's factory (LocalContext is the activity).
+         */
         @JvmStatic
         fun <T : BaseViewModel> viewModel(composer: Composer, type: Class<T>): T {
             val activity = composer.consume(AndroidLocals.LOCAL_CONTEXT) as BaseActivity
-            val provider = ModelProvider(activity.viewModelStore(), activity.defaultViewModelFactory(), activity.defaultCreationExtras())
+            val store = composer.consume(Navigation.LOCAL_VIEW_MODEL_STORE) as ModelStore? ?: activity.viewModelStore()
+            val provider = ModelProvider(store, activity.defaultViewModelFactory(), activity.defaultCreationExtras())
             return type.cast(provider.get(type.kotlin))
         }
     }

@@ -37,13 +37,18 @@ class RouteWithArgs(@JvmField val controller: NavigationController, @JvmField va
             Texts.emitText(composer, Formatters.formatSize(it.sizeBytes), null)
             playButton(composer, slug, it)
         }
+        // Each conditional part keeps its remembered values in a group of its own, as Compose's if-groups do.
+        composer.startReplaceGroup(PASSWORD_KEY)
         if (state.passwordRequired) {
             val typed = RouteContent.remembered(composer, "")
             TextFieldComposables.passwordField(typed.value as String, { v: Any? -> typed.value = v }, "Password", null, false, null, null, null,
                 false, null, composer, 0, 0)
             TextFieldComposables.textButton("Open", { model.open(slug, typed.value as String) }, null, composer, 0)
         }
+        composer.end(false)
+        composer.startReplaceGroup(REPORT_KEY)
         if (state.file != null) report(composer, model)
+        composer.end(false)
     }
 
     /**
@@ -205,6 +210,8 @@ class RouteWithArgs(@JvmField val controller: NavigationController, @JvmField va
     }
 
     private companion object {
+        const val PASSWORD_KEY = 0x70617373
+        const val REPORT_KEY = 0x7265706f
         val SORT_LABELS = arrayOf("Name", "Name, Z to A", "Newest", "Oldest", "Largest", "Smallest")
     }
 }

@@ -9,7 +9,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Issue 14: the app starts from the manifest; MainActivity shows the NavHost's first screen. */
+/**
+ * Issue 14: the app starts from the manifest; MainActivity shows the NavHost's first screen.
+ * Issue 19: back pops the NavHost's back stack, and a page reached again starts afresh.
+ */
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
     companion object {
@@ -29,13 +32,34 @@ class AppStartTest {
     }
 
     @Test
+    fun forgotPasswordOpenedAgainAsksForTheEmailAgain() {
+        app.start()
+        app.click("Forgot password?")
+        app.type("Email", "nobody@example.com")
+        app.click("Send reset link")
+        app.expect("we've sent a link")
+        app.controller.get().onBackPressed()
+        app.idle()
+        app.click("Forgot password?")
+        assertTrue(app.expect("Send reset link"), "Email" in app.host.dump())
+    }
+
+    @Test
     fun deepLinkOpensThePublicPageOfItsSlug() {
         app.start(Intent(Intent.ACTION_VIEW, Uri.parse("https://renrenix.com/s/abc123")), "public-file/abc123")
     }
 
     @Test
-    fun signingInLeadsToTheDrive() {
+    fun signingInLeadsToTheDriveWhereBackReturnsFromAPageThenLeaves() {
         val dump = app.startSignedIn("dan@example.com")
         assertTrue(dump, "Password" !in dump)
+        app.click("Trash")
+        app.expect("Trash is empty")
+        app.controller.get().onBackPressed()
+        app.idle()
+        app.expect("Upload")
+        assertTrue(!app.controller.get().isFinishing)
+        app.controller.get().onBackPressed()
+        assertTrue(app.controller.get().isFinishing)
     }
 }
