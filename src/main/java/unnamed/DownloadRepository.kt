@@ -39,4 +39,10 @@ class DownloadRepository(private val dao: TransferRecordDao) {
         dao.clearFinished()
         changes.value++
     }
+
+    /** The finished records of one kind ("DOWNLOAD" for Clear Downloads). */
+    suspend fun clearFinished(kind: String) {
+        dao.clearFinished(kind)
+        changes.value++
+    }
 }

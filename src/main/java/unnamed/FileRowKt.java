@@ -3,7 +3,9 @@ package unnamed;
 import java.time.Instant;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
+import java.util.EnumSet;
 import java.util.Locale;
+import java.util.Set;
 import kotlin.jvm.functions.Function0;
 
 import site.renrenix.android.R;
@@ -17,6 +19,28 @@ public abstract class FileRowKt {
     public static final DateTimeFormatter DATE_FORMATTER =
             DateTimeFormatter.ofPattern("MMM d, yyyy", Locale.US)
                     .withZone(ZoneId.systemDefault());
+
+    /** States the engine stopped short in, with a failure that another run may get past: their row offers Retry. */
+    public static final Set<TransferState> RETRY_STATES =
+            EnumSet.of(TransferState.WAITING_FOR_NETWORK, TransferState.WAITING_FOR_SOURCE, TransferState.FAILED);
+
+    /**
+     * The transfers page's row (ListItemContentLambda kind 0): the record's FileRow, whose click and
+     * options button select it, then what its state offers: Cancel (ActionBarContent 11) while the
+     * engine still runs it (TransferRecord.activeStates, which the upload and download loops stop
+     * outside of), Retry (ActionBarContent 8) in RETRY_STATES. A finished row offers neither.
+     */
+    public static final void TransferFileRow(TransferRecord record, Function0 onCancel, Function0 onRetry, Function0 onClick,
+                                             UiModifier modifier, Composer composer, int changed) {
+        FileRow(record, onClick, onClick, modifier, composer, changed);
+        TransferState state = record.parseState();
+        if (TransferRecord.activeStates.contains(state)) {
+            Material.button("TextButton", onCancel, null, true, new ActionBarContent((byte) 11), composer);
+        }
+        if (RETRY_STATES.contains(state)) {
+            Material.button("TextButton", onRetry, null, true, new ActionBarContent((byte) 8), composer);
+        }
+    }
 
     /**
      * Draws one file row: a type-tinted icon tile, then the name and subtitle, an optional date,

@@ -24,7 +24,7 @@ class LaunchedBlock(@JvmField val owner: Any?, @JvmField val completion: Continu
                     manager.themeMode.value = ThemeMode.entries.firstOrNull { it.name == name } ?: ThemeMode.SYSTEM
                 }
             }
-            // TransfersViewModel: "Clear Downloads" (DispatchTask 22).
+            // TransfersViewModel: clears the finished transfers, uploads and downloads (DispatchTask 22).
             24 -> (owner as TransfersViewModel).repository.clearFinished()
             else -> throw IllegalStateException("No launched block $mode")
         }

@@ -82,7 +82,7 @@ public final class ListItemContentLambda implements kotlin.jvm.functions.Functio
                         composer.f0(cachedC);
                     }
                     Action actionC = (Action) cachedC;
-                    TransferRow.row(record, actionA, actionB, actionC, null, composer, 0);
+                    FileRowKt.TransferFileRow(record, actionA, actionB, actionC, null, composer, 0);
                     Coroutines.f(null, 1.0f, ThemeSpacing.dividerColor(composer), composer, 48, 1);
                     composer.p(false);
                 } else {

@@ -829,7 +829,7 @@ class SuspendActionLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 // schedule runs only after repository.add completes, whether directly or on
                 // resumption. If add throws, nothing is scheduled.
-                engine.start()
+                engine.schedule()
                 return unit
             }
             22 -> {

@@ -18,4 +18,7 @@ interface TransferRecordDao {
 
     /** Deletes cancelled, ready, expired and failed records. */
     suspend fun clearFinished()
+
+    /** Deletes the cancelled, ready, expired and failed records of this kind. */
+    suspend fun clearFinished(kind: String)
 }

@@ -43,6 +43,17 @@ class TransferRecordDao_Impl(private val db: RoomDatabaseBase) : TransferRecordD
         performSuspending(db, false, true) { ValueMapping(29).invoke(it) }
     }
 
+    override suspend fun clearFinished(kind: String) = performSuspending(db, false, true) { connection ->
+        val statement = connection.prepare("DELETE FROM transfer_records WHERE kind = ? AND state IN ('CANCELLED','READY','EXPIRED','FAILED')")
+        try {
+            statement.bindText(1, kind)
+            statement.step()
+            Unit
+        } finally {
+            statement.close()
+        }
+    }
+
     // Binds the 22 columns in table order, from index 1.
     private fun bindRecord(statement: StatementCursor, record: TransferRecord) {
         statement.bindText(1, record.id)

@@ -7,7 +7,8 @@ import kotlinx.coroutines.launch
 
 /**
  * The transfers screen's view model (SwitchingProvider group 1 id 18): every upload and download
- * record, active ones first (the DAO's order), and "Clear Downloads" (DispatchTask 22).
+ * record, active ones first (the DAO's order), "Clear Downloads", and the rows' cancel and retry.
+ * DispatchTask 22 clears the finished transfers through LaunchedBlock 24.
  */
 class TransfersViewModel(
     @JvmField val repository: DownloadRepository,
@@ -17,9 +18,9 @@ class TransfersViewModel(
     @JvmField val transfers: StateFlow<List<TransferRecord>> =
         repository.storage().stateIn(ViewModelScopes.scopeOf(this), SharingStarted.Eagerly, emptyList())
 
-    /** Deletes the finished rows (cancelled, ready, expired, failed). */
-    fun clearFinished() {
-        Coroutines.launch(ViewModelScopes.scopeOf(this), null, LaunchedBlock(this, null, 24), 3)
+    /** "Clear Downloads": deletes the finished downloads (cancelled, ready, expired, failed); uploads stay. */
+    fun clearDownloads() {
+        ViewModelScopes.scopeOf(this).launch { repository.clearFinished("DOWNLOAD") }
     }
 
     /** A row's cancel action (h74 mode 0): the record is marked CANCELLED. */

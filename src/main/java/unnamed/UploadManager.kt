@@ -1,5 +1,8 @@
 package unnamed
 
+import android.app.job.JobInfo
+import android.app.job.JobScheduler
+import android.content.ComponentName
 import java.io.IOException
 import java.time.Instant
 import java.time.OffsetDateTime
@@ -20,6 +23,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.Json
+import site.renrenix.android.feature.transfers.execution.TransferJobService
 
 class UploadManager(
     val config: DownloadRepository,
@@ -43,7 +47,22 @@ class UploadManager(
         scope.launch { runLoop() }
     }
 
+    /**
+     * Once a transfer is queued (SuspendActionLambda 21): hands the queue to JobScheduler, whose
+     * TransferJobService starts this engine in the background and drains it once a network is there.
+     */
+    fun schedule() {
+        val context = fileStore.context
+        val job = JobInfo.Builder(JOB_ID, ComponentName(context, TransferJobService::class.java))
+            .setRequiredNetworkType(JobInfo.NETWORK_TYPE_ANY)
+            .build()
+        context.getSystemService(JobScheduler::class.java)!!.schedule(job)
+    }
+
     companion object {
+        /** The transfer queue's job (TransferJobService); scheduling it again replaces the pending one. */
+        const val JOB_ID = 1
+
         /**
          * A null expiry never expires. Text that parses neither as an offset date-time nor as an
          * Instant also counts as not expired.

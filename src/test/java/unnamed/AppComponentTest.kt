@@ -1,7 +1,6 @@
 package unnamed
 
 import android.app.NotificationManager
-import android.app.job.JobParameters
 import android.net.Uri
 import java.io.File
 import java.time.Duration
@@ -88,15 +87,13 @@ class AppComponentTest {
     }
 
     @Test
-    fun transferJobUploadsTheQueueAndFinishesWithoutReschedule() {
+    fun queuedUploadSchedulesTheTransferJobWhichUploadsItWithoutReschedule() {
         signIn("job@example.com")
-        val bytes = Random(4).nextBytes(90_000)
-        val record = queueUpload(bytes)
-        val service = Robolectric.buildService(TransferJobService::class.java).create().get()
-        val unsafe = sun.misc.Unsafe::class.java.getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null) as sun.misc.Unsafe
-        val params = unsafe.allocateInstance(JobParameters::class.java) as JobParameters
-        assertTrue(service.onStartJob(params))
-        await { shadowOf(service).isJobFinished }
+        val record = uploadRecord(Random(4).nextBytes(90_000))
+        // As the upload picker queues it (DispatchingLambda 11); the job that this schedules sends it.
+        val engine = component.uploadManager.get() as UploadManager
+        Coroutines.launch(engine.scope, null, SuspendActionLambda(engine, record, null, 21.toByte()), 3)
+        val service = runTransferJob()
         assertEquals(TransferState.READY, runBlocking { repository.getById(record.id) }!!.parseState())
         assertTrue(!shadowOf(service).isRescheduleNeeded)
     }
@@ -119,13 +116,14 @@ class AppComponentTest {
 
     private val repository get() = component.downloadRepository.get() as DownloadRepository
 
-    private fun queueUpload(bytes: ByteArray): TransferRecord {
+    private fun queueUpload(bytes: ByteArray): TransferRecord =
+        uploadRecord(bytes).also { record -> runBlocking { suspendCoroutineUninterceptedOrReturn<Unit> { repository.add(record, it) } } }
+
+    private fun uploadRecord(bytes: ByteArray): TransferRecord {
         val file = File.createTempFile("transfer", ".bin").apply { writeBytes(bytes) }
         val now = System.currentTimeMillis()
-        val record = TransferRecord(UUID.randomUUID().toString(), null, "photo.bin", "application/octet-stream", bytes.size.toLong(),
+        return TransferRecord(UUID.randomUUID().toString(), null, "photo.bin", "application/octet-stream", bytes.size.toLong(),
             null, Uri.fromFile(file).toString(), null, UUID.randomUUID().toString(), null, null, now, now, 1047050)
-        runBlocking { suspendCoroutineUninterceptedOrReturn<Unit> { repository.add(record, it) } }
-        return record
     }
 
     private fun signIn(email: String) = runBlocking {

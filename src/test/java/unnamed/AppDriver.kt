@@ -1,5 +1,8 @@
 package unnamed
 
+import android.app.job.JobParameters
+import android.app.job.JobScheduler
+import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
 import android.view.ViewGroup
@@ -10,6 +13,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -17,6 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import server.ApiServer
 import site.renrenix.android.MainActivity
+import site.renrenix.android.feature.transfers.execution.TransferJobService
 
 /**
  * Uses the app as a person would: MainActivity from the manifest against the stand-in server, read
@@ -142,4 +147,24 @@ class AppDriver {
         call(token, "PUT", "/uploads/$id/parts/1", JSONObject().put("eTag", eTag).put("lengthBytes", bytes.size).toString())
         return call(token, "POST", "/uploads/$id/complete", "{}").getString("fileNodeId")
     }
+}
+
+/**
+ * Does the system's part for the transfer job the app scheduled once a transfer was queued (20 s at
+ * most): waits for it in JobScheduler, then starts TransferJobService with it and waits until the
+ * service finishes the job.
+ */
+fun runTransferJob(): TransferJobService {
+    val context = RuntimeEnvironment.getApplication()
+    val scheduler = context.getSystemService(JobScheduler::class.java)!!
+    val deadline = System.currentTimeMillis() + 20_000
+    while (scheduler.getPendingJob(UploadManager.JOB_ID) == null && System.currentTimeMillis() < deadline) Thread.sleep(20)
+    assertEquals(ComponentName(context, TransferJobService::class.java), scheduler.getPendingJob(UploadManager.JOB_ID)?.service)
+    val service = Robolectric.buildService(TransferJobService::class.java).create().get()
+    // JobParameters has no public constructor: the system makes it.
+    val unsafe = sun.misc.Unsafe::class.java.getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null) as sun.misc.Unsafe
+    assertTrue(service.onStartJob(unsafe.allocateInstance(JobParameters::class.java) as JobParameters))
+    while (!shadowOf(service).isJobFinished && System.currentTimeMillis() < deadline) Thread.sleep(20)
+    assertTrue(shadowOf(service).isJobFinished)
+    return service
 }

@@ -108,6 +108,7 @@ class DriveJourneysTest {
         app.click("Upload")
         assertTrue(DocumentPicker.pick(app.controller.get(), file))
         app.expect("Upload queued")
+        runTransferJob()
         refreshUntil("holiday.txt")
     }
 
@@ -121,15 +122,33 @@ class DriveJourneysTest {
     }
 
     @Test
-    fun transfersListTheDownloadUntilClearDownloads() {
+    fun transfersListUploadsAndDownloadsShareAFinishedDownloadAndClearWhatTheySay() {
         signedInWith("tim@example.com") { upload(it, "notes.txt", "hello drive".toByteArray()) }
+        app.click("Upload")
+        assertTrue(DocumentPicker.pick(app.controller.get(), File(Files.createTempDirectory("picked").toFile(), "holiday.txt").apply { writeText("sun") }))
+        runTransferJob()
         val target = downloadNotes()
         app.waitFor { target.readText() == "hello drive" }
         app.click("Transfers")
-        app.expect("notes.txt")
+        val both = app.expect("holiday.txt")
+        // Both are finished: their rows (FileRow: name, "size • EXT", date, Options) offer no Cancel or Retry.
+        assertTrue(both, "notes.txt" in both && "\"11 B • TXT\"" in both && "Cancel" !in both && "Retry" !in both)
+
+        app.click("notes.txt")
+        app.click("Share")
+        val activity = app.controller.get()
+        val chooser = generateSequence { shadowOf(activity).nextStartedActivity }.first { it.action == Intent.ACTION_CHOOSER }
+        val send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(Uri.parse("content://documents.test/" + target.name), send.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java))
+        assertTrue("Share" !in app.host.dump())
+
         app.click("Clear Downloads")
-        val cleared = app.expect("No downloads yet")
-        assertTrue(cleared, "notes.txt" !in cleared)
+        val uploadsLeft = app.expect("No downloads yet")
+        assertTrue(uploadsLeft, "notes.txt" !in uploadsLeft && "holiday.txt" in uploadsLeft)
+        app.click("Clear finished")
+        app.click("Clear")
+        val cleared = app.expect("Finished transfers cleared")
+        assertTrue(cleared, "holiday.txt" !in cleared)
     }
 
     /** Opens notes.txt's details, downloads it and answers the create-document picker with a new document; its file. */

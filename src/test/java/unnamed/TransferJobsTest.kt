@@ -113,17 +113,6 @@ class TransferJobsTest {
     }
 
     @Test
-    fun pickedFileQueuedBySuspendActionLambda21IsUploaded() {
-        val bytes = Random(2).nextBytes(100_000)
-        val now = System.currentTimeMillis()
-        val record = TransferRecord(UUID.randomUUID().toString(), null, "photo.bin", "application/octet-stream", bytes.size.toLong(),
-            null, Uri.fromFile(tempFile(bytes)).toString(), null, UUID.randomUUID().toString(), null, null, now, now, 1047050)
-        Coroutines.launch(scope, null, SuspendActionLambda(engine, record, null, 21.toByte()), 3)
-        val done = awaitState(record.id, TransferState.READY)
-        assertArrayEquals(bytes, serverBytes(done.fileNodeId))
-    }
-
-    @Test
     fun fileOfSeveralPartsArrivesWhole() {
         val bytes = Random(1).nextBytes(300_000)
         val done = upload(bytes)

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** The transfers list with its row cancel and "Clear Downloads", and the trash (list, restore, delete forever, empty). */
+/** The transfers list with its row cancel, "Clear Downloads" and the clear-finished dialog, and the trash (list, restore, delete forever, empty). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class TransfersAndTrashViewModelsTest {
@@ -32,34 +32,39 @@ class TransfersAndTrashViewModelsTest {
         app.stop()
     }
 
-    private fun record(name: String, state: TransferState, updatedAt: Long): TransferRecord {
+    private fun record(name: String, state: TransferState, updatedAt: Long, upload: Boolean = false): TransferRecord {
         val record = TransferRecord(UUID.randomUUID().toString(), "f_$name", name, "text/plain", 10L, null, null,
-            "content://documents.test/$name", UUID.randomUUID().toString(), null, null, updatedAt, updatedAt, 1046916)
+            "content://documents.test/$name", UUID.randomUUID().toString(), null, null, updatedAt, updatedAt, if (upload) 1047050 else 1046916)
             .copy(transferState = state.name)
         runBlocking { suspendCoroutineUninterceptedOrReturn<Unit> { app.repository.add(record, it) } }
         return record
     }
 
     @Test
-    fun transfersShowActiveRowsFirstAndClearDownloadsKeepsThem() {
+    fun clearDownloadsKeepsUploadsAndTheDialogClearsEveryFinishedTransfer() {
         record("done-old", TransferState.READY, 1_000)
         record("failed", TransferState.FAILED, 3_000)
         record("waiting", TransferState.WAITING_FOR_SOURCE, 500)
         record("done-new", TransferState.READY, 4_000)
+        record("sent", TransferState.READY, 2_000, upload = true)
+        record("sending", TransferState.UPLOADING, 600, upload = true)
         val vm = app.transfers()
         val names = { vm.transfers.value.map { it.displayName } }
-        assertEquals(listOf("waiting", "done-new", "failed", "done-old"), awaitMain(names) { it.size == 4 })
+        assertEquals(listOf("sending", "waiting", "done-new", "failed", "sent", "done-old"), awaitMain(names) { it.size == 6 })
 
-        vm.clearFinished()
-        assertEquals(listOf("waiting"), awaitMain(names) { it.size == 1 })
-        // Nothing finished is left: the active row stays.
-        vm.clearFinished()
-        assertEquals(listOf("waiting"), awaitMain(names) { true })
+        vm.clearDownloads()
+        assertEquals(listOf("sending", "waiting", "sent"), awaitMain(names) { it.size == 3 })
+
+        // The dialog's confirm (DispatchTask 22) takes the finished upload too, and closes the dialog.
+        val dialog = MutableState(true)
+        DispatchTask(vm, SnackbarHostState(), dialog, 22.toByte()).invoke()
+        assertEquals(false, dialog.value)
+        assertEquals(listOf("sending", "waiting"), awaitMain(names) { it.size == 2 })
     }
 
     @Test
     fun rowCancelMarksTheTransferCancelled() {
-        val waiting = record("waiting", TransferState.WAITING_FOR_SOURCE, 500)
+        val waiting = record("waiting", TransferState.WAITING, 500)
         val vm = app.transfers()
         val states = { vm.transfers.value.map { it.state } }
         awaitMain(states) { it.size == 1 }
@@ -67,7 +72,7 @@ class TransfersAndTrashViewModelsTest {
         h74(vm, waiting, 0.toByte()).invoke()
         assertEquals(listOf("CANCELLED"), awaitMain(states) { it == listOf("CANCELLED") })
         // A cancelled row is finished, so "Clear Downloads" takes it.
-        vm.clearFinished()
+        vm.clearDownloads()
         assertEquals(emptyList<String>(), awaitMain(states) { it.isEmpty() })
     }
 
