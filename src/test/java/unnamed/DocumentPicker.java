@@ -13,6 +13,8 @@ import android.net.Uri;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.net.URLConnection;
 
@@ -20,23 +22,38 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
- * Stands in for the system's document picker (the host's part): answers the activity's pending
- * open-document request with a file, as a content Uri whose provider gives the file's name and size
- * (OpenableColumns) and type, and whose stream is the file's bytes.
+ * Stands in for the system's document pickers (the host's part): answers the activity's pending
+ * open- or create-document request with a file, as a content Uri whose provider gives the file's
+ * name and size (OpenableColumns) and type, and whose streams read the file or add to it (a picked
+ * save location starts as a new, empty document).
  */
 public final class DocumentPicker extends ContentProvider {
     static final String AUTHORITY = "unnamed.documentpicker";
 
-    /** Answers the activity's latest open-document request with [file]; false when none is pending. */
+    /** Answers the activity's latest open- or create-document request with [file]; false when none is pending. */
     public static boolean pick(Activity activity, File file) {
-        ShadowActivity shadow = shadowOf(activity);
         ShadowActivity.IntentForResult request;
         do {
-            request = shadow.getNextStartedActivityForResult();
-        } while (request != null && !Intent.ACTION_OPEN_DOCUMENT.equals(request.intent.getAction()));
+            request = shadowOf(activity).getNextStartedActivityForResult();
+        } while (request != null && !isPicker(request.intent));
         if (request == null) return false;
+        answer(activity, request.intent, file);
+        return true;
+    }
+
+    static boolean isPicker(Intent request) {
+        return Intent.ACTION_OPEN_DOCUMENT.equals(request.getAction()) || Intent.ACTION_CREATE_DOCUMENT.equals(request.getAction());
+    }
+
+    /** Answers the picker [request] that [activity] started with [file]'s Uri. */
+    static void answer(Activity activity, Intent request, File file) {
         Robolectric.setupContentProvider(DocumentPicker.class, AUTHORITY);
         Uri uri = new Uri.Builder().scheme("content").authority(AUTHORITY).path(file.getAbsolutePath()).build();
+        try {
+            if (Intent.ACTION_CREATE_DOCUMENT.equals(request.getAction())) new FileOutputStream(file).close();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
         shadowOf(activity.getContentResolver()).registerInputStreamSupplier(uri, () -> {
             try {
                 return new FileInputStream(file);
@@ -44,8 +61,14 @@ public final class DocumentPicker extends ContentProvider {
                 throw new UncheckedIOException(e);
             }
         });
-        shadow.receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(uri));
-        return true;
+        shadowOf(activity.getContentResolver()).registerOutputStreamSupplier(uri, () -> {
+            try {
+                return new FileOutputStream(file, true);
+            } catch (FileNotFoundException e) {
+                throw new UncheckedIOException(e);
+            }
+        });
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, new Intent().setData(uri));
     }
 
     @Override

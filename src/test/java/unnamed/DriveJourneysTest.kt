@@ -1,10 +1,6 @@
 package unnamed
 
-import android.app.Activity
-import android.content.Intent
-import android.net.Uri
 import java.io.File
-import java.io.FileOutputStream
 import java.nio.file.Files
 import org.json.JSONObject
 import org.junit.AfterClass
@@ -14,7 +10,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** Issue 15: the drive's jobs, through MainActivity and the host view against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -137,13 +132,8 @@ class DriveJourneysTest {
         app.expect("notes.txt")
         app.click("notes.txt")
         app.click("Download")
-        val activity = app.controller.get()
         val target = File.createTempFile("download", ".txt")
-        val document = Uri.parse("content://documents.test/" + target.name)
-        shadowOf(activity.contentResolver).registerOutputStreamSupplier(document) { FileOutputStream(target, true) }
-        val request = shadowOf(activity).nextStartedActivityForResult
-        assertEquals(Intent.ACTION_CREATE_DOCUMENT, request.intent.action)
-        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(document))
+        assertTrue(DocumentPicker.pick(app.controller.get(), target))
         app.idle()
         return target
     }

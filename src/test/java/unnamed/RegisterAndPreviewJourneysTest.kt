@@ -1,19 +1,16 @@
 package unnamed
 
 import android.app.Activity
-import android.content.Intent
-import android.net.Uri
 import com.google.android.gms.auth.api.signin.internal.SignInHubActivity
 import java.io.File
-import java.io.FileOutputStream
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** Issue 14/15: creating an account (AuthScreenComposable's register branch) and previewing and saving a file (its branch 0). */
@@ -63,11 +60,8 @@ class RegisterAndPreviewJourneysTest {
         app.expect(text)
 
         val target = File.createTempFile("saved", ".txt")
-        val document = Uri.parse("content://documents.test/" + target.name)
-        shadowOf(RuntimeEnvironment.getApplication().contentResolver).registerOutputStreamSupplier(document) { FileOutputStream(target) }
         app.click("Save")
-        val activity = shadowOf(app.controller.get())
-        activity.receiveResult(activity.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(document))
+        assertTrue(DocumentPicker.pick(app.controller.get(), target))
         app.waitFor { target.readText() == text }
         assertEquals(text, target.readText())
     }

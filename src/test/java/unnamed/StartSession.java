@@ -3,7 +3,16 @@ package unnamed;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.Service;
+import android.app.job.JobInfo;
+import android.app.job.JobParameters;
+import android.app.job.JobScheduler;
+import android.app.job.JobService;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.ViewGroup;
@@ -11,23 +20,43 @@ import android.view.ViewGroup;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStreamReader;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.IdentityHashMap;
+import java.util.List;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowActivity;
 
 /**
  * The start command's session, run by Start through JUnitCore so Robolectric sets up the app from
- * the manifest (RenreNixApp). Launches MainActivity, prints the host view's dump after each step
- * and reads typed lines: click &lt;text&gt;, type &lt;field&gt; &lt;text&gt;, back, link &lt;url&gt;,
- * pick &lt;path&gt;, quit. A field label with spaces is given in double quotes. pick answers the app's
- * pending document-picker request (the drive's Upload) with that file, as the system picker would.
+ * the manifest (RenreNixApp). Launches MainActivity and does the system's part: the main looper's
+ * clock moves on with the time that passes, the services the app starts and the jobs it schedules
+ * run, and the screens it opens for a result stay open until a typed line answers them. After each
+ * step it prints the host view's dump, the app's notifications and the open screens, and reads typed
+ * lines: click &lt;text&gt;, type &lt;field&gt; &lt;text&gt;, back, link &lt;url&gt;, pick [&lt;path&gt;],
+ * cancel, quit. A field label with spaces is given in double quotes. pick answers the latest open
+ * screen: a document picker (open or save) with the file at that path, a permission request by
+ * granting it, or an activity of the app's (Google sign-in's account chooser) by running it; cancel
+ * closes it with no answer.
  */
 @RunWith(RobolectricTestRunner.class)
 public final class StartSession {
     static final String DEEP_LINK = "renrenix.start.deepLink";
+    /** The screens the app started for a result and nobody answered yet, latest last. */
+    private final List<Intent> screens = new ArrayList<>();
+    private final Map<ComponentName, ServiceController<? extends Service>> services = new HashMap<>();
+    private int serviceStarts;
+    /** Each scheduled job that ran, and its service until it finished (null after). */
+    private final Map<JobInfo, JobService> jobs = new IdentityHashMap<>();
+    private long clock = System.currentTimeMillis();
 
     @Test
     public void run() throws Exception {
@@ -44,13 +73,14 @@ public final class StartSession {
                 return;
             }
             ComposeHostView host = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-            System.out.print(settle(host));
+            System.out.print(settle(activity, host));
             System.out.print("> ");
             System.out.flush();
             String line = in.readLine();
             if (line == null || line.trim().equals("quit")) return;
             if (line.trim().isEmpty()) continue;
             line = line.trim();
+            advance(activity);
             String command = line.contains(" ") ? line.substring(0, line.indexOf(' ')) : line;
             String rest = line.substring(command.length()).trim();
             try {
@@ -74,10 +104,28 @@ public final class StartSession {
                         controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(rest)));
                         break;
                     case "pick":
-                        if (!DocumentPicker.pick(activity, new File(rest))) System.out.println("(no document picker is open)");
+                    case "cancel": {
+                        if (screens.isEmpty()) throw new IllegalStateException("(no screen is open)");
+                        Intent screen = screens.get(screens.size() - 1);
+                        if (command.equals("cancel")) {
+                            shadowOf(activity).receiveResult(screen, Activity.RESULT_CANCELED, null);
+                        } else if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(screen.getAction())) {
+                            String[] names = screen.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+                            shadowOf(activity.getApplication()).grantPermissions(names);
+                            shadowOf(activity).receiveResult(screen, Activity.RESULT_OK, new Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names)
+                                    .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, new int[names.length]));
+                        } else if (DocumentPicker.isPicker(screen)) {
+                            if (rest.isEmpty()) throw new IllegalArgumentException("pick <path>");
+                            DocumentPicker.answer(activity, screen, new File(rest));
+                        } else {
+                            Activity started = Robolectric.buildActivity(Class.forName(screen.getComponent().getClassName()).asSubclass(Activity.class), screen).setup().get();
+                            shadowOf(activity).receiveResult(screen, shadowOf(started).getResultCode(), shadowOf(started).getResultIntent());
+                        }
+                        screens.remove(screens.size() - 1);
                         break;
+                    }
                     default:
-                        System.out.println("click <text> | type <field> <text> | back | link <url> | pick <path> | quit");
+                        System.out.println("click <text> | type <field> <text> | back | link <url> | pick [<path>] | cancel | quit");
                 }
             } catch (RuntimeException e) {
                 System.out.println(e.getMessage());
@@ -85,16 +133,25 @@ public final class StartSession {
         }
     }
 
-    /** Idles the main looper until the dump stays the same for 300 ms (network replies land on it), at most 5 s. */
-    private static String settle(ComposeHostView host) throws InterruptedException {
+    /** Idles until the output stays the same for 300 ms (network replies land on the main looper), at most 5 s. */
+    private String settle(Activity activity, ComposeHostView host) throws Exception {
         String dump = null;
         long stableSince = System.currentTimeMillis();
         long deadline = stableSince + 5000;
         while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle();
-            String now = host.dump();
-            if (!now.equals(dump)) {
-                dump = now;
+            advance(activity);
+            StringBuilder now = new StringBuilder(host.dump());
+            for (Notification notification : shadowOf(activity.getSystemService(NotificationManager.class)).getAllNotifications()) {
+                now.append("[notification] ").append(notification.extras.getCharSequence(Notification.EXTRA_TITLE));
+                CharSequence text = notification.extras.getCharSequence(Notification.EXTRA_TEXT);
+                if (text != null) now.append(": ").append(text);
+                int max = notification.extras.getInt(Notification.EXTRA_PROGRESS_MAX);
+                if (max > 0) now.append(" ").append(notification.extras.getInt(Notification.EXTRA_PROGRESS) * 100 / max).append('%');
+                now.append('\n');
+            }
+            for (Intent screen : screens) now.append("[open] ").append(describe(screen)).append(" | cancel\n");
+            if (!now.toString().equals(dump)) {
+                dump = now.toString();
                 stableSince = System.currentTimeMillis();
             } else if (System.currentTimeMillis() - stableSince >= 300) {
                 break;
@@ -102,5 +159,55 @@ public final class StartSession {
             Thread.sleep(50);
         }
         return dump;
+    }
+
+    /** What an open screen is and how pick answers it. */
+    private static String describe(Intent screen) {
+        if (Intent.ACTION_CREATE_DOCUMENT.equals(screen.getAction())) return "save \"" + screen.getStringExtra(Intent.EXTRA_TITLE) + "\" as: pick <path>";
+        if (Intent.ACTION_OPEN_DOCUMENT.equals(screen.getAction())) return "open a document: pick <path>";
+        if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(screen.getAction())) {
+            return "allow " + String.join(", ", screen.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES)) + ": pick";
+        }
+        // The one activity of the app's that it starts for a result: Google sign-in's stand-in.
+        return "Google account chooser: pick";
+    }
+
+    /**
+     * The system's part up to now: the main looper's clock moves on by the time that passed, the
+     * screens the app started for a result are kept, the services it started get their start
+     * commands (and end once they stop themselves), and the jobs it scheduled run once each.
+     */
+    private void advance(Activity activity) throws Exception {
+        long now = System.currentTimeMillis();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(now - clock));
+        clock = now;
+        // Robolectric hands the started screens back latest first.
+        int end = screens.size();
+        for (ShadowActivity.IntentForResult started; (started = shadowOf(activity).getNextStartedActivityForResult()) != null; ) {
+            screens.add(end, started.intent);
+        }
+        services.values().removeIf(service -> shadowOf(service.get()).isStoppedBySelf() && service.destroy() != null);
+        for (Intent intent; (intent = shadowOf(activity.getApplication()).getNextStartedService()) != null; ) {
+            ServiceController<? extends Service> service = services.get(intent.getComponent());
+            if (service == null) {
+                service = Robolectric.buildService(Class.forName(intent.getComponent().getClassName()).asSubclass(Service.class), intent).create();
+                services.put(intent.getComponent(), service);
+            }
+            service.withIntent(intent).startCommand(0, ++serviceStarts);
+        }
+        JobScheduler scheduler = activity.getSystemService(JobScheduler.class);
+        for (JobInfo job : scheduler.getAllPendingJobs()) {
+            if (jobs.containsKey(job)) continue;
+            JobService service = (JobService) Robolectric.buildService(Class.forName(job.getService().getClassName()).asSubclass(Service.class)).create().get();
+            jobs.put(job, service);
+            JobParameters params = new JobParameters(null, null, job.getId(), job.getExtras(), job.getTransientExtras(), null, 0, false, false, false, null, null, null);
+            if (!service.onStartJob(params)) service.jobFinished(params, false);
+        }
+        for (Map.Entry<JobInfo, JobService> job : jobs.entrySet()) {
+            if (job.getValue() == null || !shadowOf(job.getValue()).getIsJobFinished()) continue;
+            if (!job.getKey().isPeriodic()) scheduler.cancel(job.getKey().getId());
+            job.getValue().onDestroy();
+            job.setValue(null);
+        }
     }
 }
