@@ -330,7 +330,7 @@ class UploadManager(
                         updatedAtEpochMillis = System.currentTimeMillis(),
                     ),
                 )
-                publishState(fresh.copy(uploadedBytes = merged.size * partSizeBytes))
+                publishState(fresh.copy(uploadedBytes = min(fresh.sizeBytes, merged.size * partSizeBytes)))
                 }
                 return FailureKind.UPLOADED
             } catch (error: HttpFailure) {

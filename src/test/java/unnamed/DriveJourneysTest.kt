@@ -1,5 +1,7 @@
 package unnamed
 
+import android.content.Intent
+import android.net.Uri
 import java.io.File
 import java.nio.file.Files
 import org.json.JSONObject
@@ -10,6 +12,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** Issue 15: the drive's jobs, through MainActivity and the host view against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -134,7 +137,7 @@ class DriveJourneysTest {
         val activity = app.controller.get()
         val chooser = generateSequence { shadowOf(activity).nextStartedActivity }.first { it.action == Intent.ACTION_CHOOSER }
         val send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
-        assertEquals(Uri.parse("content://documents.test/" + target.name), send.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java))
+        assertEquals(Uri.parse("content://" + DocumentPicker.AUTHORITY + target.absolutePath), send.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java))
         assertTrue("Share" !in app.host.dump())
 
         app.click("Clear Downloads")
@@ -142,8 +145,8 @@ class DriveJourneysTest {
         assertTrue(uploadsLeft, "notes.txt" !in uploadsLeft && "holiday.txt" in uploadsLeft)
         app.click("Clear finished")
         app.click("Clear")
-        val cleared = app.expect("Finished transfers cleared")
-        assertTrue(cleared, "holiday.txt" !in cleared)
+        val cleared = app.waitFor { "holiday.txt" !in it }
+        assertTrue(cleared, "Finished transfers cleared" in cleared && "holiday.txt" !in cleared)
     }
 
     /** Opens notes.txt's details, downloads it and answers the create-document picker with a new document; its file. */
