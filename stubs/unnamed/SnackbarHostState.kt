@@ -6,7 +6,7 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withTimeoutOrNull
 
 /** Shows one snackbar at a time; later calls wait their turn. */
-class SnackbarHostState : MessageHost {
+class SnackbarHostState {
     private val mutex = Mutex()
     private val current = MutableState(null)
 

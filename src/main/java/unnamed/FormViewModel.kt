@@ -2,7 +2,31 @@ package unnamed
 
 import kotlinx.coroutines.flow.MutableStateFlow
 
-/** The "open a pasted link or id" form: ResumableLambda 21 resolves the input to a public link's slug. */
-class FormViewModel(val service: LinkResolver) : BaseViewModel() {
+/**
+ * The home page's view model (SwitchingProvider group 1, id 6): whether a session is open, and the
+ * "open a pasted link" form whose ResumableLambda 21 resolves the input through the LinkResolver
+ * to the slug of a public file that exists (the page then opens it).
+ */
+class FormViewModel(
+    @JvmField val session: SyncManager,
+    api: SettingsRepository,
+    @JvmField val history: ProfileRepository,
+    @JvmField val downloads: DownloadRepository,
+) : BaseViewModel() {
+    val service = LinkResolver(api)
     val state = MutableStateFlow<Any?>(FormState())
+
+    private val form get() = state.value as FormState
+
+    fun onInputChange(input: String) {
+        state.value = form.copy(input = input, errorMessage = null)
+    }
+
+    fun submit() {
+        state.value = form.copy(isLoading = true, errorMessage = null)
+        Coroutines.launch(ViewModelScopes.scopeOf(this), null, ResumableLambda(this, form, null, 21), 3)
+    }
+
+    /** The slug of the link just resolved, handed out once. */
+    fun takeResolved(): String? = form.resolved?.also { state.value = form.copy(resolved = null) }
 }

@@ -7,10 +7,10 @@ import site.renrenix.android.MainActivity
 /**
  * The app's root composable (MainActivity's content). Mode 0 provides the theme config from
  * ThemeModeManager's mode (SYSTEM follows the configuration's night flag); mode 1 is the themed
- * body: the system bars effect, then a Scaffold with the snackbar host around the NavHost
- * (ScreenLambda 0, routes from DispatchingLambda 2). The launch slug, and each slug the activity's
- * LinkViewModel receives, opens the public page "public-file/{fileId}"; a session that ends
- * without a sign-out opens the sign-in screen.
+ * body: the system bars effect, then a Scaffold around the NavHost (ScreenLambda 0, routes from
+ * DispatchingLambda 2) whose snackbar slot shows the current notice of the app's Notifier. The
+ * launch slug, and each slug the activity's LinkViewModel receives, opens the public page
+ * "public-file/{fileId}"; a session that ends without a sign-out opens the sign-in screen.
  */
 class MainContent(@JvmField val activity: MainActivity, @JvmField val slug: String?, @JvmField val mode: Byte) : ContentFunction {
     override fun invoke(p0: Any?, p1: Any?): Any? {
@@ -25,11 +25,7 @@ class MainContent(@JvmField val activity: MainActivity, @JvmField val slug: Stri
         }
         activity.systemBarsEffect(0, composer as UiComposer)
         val controller = Navigation.rememberNavController(composer)
-        var messages = composer.rememberedValue()
-        if (messages === Composer.EMPTY) {
-            messages = SnackbarHostState()
-            composer.updateRememberedValue(messages)
-        }
+        val messages = (activity.viewModel.value as LinkViewModel).notifier
         // A session the server ended (SyncManager.sessionExpired) goes back to sign-in (NavigationAction 2).
         val expired = RouteContent.viewModel(composer, SignInViewModel::class.java).sessionExpired
         val toLogin: suspend CoroutineScope.() -> Unit = { expired.collect { if (it) NavigationAction(controller, 2).invoke() } }
@@ -39,7 +35,8 @@ class MainContent(@JvmField val activity: MainActivity, @JvmField val slug: Stri
         Effects.launchedEffect(openSlug as Function2<*, *, *>, composer, slug)
         val openLinks: suspend CoroutineScope.() -> Unit = { for (next in links) controller.navigate("public-file/$next") }
         Effects.launchedEffect(openLinks as Function2<*, *, *>, composer, links)
-        val snackbarHost = { c: Any?, _: Any? -> Snackbars.snackbarHost(messages as SnackbarHostState, null, null, c as Composer, 0, 0) }
+        val notice = Effects.collectAsState(messages.current, composer).value as Notice?
+        val snackbarHost = { c: Any?, _: Any? -> if (notice != null) Texts.emitText(c as Composer, notice.message, null) }
         // The Object overload keeps the arguments in order: controller, messages, navigation state.
         val content = ComposableLambdas.remember(CONTENT_KEY, ScreenLambda(controller, messages, null as Any?, 0.toByte()), composer)
         Scaffolds.scaffold(null, null, null, snackbarHost, null, 0, 0L, 0L, null, content, composer, 0, 0)

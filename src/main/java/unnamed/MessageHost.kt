@@ -1,19 +1,13 @@
 package unnamed
 
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
-
 /**
- * Same as SnackbarHostState: the screens pass the app's snackbar host under this name (MainContent
- * hands its SnackbarHostState to ScreenLambda, which casts it to MessageHost).
+ * What the screens show their notices on (also NoticeMessenger, ActionCallback): the app's
+ * Notifier, which MainContent hands to ScreenLambda and the routes.
  */
 interface MessageHost {
     companion object {
-        /** Shows [message] on [host]'s snackbar from code that cannot suspend. */
+        /** Shows [message] as the current notice of [host]. */
         @JvmStatic
-        fun show(host: MessageHost, message: String) {
-            CoroutineScope(Dispatchers.Main).launch { (host as SnackbarHostState).showSnackbar(message) }
-        }
+        fun show(host: MessageHost, message: String) = (host as Notifier).show(message)
     }
 }

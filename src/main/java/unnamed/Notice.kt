@@ -1,4 +1,4 @@
 package unnamed
 
-/** A notice shown for durationMillis (ResumableLambda 19 clears it afterwards). */
-data class Notice(val id: Long, val durationMillis: Long)
+/** A notice with its message, shown for durationMillis (ResumableLambda 19 clears it afterwards). */
+data class Notice(val id: Long, val message: String, val durationMillis: Long)

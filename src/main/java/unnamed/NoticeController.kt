@@ -1,8 +1,4 @@
 package unnamed
 
-import kotlinx.coroutines.flow.MutableStateFlow
-
-/** The notice shown now, if any. */
-class NoticeController {
-    val current = MutableStateFlow<Notice?>(null)
-}
+/** Same as Notifier: the name ResumableLambda 19 gives the app's notices. */
+typealias NoticeController = Notifier

@@ -1,19 +1,29 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.SharedFlow
-import kotlinx.coroutines.flow.asSharedFlow
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import java.util.concurrent.atomic.AtomicLong
 
-/** The app's event bus (SwitchingProvider g0#34): events posted anywhere reach every collector. */
-class Notifier(@JvmField val scope: CoroutineScope) {
-    private val mutableEvents = MutableSharedFlow<Any>()
+/**
+ * The app's notices (SwitchingProvider g0#34, NoticeController in ResumableLambda 19): the
+ * screens' MessageHost. A notice shows until its duration has passed, when ResumableLambda 19
+ * clears it unless a newer one took its place. MainContent shows the current one.
+ */
+class Notifier(@JvmField val scope: CoroutineScope) : MessageHost {
+    /** The notice shown now, if any. */
+    val current = MutableStateFlow<Notice?>(null)
 
-    @JvmField
-    val events: SharedFlow<Any> = mutableEvents.asSharedFlow()
+    private val ids = AtomicLong()
 
-    fun post(event: Any) {
-        scope.launch { mutableEvents.emit(event) }
+    fun show(message: String) {
+        val notice = Notice(ids.incrementAndGet(), message, DURATION_MILLIS)
+        current.value = notice
+        Coroutines.launch(scope, Dispatchers.Main, ResumableLambda(notice, this, null, 19), 2)
+    }
+
+    companion object {
+        /** How long a notice shows (a short snackbar's time). */
+        const val DURATION_MILLIS = 4000L
     }
 }

@@ -14,5 +14,9 @@ fun MediaRepository.googleLogin(idToken: String, continuation: Continuation<Any?
 fun MediaRepository.register(email: String, password: String, continuation: Continuation<Any?>): Any? =
     suspend { WindowBounds.safeApiCall { register(email, password) } }.startCoroutineUninterceptedOrReturn(continuation)
 
+/** Email sign-in; one refused until the email is verified leaves the email in unverifiedEmail. */
 fun MediaRepository.login(email: String, password: String, continuation: Continuation<Any?>): Any? =
-    suspend { WindowBounds.safeApiCall { login(email, password) } }.startCoroutineUninterceptedOrReturn(continuation)
+    suspend {
+        WindowBounds.safeApiCall { login(email, password) }
+            .also { if ((it as? ApiFailure)?.error?.code == "EMAIL_NOT_VERIFIED") unverifiedEmail.value = email }
+    }.startCoroutineUninterceptedOrReturn(continuation)

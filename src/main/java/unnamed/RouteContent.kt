@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import site.renrenix.android.MainActivity
+import site.renrenix.android.R
 
 /**
  * A NavHost destination without extra captures (DispatchingLambda 2): [id] picks the route.
@@ -15,15 +17,17 @@ class RouteContent @JvmOverloads constructor(
         val composer = c as Composer
         when (id.toInt()) {
             0 -> {
-                // Home needs a session: without one the app opens the sign-in screen, unless a link
-                // has already opened another page; with one it leads to the drive.
-                val session = viewModel(composer, SignInViewModel::class.java).api.syncManager.signedIn
+                // Home needs a session: without one the app opens the sign-in screen (NavigationAction 7),
+                // unless a link has already opened another page; with one it leads to the drive.
+                val session = viewModel(composer, FormViewModel::class.java).session.signedIn
                 val signedIn = Effects.collectAsState(session, composer).value as Boolean
                 val toLogin: suspend CoroutineScope.() -> Unit = {
-                    if (controller.currentBackStackEntry?.route == "home") controller.navigate(if (signedIn) "drive" else "auth/login")
+                    if (controller.currentBackStackEntry?.route == "home") {
+                        if (signedIn) controller.navigate("drive") else NavigationAction(controller, 7).invoke()
+                    }
                 }
                 Effects.launchedEffect(toLogin as Function2<*, *, *>, composer, signedIn)
-                Texts.emitText(composer, TITLES[0], null)
+                homeLink(composer)
             }
             1 -> {
                 val model = viewModel(composer, TokenCallbacks::class.java)
@@ -62,7 +66,7 @@ class RouteContent @JvmOverloads constructor(
                 val model = viewModel(composer, DevicesViewModel::class.java)
                 Effects.launchedEffect(({ _: Any?, _: Any? -> model.refresh() }) as Function2<*, *, *>, composer, model)
                 val state = Effects.collectAsState(model.state, composer).value as DevicesState
-                Texts.emitText(composer, TITLES[2], null)
+                signInWithout(composer, model.session, 24)
                 state.error?.let { Texts.emitText(composer, it, null) }
                 for (device in state.devices) Texts.emitText(composer, device.name ?: device.userAgent ?: device.id, null)
                 state.message?.let { Texts.emitText(composer, it, null) }
@@ -82,13 +86,17 @@ class RouteContent @JvmOverloads constructor(
                 val model = viewModel(composer, SignInViewModel::class.java)
                 val state = Effects.collectAsState(model.state, composer)
                 homeOnceSignedIn(composer, model.api.syncManager)
+                verifyWhenRefused(composer, model.api)
                 sessionExpiredBanner(composer, model)
                 val body = ComposeBodyLambda(googleSignIn(composer), state, model, navigate())
-                Layouts.column(composer, null, null, null) { body.invoke(Layouts.COLUMN_SCOPE, composer, 0) }
+                // The screen's last row says "No account needed to open and play shared links": the home link entry follows it.
+                Layouts.column(composer, null, null, null) { body.invoke(Layouts.COLUMN_SCOPE, composer, 0); homeLink(composer) }
             }
             14 -> {
                 val model = viewModel(composer, ForgotPasswordController::class.java)
-                val body = ScreenLambda(navigate(), model, Effects.collectAsState(model.state, composer), 3.toByte())
+                val state = Effects.collectAsState(model.state, composer)
+                resetOnceSent(composer, (state.value as ForgotPasswordState).isSent)
+                val body = ScreenLambda(navigate(), model, state, 3.toByte())
                 Layouts.column(composer, null, null, null) { body.invoke(Layouts.COLUMN_SCOPE, composer, 0) }
             }
             15 -> {
@@ -114,30 +122,76 @@ class RouteContent @JvmOverloads constructor(
         Effects.launchedEffect(toHome as Function2<*, *, *>, composer, signedIn)
     }
 
+    /** A sign-in refused until the email is verified (MediaRepository.unverifiedEmail) opens verify-email for that email. */
+    private fun verifyWhenRefused(composer: Composer, repository: MediaRepository) {
+        val email = Effects.collectAsState(repository.unverifiedEmail, composer).value as String?
+        val toVerify: suspend CoroutineScope.() -> Unit = {
+            if (email != null) {
+                repository.unverifiedEmail.value = null
+                controller.navigate("auth/verify-email?email=$email")
+            }
+        }
+        Effects.launchedEffect(toVerify as Function2<*, *, *>, composer, email)
+    }
+
+    /**
+     * Once the reset mail is sent, the reset-password screen opens for its code; coming back to a sent
+     * form (its "Back to sign in") does not open it again.
+     */
+    private fun resetOnceSent(composer: Composer, sent: Boolean) {
+        val wasSent = remembered(composer, sent)
+        val toReset: suspend CoroutineScope.() -> Unit = {
+            if (sent && wasSent.value != true) controller.navigate("auth/reset-password")
+            wasSent.value = sent
+        }
+        Effects.launchedEffect(toReset as Function2<*, *, *>, composer, sent)
+    }
+
+    /** Without a session: "Sign In" (ActionBarContent 9), opening the sign-in screen through NavigationAction [action]. */
+    private fun signInWithout(composer: Composer, session: SyncManager, action: Int) {
+        if (Effects.collectAsState(session.signedIn, composer).value as Boolean) return
+        Material.button("TextButton", NavigationAction(controller, action.toByte()), null, true, ActionBarContent(9), composer)
+    }
+
+    /**
+     * The home link entry (FormViewModel): a pasted link or its slug; Open ("Open", ScreenContentLambda
+     * 21) resolves it with ResumableLambda 21 and opens its public page, a bad one shows
+     * home_link_error (ActionBarContent's default).
+     */
+    private fun homeLink(composer: Composer) {
+        val model = viewModel(composer, FormViewModel::class.java)
+        val form = Effects.collectAsState(model.state, composer).value as FormState
+        val open: suspend CoroutineScope.() -> Unit = { model.takeResolved()?.let { controller.navigate("public-file/$it") } }
+        Effects.launchedEffect(open as Function2<*, *, *>, composer, form.resolved)
+        TextFieldComposables.textField(form.input, { input: String -> model.onInputChange(input) }, "Link", null, false, null, null, null,
+            null, null, false, composer, 0, 0)
+        Material.button("Button", { model.submit() }, null, !form.isLoading, ScreenContentLambda(21), composer)
+        if (form.errorMessage != null) ActionBarContent(25).invoke(Layouts.COLUMN_SCOPE, composer, 0)
+    }
+
     /** Opens the route the screen names. */
     private fun navigate() = object : ObserverRef { override fun invoke(p1: Any?): Any? = controller.navigate(p1 as String) }
 
     /**
      * The shared links: each link's name, its copy-link button (ScreenLambda 4, DispatchTask 19) and
-     * "Link settings"; the screen's own snackbar host shows the copy message.
+     * "Link settings"; the copy message is a notice of the app's Notifier.
      */
     private fun sharedLinks(composer: Composer) {
         val model = viewModel(composer, SharedLinksViewModel::class.java)
         Effects.launchedEffect(({ _: Any?, _: Any? -> model.refresh() }) as Function2<*, *, *>, composer, model)
         val state = Effects.collectAsState(model.state, composer).value as SharedLinksState
-        val messages = remembered(composer, null).apply { if (value == null) value = SnackbarHostState() }.value as SnackbarHostState
         val context = composer.consume(AndroidLocals.LOCAL_CONTEXT)
+        val messages = ((context as MainActivity).viewModel.value as LinkViewModel).notifier
         Texts.emitText(composer, TITLES[11], null)
         state.error?.let { Texts.emitText(composer, it, null) }
         for (link in state.links) {
             val settings = object : Action { override fun invoke(): Any? = controller.navigate("link-settings/${link.fileId}") }
             Layouts.row(composer, null, null, null) {
                 Texts.emitText(composer, link.name ?: link.slug, null)
-                ScreenLambda(context, link.fileId, messages as MessageHost, 4.toByte()).invoke(Layouts.ROW_SCOPE, composer, 0)
+                ScreenLambda(context, link.fileId, messages, 4.toByte()).invoke(Layouts.ROW_SCOPE, composer, 0)
                 Material.button("TextButton", settings, null, true, ActionBarContent(16.toByte()), composer)
             }
         }
-        Snackbars.snackbarHost(messages, null, null, composer, 0, 0)
     }
 
     /** "Empty trash" (ActionBarContent 20): empties the trash and says so (DispatchTask 23). */
@@ -197,38 +251,78 @@ class RouteContent @JvmOverloads constructor(
         Material.button("IconButton", { model.dismissSessionExpired() }, null, true, ScreenContentLambda(29), composer)
     }
 
-    /** The account page (AccountViewModel): the email, the plan and the storage quota. */
+    /**
+     * The account page (ProfileViewModel): the email, the plan and the storage quota as the session
+     * holds them, read again when it opens; Retry (ActionBarContent 8) when that failed, and "Sign In"
+     * (NavigationAction 17) without a session. The email change: a code sent to the new address
+     * (SuspendActionLambda 22), confirmed (23); then the devices (NavigationAction 15).
+     */
     private fun account(composer: Composer) {
-        val model = viewModel(composer, AccountViewModel::class.java)
-        Effects.launchedEffect(({ _: Any?, _: Any? -> model.refresh() }) as Function2<*, *, *>, composer, model)
-        val state = Effects.collectAsState(model.state, composer).value as AccountState
-        Texts.emitText(composer, TITLES[4], null)
-        state.error?.let { Texts.emitText(composer, it, null) }
-        state.user?.let {
+        val model = viewModel(composer, ProfileViewModel::class.java)
+        Effects.launchedEffect(refreshing(model) as Function2<*, *, *>, composer, model)
+        val user = Effects.collectAsState(model.session.accountState, composer).value as UserSummary?
+        val quota = Effects.collectAsState(model.session.quota, composer).value as QuotaInfo?
+        val failed = Effects.collectAsState(model.loadFailed, composer).value as Boolean
+        val form = Effects.collectAsState(model.state, composer).value as ProfileState
+        user?.let {
             Texts.emitText(composer, it.email, null)
             Texts.emitText(composer, it.plan ?: it.planCode, null)
         }
-        state.quota?.let { Texts.emitText(composer, Formatters.formatSize(it.usedBytes) + " of " + Formatters.formatSize(it.limitBytes), null) }
+        quota?.let { Texts.emitText(composer, Formatters.formatSize(it.usedBytes) + " of " + Formatters.formatSize(it.limitBytes), null) }
+        if (failed) Material.button("TextButton", { model.refresh() }, null, true, ActionBarContent(8), composer)
+        signInWithout(composer, model.session, 17)
+        TextFieldComposables.textField(form.target, { target: String -> model.onTargetChange(target) },
+            Resources.stringResource(R.string.auth_hint_email, composer), null, false, null, null, null, null, null, false, composer, 0, 0)
+        TextFieldComposables.submitButton("Send code", { model.sendCode() }, null, true, form.sending, composer, 0, 0)
+        TextFieldComposables.textField(form.code, { code: String -> model.onCodeChange(code) },
+            Resources.stringResource(R.string.auth_hint_verification_token, composer), null, false, null, null, null, null, null, false, composer, 0, 0)
+        TextFieldComposables.submitButton(Resources.stringResource(R.string.auth_action_verify, composer), { model.confirmCode() }, null, true,
+            form.confirming, composer, 0, 0)
+        TextFieldComposables.errorBanner(form.message, null, composer, 0, 0)
+        TextFieldComposables.textButton("Devices", NavigationAction(controller, 15), null, composer, 0)
     }
 
     /**
-     * The More page: its top bar (ScreenContentLambda 3), the theme (ScreenContentLambda 14 and 5:
-     * the mode ThemeModeManager holds, and one button per mode that SettingsViewModel saves with
-     * ResumableLambda 17), and links to the account page and the devices (NavigationAction 1).
+     * The More page: its top bar (ScreenContentLambda 3); "Settings & Appearance" (14) with the theme:
+     * the Theme button (5) shows the dashboard's dialog (SyncManager.dialogState), which offers each
+     * mode (SettingsViewModel saves it with ResumableLambda 17) and closes through
+     * DashboardViewModel.dismissDialog, then the mode ThemeModeManager holds; "Download Settings" (15);
+     * "Storage & Usage" (16): the plan (DashboardViewModel.hasActivePlan, isPremium) and the bytes of
+     * the transfers (totalBytes); then the account page, the devices (NavigationAction 1) and the
+     * history (NavigationAction 23).
      */
     private fun more(composer: Composer) {
         val settings = viewModel(composer, SettingsViewModel::class.java)
         val dashboard = viewModel(composer, DashboardViewModel::class.java)
+        val mode = Effects.collectAsState(dashboard.themeModeState, composer).value as ThemeMode
+        val dialog = Effects.collectAsState(dashboard.repository.dialogState, composer).value
+        val plan = Effects.collectAsState(dashboard.hasActivePlan, composer).value
+        val premium = Effects.collectAsState(dashboard.isPremium, composer).value as Boolean
+        val transferBytes = Effects.collectAsState(dashboard.totalBytes, composer).value
         ScreenContentLambda(3).invoke(composer, 0)
         ScreenContentLambda(14).invoke(composer, 0)
-        ScreenContentLambda(5).invoke(composer, 0)
-        Texts.emitText(composer, (Effects.collectAsState(dashboard.themeModeState, composer).value as ThemeMode).name, null)
-        for (mode in ThemeMode.entries) {
-            val save = { Coroutines.launch(ViewModelScopes.scopeOf(settings), null, ResumableLambda(settings, Settings(mode.name), null, 17), 3) }
-            TextFieldComposables.textButton("Theme " + mode.name, save, null, composer, 0)
+        Material.button("TextButton", { dashboard.repository.dialogState.value = VisibilityFlag(true) }, null, true, ScreenContentLambda(5), composer)
+        if (dialog == VisibilityFlag(true)) {
+            val modes = { c: Any?, _: Any? ->
+                for (choice in ThemeMode.entries) {
+                    val save = {
+                        Coroutines.launch(ViewModelScopes.scopeOf(settings), null, ResumableLambda(settings, Settings(choice.name), null, 17), 3)
+                        dashboard.dismissDialog()
+                    }
+                    TextFieldComposables.textButton(choice.label, save, null, c as Composer, 0)
+                }
+            }
+            AlertDialogs.alertDialog({ dashboard.dismissDialog() }, { _, _ -> Unit }, null, null, null, ScreenContentLambda(5), modes, null,
+                0L, 0L, 0L, 0L, 0f, null, composer, 0, 0, 0)
         }
-        TextFieldComposables.textButton(TITLES[4], { controller.navigate(TITLES[4]) }, null, composer, 0)
-        TextFieldComposables.textButton(TITLES[2], NavigationAction(controller, 1), null, composer, 0)
+        Texts.emitText(composer, mode.label, null)
+        ScreenContentLambda(15).invoke(composer, 0)
+        ScreenContentLambda(16).invoke(composer, 0)
+        if (plan != PlanState.INITIAL) Texts.emitText(composer, if (premium) "Premium" else "Free plan", null)
+        Texts.emitText(composer, Formatters.formatSize(transferBytes), null)
+        TextFieldComposables.textButton("Account", { controller.navigate("account") }, null, composer, 0)
+        TextFieldComposables.textButton("Devices", NavigationAction(controller, 1), null, composer, 0)
+        TextFieldComposables.textButton("History", NavigationAction(controller, 23), null, composer, 0)
     }
 
     /**

@@ -1,9 +1,11 @@
 package unnamed
 
 import retrofit2.http.GET
+import retrofit2.http.Path
 
-/** A Retrofit API of the account screens: the profile with its plan and quota. */
+/** A Retrofit API of the home page: the public file a pasted link leads to (FormViewModel's LinkResolver). */
 interface SettingsRepository {
-    @GET("profile")
-    suspend fun profile(): ProfileResponse
+    /** A public file by its link's slug. */
+    @GET("public/{slug}")
+    suspend fun publicFile(@Path("slug") slug: String): PublicFileResponse
 }

@@ -26,6 +26,10 @@ class SyncManager(
     @JvmField
     val accountState: StateFlow<UserSummary?> = account.asStateFlow()
 
+    /** The signed-in account's storage quota, as GET /profile last answered it. */
+    @JvmField
+    val quota = MutableStateFlow<QuotaInfo?>(null)
+
     /** The dashboard's account dialog: VisibilityFlag(true) while shown. */
     @JvmField
     val dialogState = MutableStateFlow<VisibilityFlag?>(null)
@@ -58,6 +62,7 @@ class SyncManager(
                     expired.value = false
                 } else {
                     account.value = null
+                    quota.value = null
                     if (wasSignedIn && !signingOut) expired.value = true
                 }
                 signingOut = false
@@ -75,20 +80,13 @@ class SyncManager(
         start(AuthTokens(response.accessToken, response.refreshToken, response.tokenType, response.expiresIn, response.expiresAt), response.user)
     }
 
-    /** After a verified email: a verification that opens a session (tokens given) signs in as completeSignIn does. */
-    suspend fun completeVerification(response: VerifyEmailResponse) {
-        val accessToken = response.accessToken ?: return
-        val refreshToken = response.refreshToken ?: return
-        start(AuthTokens(accessToken, refreshToken, response.tokenType, response.expiresIn, response.expiresAt), response.user)
-    }
-
     private suspend fun start(tokens: AuthTokens, user: UserSummary?) {
         tokenStore.save(tokens)
         if (user != null) account.value = user
         refreshAccount()
     }
 
-    /** Loads the account from GET /profile; false when the call fails (the last account stays). */
+    /** Loads the account and its quota from GET /profile; false when the call fails (the last ones stay). */
     suspend fun refreshAccount(): Boolean {
         val profile = try {
             recordStore.profile()
@@ -97,6 +95,7 @@ class SyncManager(
             return false
         }
         if (profile.user != null) account.value = profile.user
+        quota.value = profile.quota
         return true
     }
 

@@ -1,4 +1,4 @@
 package unnamed
 
-/** The app's theme: following the system, or always light or dark. Stored by name under "theme_mode". */
-enum class ThemeMode { SYSTEM, LIGHT, DARK }
+/** The app's theme: following the system, or always light or dark. Stored by name under "theme_mode"; label is what the More page shows. */
+enum class ThemeMode(val label: String) { SYSTEM("System default"), LIGHT("Light"), DARK("Dark") }

@@ -5,8 +5,8 @@ import kotlinx.coroutines.launch
 
 /**
  * The verify-email view model (SwitchingProvider group 1, id 20; the screen's TokenCallbacks):
- * verify sends the mailed code for the email (a verification that opens a session signs in, see
- * MediaRepository.verifyEmail), resend asks for the mail again.
+ * verify sends the mailed code for the email (then the screen leads back to sign in), resend asks
+ * for the mail again.
  */
 class TokenCallbacks(val repository: MediaRepository, val syncManager: SyncManager) : BaseViewModel() {
     val state = MutableStateFlow(TokenState())

@@ -5,8 +5,8 @@ import kotlinx.serialization.Serializable;
 import site.renrenix.android.core.network.dto.VerifyEmailResponse$Companion;
 
 /**
- * Answer to the email verification. A verified address also signs in, so the tokens and user come
- * with it; every element is optional.
+ * Answer to the email verification; the server may send a session's tokens and user with it, but
+ * the app signs in separately (the screen leads back to sign in). Every element is optional.
  */
 @Serializable
 public final class VerifyEmailResponse {

@@ -40,14 +40,15 @@ class AccountJourneysTest {
         app.type("Email", email)
         app.type("Password", AppDriver.PASSWORD)
         app.click("Sign in")
-        app.expect("Verify your email before signing in.")
-        app.navigate("auth/verify-email?email=$email")
+        app.expect("We sent a verification email to $email.")
         app.click("Resend email")
         app.expect("Email sent")
         assertEquals(2, app.server.outbox(email).size)
         app.type("Verification code", app.server.latestCode(email))
         app.click("Verify")
         app.expect("Your email is verified.")
+        app.click("Back to sign in")
+        app.expect("Forgot password?")
     }
 
     @Test
@@ -58,8 +59,7 @@ class AccountJourneysTest {
         app.click("Forgot password?")
         app.type("Email", email)
         app.click("Send reset link")
-        app.expect("If an account exists for that email")
-        app.navigate("auth/reset-password")
+        app.expect("Reset code")
         app.type("Reset code", app.server.latestCode(email))
         app.type("New password", "new horse 2")
         app.type("Confirm password", "new horse 2")
@@ -98,13 +98,21 @@ class AccountJourneysTest {
     }
 
     @Test
-    fun theAccountPageShowsEmailPlanAndQuota() {
+    fun theAccountPageShowsThePlanAndChangesTheEmailWithTheCodeSentToTheNewAddress() {
         app.startSignedIn("pia@example.com")
         app.click("More")
-        app.expect("More")
-        app.click("account")
+        app.click("Account")
         val dump = app.expect("pia@example.com")
-        assertTrue(dump, "free" in dump.lowercase() && " of " in dump)
+        assertTrue(dump, "Free" in dump && " of " in dump)
+        app.type("Email", "pia.new@example.com")
+        app.click("Send code")
+        app.waitFor { app.server.outbox("pia.new@example.com").isNotEmpty() }
+        app.type("Verification code", "000000x")
+        app.click("Verify")
+        app.expect("The code is not valid or has expired.")
+        app.type("Verification code", app.server.latestCode("pia.new@example.com"))
+        app.click("Verify")
+        app.expect("Text \"pia.new@example.com\"")
     }
 
     @Test
@@ -113,8 +121,9 @@ class AccountJourneysTest {
         app.click("More")
         val bars = app.controller.get().window.insetsController!!
         assertEquals(WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS, bars.systemBarsAppearance and WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS)
-        app.click("Theme DARK")
-        app.expect("Text \"DARK\"")
+        app.click("Theme")
+        app.click("Dark")
+        app.expect("Text \"Dark\"")
         app.waitFor { bars.systemBarsAppearance and WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS == 0 }
         assertEquals(0, bars.systemBarsAppearance and WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS)
     }
@@ -125,7 +134,7 @@ class AccountJourneysTest {
         app.startSignedIn(email)
         runBlocking { app.accounts.login(LoginRequest(email, AppDriver.PASSWORD)) }
         app.click("More")
-        app.click("devices")
+        app.click("Devices")
         val devices = { dump: String -> dump.lines().count { "RenreNix-Android" in it } }
         // The sessions of the sign-up's verification, the app and the login above.
         assertEquals(3, devices(app.waitFor { devices(it) == 3 }))

@@ -16,9 +16,8 @@ import org.robolectric.annotation.Config
 
 /**
  * The account screens' view models as SwitchingProvider group 1 builds them against the stand-in
- * server: devices listed and the others revoked (id 16), profile, plan and quota shown (id 6); and
- * the theme mode saved by the settings screen and read at start by ThemeModeManager (group 0 ids
- * 25/26).
+ * server: devices listed and the others revoked (id 16); and the theme mode saved by the settings
+ * screen and read at start by ThemeModeManager (group 0 ids 25/26).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -54,29 +53,6 @@ class AccountViewModelsTest {
     }
 
     @Test
-    fun profilePlanAndQuotaAreShown() {
-        val account = AccountViewModel(syncManager, wiring.api(SettingsRepository::class.java),
-            ProfileRepository(buildDatabase(context).watchHistoryDao()), DownloadRepository(buildDatabase(context).transferRecordDao()))
-        account.refresh()
-        wiring.await { !account.state.value.loading }
-        assertNotNull(account.state.value.error)
-        assertNull(account.state.value.user)
-
-        val token = wiring.signIn("amy@example.com")
-        wiring.upload(token, "a.bin", "application/octet-stream", ByteArray(100))
-        account.refresh()
-        wiring.await { !account.state.value.loading }
-        assertNull(account.state.value.error)
-        assertEquals("amy@example.com", account.state.value.user!!.email)
-        assertNotNull(account.state.value.user!!.planCode)
-        val quota = account.state.value.quota!!
-        assertEquals(100L, quota.usedBytes)
-        assertTrue(quota.limitBytes > quota.usedBytes)
-        assertEquals(1, quota.fileCount)
-        assertEquals(account.state.value.user!!.planCode, quota.planCode)
-    }
-
-    @Test
     fun themeModeIsReadAtStart() {
         // The store as SwitchingProvider case 26 builds it.
         val store = ScopedLauncher.launch(BackoffPolicy(FallbackAction(20.toByte()), 27.toByte()), wiring.scope, RetryStrategy(context, 3.toByte()), 2)
@@ -92,22 +68,5 @@ class AccountViewModelsTest {
         assertEquals("DARK", runBlocking { manager.selection() })
         runBlocking { store.edit { it[ThemeModeManager.THEME_MODE_KEY] = "PURPLE" } }
         wiring.await { manager.themeMode.value == ThemeMode.SYSTEM }
-    }
-
-    @Test
-    fun theEmailIsChangedWithTheCodeSentToTheNewAddress() {
-        val profile = ProfileViewModel(wiring.api(SessionStore::class.java), syncManager)
-        wiring.signIn("eve@example.com")
-        runBlocking { syncManager.refreshAccount() }
-        Coroutines.launch(ViewModelScopes.scopeOf(profile), null, SuspendActionLambda(profile, "eve.new@example.com", null, 22), 3)
-        wiring.await { wiring.server.outbox("eve.new@example.com").isNotEmpty() }
-
-        Coroutines.launch(ViewModelScopes.scopeOf(profile), null, SuspendActionLambda(profile, ProfileState(code = "000000x"), null, 23), 3)
-        wiring.await { (profile.state.value as ProfileState).message != null }
-        assertEquals("The code is not valid or has expired.", (profile.state.value as ProfileState).message)
-
-        val code = wiring.server.latestCode("eve.new@example.com")
-        Coroutines.launch(ViewModelScopes.scopeOf(profile), null, SuspendActionLambda(profile, ProfileState(code = code), null, 23), 3)
-        wiring.await { syncManager.accountState.value?.email == "eve.new@example.com" }
     }
 }

@@ -34,6 +34,20 @@ class AppStartTest {
     }
 
     @Test
+    fun aLinkTypedBesideTheSignInNoticeOpensItsPublicPageAndABadOneSaysSo() {
+        app.signUp("lin@example.com")
+        val token = app.token("lin@example.com")
+        val url = app.call(token, "PUT", "/files/${app.upload(token, "song.mp3", ByteArray(10))}/link", "{}").getString("url")
+        app.start()
+        app.type("Link", "https://renrenix.com/s/nothing-here")
+        app.click("Open")
+        app.expect("Couldn't open that link.")
+        app.type("Link", url)
+        app.click("Open")
+        app.expect("song.mp3")
+    }
+
+    @Test
     fun signingInLeadsToTheDrive() {
         val dump = app.startSignedIn("dan@example.com")
         assertTrue(dump, "Password" !in dump)

@@ -85,11 +85,11 @@ class DriveViewModelsTest {
         awaitMain({ jobs.children.count() }) { it == 0 }
 
         // The favourite button (DispatchTask 7) shows the flag turned at once, then the server's answer.
-        val messages = SnackbarHostState()
+        val messages = Notifier(app.scope)
         DispatchTask(entry, vm, messages, 7.toByte()).invoke()
         val shown = vm.uiState.value.files[0]
         assertTrue(shown.isFavorite)
-        assertEquals("Added to favorites", awaitMain({ messages.currentSnackbarData }) { it != null }!!.message)
+        assertEquals("Added to favorites", awaitMain({ messages.current.value }) { it != null }!!.message)
         awaitMain({ jobs.children.count() }) { it == 0 }
         assertTrue(vm.uiState.value.files[0].isFavorite)
         assertTrue(vm.selectedFile.value!!.isFavorite)
@@ -107,11 +107,11 @@ class DriveViewModelsTest {
     @Test
     fun copyLinkPutsTheWatchLinkOnTheClipboard() {
         // DispatchTask 19 is the copy-link button: the watch link on the clipboard, and the snackbar says so.
-        val messages = SnackbarHostState()
+        val messages = Notifier(app.scope)
         DispatchTask(context, "abc123", messages, 19.toByte()).invoke()
         val clipboard = context.getSystemService(ClipboardManager::class.java)
         assertEquals("https://renrenix.com/watch/abc123", clipboard!!.primaryClip!!.getItemAt(0).text)
-        assertEquals("Link copied to clipboard", awaitMain({ messages.currentSnackbarData }) { it != null }!!.message)
+        assertEquals("Link copied to clipboard", awaitMain({ messages.current.value }) { it != null }!!.message)
     }
 
     @Test
