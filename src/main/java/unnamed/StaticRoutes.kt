@@ -18,7 +18,8 @@ class StaticRoutes private constructor(@JvmField val title: String) : Function4<
         val records = ArrayList(Effects.collectAsState(model.transfers, composer).value as List<*>)
         val selected = RouteContent.remembered(composer, null)
         val clearing = RouteContent.remembered(composer, false)
-        val messages = RouteContent.remembered(composer, null).apply { if (value == null) value = SnackbarHostState() }.value as SnackbarHostState
+        val context = composer.consume(AndroidLocals.LOCAL_CONTEXT) as site.renrenix.android.MainActivity
+        val messages = (context.viewModel.value as LinkViewModel).notifier
         Texts.emitText(composer, title, null)
         clearDownloads(composer, model, records)
         TextFieldComposables.textButton("Clear finished", { clearing.value = true }, null, composer, 0)
@@ -27,7 +28,6 @@ class StaticRoutes private constructor(@JvmField val title: String) : Function4<
             composer, null, null, null, false)
         (selected.value as TransferRecord?)?.let { selection(composer, it, selected) }
         if (clearing.value == true) clearFinished(composer, model, messages, clearing)
-        Snackbars.snackbarHost(messages, null, null, composer, 0, 0)
         return Unit
     }
 
@@ -54,7 +54,7 @@ class StaticRoutes private constructor(@JvmField val title: String) : Function4<
     }
 
     /** The dialog that clears every finished transfer, uploads too (DispatchTask 22, then "Finished transfers cleared"); Cancel (ActionBarContent 14) closes it. */
-    private fun clearFinished(composer: Composer, model: TransfersViewModel, messages: SnackbarHostState, open: MutableState) {
+    private fun clearFinished(composer: Composer, model: TransfersViewModel, messages: MessageHost, open: MutableState) {
         val clear = DispatchTask(model, messages, open, 22.toByte())
         AlertDialogs.alertDialog({ open.value = false }, { c, _ -> TextFieldComposables.textButton("Clear", clear, null, c as Composer, 0) },
             null, { c, _ -> Material.button("TextButton", { open.value = false }, null, true, ActionBarContent(14.toByte()), c as Composer) },

@@ -37,6 +37,9 @@ class AppStartTest {
         app.click("Forgot password?")
         app.type("Email", "nobody@example.com")
         app.click("Send reset link")
+        app.expect("Reset code")
+        app.controller.get().onBackPressed()
+        app.idle()
         app.expect("we've sent a link")
         app.controller.get().onBackPressed()
         app.idle()
@@ -47,6 +50,20 @@ class AppStartTest {
     @Test
     fun deepLinkOpensThePublicPageOfItsSlug() {
         app.start(Intent(Intent.ACTION_VIEW, Uri.parse("https://renrenix.com/s/abc123")), "public-file/abc123")
+    }
+
+    @Test
+    fun aLinkTypedBesideTheSignInNoticeOpensItsPublicPageAndABadOneSaysSo() {
+        app.signUp("lin@example.com")
+        val token = app.token("lin@example.com")
+        val url = app.call(token, "PUT", "/files/${app.upload(token, "song.mp3", ByteArray(10))}/link", "{}").getString("url")
+        app.start()
+        app.type("Link", "https://renrenix.com/s/nothing-here")
+        app.click("Open")
+        app.expect("Couldn't open that link.")
+        app.type("Link", url)
+        app.click("Open")
+        app.expect("song.mp3")
     }
 
     @Test

@@ -57,7 +57,7 @@ class TransfersAndTrashViewModelsTest {
 
         // The dialog's confirm (DispatchTask 22) takes the finished upload too, and closes the dialog.
         val dialog = MutableState(true)
-        DispatchTask(vm, SnackbarHostState(), dialog, 22.toByte()).invoke()
+        DispatchTask(vm, Notifier(app.scope), dialog, 22.toByte()).invoke()
         assertEquals(false, dialog.value)
         assertEquals(listOf("sending", "waiting"), awaitMain(names) { it.size == 2 })
     }
