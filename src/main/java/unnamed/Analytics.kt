@@ -24,7 +24,12 @@ interface Analytics {
     @GET("public/{slug}")
     suspend fun publicFile(@Path("slug") slug: String, @Header("X-Link-Password") password: String?): PublicFileResponse
 
-    /** A playback session of a shared video by its link's slug (the watch id): the stream's URL. */
+    /** A playback session of a shared video by its link's slug (the watch id), with the link's password if it has one: the stream's URL. */
     @POST("public/{slug}/playback")
-    suspend fun playback(@Path("slug") slug: String, @Body request: PublicPlaybackRequest): PlaybackSessionResponse
+    suspend fun playback(@Path("slug") slug: String, @Header("X-Link-Password") password: String?, @Body request: PublicPlaybackRequest):
+        PlaybackSessionResponse
+
+    /** A download session of a shared file by its link's slug, with the link's password if it has one. */
+    @POST("public/{slug}/download")
+    suspend fun publicDownload(@Path("slug") slug: String, @Header("X-Link-Password") password: String?): DownloadSource
 }

@@ -1,9 +1,12 @@
 package unnamed
 
-/** The video screen's Download button (kind 25): hands the shown title to the downloader. */
-class DownloadAction(@JvmField val downloader: Downloader, @JvmField val title: String?, @JvmField val kind: Byte) : Action {
+/**
+ * The video screen's Download button (kind 25): starts the create-document launcher with the shown
+ * title as the new document's name; the video route downloads into the document made.
+ */
+class DownloadAction(@JvmField val downloader: ActivityLauncher, @JvmField val title: String?, @JvmField val kind: Byte) : Action {
     override fun invoke(): Any {
-        downloader.download(title)
+        downloader.launch(title)
         return Unit
     }
 }

@@ -1,6 +1,8 @@
 package unnamed
 
+import android.content.Intent
 import android.content.res.Configuration
+import android.net.Uri
 import kotlinx.coroutines.CoroutineScope
 import site.renrenix.android.MainActivity
 
@@ -10,7 +12,8 @@ import site.renrenix.android.MainActivity
  * body: the system bars effect, then a Scaffold around the NavHost (ScreenLambda 0, routes from
  * DispatchingLambda 2) whose snackbar slot shows the current notice of the app's Notifier. The
  * launch slug, and each slug the activity's LinkViewModel receives, opens the public page
- * "public-file/{fileId}"; a session that ends without a sign-out opens the sign-in screen.
+ * "public-file/{fileId}", a launch to view a video file plays it (local-video); a session that ends
+ * without a sign-out opens the sign-in screen.
  */
 class MainContent(@JvmField val activity: MainActivity, @JvmField val slug: String?, @JvmField val mode: Byte) : ContentFunction {
     override fun invoke(p0: Any?, p1: Any?): Any? {
@@ -31,7 +34,12 @@ class MainContent(@JvmField val activity: MainActivity, @JvmField val slug: Stri
         val toLogin: suspend CoroutineScope.() -> Unit = { expired.collect { if (it) NavigationAction(controller, 2).invoke() } }
         Effects.launchedEffect(toLogin as Function2<*, *, *>, composer, expired)
         val links = (activity.viewModel.value as LinkViewModel).slugEvents
-        val openSlug: suspend CoroutineScope.() -> Unit = { if (slug != null) controller.navigate("public-file/$slug") }
+        // A video the activity was opened to view (a VIEW intent of video/*) plays as a video on the device.
+        val video = activity.intent.takeIf { slug == null && it.action == Intent.ACTION_VIEW }?.data
+            ?.takeIf { (activity.intent.type ?: activity.contentResolver.getType(it))?.startsWith("video/") == true }
+        val openSlug: suspend CoroutineScope.() -> Unit = {
+            if (slug != null) controller.navigate("public-file/$slug") else if (video != null) controller.navigate("local-video?uri=" + Uri.encode(video.toString()))
+        }
         Effects.launchedEffect(openSlug as Function2<*, *, *>, composer, slug)
         val openLinks: suspend CoroutineScope.() -> Unit = { for (next in links) controller.navigate("public-file/$next") }
         Effects.launchedEffect(openLinks as Function2<*, *, *>, composer, links)

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.net.Uri
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -30,6 +31,9 @@ class PlaybackHolder(
     @JvmField
     val info = MutableStateFlow<VideoInfo?>(null)
 
+    /** The playing video's type, as its playback session gives it. */
+    private var mimeType: String? = null
+
     /**
      * [fileId] is the shared video's watch id (its link's slug). contentState and monetizationState
      * come with the video route; null asks the server as it is.
@@ -46,18 +50,32 @@ class PlaybackHolder(
             }
         }
         state.value = LoadingState
+        // A link opened with its password on the public page plays with that password.
+        val password = downloadController.passwords[fileId]
         ViewModelScopes.scopeOf(this).launch {
-            when (val result = WindowBounds.safeApiCall { analytics.playback(fileId, PublicPlaybackRequest()) }) {
+            when (val result = WindowBounds.safeApiCall { analytics.playback(fileId, password, PublicPlaybackRequest()) }) {
                 is ApiSuccess -> {
                     val session = result.value as PlaybackSessionResponse
+                    this@PlaybackHolder.mimeType = session.mimeType ?: mimeType
                     history.record(WatchHistoryRecord(fileId, name, session.mimeType ?: mimeType, null, session.streamUrl,
                         0L, null, System.currentTimeMillis()))
                     state.value = PlayableState(session.streamUrl, monetizationState == "MONETIZED", 0L)
-                    val details = WindowBounds.safeApiCall { analytics.publicFile(fileId, null) }
+                    val details = WindowBounds.safeApiCall { analytics.publicFile(fileId, password) }
                     if (details is ApiSuccess) info.value = VideoInfo(details.value as PublicFileResponse)
                 }
                 is ApiFailure -> state.value = ErrorState(result.error.message, result.error.retryable)
             }
+        }
+    }
+
+    /**
+     * The video page's Download: the shared video [fileId] to [destination], the document the person
+     * created (DownloadController); then "Download started" or the server's message.
+     */
+    fun download(fileId: String, name: String, destination: Uri?, messages: MessageHost) {
+        if (destination == null) return
+        ViewModelScopes.scopeOf(this).launch {
+            MessageHost.show(messages, downloadController.download(fileId, name, mimeType, destination) ?: "Download started")
         }
     }
 }

@@ -5,7 +5,8 @@ import kotlinx.coroutines.launch
 
 /**
  * The public file page's view model (SwitchingProvider group-1 id 11): opens a shared file by its
- * link's slug, with the password when the link has one, and files abuse reports on it.
+ * link's slug, with the password when the link has one (kept in DownloadController for the link's
+ * video and download), and files abuse reports on it.
  */
 class PublicFileViewModel(
     @JvmField val analytics: Analytics,
@@ -16,17 +17,25 @@ class PublicFileViewModel(
     @JvmField
     val state = MutableStateFlow(PublicFileState())
 
-    fun open(slug: String, password: String?) {
+    /** Opens link [slug] with the [typed] password, or else the one it was opened with before (a refused one asks again). */
+    fun open(slug: String, typed: String?) {
+        if (typed != null && typed.isBlank()) {
+            state.value = state.value.copy(error = "Enter the link's password.")
+            return
+        }
+        val password = typed ?: downloads.passwords[slug]
         state.value = state.value.copy(loading = true, error = null)
         ViewModelScopes.scopeOf(this).launch {
             state.value = when (val result = WindowBounds.safeApiCall { analytics.publicFile(slug, password) }) {
                 is ApiSuccess -> {
                     val file = result.value as PublicFileResponse
+                    if (password != null) downloads.passwords[slug] = password
                     // Without the password the server shows only that one is needed.
                     if (file.requiresPassword && password == null) PublicFileState(passwordRequired = true)
                     else PublicFileState(file = file)
                 }
-                is ApiFailure -> state.value.copy(loading = false, error = result.error.message)
+                is ApiFailure ->
+                    state.value.copy(loading = false, error = result.error.message, passwordRequired = state.value.passwordRequired || password != null)
             }
         }
     }
@@ -37,6 +46,6 @@ class PublicFileViewModel(
         loading.value = true
         error.value = null
         Coroutines.launch(ViewModelScopes.scopeOf(this), null,
-            ReportSubmitCoroutine(analytics, reportType, title, description, result, success, error, loading, null), 3)
+            ReportSubmitCoroutine(ReportApi(analytics), reportType, title, description, result, success, error, loading, null), 3)
     }
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 
 @Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE") // see ContinuationBase
 class ReportSubmitCoroutine(
-    val api: Analytics,
+    val api: ReportApi,
     val reportType: String,
     val titleState: MutableState,
     val descriptionState: MutableState,

@@ -75,13 +75,7 @@ class RouteContent @JvmOverloads constructor(
             }
             3 -> video(composer, entry as NavBackStackEntry)
             5 -> localVideo(composer, entry as NavBackStackEntry)
-            10 -> {
-                val model = viewModel(composer, HistoryViewModel::class.java)
-                Texts.emitText(composer, TITLES[10], null)
-                for (record in Effects.collectAsState(model.history, composer).value as List<WatchHistoryRecord>) {
-                    Texts.emitText(composer, record.displayName, null)
-                }
-            }
+            10 -> history(composer)
             11 -> sharedLinks(composer)
             12 -> {
                 val model = viewModel(composer, SignInViewModel::class.java)
@@ -204,7 +198,8 @@ class RouteContent @JvmOverloads constructor(
     /**
      * The video page of a shared video (video/{fileId}, the watch id): VideoPlayerContent over
      * PlaybackHolder, which asks for the playback once the page shows. Refresh asks again; "more"
-     * opens the link's public page.
+     * opens the link's public page; Download creates a document named after the video (the
+     * create-document launcher) and downloads the video into it.
      */
     private fun video(composer: Composer, entry: NavBackStackEntry) {
         val args = entry.arguments
@@ -215,16 +210,45 @@ class RouteContent @JvmOverloads constructor(
         val model = viewModel(composer, PlaybackHolder::class.java)
         Effects.launchedEffect(({ _: Any?, _: Any? -> model.load(fileId, name, null, contentState, monetizationState) }) as Function2<*, *, *>,
             composer, fileId)
-        val activity = composer.consume(AndroidLocals.LOCAL_CONTEXT) as android.app.Activity
-        // The download's body is not in the first commit (DownloadController has no members yet).
-        val downloader = Downloader { }
+        val activity = composer.consume(AndroidLocals.LOCAL_CONTEXT) as MainActivity
+        val messages = (activity.viewModel.value as LinkViewModel).notifier
+        val downloader = ResultLaunchers.remember(composer, ResultLaunchers.CREATE_DOCUMENT, "*/*") { uri: Any? ->
+            model.download(fileId, name, uri as android.net.Uri?, messages)
+        }
         val onRefresh = remembered(composer, { model.load(fileId, name, null, null, monetizationState) })
-        val onDownload = remembered(composer, { downloader.download(name) })
+        val onDownload = remembered(composer, { downloader.launch(name) })
         val onMore = remembered(composer, { controller.navigate("public-file/$fileId") })
         VideoPlayerContent(remembered(composer, false), model, fileId, name, null, remembered(composer, null),
             Effects.collectAsState(model.state, composer), activity, remembered(composer, false), activity, remembered(composer, 1.0f),
             onRefresh, onDownload, name, onMore, Effects.collectAsState(model.info, composer), downloader)
             .invoke(PaddingValuesImpl(0f, 0f, 0f, 0f), composer, 0)
+    }
+
+    /**
+     * The watch history, newest first: a row opens the video's page again, "Remove from history"
+     * (ScreenContentLambda 23) drops it (ProfileRepository.delete); "Clear history" asks first, then
+     * DispatchTask 13 clears it all and says so.
+     */
+    private fun history(composer: Composer) {
+        val model = viewModel(composer, HistoryViewModel::class.java)
+        val clearing = remembered(composer, false)
+        val messages = ((composer.consume(AndroidLocals.LOCAL_CONTEXT) as MainActivity).viewModel.value as LinkViewModel).notifier
+        for (record in Effects.collectAsState(model.history, composer).value as List<WatchHistoryRecord>) {
+            val open = { controller.navigate("video/" + android.net.Uri.encode(record.fileId) + "?name=" + android.net.Uri.encode(record.displayName)) }
+            Layouts.row(composer, Modifiers.clickable(null, open), null, null) {
+                Texts.emitText(composer, record.displayName, null)
+                Material.button("TextButton", { model.remove(record.fileId) }, null, true, ScreenContentLambda(23), composer)
+            }
+        }
+        TextFieldComposables.textButton("Clear history", { clearing.value = true }, null, composer, 0)
+        composer.startReplaceGroup(CLEAR_KEY)
+        if (clearing.value == true) {
+            val clear = DispatchTask(model, messages, clearing, 13.toByte())
+            AlertDialogs.alertDialog({ clearing.value = false }, { c, _ -> TextFieldComposables.textButton("Clear", clear, null, c as Composer, 0) },
+                null, { c, _ -> Material.button("TextButton", { clearing.value = false }, null, true, ActionBarContent(14), c as Composer) },
+                null, { c, _ -> Texts.emitText(c as Composer, "Clear watch history?", null) }, null, null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0, 0)
+        }
+        composer.end(false)
     }
 
     /** A video on the device (local-video?uri=): VideoPlayerUi's player under the file's name; Close goes back. */
@@ -341,6 +365,7 @@ class RouteContent @JvmOverloads constructor(
     }
 
     companion object {
+        private const val CLEAR_KEY = 0x636c6561
         private val TITLES = arrayOf(
             "home", "auth/verify-email", "devices", "video", "account", "local-video", "link-settings", "search",
             "trash", "more", "history", "shared", "auth/login", "auth/register", "auth/forgot-password", "auth/reset-password",

@@ -25,30 +25,54 @@ class RouteWithArgs(@JvmField val controller: NavigationController, @JvmField va
         return Unit
     }
 
-    /** The public page of a link: the file's name and size, or a password field when the link needs one. */
+    /**
+     * The public page of a link: its title (ScreenContentLambda 17); the file's name, size, views and
+     * upload date, or the error under public_file_error_title; when the link needs a password, its
+     * prompt (ScreenContentLambda 20) with Unlock (ActionBarContent 10); a video's Play; Report abuse.
+     */
     private fun publicPage(composer: Composer, slug: String) {
         val model = RouteContent.viewModel(composer, PublicFileViewModel::class.java)
         Effects.launchedEffect(({ _: Any?, _: Any? -> model.open(slug, null) }) as Function2<*, *, *>, composer, slug)
         val state = Effects.collectAsState(model.state, composer).value as PublicFileState
-        Texts.emitText(composer, "public-file/$slug", null)
-        state.error?.let { Texts.emitText(composer, it, null) }
-        state.file?.let {
-            Texts.emitText(composer, if (StringUtils.isNullOrBlank(it.displayName)) it.name else it.displayName, null)
-            Texts.emitText(composer, Formatters.formatSize(it.sizeBytes), null)
-            playButton(composer, slug, it)
+        // Remembered on every pass in the same order, whichever parts show: the typed password, then the report form's states.
+        val typed = RouteContent.remembered(composer, "")
+        val form = ReportForm(composer)
+        ScreenContentLambda(17).invoke(composer, 0)
+        composer.startReplaceGroup(ERROR_KEY)
+        state.error?.let {
+            Texts.emitText(composer, Resources.stringResource(R.string.public_file_error_title, composer), null)
+            Texts.emitText(composer, it, null)
         }
-        // Each conditional part keeps its remembered values in a group of its own, as Compose's if-groups do.
+        composer.end(false)
+        composer.startReplaceGroup(FILE_KEY)
+        state.file?.let { fileDetails(composer, slug, it) }
+        composer.end(false)
         composer.startReplaceGroup(PASSWORD_KEY)
         if (state.passwordRequired) {
-            val typed = RouteContent.remembered(composer, "")
+            ScreenContentLambda(20).invoke(composer, 0)
             TextFieldComposables.passwordField(typed.value as String, { v: Any? -> typed.value = v }, "Password", null, false, null, null, null,
                 false, null, composer, 0, 0)
-            TextFieldComposables.textButton("Open", { model.open(slug, typed.value as String) }, null, composer, 0)
+            Material.button("Button", { model.open(slug, typed.value as String) }, null, !state.loading, ActionBarContent(10), composer)
         }
         composer.end(false)
         composer.startReplaceGroup(REPORT_KEY)
-        if (state.file != null) report(composer, model)
+        if (state.file != null) report(composer, model, form)
         composer.end(false)
+    }
+
+    /** The shared file's name, size, views (public_file_views) and upload date (public_file_uploaded_time), then a video's Play. */
+    private fun fileDetails(composer: Composer, slug: String, file: PublicFileResponse) {
+        Texts.emitText(composer, if (StringUtils.isNullOrBlank(file.displayName)) file.name else file.displayName, null)
+        Texts.emitText(composer, Formatters.formatSize(file.sizeBytes), null)
+        composer.startReplaceGroup(VIEWS_KEY)
+        file.viewCount?.let { Texts.emitText(composer, Resources.stringResource(R.string.public_file_views, arrayOf(it.toString()), composer), null) }
+        composer.end(false)
+        composer.startReplaceGroup(UPLOADED_KEY)
+        ImageFactory.formatDate(file.createdAt)?.let {
+            Texts.emitText(composer, Resources.stringResource(R.string.public_file_uploaded_time, arrayOf(it), composer), null)
+        }
+        composer.end(false)
+        playButton(composer, slug, file)
     }
 
     /**
@@ -96,12 +120,8 @@ class RouteWithArgs(@JvmField val controller: NavigationController, @JvmField va
         Material.button("TextButton", share, null, true, ScreenContentLambda(22.toByte()), composer)
     }
 
-    /**
-     * "Report abuse" (ActionBarContent 12) on the public page opens the report form: the hint
-     * (ScreenContentLambda 26), a title and details, and "Send report", which files the report
-     * through PublicFileViewModel.report (ReportSubmitCoroutine); then its result or error.
-     */
-    private fun report(composer: Composer, model: PublicFileViewModel) {
+    /** The report form's states (ReportSubmitCoroutine's): open, title, details, result, success, error, loading. */
+    private class ReportForm(composer: Composer) {
         val open = RouteContent.remembered(composer, false)
         val title = RouteContent.remembered(composer, "")
         val details = RouteContent.remembered(composer, "")
@@ -109,30 +129,47 @@ class RouteWithArgs(@JvmField val controller: NavigationController, @JvmField va
         val success = RouteContent.remembered(composer, false)
         val error = RouteContent.remembered(composer, null)
         val loading = RouteContent.remembered(composer, false)
-        Material.button("TextButton", { open.value = true }, null, true, ActionBarContent(12.toByte()), composer)
-        if (open.value != true) return
-        if (success.value == true) {
+    }
+
+    /**
+     * "Report abuse" (ScreenContentLambda 13) on the public page opens the report form in its place:
+     * the hint (ScreenContentLambda 26), a title and details, Cancel (ActionBarContent 21) and Report
+     * abuse (ActionBarContent 24), which files the report through PublicFileViewModel.report
+     * (ReportSubmitCoroutine); then its result or the server's message.
+     */
+    private fun report(composer: Composer, model: PublicFileViewModel, form: ReportForm) {
+        if (form.success.value == true) {
             Texts.emitText(composer, "Report sent", null)
             return
         }
+        if (form.open.value != true) {
+            Material.button("IconButton", { form.open.value = true }, null, true, ScreenContentLambda(13), composer)
+            return
+        }
         ScreenContentLambda(26.toByte()).invoke(composer, 0)
-        TextFieldComposables.textField(title.value as String, { v: Any? -> title.value = v }, "Title", null, false, null, null, null, null, null,
-            false, composer, 0, 0)
-        TextFieldComposables.textField(details.value as String, { v: Any? -> details.value = v }, "Details", null, false, null, null, null, null,
-            null, false, composer, 0, 0)
-        (error.value as String?)?.let { Texts.emitText(composer, it, null) }
-        Material.button("TextButton", { model.report("ABUSE", title, details, result, success, error, loading) }, null, loading.value != true,
-            { c: Any?, _: Any? -> Texts.emitText(c as Composer, "Send report", null) }, composer)
+        TextFieldComposables.textField(form.title.value as String, { v: Any? -> form.title.value = v }, "Title", null, false, null, null, null,
+            null, null, false, composer, 0, 0)
+        TextFieldComposables.textField(form.details.value as String, { v: Any? -> form.details.value = v }, "Details", null, false, null, null,
+            null, null, null, false, composer, 0, 0)
+        (form.error.value as String?)?.let { Texts.emitText(composer, it, null) }
+        val send = { model.report("ABUSE", form.title, form.details, form.result, form.success, form.error, form.loading) }
+        Layouts.row(composer, null, null, null) {
+            Material.button("TextButton", { form.open.value = false }, null, true, ActionBarContent(21), composer)
+            Material.button("Button", send, null, form.loading.value != true, ActionBarContent(24), composer)
+        }
     }
 
-    /** A shared video that may stream gets Play, which opens its video page (video/{fileId}, the watch id being the slug). */
+    /**
+     * A shared video that may stream gets Play (ActionBarContent 0), which opens its video page
+     * (video/{fileId}, the watch id being the slug); the link's password goes there through DownloadController.
+     */
     private fun playButton(composer: Composer, slug: String, file: PublicFileResponse) {
         composer.startReplaceGroup(0x706c6179)
         if (file.canStream && file.mimeType?.startsWith("video/") == true) {
             val name = if (StringUtils.isNullOrBlank(file.displayName)) file.name else file.displayName
             val route = "video/" + Uri.encode(slug) + "?name=" + Uri.encode(name ?: "") + "&contentState=" + Uri.encode(file.contentState ?: "") +
                 "&monetizationState=" + Uri.encode(file.monetizationState ?: "")
-            TextFieldComposables.textButton("Play", { controller.navigate(route) }, null, composer, 0)
+            Material.button("IconButton", { controller.navigate(route) }, null, true, ActionBarContent(0), composer)
         }
         composer.end(false)
     }
@@ -212,6 +249,10 @@ class RouteWithArgs(@JvmField val controller: NavigationController, @JvmField va
     private companion object {
         const val PASSWORD_KEY = 0x70617373
         const val REPORT_KEY = 0x7265706f
+        const val ERROR_KEY = 0x6572726f
+        const val FILE_KEY = 0x66696c65
+        const val VIEWS_KEY = 0x76696577
+        const val UPLOADED_KEY = 0x75706c6f
         val SORT_LABELS = arrayOf("Name", "Name, Z to A", "Newest", "Oldest", "Largest", "Smallest")
     }
 }

@@ -31,12 +31,12 @@ public final class VideoPlayerContent implements ComposableFunction3 {
     public final String videoTitle;
     public final MutableState onClickMore;
     public final State videoInfo;
-    public final Downloader downloader;
+    public final ActivityLauncher downloader;
 
     public VideoPlayerContent(
         MutableState isExpanded2, PlaybackHolder viewModel2, String fileId2, String fileName2, String mimeType2, MutableState playerState2, MutableState uiState2,
         Context context2, MutableState overlayState2, Activity activity2, MutableState playerVolume2, MutableState onClickRefresh2, MutableState onClickDownload2,
-        String videoTitle2, MutableState onClickMore2, MutableState videoInfo2, Downloader downloader2
+        String videoTitle2, MutableState onClickMore2, MutableState videoInfo2, ActivityLauncher downloader2
     ) {
         this.isExpanded = isExpanded2;
         this.viewModel = viewModel2;
@@ -540,7 +540,7 @@ public final class VideoPlayerContent implements ComposableFunction3 {
                         WeightChecks.check("invalid weight; must be greater than zero");
                     }
                     FillModifier fillModifier2 = new FillModifier(f > Float.MAX_VALUE ? Float.MAX_VALUE : f, true);
-                    Downloader downloader = this.downloader;
+                    ActivityLauncher downloader = this.downloader;
                     // The download action captures the resolved title, so it is rebuilt when that
                     // title changes as well as when the downloader does.
                     boolean changedInstance7 = composer.changedInstance(downloader) | composer.changed(str7);

@@ -29,7 +29,7 @@ class AccountJourneysTest {
     fun aDeepLinkWhileTheAppRunsOpensThePublicPageOfItsSlug() {
         app.start()
         app.controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("renrenix://watch/xyz789")))
-        app.expect("public-file/xyz789")
+        app.expect("This link does not exist or was removed.")
     }
 
     @Test

@@ -105,7 +105,7 @@ class ApiCallsTest {
             states[0].value = title
             states[1].value = description
             states[5].value = true
-            run(ReportSubmitCoroutine(factory.create(Analytics::class.java), "COPYRIGHT",
+            run(ReportSubmitCoroutine(ReportApi(factory.create(Analytics::class.java)), "COPYRIGHT",
                 states[0], states[1], states[2], states[3], states[4], states[5], null))
             return states
         }
@@ -117,7 +117,7 @@ class ApiCallsTest {
 
         val refused = submit("", "No title")
         assertNull(refused[3].value)
-        assertTrue((refused[4].value as String).contains("400"))
+        assertEquals("title is required.", refused[4].value)
         assertEquals(false, refused[5].value)
     }
 

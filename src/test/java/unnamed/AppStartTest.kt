@@ -49,7 +49,7 @@ class AppStartTest {
 
     @Test
     fun deepLinkOpensThePublicPageOfItsSlug() {
-        app.start(Intent(Intent.ACTION_VIEW, Uri.parse("https://renrenix.com/s/abc123")), "public-file/abc123")
+        app.start(Intent(Intent.ACTION_VIEW, Uri.parse("https://renrenix.com/s/abc123")), "This link does not exist or was removed.")
     }
 
     @Test

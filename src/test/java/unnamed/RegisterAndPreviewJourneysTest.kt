@@ -66,6 +66,24 @@ class RegisterAndPreviewJourneysTest {
         assertEquals(text, target.readText())
     }
 
+    @Test
+    fun aTwoPagePdfPreviewTurnsItsPages() {
+        app.signUp("pia@example.com")
+        val pdf = "%PDF-1.4\n1 0 obj << /Type /Catalog /Pages 2 0 R >> endobj\n2 0 obj << /Type /Pages /Kids [3 0 R 4 0 R] /Count 2 >> endobj\n" +
+            "3 0 obj << /Type /Page /Parent 2 0 R /MediaBox [0 0 200 100] >> endobj\n" +
+            "4 0 obj << /Type /Page /Parent 2 0 R /MediaBox [0 0 200 100] >> endobj\ntrailer << /Root 1 0 R >>\n%%EOF\n"
+        app.upload(app.token("pia@example.com"), "slides.pdf", pdf.toByteArray(), "application/pdf")
+        app.startSignedIn("pia@example.com", false)
+        app.expect("slides.pdf")
+        app.click("slides.pdf")
+        app.click("Open")
+        assertTrue(app.expect("Page 1 of 2"), "preview" !in app.host.dump())
+        app.click("Next")
+        app.expect("Page 2 of 2")
+        app.click("Previous")
+        app.expect("Page 1 of 2")
+    }
+
     /** Makes [email]'s account and puts [name] in its drive through the upload endpoints. */
     private fun upload(email: String, name: String, text: String) {
         app.signUp(email)

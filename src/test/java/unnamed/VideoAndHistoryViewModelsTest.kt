@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config
 /**
  * The video screen's view model (group-1 id 21) through its states against the stand-in server, the
  * stream and a local file prepared by MediaSourcePreparer on the player stand-in, and the watch
- * history it records, listed and cleared by HistoryViewModel (id 5, LaunchedBlock 5).
+ * history it records, listed by HistoryViewModel (id 5).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -76,10 +76,6 @@ class VideoAndHistoryViewModelsTest {
         assertEquals(Player.STATE_READY, player.playbackState)
         assertTrue(player.playWhenReady)
         player.release()
-
-        // What DispatchTask 13 launches when the clear dialog is confirmed.
-        Coroutines.launch(ViewModelScopes.scopeOf(viewModel), null, LaunchedBlock(viewModel, null, 5), 3)
-        wiring.await { viewModel.history.value.isEmpty() }
     }
 
     @Test

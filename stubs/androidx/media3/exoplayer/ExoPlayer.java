@@ -7,7 +7,9 @@ import android.os.SystemClock;
 
 import androidx.media3.common.C;
 import androidx.media3.common.PlaybackException;
+import androidx.media3.common.PlaybackParameters;
 import androidx.media3.common.Player;
+import androidx.media3.common.TrackSelectionParameters;
 import androidx.media3.datasource.DefaultHttpDataSource;
 import androidx.media3.exoplayer.source.BaseMediaSource;
 import androidx.media3.exoplayer.source.ProgressiveMediaSource;
@@ -19,10 +21,11 @@ import unnamed.MediaItem;
 
 /**
  * Stands in for Media3 ExoPlayer as a plain state machine with no decoding: prepare() goes from
- * idle to buffering, opens the source's uri off the main thread and then goes to ready, or back to
- * idle with onPlayerError when the uri cannot be opened. While ready and playWhenReady it plays:
- * the position runs with the uptime clock until the duration, where it ends. Listeners hear each
- * change on the main looper, then onEvents.
+ * idle to buffering, opens the source's uri off the main thread (which gives the duration when the
+ * media's movie header does) and then goes to ready, or back to idle with onPlayerError when the uri
+ * cannot be opened. While ready and playWhenReady it plays: the position runs with the uptime clock
+ * at the playback speed until the duration, where it ends. Listeners hear each change on the main
+ * looper, then onEvents.
  */
 public class ExoPlayer implements Player {
     private final Context context;
@@ -38,6 +41,8 @@ public class ExoPlayer implements Player {
     private long positionMs;
     private long positionUptimeMs;
     private long durationMs = C.TIME_UNSET;
+    private float speed = 1f;
+    private TrackSelectionParameters trackSelectionParameters = TrackSelectionParameters.getDefaults();
     // Counts loads; a load's result is dropped once another load or release() has come after it.
     private int loadCount;
     private boolean released;
@@ -79,14 +84,19 @@ public class ExoPlayer implements Player {
         });
         new Thread(() -> {
             PlaybackException error = null;
+            long length = C.TIME_UNSET;
             try {
-                source.open(context);
+                length = source.open(context);
             } catch (PlaybackException e) {
                 error = e;
             }
             final PlaybackException result = error;
+            final long duration = length;
             handler.post(() -> {
                 if (load == loadCount) {
+                    if (duration != C.TIME_UNSET) {
+                        durationMs = duration;
+                    }
                     change(result == null ? STATE_READY : STATE_IDLE, playWhenReady, result);
                 }
             });
@@ -148,7 +158,7 @@ public class ExoPlayer implements Player {
         if (!playing) {
             return positionMs;
         }
-        long position = positionMs + (SystemClock.uptimeMillis() - positionUptimeMs);
+        long position = positionMs + (long) ((SystemClock.uptimeMillis() - positionUptimeMs) * speed);
         return durationMs != C.TIME_UNSET && position > durationMs ? durationMs : position;
     }
 
@@ -160,6 +170,27 @@ public class ExoPlayer implements Player {
     @Override
     public long getDuration() {
         return durationMs;
+    }
+
+    /** The position runs on at [speed] times the clock from here. */
+    public void setPlaybackSpeed(float speed) {
+        positionMs = getCurrentPosition();
+        positionUptimeMs = SystemClock.uptimeMillis();
+        this.speed = speed;
+        scheduleEnd();
+    }
+
+    public PlaybackParameters getPlaybackParameters() {
+        return new PlaybackParameters(speed);
+    }
+
+    /** Nothing is decoded, so the largest video size allowed is only kept. */
+    public void setTrackSelectionParameters(TrackSelectionParameters parameters) {
+        trackSelectionParameters = parameters;
+    }
+
+    public TrackSelectionParameters getTrackSelectionParameters() {
+        return trackSelectionParameters;
     }
 
     /**
@@ -241,7 +272,7 @@ public class ExoPlayer implements Player {
     private void scheduleEnd() {
         handler.removeCallbacks(endCheck);
         if (playing && durationMs != C.TIME_UNSET) {
-            handler.postDelayed(endCheck, Math.max(0L, durationMs - getCurrentPosition()));
+            handler.postDelayed(endCheck, Math.max(0L, (long) ((durationMs - getCurrentPosition()) / speed)));
         }
     }
 

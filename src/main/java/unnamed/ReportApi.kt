@@ -1,0 +1,20 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+/**
+ * ReportSubmitCoroutine's report call: Analytics.submitReport, whose refusal fails with the message
+ * of the server's error envelope (the text the report form shows).
+ */
+class ReportApi(@JvmField val analytics: Analytics) {
+    fun submitReport(request: SubmitReportRequest, continuation: Continuation<SubmitReportResponse>): Any? =
+        (suspend { submit(request) }).startCoroutineUninterceptedOrReturn(continuation)
+
+    private suspend fun submit(request: SubmitReportRequest): SubmitReportResponse =
+        when (val result = WindowBounds.safeApiCall { suspendCoroutineUninterceptedOrReturn { analytics.submitReport(request, it) } }) {
+            is ApiSuccess -> result.value as SubmitReportResponse
+            is ApiFailure -> throw IllegalStateException(result.error.message)
+        }
+}
