@@ -46,10 +46,6 @@ public final class Assertions {
         Effects.launchedEffect(block, composer, key);
     }
 
-    /** The content of the video page's copy-link button (ScreenLambda 4): the link icon. */
-    public static final ComposableFunction2 defaultStyle = (c, changed) -> {
-        Material.icon(Resources.painterResource(site.renrenix.android.R.drawable.ic_lp_link, (Composer) c), "Copy link", null,
-                Colors.UNSPECIFIED, (Composer) c);
-        return kotlin.Unit.INSTANCE;
-    };
+    /** The content of the copy-link button (ScreenLambda 4): the link icon, ScreenContentLambda 19. */
+    public static final ComposableFunction2 defaultStyle = new ScreenContentLambda((byte) 19);
 }

@@ -8,11 +8,14 @@ import java.util.List;
 // Also: Outlined helpers under one name: insetModifier is the video player's inset when it is not
 // expanded (padding 16 on each side, as EqualityUtils.paddingSymmetric).
 // Also: list is the app's paged-list screen body (ScreenLambda 2): a bar with back and menu buttons
-// over the items' names.
+// over a FileItemKt row per item, whose click (and options) hands the item to LOCAL_ROW_CLICK.
 public final class CollectionSizes {
     private CollectionSizes() {
     }
 
+
+    /** What a row of list does when clicked, provided by the screen around it (none: rows do nothing). */
+    public static final CompositionLocal<ObserverRef> LOCAL_ROW_CLICK = new CompositionLocal<>(() -> null);
 
     public static List listOf(Object element) {
         return kotlin.collections.CollectionsKt.listOf(element);
@@ -37,11 +40,14 @@ public final class CollectionSizes {
         Layouts.column(composer, Modifiers.fillMaxWidth(modifier, 1f), Arrangement.TOP, Alignments.START, () -> {
             Layouts.row(composer, Modifiers.fillMaxWidth(null, 1f), Arrangement.SPACE_BETWEEN, Alignments.CENTER_VERTICALLY, () -> {
                 TextFieldComposables.textButton("Back", onNavigateUp, null, composer, 0);
-                TextFieldComposables.textButton("More", onShowMenu, null, composer, 0);
+                TextFieldComposables.textButton("More options", onShowMenu, null, composer, 0);
                 return kotlin.Unit.INSTANCE;
             });
+            ObserverRef onRowClick = (ObserverRef) composer.consume(LOCAL_ROW_CLICK);
             for (Object item : items) {
-                Texts.emitText(composer, ((NodeItem) item).name, null);
+                NodeItem entry = (NodeItem) item;
+                Action open = () -> onRowClick == null ? kotlin.Unit.INSTANCE : onRowClick.invoke(entry);
+                FileItemKt.renderFileItem(entry, open, open, null, (ComposeContext) composer, 0);
             }
             return kotlin.Unit.INSTANCE;
         });

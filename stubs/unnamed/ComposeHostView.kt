@@ -94,10 +94,12 @@ open class ComposeHostView(context: Context) : FrameLayout(context) {
         node.onClick!!.invoke()
     }
 
-    /** Types [text] into the field whose text, description or label is [label]. */
+    /** Types [text] into the first field whose text, description or label is [label] (a title of the same text aside). */
     fun type(label: String, text: String) {
-        var node = root.find(label) ?: throw NoSuchElementException("No node \"$label\"\n${dump()}")
-        while (node.onValueChange == null) node = node.parent ?: throw IllegalStateException("\"$label\" is not editable")
+        fun field(n: LayoutNode?): LayoutNode? = if (n == null || n.onValueChange != null) n else field(n.parent)
+        fun find(n: LayoutNode): LayoutNode? =
+            if ((n.text == label || n.contentDescription == label) && field(n) != null) field(n) else n.children.firstNotNullOfOrNull { find(it) }
+        val node = find(root) ?: throw NoSuchElementException(if (root.find(label) == null) "No node \"$label\"\n${dump()}" else "\"$label\" is not editable")
         node.onValueChange!!.invoke(text)
     }
 }

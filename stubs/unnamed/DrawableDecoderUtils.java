@@ -29,7 +29,7 @@ public final class DrawableDecoderUtils {
 
     // The file details panel's button labels (ScreenContent 0): m Open, n Download, o Copy link,
     // p Link settings, q Move to trash, r Close.
-    public static final ComposableBlock m = label(-1218394881, "Open");
+    public static final ComposableBlock m = new ComposableBlock(-1218394881, new ScreenContentLambda((byte) 21), false);
     public static final ComposableBlock n = label(-1218394882, "Download");
     public static final ComposableBlock o = new ComposableBlock(-1218394883, new ActionBarContent((byte) 15), false);
     public static final ComposableBlock p = new ComposableBlock(-1218394884, new ActionBarContent((byte) 16), false);

@@ -3,7 +3,7 @@ package unnamed
 /**
  * The add row's menu (AuthScreenComposable 2, BoxLayout.box): while [expanded], a menu whose items
  * pick a file to upload ([onUpload]: the permission and the picker) and make a folder ([onNewFolder]);
- * [onDismiss] closes it.
+ * [onDismiss] closes it, also as its Cancel item (ActionBarContent 11).
  */
 object AddMenu {
     @JvmStatic fun box(onUpload: Action, onNewFolder: Action, onDismiss: Action, expanded: Boolean?, modifier: Modifier?,
@@ -12,6 +12,8 @@ object AddMenu {
             val items = ComposableFunction3 { _, c, _ ->
                 Menus.dropdownMenuItem(label("Upload file"), closing(onDismiss, onUpload), null, false, null, null, c as Composer, 6)
                 Menus.dropdownMenuItem(label("New folder"), closing(onDismiss, onNewFolder), null, false, null, null, c, 6)
+                Menus.dropdownMenuItem({ c2: Any?, ch: Any? -> ActionBarContent(11.toByte()).invoke(Layouts.ROW_SCOPE, c2, ch) }, onDismiss, null,
+                    false, null, null, c, 6)
                 Unit
             }
             Menus.dropdownMenu(expanded == true, onDismiss, null, 0L, null, null, null, 0L, 0f, items, composer, 0)

@@ -38,20 +38,9 @@ interface AppPreferences {
     @GET("trash")
     fun listTrash(continuation: Continuation<TrashListResponse>): Any?
 
-    @GET("files")
-    suspend fun listFolder(@Query("parentId") parentId: String?, @Query("sort") sort: String?): NodeListResult
-
-    @GET("files/{id}")
-    suspend fun details(@Path("id") fileId: String): NodeItem
-
-    @GET("files/search")
-    suspend fun search(@Query("q") query: String): NodeListResult
-
+    /** One page of the files changed last; [cursor] is the previous page's nextCursor. */
     @GET("files/recent")
-    suspend fun recent(): NodeListResult
-
-    @GET("files/favorites")
-    suspend fun favorites(): NodeListResult
+    fun recent(@Query("cursor") cursor: String?, continuation: Continuation<NodeListResult>): Any?
 
     /** Without a body the server turns the favourite flag over. */
     @POST("files/{id}/favorite")

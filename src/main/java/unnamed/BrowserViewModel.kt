@@ -33,7 +33,7 @@ class BrowserViewModel(
         val folderId = uiState.value.folderId
         uiState.update { it.copy(isLoading = true, error = null) }
         ViewModelScopes.scopeOf(this).launch {
-            val result = WindowBounds.safeApiCall { files.preferences.listFolder(folderId, uiState.value.sortOption.apiValue) }
+            val result = WindowBounds.safeApiCall { files.listFolder(folderId, uiState.value.sortOption.apiValue) }
             uiState.update {
                 when (result) {
                     is ApiSuccess -> it.copy(isLoading = false, files = applySort((result.value as NodeListResult).items as List<NodeItem>, it.sortOption))
@@ -57,12 +57,23 @@ class BrowserViewModel(
         return entries.sortedWith(compareByDescending<NodeItem> { it.isFolder }.then(order))
     }
 
-    /** Shows [entry] in the details panel at once, then as the server has it now (unless the panel changed meanwhile). */
-    fun showDetails(entry: NodeItem) {
-        selectedFile.value = entry
+    /** Makes the folder [name] in the open folder, then lists the folder again; a failure shows as the error. */
+    fun createFolder(name: String) {
         ViewModelScopes.scopeOf(this).launch {
-            val result = WindowBounds.safeApiCall { files.preferences.details(entry.id) }
-            if (result is ApiSuccess && selectedFile.value === entry) selectedFile.value = result.value as NodeItem
+            val result = WindowBounds.safeApiCall { files.createFolder(name, uiState.value.folderId) }
+            if (result is ApiFailure) uiState.update { it.copy(error = result.error) } else refresh()
+        }
+    }
+
+    /**
+     * Shows [entry] in the details panel at once, then as the server has it now: [details] loads it by id
+     * (ResumableLambda 25), unless the panel changed meanwhile.
+     */
+    fun showDetails(entry: NodeItem, details: DetailViewModel) {
+        selectedFile.value = entry
+        Coroutines.launch(ViewModelScopes.scopeOf(details), null, ResumableLambda(details, entry.id, null, 25), 3).invokeOnCompletion {
+            val loaded = (details.state.value as DetailState).detail
+            if (loaded != null && loaded.id == entry.id && selectedFile.value === entry) selectedFile.value = loaded
         }
     }
 

@@ -2,7 +2,8 @@ package unnamed
 
 import kotlinx.coroutines.flow.MutableStateFlow
 
-/** A file's details by id (ResumableLambda 25 loads them). */
-class DetailViewModel(val api: AppPreferences) : BaseViewModel() {
+/** A file's details by id (ResumableLambda 25 loads them through the files API). */
+class DetailViewModel(files: ServiceHolder) : BaseViewModel() {
+    val api: AppPreferences = files.preferences
     val state = MutableStateFlow<Any?>(DetailState())
 }

@@ -2,8 +2,9 @@ package unnamed
 
 import kotlinx.coroutines.flow.MutableStateFlow
 
-/** The paged search list: ResumableLambda 18 fetches the next page of the current query. */
-class FeedViewModel(val repository: AppPreferences) : BaseViewModel() {
+/** The paged search list: [search] asks for a query's first page, [nextPage] (ResumableLambda 18) for the next. */
+class FeedViewModel(files: ServiceHolder) : BaseViewModel() {
+    val repository: AppPreferences = files.preferences
     val state = MutableStateFlow<Any?>(FeedState())
     val query = MutableStateFlow("")
 
@@ -11,4 +12,18 @@ class FeedViewModel(val repository: AppPreferences) : BaseViewModel() {
 
     /** The entries as the list shows them: in the order the server gave. */
     fun normalize(entries: List<Any?>): List<Any?> = entries
+
+    /** Starts over with [text]: its first page; a blank query clears the list without a call. */
+    fun search(text: String) {
+        query.value = text.trim()
+        state.value = FeedState()
+        if (query.value.isNotEmpty()) nextPage()
+    }
+
+    /** The page after the listed ones, unless one is loading or none is left. */
+    fun nextPage() {
+        val current = state.value as FeedState
+        if (current.isLoading || (current.entries.isNotEmpty() && current.cursor == null)) return
+        Coroutines.launch(ViewModelScopes.scopeOf(this), null, ResumableLambda(this, current, null, 18), 3)
+    }
 }

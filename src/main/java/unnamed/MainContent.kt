@@ -42,12 +42,16 @@ class MainContent(@JvmField val activity: MainActivity, @JvmField val slug: Stri
         val snackbarHost = { c: Any?, _: Any? -> Snackbars.snackbarHost(messages as SnackbarHostState, null, null, c as Composer, 0, 0) }
         // The Object overload keeps the arguments in order: controller, messages, navigation state.
         val content = ComposableLambdas.remember(CONTENT_KEY, ScreenLambda(controller, messages, null as Any?, 0.toByte()), composer)
-        Scaffolds.scaffold(null, null, null, snackbarHost, null, 0, 0L, 0L, null, content, composer, 0, 0)
+        val body = { c: Any?, _: Any? -> Scaffolds.scaffold(null, null, null, snackbarHost, null, 0, 0L, 0L, null, content, c as Composer, 0, 0) }
+        CompositionLocals.provide(LOCAL_NAVIGATION provides controller, body, composer, 0)
         return Unit
     }
 
-    private companion object {
-        const val BODY_KEY = -1_645_051_424
-        const val CONTENT_KEY = -1_645_051_425
+    companion object {
+        /** The app's navigation controller, for pages whose NavHost destination captures none (recent). */
+        @JvmField val LOCAL_NAVIGATION = CompositionLocal<NavigationController?> { null }
+
+        private const val BODY_KEY = -1_645_051_424
+        private const val CONTENT_KEY = -1_645_051_425
     }
 }

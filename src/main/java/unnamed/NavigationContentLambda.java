@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The list screen's menu content (ScreenLambda 2, kind 3): one item that closes the menu and goes
- * back with the navigator.
+ * The list screen's overflow menu (ScreenLambda 2, kind 3): items that close the menu and open the
+ * drive, search or trash (NavigationAction 10, 13, 14).
  */
 public final class NavigationContentLambda implements ComposableFunction3 {
     public final NavigationController navigator;
@@ -18,14 +18,19 @@ public final class NavigationContentLambda implements ComposableFunction3 {
     @Override
     public final Object invoke(Object scope, Object composerObj, Object changed) {
         Composer composer = (Composer) composerObj;
+        item("Drive", (byte) 10, composer);
+        item(Resources.stringResource(site.renrenix.android.R.string.search_title, composer), (byte) 13, composer);
+        item("Trash", (byte) 14, composer);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    private void item(String label, byte action, Composer composer) {
         Menus.dropdownMenuItem((c, ch) -> {
-            Texts.emitText((Composer) c, "Back", null);
+            Texts.emitText((Composer) c, label, null);
             return kotlin.Unit.INSTANCE;
         }, () -> {
             this.visibleState.setValue(Boolean.FALSE);
-            this.navigator.navigateUp();
-            return kotlin.Unit.INSTANCE;
+            return new NavigationAction(this.navigator, action).invoke();
         }, null, false, null, null, composer, 0);
-        return kotlin.Unit.INSTANCE;
     }
 }

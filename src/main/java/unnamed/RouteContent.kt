@@ -41,16 +41,7 @@ class RouteContent @JvmOverloads constructor(
                 ScreenContent(model, fileId, Effects.collectAsState(model.state, composer), holders[0], holders[1], holders[2], holders[3],
                     holders[4], 1.toByte()).invoke(PaddingValuesImpl(0f, 0f, 0f, 0f), composer, 0)
             }
-            7 -> {
-                val model = viewModel(composer, SearchViewModel::class.java)
-                val query = remembered(composer, "")
-                val toggle = remembered(composer, false)
-                val submit = object : Action {
-                    override fun invoke(): Any? { model.onQueryChange(query.value as String); model.search(); return Unit }
-                }
-                ScreenLambda(submit, query, toggle, 1.toByte()).invoke(Layouts.COLUMN_SCOPE, composer, 0)
-                fileRows(composer, (Effects.collectAsState(model.state, composer).value as FileListState).items)
-            }
+            7 -> search(composer)
             8 -> {
                 val model = viewModel(composer, ScreenRepository::class.java)
                 Effects.launchedEffect(refreshing(model) as Function2<*, *, *>, composer, model)
@@ -102,6 +93,29 @@ class RouteContent @JvmOverloads constructor(
             else -> Texts.emitText(composer, TITLES[id.toInt()], null)
         }
         return Unit
+    }
+
+    /**
+     * Search: its title (ScreenContentLambda 27) and field (ScreenLambda 1), whose search asks FeedViewModel for the
+     * query's first page and whose close leaves the page; the hits as the drive shows them, each page after the shown
+     * ones asked for once they show, and the hits' details panel, with its own snackbar host.
+     */
+    private fun search(composer: Composer) {
+        val model = viewModel(composer, FeedViewModel::class.java)
+        val query = remembered(composer, "")
+        val open = remembered(composer, true)
+        val messages = remembered(composer, null).apply { if (value == null) value = SnackbarHostState() }.value as SnackbarHostState
+        val close: suspend CoroutineScope.() -> Unit = { if (open.value != true) controller.navigateUp() }
+        Effects.launchedEffect(close as Function2<*, *, *>, composer, open.value)
+        val state = Effects.collectAsState(model.state, composer).value as FeedState
+        Effects.launchedEffect(({ _: Any?, _: Any? -> if (state.cursor != null) model.nextPage() }) as Function2<*, *, *>, composer, state.entries.size)
+        ScreenContentLambda(27).invoke(composer, 0)
+        ScreenLambda(Action { model.search(query.value as String) }, query, open, 1.toByte()).invoke(Layouts.COLUMN_SCOPE, composer, 0)
+        state.error?.let { Texts.emitText(composer, it.message, null) }
+        val page = RouteWithArgs(controller, messages, 2)
+        page.fileRows(composer, state.entries)
+        page.details(composer)
+        Snackbars.snackbarHost(messages, null, null, composer, 0, 0)
     }
 
     /** Loads the screen's list once it shows. */
@@ -260,13 +274,6 @@ class RouteContent @JvmOverloads constructor(
                 composer.updateRememberedValue(state)
             }
             return state
-        }
-
-        /** A FileItemKt row per entry (search hits, recent files). */
-        @JvmStatic
-        fun fileRows(composer: Composer, items: List<NodeItem>) {
-            val none = object : Action { override fun invoke(): Any? = Unit }
-            for (entry in items) FileItemKt.renderFileItem(entry, none, none, null, composer as ComposeContext, 0)
         }
 
         /** The activity's view model of [type], from its store and factory (LocalContext is the activity). */

@@ -6,7 +6,7 @@ import site.renrenix.android.R
 /**
  * A NavHost destination that captures a second value beside the controller (DispatchingLambda 2):
  * mode 0 the public file page (public-file/{fileId}), 1 the file preview, 2 the drive with the
- * snackbar host. Called as (AnimatedContentScope, NavBackStackEntry, Composer, changed).
+ * snackbar host (whose rows and details panel the search and recent pages show too). Called as (AnimatedContentScope, NavBackStackEntry, Composer, changed).
  */
 class RouteWithArgs(@JvmField val controller: NavigationController, @JvmField val extra: Any?, @JvmField val mode: Byte) :
     Function4<Any?, Any?, Any?, Any?, Any?> {
@@ -20,7 +20,7 @@ class RouteWithArgs(@JvmField val controller: NavigationController, @JvmField va
         when (mode.toInt()) {
             0 -> publicPage(composer, fileId ?: "")
             1 -> preview(composer, entry, fileId ?: "")
-            else -> drive(composer)
+            else -> drive(composer, entry)
         }
         return Unit
     }
@@ -47,32 +47,72 @@ class RouteWithArgs(@JvmField val controller: NavigationController, @JvmField va
     }
 
     /**
-     * The drive: its toolbar, a FileItemKt row per entry (a folder opens, a file shows its details, ScreenContent 0,
-     * with download and favourite).
+     * The drive at the folder its entry carries (none: the root): its toolbar and add row, the entries in ScreenLambda 2's
+     * list (Back leaves the folder, the overflow menu opens other pages; a folder opens, a file shows its details), and
+     * the new-folder form that the add row opens.
      */
-    private fun drive(composer: Composer) {
+    private fun drive(composer: Composer, entry: NavBackStackEntry) {
         val model = RouteContent.viewModel(composer, BrowserViewModel::class.java)
-        val load: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { model.refresh() }
-        Effects.launchedEffect(load as Function2<*, *, *>, composer, model)
+        val folderId = entry.arguments?.getString(FOLDER_ID)
+        val load: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { model.openFolder(folderId) }
+        Effects.launchedEffect(load as Function2<*, *, *>, composer, folderId)
         val state = Effects.collectAsState(model.uiState, composer).value as BrowserState
+        entry.arguments?.getString(FOLDER_NAME)?.let { Texts.emitText(composer, it, null) }
+        val naming = RouteContent.remembered(composer, false)
+        driveActions(composer, model, naming)
+        newFolder(composer, model, naming)
+        val list = MutableState(ListState(false, null, state.files, null, state.isLoading))
+        val menu = RouteContent.remembered(composer, false)
+        CompositionLocals.provide(CollectionSizes.LOCAL_ROW_CLICK provides rowClick(composer), { c: Any?, _: Any? ->
+            ScreenLambda(controller, list, menu, 2.toByte()).invoke(Layouts.COLUMN_SCOPE, c, 0)
+        }, composer, 0)
+        details(composer)
+    }
+
+    /** A row's click: a folder opens in the drive (a new entry, so Back returns), a file shows its details (DetailViewModel). */
+    private fun rowClick(composer: Composer): ObserverRef {
+        val model = RouteContent.viewModel(composer, BrowserViewModel::class.java)
+        val details = RouteContent.viewModel(composer, DetailViewModel::class.java)
+        return object : ObserverRef {
+            override fun invoke(p1: Any?): Any? {
+                val entry = p1 as NodeItem
+                if (!entry.isFolder) return model.showDetails(entry, details)
+                controller.navigate("drive")
+                controller.currentBackStackEntry?.arguments?.run { putString(FOLDER_ID, entry.id); putString(FOLDER_NAME, entry.name) }
+                return Unit
+            }
+        }
+    }
+
+    /** A FileItemKt row per entry (search hits, recent files): its click as in the drive, its options show the details. */
+    fun fileRows(composer: Composer, items: List<*>) {
+        val click = rowClick(composer)
+        val model = RouteContent.viewModel(composer, BrowserViewModel::class.java)
+        val details = RouteContent.viewModel(composer, DetailViewModel::class.java)
+        for (item in items) {
+            val entry = item as NodeItem
+            FileItemKt.renderFileItem(entry, { click.invoke(entry) }, { model.showDetails(entry, details) }, null, composer as ComposeContext, 0)
+        }
+    }
+
+    /**
+     * The details panel (ScreenContent 0) of the file shown, with download and favourite; its Open (DispatchTask 8)
+     * closes it and opens the file's preview.
+     */
+    fun details(composer: Composer) {
+        val model = RouteContent.viewModel(composer, BrowserViewModel::class.java)
         val selected = Effects.collectAsState(model.selectedFile, composer).value as NodeItem?
         val download = downloadAction(composer, model, selected)
-        Texts.emitText(composer, "drive", null)
-        driveActions(composer, model)
-        for (entry in state.files) {
-            val open = object : Action {
-                override fun invoke(): Any? = if (entry.isFolder) model.openFolder(entry.id) else model.showDetails(entry)
-            }
-            val details = object : Action { override fun invoke(): Any? = model.showDetails(entry) }
-            FileItemKt.renderFileItem(entry, open, details, null, composer as ComposeContext, 0)
-        }
+        composer.startReplaceGroup(DETAILS_KEY)
         if (selected != null) {
             val close = object : Action { override fun invoke(): Any? { model.selectedFile.value = null; return Unit } }
             val favourite = DispatchTask(selected, model, extra as MessageHost, 7.toByte())
-            ScreenContent(selected, openPreview(selected), download, copyLink(composer, selected), linkSettings(selected), favourite,
+            val open = DispatchTask(model, openPreview(), selected, 8.toByte())
+            ScreenContent(selected, open, download, copyLink(composer, selected), linkSettings(selected), favourite,
                 moveToTrash(model, selected), close, 0.toByte()).invoke(Layouts.COLUMN_SCOPE, composer, 0)
             shareLink(composer, selected)
         }
+        composer.end(false)
     }
 
     /** The details panel's "Copy link": the file's link to the clipboard, then a message (DispatchTask 10). */
@@ -151,25 +191,31 @@ class RouteWithArgs(@JvmField val controller: NavigationController, @JvmField va
         AuthScreenComposable(model, fileId, mime, size, state, 0.toByte()).invoke(PaddingValuesImpl(0f, 0f, 0f, 0f), composer, 0)
     }
 
-    /** The details' "Open" action: a file's preview. */
-    private fun openPreview(entry: NodeItem) = object : Action {
-        override fun invoke(): Any? = controller.navigate("preview/" + Uri.encode(entry.id) + "?name=" + Uri.encode(entry.name) +
-            "&mime=" + Uri.encode(entry.mimeType ?: "") + "&size=" + (entry.size?.toLongOrNull() ?: -1L))
+    /** Where the details' Open hands a file on: its preview. */
+    private fun openPreview() = object : ObserverRef {
+        override fun invoke(p1: Any?): Any? {
+            val entry = p1 as NodeItem
+            return controller.navigate("preview/" + Uri.encode(entry.id) + "?name=" + Uri.encode(entry.name) +
+                "&mime=" + Uri.encode(entry.mimeType ?: "") + "&size=" + (entry.size?.toLongOrNull() ?: -1L))
+        }
     }
 
     /**
-     * The drive's toolbar: sort (DispatchTask 6 closes the menu), refresh, the other pages (NavigationAction), and upload
-     * (DispatchTask 11: the notification permission, then the document picker, whose Uri DispatchingLambda 11 queues).
+     * The drive's toolbar: the add row (AuthScreenComposable 2: its menu uploads, DispatchTask 11 asking for the notification
+     * permission and then a document that DispatchingLambda 11 queues, or opens the new-folder form [naming]), refresh
+     * (NavigationAction 3), sort (DispatchTask 6 closes the menu) and the other pages (NavigationAction).
      */
-    private fun driveActions(composer: Composer, model: BrowserViewModel) {
+    private fun driveActions(composer: Composer, model: BrowserViewModel, naming: MutableState) {
         val messenger = extra as MessageHost
         val menu = RouteContent.remembered(composer, false)
+        val adding = RouteContent.remembered(composer, false)
         val notice = object : ObserverRef { override fun invoke(p1: Any?): Any? { MessageHost.show(messenger, p1 as String); return Unit } }
         val permission = ResultLaunchers.remember(composer, ResultLaunchers.REQUEST_PERMISSION, null) { _: Any? -> Unit }
         val picker = ResultLaunchers.remember(composer, ResultLaunchers.OPEN_DOCUMENT, null, DispatchingLambda(model, messenger, notice, 11.toByte()))
         val context = composer.consume(AndroidLocals.LOCAL_CONTEXT) as android.content.Context
-        TextFieldComposables.textButton("Upload", DispatchTask(context, permission, picker, 11.toByte()), null, composer, 0)
-        TextFieldComposables.textButton(Resources.stringResource(R.string.drive_action_refresh, composer), { model.refresh() }, null, composer, 0)
+        TextFieldComposables.textButton("Add", { adding.value = true }, null, composer, 0)
+        AuthScreenComposable(context, permission, picker, naming, adding, 2.toByte()).invoke(Layouts.ROW_SCOPE, composer, 0)
+        TextFieldComposables.textButton(Resources.stringResource(R.string.drive_action_refresh, composer), NavigationAction(model, 3), null, composer, 0)
         TextFieldComposables.textButton("Sort", { menu.value = menu.value != true }, null, composer, 0)
         if (menu.value == true) {
             for (option in SortOption.values()) {
@@ -183,6 +229,20 @@ class RouteWithArgs(@JvmField val controller: NavigationController, @JvmField va
         TextFieldComposables.textButton("Shared links", NavigationAction(controller, 11), null, composer, 0)
         TextFieldComposables.textButton("History", NavigationAction(controller, 16), null, composer, 0)
         TextFieldComposables.textButton(Resources.stringResource(R.string.more_title, composer), { controller.navigate("more") }, null, composer, 0)
+    }
+
+    /** While [naming]: the new folder's name, Done (ActionBarContent 13) makes it in the open folder, Cancel (14) closes. */
+    private fun newFolder(composer: Composer, model: BrowserViewModel, naming: MutableState) {
+        val name = RouteContent.remembered(composer, "")
+        composer.startReplaceGroup(NEW_FOLDER_KEY)
+        if (naming.value == true) {
+            TextFieldComposables.textField(name.value as String, { v: Any? -> name.value = v }, "Folder name", null, false, null, null, null,
+                null, null, false, composer, 0, 0)
+            Material.button("TextButton", { model.createFolder(name.value as String); name.value = ""; naming.value = false }, null,
+                (name.value as String).isNotBlank(), ActionBarContent(13.toByte()), composer)
+            Material.button("TextButton", { name.value = ""; naming.value = false }, null, true, ActionBarContent(14.toByte()), composer)
+        }
+        composer.end(false)
     }
 
     /**
@@ -205,6 +265,11 @@ class RouteWithArgs(@JvmField val controller: NavigationController, @JvmField va
     }
 
     private companion object {
+        /** A drive entry's folder (set when a folder opens; none for the root) and its name. */
+        const val FOLDER_ID = "folderId"
+        const val FOLDER_NAME = "folderName"
+        const val DETAILS_KEY = 0x64657461
+        const val NEW_FOLDER_KEY = 0x6e657746
         val SORT_LABELS = arrayOf("Name", "Name, Z to A", "Newest", "Oldest", "Largest", "Smallest")
     }
 }

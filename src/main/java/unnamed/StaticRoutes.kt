@@ -5,12 +5,7 @@ class StaticRoutes private constructor(@JvmField val title: String) : Function4<
     override fun invoke(scope: Any?, entry: Any?, c: Any?, changed: Any?): Any? {
         val composer = c as Composer
         if (this !== TRANSFERS) {
-            // Recent files: loaded once the screen shows.
-            val recent = RouteContent.viewModel(composer, RecentViewModel::class.java)
-            val load: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { recent.refresh() }
-            Effects.launchedEffect(load as Function2<*, *, *>, composer, recent)
-            Texts.emitText(composer, title, null)
-            RouteContent.fileRows(composer, (Effects.collectAsState(recent.state, composer).value as FileListState).items)
+            recent(composer)
             return Unit
         }
         // Transfers: one TransferRow per record (ListItemContentLambda kind 0); a click selects the record.
@@ -23,6 +18,23 @@ class StaticRoutes private constructor(@JvmField val title: String) : Function4<
         LazyLists.lazyColumn(0, 0, null, null, null, null, { list -> (list as ListContentScope).items(records.size, null, null, content) },
             composer, null, null, null, false)
         return Unit
+    }
+
+    /**
+     * Recent files: the page's top bar (ScreenContentLambda 25), the files of ListViewModel's pages, each page after
+     * the shown ones asked for once they show, and the rows' details panel, with its own snackbar host.
+     */
+    private fun recent(composer: Composer) {
+        val model = RouteContent.viewModel(composer, ListViewModel::class.java)
+        Effects.launchedEffect(({ _: Any?, _: Any? -> model.refresh() }) as Function2<*, *, *>, composer, model)
+        val state = Effects.collectAsState(model.state, composer).value as ListState
+        Effects.launchedEffect(({ _: Any?, _: Any? -> model.nextPage() }) as Function2<*, *, *>, composer, state.items.size)
+        val messages = RouteContent.remembered(composer, null).apply { if (value == null) value = SnackbarHostState() }.value as SnackbarHostState
+        val page = RouteWithArgs(composer.consume(MainContent.LOCAL_NAVIGATION) as NavigationController, messages, 2)
+        ScreenContentLambda(25.toByte()).invoke(composer, 0)
+        page.fileRows(composer, state.items)
+        page.details(composer)
+        Snackbars.snackbarHost(messages, null, null, composer, 0, 0)
     }
 
     /** "Clear Downloads" (ActionBarContent 5) deletes the finished rows; with no rows, the empty state (ActionBarContent 17). */

@@ -778,7 +778,7 @@ public final class SwitchingProvider implements InstanceProvider {
         }
         case 15: {
           ServiceHolder _serviceHolder = (ServiceHolder) component.serviceHolder.get();
-          return new SearchViewModel(_serviceHolder);
+          return new FeedViewModel(_serviceHolder);
         }
         case 16: {
           SessionStore _sessionStore = (SessionStore) component.sessionStore.get();
@@ -797,7 +797,7 @@ public final class SwitchingProvider implements InstanceProvider {
         }
         case 19: {
           ServiceHolder _serviceHolder = (ServiceHolder) component.serviceHolder.get();
-          return new RecentViewModel(_serviceHolder);
+          return new ListViewModel(_serviceHolder);
         }
         case 20: {
           MediaRepository _mediaRepository = (MediaRepository) component.mediaRepository.get();
@@ -815,6 +815,10 @@ public final class SwitchingProvider implements InstanceProvider {
           AdsPreferences _adsPreferences = (AdsPreferences) component.adsPreferences.get();
           RecordStore _recordStore = (RecordStore) component.recordStore.get();
           return new PlaybackHolder(_analytics, _settingsRepository, _tokenStore, _profileRepository, _channelCache, _downloadController, _downloadWorker, _adsPreferences, _recordStore);
+        }
+        case 22: {
+          ServiceHolder _serviceHolder = (ServiceHolder) component.serviceHolder.get();
+          return new DetailViewModel(_serviceHolder);
         }
         default: {
           // An id that is not mapped in the second group fails the same way.

@@ -6,8 +6,8 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * The page request that SuspendActionLambda 12 hands to safeApiCall, a suspend lambda of no
- * arguments (invoked with the caller's continuation): the drive entries after the state's cursor
- * (GET /files?cursor=), as an ItemPage. The continuation comes with each invoke, so the
+ * arguments (invoked with the caller's continuation): the recent files after the state's cursor
+ * (GET /files/recent?cursor=), as an ItemPage. The continuation comes with each invoke, so the
  * constructor's is not kept.
  */
 class ViewModelAction(
@@ -20,7 +20,7 @@ class ViewModelAction(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?): Any? = suspend {
         val result = suspendCoroutineUninterceptedOrReturn<NodeListResult> {
-            viewModel.files.preferences.requestWith(null, null, 50, state.nextPage, it)
+            viewModel.files.preferences.recent(state.nextPage, it)
         }
         ItemPage(result.items as List<Any?>, result.nextCursor)
     }.startCoroutineUninterceptedOrReturn(p1 as Continuation<Any?>)

@@ -25,13 +25,14 @@ public final class ViewModelKeySet {
         "unnamed.ScreenRepository",
         "unnamed.AuthViewModel",
         "unnamed.ResetPasswordController",
-        "unnamed.SearchViewModel",
+        "unnamed.FeedViewModel",
         "unnamed.DevicesViewModel",
         "unnamed.SharedLinksViewModel",
         "unnamed.TransfersViewModel",
-        "unnamed.RecentViewModel",
+        "unnamed.ListViewModel",
         "unnamed.TokenCallbacks",
         "unnamed.PlaybackHolder",
+        "unnamed.DetailViewModel",
     };
 
     private ViewModelKeySet() {

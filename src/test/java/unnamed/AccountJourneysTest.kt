@@ -69,7 +69,7 @@ class AccountJourneysTest {
         app.type("Email", email)
         app.type("Password", "new horse 2")
         app.click("Sign in")
-        app.expect("drive")
+        app.expect("Refresh")
     }
 
     @Test
@@ -79,7 +79,7 @@ class AccountJourneysTest {
         val started = shadowOf(app.controller.get()).nextStartedActivityForResult
         val google = Robolectric.buildActivity(SignInHubActivity::class.java, started.intent).setup().get()
         shadowOf(app.controller.get()).receiveResult(started.intent, shadowOf(google).resultCode, shadowOf(google).resultIntent)
-        app.expect("drive")
+        app.expect("Refresh")
     }
 
     @Test

@@ -54,7 +54,7 @@ class AppDriver {
         type("Email", email)
         type("Password", PASSWORD)
         click("Sign in")
-        return expect("drive")
+        return expect("Refresh")
     }
 
     fun click(label: String) {

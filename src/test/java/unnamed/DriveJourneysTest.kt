@@ -28,12 +28,24 @@ class DriveJourneysTest {
     private val tokens = HashMap<String, String>()
 
     @Test
-    fun driveListsTheFilesAndAFolderOpensToItsOwn() {
-        signedInWith("bea@example.com") { upload(it, "beach.jpg", ByteArray(3000), folder(it, "Photos")); upload(it, "notes.txt", ByteArray(5)) }
+    fun aFolderIsMadeOpenedAndGetsTheFileUploadedInIt() {
+        val email = "bea@example.com"
+        signedInWith(email) { upload(it, "notes.txt", ByteArray(5)) }
         app.expect("notes.txt")
+        app.click("Add")
+        app.click("New folder")
+        app.type("Folder name", "Photos")
+        app.click("Done")
+        app.expect("Photos")
         app.click("Photos")
-        val inside = app.expect("beach.jpg")
-        assertTrue(inside, "notes.txt" !in inside)
+        val inside = app.waitFor { "notes.txt" !in it }
+        assertTrue(inside, "notes.txt" !in inside && "Photos" in inside)
+        pickAndUpload("beach.txt")
+        val photos = get(email, "/files/search?q=Photos").getJSONArray("items").getJSONObject(0).getString("id")
+        assertEquals(photos, get(email, "/files/search?q=beach").getJSONArray("items").getJSONObject(0).getString("parentId"))
+        app.click("Back")
+        val root = app.waitFor { "notes.txt" in it }
+        assertTrue(root, "notes.txt" in root && "beach.txt" !in root)
     }
 
     @Test
@@ -66,22 +78,33 @@ class DriveJourneysTest {
     }
 
     @Test
-    fun searchFindsTheMatchingFilesOnly() {
-        signedInWith("sam@example.com") { upload(it, "report.pdf", ByteArray(4)); upload(it, "photo.jpg", ByteArray(4)) }
+    fun aSearchLoadsItsNextPageAndAHitOpensItsDetails() {
+        signedInWith("sam@example.com") {
+            for (n in 1..50) folder(it, "report %02d".format(n))
+            upload(it, "report.pdf", ByteArray(4))
+            upload(it, "photo.jpg", ByteArray(4))
+        }
         app.expect("photo.jpg")
         app.click("Search")
         app.type("Search", "report\n")
+        // The server gives 50 hits a page, the folders first by name: report.pdf is on the second page.
         val hits = app.expect("report.pdf")
-        assertTrue(hits, "photo.jpg" !in hits)
+        assertTrue(hits, "photo.jpg" !in hits && "report 01" in hits)
+        app.click("report.pdf")
+        app.expect("Version")
+        app.click("Open")
+        app.expect("Save")
     }
 
     @Test
-    fun recentListsTheFilesJustAdded() {
+    fun recentListsTheFilesJustAddedAndOpensTheirDetails() {
         signedInWith("ray@example.com") { upload(it, "notes.txt", ByteArray(4)) }
         app.expect("notes.txt")
         app.click("Recent")
-        val recent = app.waitFor { "Upload" !in it && "notes.txt" in it }
-        assertTrue(recent, "Text \"recent\"" in recent && "notes.txt" in recent && "Upload" !in recent)
+        val recent = app.waitFor { "Add" !in it && "notes.txt" in it }
+        assertTrue(recent, "\"Recent\"" in recent && "notes.txt" in recent && "Add" !in recent)
+        app.click("notes.txt")
+        app.expect("Version")
     }
 
     @Test
@@ -104,11 +127,17 @@ class DriveJourneysTest {
     @Test
     fun aPickedFileUploadsAndShowsInTheDrive() {
         signedInWith("uma@example.com") {}
-        val file = File(Files.createTempDirectory("picked").toFile(), "holiday.txt").apply { writeText("sun and sea") }
-        app.click("Upload")
+        pickAndUpload("holiday.txt")
+    }
+
+    /** Uploads a new file [name] as a person does (Add, then Upload file and the document picker) and waits for it in the drive. */
+    private fun pickAndUpload(name: String) {
+        val file = File(Files.createTempDirectory("picked").toFile(), name).apply { writeText("sun and sea") }
+        app.click("Add")
+        app.click("Upload file")
         assertTrue(DocumentPicker.pick(app.controller.get(), file))
         app.expect("Upload queued")
-        refreshUntil("holiday.txt")
+        refreshUntil(name)
     }
 
     @Test

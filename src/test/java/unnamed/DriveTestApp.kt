@@ -41,19 +41,18 @@ class DriveTestApp(val context: Context) {
         worker = DownloadWorker(context, repository, files, network.plainClient, scope)
     }
 
-    // group 1 ids 3, 12, 15, 19, 18, 10
+    // group 1 ids 3, 12, 15, 19, 22, 18, 10
     fun browser() = BrowserViewModel(ServiceHolder(files), ChunkUploader(context, engine), worker)
     fun trash() = ScreenRepository(ServiceHolder(files))
-    fun search() = SearchViewModel(ServiceHolder(files))
-    fun recent() = RecentViewModel(ServiceHolder(files))
+    fun search() = FeedViewModel(ServiceHolder(files))
+    fun recent() = ListViewModel(ServiceHolder(files))
+    fun details() = DetailViewModel(ServiceHolder(files))
     fun transfers() = TransfersViewModel(repository, engine, worker)
     fun preview() = PreviewRepository(context, files, network.apiFactory.create(Analytics::class.java),
         network.apiFactory.create(RecordStore::class.java), network.plainClient)
 
     /** Makes a folder through RequestContinuation mode 0 (create folder). */
-    @Suppress("UNCHECKED_CAST")
-    fun folder(name: String, parentId: String? = null): NodeItem =
-        runBlocking { (RequestContinuation(ServiceHolder(files), name, parentId ?: "", null, 0) as suspend () -> Any?)() as NodeItem }
+    fun folder(name: String, parentId: String? = null): NodeItem = runBlocking { ServiceHolder(files).createFolder(name, parentId) }
 
     /**
      * Queues an upload as the upload picker does (DispatchingLambda 11: parentId = the browser's

@@ -79,7 +79,7 @@ class DriveViewModelsTest {
         val entry = awaitMain({ vm.uiState.value }) { it.files.isNotEmpty() }.files[0]
         assertEquals(file.fileNodeId, entry.id)
 
-        vm.showDetails(entry)
+        vm.showDetails(entry, app.details())
         assertEquals("50", awaitMain({ vm.selectedFile.value }) { it?.updatedAt != null }!!.size)
         val jobs = ViewModelScopes.scopeOf(vm).coroutineContext.job
         awaitMain({ jobs.children.count() }) { it == 0 }
@@ -93,8 +93,6 @@ class DriveViewModelsTest {
         awaitMain({ jobs.children.count() }) { it == 0 }
         assertTrue(vm.uiState.value.files[0].isFavorite)
         assertTrue(vm.selectedFile.value!!.isFavorite)
-        val favorites = app.recent().apply { favorites = true; refresh() }
-        assertEquals(listOf("clip.txt"), awaitMain({ favorites.state.value }) { !it.isLoading }.items.map { it.name })
 
         runBlocking { vm.toggleFavorite(entry) }
         assertFalse(awaitMain({ vm.uiState.value.files[0] }) { !it.isFavorite }.isFavorite)
@@ -119,19 +117,18 @@ class DriveViewModelsTest {
         app.upload("holiday.txt", "text/plain", ByteArray(10) { 3 }, null)
         app.upload("notes.txt", "text/plain", ByteArray(10) { 3 }, null)
         val search = app.search()
-        search.onQueryChange("  HOLI ")
-        search.search()
-        assertEquals(listOf("holiday.txt"), awaitMain({ search.state.value }) { !it.isLoading && it.items.isNotEmpty() }.items.map { it.name })
+        search.search("  HOLI ")
+        val hits = awaitMain({ search.state.value as FeedState }) { !it.isLoading && it.entries.isNotEmpty() }
+        assertEquals(listOf("holiday.txt"), hits.entries.map { (it as NodeItem).name })
 
         // A blank query clears the hits without asking the server.
-        search.onQueryChange("   ")
-        search.search()
-        assertTrue(search.state.value.items.isEmpty())
-        assertFalse(search.state.value.isLoading)
+        search.search("   ")
+        assertEquals(FeedState(), search.state.value)
 
         val recent = app.recent()
         recent.refresh()
-        assertEquals(listOf("notes.txt", "holiday.txt"), awaitMain({ recent.state.value }) { !it.isLoading }.items.map { it.name })
+        val files = awaitMain({ recent.state.value as ListState }) { !it.loading && it.items.isNotEmpty() }
+        assertEquals(listOf("notes.txt", "holiday.txt"), files.items.map { (it as NodeItem).name })
     }
 
     @Test

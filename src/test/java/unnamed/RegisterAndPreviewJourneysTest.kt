@@ -49,7 +49,7 @@ class RegisterAndPreviewJourneysTest {
         val signIn = activity.nextStartedActivityForResult
         val hub = Robolectric.buildActivity(SignInHubActivity::class.java, signIn.intent).setup().get()
         activity.receiveResult(signIn.intent, Activity.RESULT_OK, shadowOf(hub).resultIntent)
-        app.expect("drive")
+        app.expect("Refresh")
     }
 
     @Test

@@ -114,7 +114,7 @@ class ResumableLambdaApiTest {
         val ids = listOf("Report one", "Report two").map { folder(files, it).id }
         folder(files, "Holiday")
 
-        val feed = FeedViewModel(files)
+        val feed = FeedViewModel(ServiceHolder(files))
         feed.query.value = "Report"
         run(ResumableLambda(feed, feed.state.value, null, 18))
         run(ResumableLambda(feed, feed.state.value, null, 18))
