@@ -58,6 +58,7 @@ class RouteWithArgs(@JvmField val controller: NavigationController, @JvmField va
         Effects.launchedEffect(load as Function2<*, *, *>, composer, folderId)
         val state = Effects.collectAsState(model.uiState, composer).value as BrowserState
         entry.arguments?.getString(FOLDER_NAME)?.let { Texts.emitText(composer, it, null) }
+        state.error?.let { Texts.emitText(composer, it.message, null) }
         val naming = RouteContent.remembered(composer, false)
         driveActions(composer, model, naming)
         newFolder(composer, model, naming)

@@ -101,22 +101,6 @@ class AppComponentTest {
         assertTrue(!shadowOf(service).isRescheduleNeeded)
     }
 
-    @Test
-    fun nextPageOfTheDriveIsAppendedByItsCursor() {
-        signIn("list@example.com")
-        val files = component.appPreferences.get() as AppPreferences
-        runBlocking {
-            for (name in listOf("a", "b")) suspendCoroutineUninterceptedOrReturn<NodeItem> { files.request(CreateFolderRequest(name, null), it) }
-        }
-        val viewModel = ListViewModel(component.serviceHolder.get() as ServiceHolder)
-        Coroutines.launch(component.scope.get() as TaskScope, null, SuspendActionLambda(viewModel, viewModel.state.value, null, 12.toByte()), 3)
-        await { (viewModel.state.value as ListState).items.isNotEmpty() }
-        val state = viewModel.state.value as ListState
-        assertTrue(!state.loading)
-        assertEquals(listOf("a", "b"), state.items.map { (it as NodeItem).name })
-        assertEquals(null, state.nextPage)
-    }
-
     private val repository get() = component.downloadRepository.get() as DownloadRepository
 
     private fun queueUpload(bytes: ByteArray): TransferRecord {

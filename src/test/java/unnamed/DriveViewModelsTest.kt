@@ -129,6 +129,12 @@ class DriveViewModelsTest {
         recent.refresh()
         val files = awaitMain({ recent.state.value as ListState }) { !it.loading && it.items.isNotEmpty() }
         assertEquals(listOf("notes.txt", "holiday.txt"), files.items.map { (it as NodeItem).name })
+
+        // A page from a cursor (SuspendActionLambda 12) appends only the files not listed yet, and takes its cursor.
+        recent.state.value = ListState(false, null, files.items, "1", false)
+        recent.nextPage()
+        val next = awaitMain({ recent.state.value as ListState }) { !it.loading && it.nextPage == null }
+        assertEquals(listOf("notes.txt", "holiday.txt"), next.items.map { (it as NodeItem).name })
     }
 
     @Test
