@@ -5,12 +5,7 @@ class StaticRoutes private constructor(@JvmField val title: String) : Function4<
     override fun invoke(scope: Any?, entry: Any?, c: Any?, changed: Any?): Any? {
         val composer = c as Composer
         if (this !== TRANSFERS) {
-            // Recent files: loaded once the screen shows.
-            val recent = RouteContent.viewModel(composer, RecentViewModel::class.java)
-            val load: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { recent.refresh() }
-            Effects.launchedEffect(load as Function2<*, *, *>, composer, recent)
-            Texts.emitText(composer, title, null)
-            RouteContent.fileRows(composer, (Effects.collectAsState(recent.state, composer).value as FileListState).items)
+            recent(composer)
             return Unit
         }
         // Transfers: one FileRowKt.TransferFileRow per record (ListItemContentLambda kind 0); a click selects the record.
@@ -18,8 +13,7 @@ class StaticRoutes private constructor(@JvmField val title: String) : Function4<
         val records = ArrayList(Effects.collectAsState(model.transfers, composer).value as List<*>)
         val selected = RouteContent.remembered(composer, null)
         val clearing = RouteContent.remembered(composer, false)
-        val context = composer.consume(AndroidLocals.LOCAL_CONTEXT) as site.renrenix.android.MainActivity
-        val messages = (context.viewModel.value as LinkViewModel).notifier
+        val messages = RouteContent.notices(composer)
         Texts.emitText(composer, title, null)
         clearDownloads(composer, model, records)
         TextFieldComposables.textButton("Clear finished", { clearing.value = true }, null, composer, 0)
@@ -29,6 +23,22 @@ class StaticRoutes private constructor(@JvmField val title: String) : Function4<
         (selected.value as TransferRecord?)?.let { selection(composer, it, selected) }
         if (clearing.value == true) clearFinished(composer, model, messages, clearing)
         return Unit
+    }
+
+    /**
+     * Recent files: the page's top bar (ScreenContentLambda 25), the files of ListViewModel's pages, each page after
+     * the shown ones asked for once they show, and the rows' details panel; notices go to the app's Notifier.
+     */
+    private fun recent(composer: Composer) {
+        val model = RouteContent.viewModel(composer, ListViewModel::class.java)
+        Effects.launchedEffect(({ _: Any?, _: Any? -> model.refresh() }) as Function2<*, *, *>, composer, model)
+        val state = Effects.collectAsState(model.state, composer).value as ListState
+        Effects.launchedEffect(({ _: Any?, _: Any? -> model.nextPage() }) as Function2<*, *, *>, composer, state.items.size)
+        val messages = RouteContent.notices(composer)
+        val page = RouteWithArgs(composer.consume(MainContent.LOCAL_NAVIGATION) as NavigationController, messages, 2)
+        ScreenContentLambda(25.toByte()).invoke(composer, 0)
+        page.fileRows(composer, state.items)
+        page.details(composer)
     }
 
     /** "Clear Downloads" (ActionBarContent 5) deletes the finished downloads; with no downloads, their empty state (ActionBarContent 17). */

@@ -74,7 +74,7 @@ class AppStartTest {
         app.expect("Trash is empty")
         app.controller.get().onBackPressed()
         app.idle()
-        app.expect("Upload")
+        app.expect("Refresh")
         assertTrue(!app.controller.get().isFinishing)
         app.controller.get().onBackPressed()
         assertTrue(app.controller.get().isFinishing)
