@@ -64,6 +64,8 @@ public final class StartSession {
         Intent launch = new Intent(Intent.ACTION_MAIN);
         String link = System.getProperty(DEEP_LINK);
         if (link != null) launch = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
+        // The device's audio decoder: Robolectric's MediaPlayer plays any source given media info (a 1 s clip).
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo());
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(activityClass, launch).setup();
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
         while (true) {

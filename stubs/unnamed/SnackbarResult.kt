@@ -1,4 +1,0 @@
-// Stands in for Material3's SnackbarResult.
-package unnamed
-
-enum class SnackbarResult { Dismissed, ActionPerformed }
