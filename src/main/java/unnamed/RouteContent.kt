@@ -190,7 +190,6 @@ class RouteContent @JvmOverloads constructor(
         val state = Effects.collectAsState(model.state, composer).value as SharedLinksState
         val context = composer.consume(AndroidLocals.LOCAL_CONTEXT)
         val messages = notices(composer)
-        Texts.emitText(composer, TITLES[11], null)
         state.error?.let { Texts.emitText(composer, it, null) }
         for (link in state.links) {
             val settings = object : Action { override fun invoke(): Any? = controller.navigate("link-settings/${link.fileId}") }

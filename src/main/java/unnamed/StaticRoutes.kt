@@ -14,7 +14,6 @@ class StaticRoutes private constructor(@JvmField val title: String) : Function4<
         val selected = RouteContent.remembered(composer, null)
         val clearing = RouteContent.remembered(composer, false)
         val messages = RouteContent.notices(composer)
-        Texts.emitText(composer, title, null)
         clearDownloads(composer, model, records)
         TextFieldComposables.textButton("Clear finished", { clearing.value = true }, null, composer, 0)
         val content = ListItemContentLambda(records, model, selected, 0.toByte())
