@@ -93,7 +93,6 @@ class RouteContent @JvmOverloads constructor(
             4 -> account(composer)
             9 -> more(composer)
             13 -> register(composer)
-            else -> Texts.emitText(composer, TITLES[id.toInt()], null)
         }
         return Unit
     }
@@ -378,10 +377,6 @@ class RouteContent @JvmOverloads constructor(
 
     companion object {
         private const val CLEAR_KEY = 0x636c6561
-        private val TITLES = arrayOf(
-            "home", "auth/verify-email", "devices", "video", "account", "local-video", "link-settings", "search",
-            "trash", "more", "history", "shared", "auth/login", "auth/register", "auth/forgot-password", "auth/reset-password",
-        )
 
         /** A state kept across compositions, starting at [initial]. */
         @JvmStatic
