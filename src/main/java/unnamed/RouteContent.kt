@@ -43,7 +43,17 @@ class RouteContent @JvmOverloads constructor(
                 Effects.launchedEffect(load as Function2<*, *, *>, composer, fileId)
                 val holders = listOf(remembered(composer, true), remembered(composer, true), remembered(composer, true),
                     remembered(composer, ""), remembered(composer, 0))
-                ScreenContent(model, fileId, Effects.collectAsState(model.state, composer), holders[0], holders[1], holders[2], holders[3],
+                val state = Effects.collectAsState(model.state, composer)
+                // The switches and expiry start from the link's saved settings; the password field stays empty.
+                val share = (state.value as ShareSettingsState).share
+                val fill: suspend CoroutineScope.() -> Unit = {
+                    if (share != null) {
+                        holders[0].value = share.canPreview; holders[1].value = share.canStream
+                        holders[2].value = share.canDownload; holders[4].value = share.expiresInDays
+                    }
+                }
+                Effects.launchedEffect(fill as Function2<*, *, *>, composer, share)
+                ScreenContent(model, fileId, state, holders[0], holders[1], holders[2], holders[3],
                     holders[4], 1.toByte()).invoke(PaddingValuesImpl(0f, 0f, 0f, 0f), composer, 0)
             }
             7 -> search(composer)

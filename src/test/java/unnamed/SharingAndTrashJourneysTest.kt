@@ -58,6 +58,16 @@ class SharingAndTrashJourneysTest {
         assertEquals(false, link.getBoolean("canDownload"))
         assertEquals(30, link.getInt("expiresInDays"))
         assertEquals(true, link.getBoolean("passwordProtected"))
+        app.controller.get().onBackPressed()
+        app.expect("Copy link")
+        app.click("Link settings")
+        val page = app.expect("Allow download")
+        assertTrue(page, "[unchecked]" in page && "✓ 30 days" in page)
+        app.click("Save")
+        app.expect("Link settings saved")
+        val again = call("GET", "/files/$id/link", null)
+        assertEquals(false, again.getBoolean("canDownload"))
+        assertEquals(30, again.getInt("expiresInDays"))
     }
 
     @Test
