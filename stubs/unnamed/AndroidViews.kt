@@ -10,7 +10,7 @@ object AndroidViews {
     /**
      * AndroidView(factory, modifier, update): [factory] runs once with the LocalContext and the
      * view is kept for as long as the call stays in the composition; [update] runs on each
-     * composition. Recorded as an "AndroidView" node whose text is the view's class name.
+     * composition. Recorded as an "AndroidView" node whose text is the view's class name, over what the view shows.
      */
     @JvmStatic
     fun androidView(factory: Function1<Any?, Any?>, modifier: Any?, update: Function1<Any?, Any?>?, composer: Composer, changed: Int, defaults: Int) {
@@ -22,7 +22,7 @@ object AndroidViews {
             composer.updateRememberedValue(view)
         }
         update?.invoke(view)
-        InlineNodes.emit(composer, KEY, "AndroidView", modifier, { it.text = (view as View).javaClass.simpleName })
+        InlineNodes.emit(composer, KEY, "AndroidView", modifier, { it.text = (view as View).javaClass.simpleName; it.view = view })
         composer.end(false)
     }
 }

@@ -2,6 +2,10 @@
 // Constructor and Set* setters, and Updater.set (ComposeApplier). Nothing is measured or drawn.
 package unnamed
 
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+
 /**
  * A node of the composed tree: what a person sees on it and can do with it. [kind] names what
  * emitted it ("Layout" unless a composable says otherwise).
@@ -26,7 +30,26 @@ class LayoutNode {
 
     @JvmField var parent: LayoutNode? = null
     private val children0 = ArrayList<LayoutNode>()
-    val children: List<LayoutNode> get() = children0
+    val children: List<LayoutNode> get() = if (view == null) children0 else children0 + mirrored(view!!)
+
+    /** An AndroidView's view: its shown descendants with text or a description, read as nodes each time (clickable as the view is). */
+    @JvmField var view: View? = null
+
+    private fun mirrored(root: View): List<LayoutNode> {
+        val nodes = ArrayList<LayoutNode>()
+        fun walk(v: View) {
+            if (v.visibility != View.VISIBLE) return
+            val text = (v as? TextView)?.text?.toString()
+            if (v !== root && (text != null || v.contentDescription != null)) nodes += LayoutNode().also { n ->
+                n.kind = v.javaClass.simpleName; n.text = text; n.contentDescription = v.contentDescription?.toString()
+                n.enabled = v.isEnabled; n.parent = this
+                if (v.isClickable) n.onClick = { v.performClick() }
+            }
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(root)
+        return nodes
+    }
 
     internal fun setChildren(nodes: List<LayoutNode>) {
         children0.clear()
@@ -76,7 +99,7 @@ class LayoutNode {
         fun walk(n: LayoutNode, depth: Int) {
             repeat(depth) { b.append("  ") }
             b.append(n.describe()).append('\n')
-            n.children0.forEach { walk(it, depth + 1) }
+            n.children.forEach { walk(it, depth + 1) }
         }
         walk(this, 0)
         return b.toString()
@@ -85,7 +108,7 @@ class LayoutNode {
     /** The first node in tree order whose text or description is [label]. */
     fun find(label: String): LayoutNode? {
         if (text == label || contentDescription == label) return this
-        for (c in children0) c.find(label)?.let { return it }
+        for (c in children) c.find(label)?.let { return it }
         return null
     }
 

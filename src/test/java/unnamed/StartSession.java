@@ -64,6 +64,9 @@ public final class StartSession {
         Intent launch = new Intent(Intent.ACTION_MAIN);
         String link = System.getProperty(DEEP_LINK);
         if (link != null) launch = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
+        // The system hands over a local file with its type, from the file's name.
+        if (link != null && link.startsWith("file:")) launch.setDataAndType(launch.getData(),
+                android.webkit.MimeTypeMap.getSingleton().getMimeTypeFromExtension(android.webkit.MimeTypeMap.getFileExtensionFromUrl(link)));
         // The device's audio decoder: Robolectric's MediaPlayer plays any source given media info (a 1 s clip).
         org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo());
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(activityClass, launch).setup();

@@ -76,10 +76,13 @@ class VideoJourneysTest {
 
     @Test
     fun aVideoFileOpenedWithTheAppPlays() {
-        val file = File.createTempFile("holiday", ".mp4").apply { writeBytes(ByteArray(512)) }
+        val file = File.createTempFile("holiday", ".mp4").apply { writeBytes(movie(1)) }
         app.start(Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), "video/mp4"), file.name)
         app.waitFor { app.remembered(ExoPlayer::class.java)?.isPlaying == true }
-        assertTrue(app.remembered(ExoPlayer::class.java)!!.isPlaying)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertTrue(app.expect("ImageButton desc=\"Play\""), "0:01 / 0:01" in app.host.dump())
+        app.click("Play")
+        app.expect("ImageButton desc=\"Pause\"")
     }
 
     @Test
