@@ -32,7 +32,6 @@
 //   POST /auth/refresh {refreshToken} -> Tokens (the refresh token rotates); 401 INVALID_REFRESH_TOKEN
 //   POST /auth/forgot-password {email} -> {message}
 //   POST /auth/reset-password {token, newPassword} -> {message} (ends every session of the account)
-//   POST /auth/logout [A] -> {success, message}
 //   GET  /dev/outbox?email= -> {items:[{id, email, kind:"VERIFY_EMAIL"|"RESET_PASSWORD", code, subject, body, createdAt}]}
 //   GET  /profile [A] -> {user:UserSummary, quota:QuotaInfo};  GET /quota [A] -> QuotaInfo
 //   POST /profile/email-change [A] {email} -> {message} (a code to the new address, kind EMAIL_CHANGE)
@@ -537,7 +536,6 @@ public final class ApiServer {
         route("POST", "/auth/refresh", 0, this::refresh);
         route("POST", "/auth/forgot-password", 0, this::forgotPassword);
         route("POST", "/auth/reset-password", 0, this::resetPassword);
-        route("POST", "/auth/logout", 2, c -> { endSession(c.session.id); return m("success", true, "message", "Signed out."); });
         route("GET", "/dev/outbox", 0, c -> m("items", outbox(c.q.get("email"))));
         route("GET", "/profile", 2, c -> profile(c.user));
         route("POST", "/profile/email-change", 2, this::requestEmailChange);

@@ -8,7 +8,8 @@ object AlertDialogs {
      * AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text,
      * shape, containerColor, iconContentColor, titleContentColor, textContentColor, tonalElevation,
      * properties): shown while composed, inline, as an "AlertDialog" node holding the icon, title,
-     * text and the dismiss and confirm buttons. Dismissing is the caller's [onDismissRequest].
+     * text and the dismiss and confirm buttons. Dismissing is the caller's [onDismissRequest],
+     * which a back press calls while the dialog is shown, and nothing else.
      */
     @JvmStatic
     fun alertDialog(
@@ -18,6 +19,7 @@ object AlertDialogs {
         composer: Composer, changed: Int, changed1: Int, defaults: Int,
     ) {
         InlineNodes.emit(composer, KEY, "AlertDialog", modifier) {
+            Navigation.backHandler(onDismissRequest, { onDismissRequest.invoke(); true }, composer)
             InlineNodes.slot(icon, composer)
             InlineNodes.slot(title, composer)
             InlineNodes.slot(text, composer)

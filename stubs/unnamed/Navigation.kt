@@ -43,13 +43,7 @@ object Navigation {
         val graph = GraphBuilder(START_DESTINATION)
         builder.invoke(graph)
         controller.setGraph(graph)
-        val activity = composer.consume(AndroidLocals.LOCAL_CONTEXT) as BaseActivity
-        val register = { _: Any? ->
-            val back = { controller.navigateUp() }
-            activity.backCallbacks.add(back)
-            object : DisposeHandle { override fun dispose() { activity.backCallbacks.remove(back) } }
-        }
-        Effects.disposableEffect(controller, register, composer)
+        backHandler(controller, { controller.navigateUp() }, composer)
         val entry = controller.currentBackStackEntry
         val destination = entry?.let { graph.destination(it.route) }
         if (entry != null && destination != null) {
@@ -60,5 +54,19 @@ object Navigation {
             composer.end(false)
         }
         composer.end(false)
+    }
+
+    /**
+     * BackHandler (OnBackPressedDispatcher): while composed, [onBack] is offered the activity's back
+     * presses, the last added first, and answers true when it took one; registered anew when [key] changes.
+     */
+    @JvmStatic
+    fun backHandler(key: Any?, onBack: () -> Boolean, composer: Composer) {
+        val activity = composer.consume(AndroidLocals.LOCAL_CONTEXT) as BaseActivity
+        val register = { _: Any? ->
+            activity.backCallbacks.add(onBack)
+            object : DisposeHandle { override fun dispose() { activity.backCallbacks.remove(onBack) } }
+        }
+        Effects.disposableEffect(key, register, composer)
     }
 }

@@ -13,7 +13,7 @@ import site.renrenix.android.MainActivity
  * DispatchingLambda 2) whose snackbar slot shows the current notice of the app's Notifier. The
  * launch slug, and each slug the activity's LinkViewModel receives, opens the public page
  * "public-file/{fileId}", a launch to view a video file plays it (local-video); a session that ends
- * without a sign-out opens the sign-in screen.
+ * opens the sign-in screen.
  */
 class MainContent(@JvmField val activity: MainActivity, @JvmField val slug: String?, @JvmField val mode: Byte) : ContentFunction {
     override fun invoke(p0: Any?, p1: Any?): Any? {

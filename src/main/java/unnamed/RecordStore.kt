@@ -4,7 +4,7 @@ import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
 
-/** The account API (Retrofit): sign-up, sign-in, sign-out, tokens, email verification, passwords, profile. */
+/** The account API (Retrofit): sign-up, sign-in, tokens, email verification, passwords, profile. */
 interface RecordStore {
     @POST("auth/register")
     suspend fun register(@Body request: RegisterRequest): GenericMessage
@@ -14,9 +14,6 @@ interface RecordStore {
 
     @POST("auth/google")
     suspend fun googleLogin(@Body request: GoogleLoginRequest): LoginResponse
-
-    @POST("auth/logout")
-    suspend fun logout(): SuccessResponse
 
     @POST("auth/refresh")
     suspend fun refresh(@Body request: RefreshRequest): RefreshResponse

@@ -280,7 +280,7 @@ class RouteContent @JvmOverloads constructor(
         return SignInTask(composer.consume(AndroidLocals.LOCAL_CONTEXT) as android.content.Context, SignInCallback { launcher.launch(it) }, 0)
     }
 
-    /** While the last session ended without a sign-out (SignInViewModel.sessionExpired): a notice with its dismiss icon (ScreenContentLambda 29). */
+    /** While the last session ended (SignInViewModel.sessionExpired): a notice with its dismiss icon (ScreenContentLambda 29). */
     private fun sessionExpiredBanner(composer: Composer, model: SignInViewModel) {
         if (!(Effects.collectAsState(model.sessionExpired, composer).value as Boolean)) return
         Texts.emitText(composer, "Your session has ended. Sign in again.", null)

@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.StateFlow
 /**
  * The sign-in view model (SwitchingProvider group 1, id 8; AuthCallbacks on the sign-in screen).
  * The form is checked here; SuspendActionLambda 8 signs in through api, which stores the session.
- * It also carries the session-expired banner: shown when the last session ended without a
- * sign-out, until dismissed or the next sign-in.
+ * It also carries the session-expired banner: shown when the last session ended, until dismissed
+ * or the next sign-in.
  */
 class SignInViewModel(val api: MediaRepository) : BaseViewModel(), AuthCallbacks {
     val state = MutableStateFlow<Any?>(SignInState())

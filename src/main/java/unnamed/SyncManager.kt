@@ -34,7 +34,7 @@ class SyncManager(
     @JvmField
     val dialogState = MutableStateFlow<VisibilityFlag?>(null)
 
-    /** Whether tokens are stored, following the session store (a sign-out or an expired session clears them). */
+    /** Whether tokens are stored, following the session store (an expired session clears them). */
     @JvmField
     val signedIn: StateFlow<Boolean> = tokenStore.environment.data
         .map { it[TokenStore.TOKENS] != null }
@@ -44,14 +44,11 @@ class SyncManager(
     private val expired = MutableStateFlow(false)
 
     /**
-     * True once a session ended without signOut (the server refused it: SessionService.expire
-     * cleared the tokens), until dismissed or the next sign-in: the session-expired banner.
+     * True once a session ended (the server refused it: SessionService.expire cleared the
+     * tokens), until dismissed or the next sign-in: the session-expired banner.
      */
     @JvmField
     val sessionExpired: StateFlow<Boolean> = expired.asStateFlow()
-
-    @Volatile
-    private var signingOut = false
 
     init {
         scope.launch { if (tokenStore.tokens() != null) refreshAccount() }
@@ -63,9 +60,8 @@ class SyncManager(
                 } else {
                     account.value = null
                     quota.value = null
-                    if (wasSignedIn && !signingOut) expired.value = true
+                    if (wasSignedIn) expired.value = true
                 }
-                signingOut = false
                 wasSignedIn = it
             }
         }
@@ -97,17 +93,5 @@ class SyncManager(
         if (profile.user != null) account.value = profile.user
         quota.value = profile.quota
         return true
-    }
-
-    /** Ends the session on the server (a failure there is ignored), then forgets the tokens and the account. */
-    suspend fun signOut() {
-        signingOut = signedIn.value
-        try {
-            recordStore.logout()
-        } catch (e: Exception) {
-            if (e is CancellationException) throw e
-        }
-        tokenStore.clear()
-        account.value = null
     }
 }

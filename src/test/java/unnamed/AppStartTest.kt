@@ -12,6 +12,7 @@ import org.robolectric.RobolectricTestRunner
 /**
  * Issue 14: the app starts from the manifest; MainActivity shows the NavHost's first screen.
  * Issue 19: back pops the NavHost's back stack, and a page reached again starts afresh.
+ * Issue 30: back with a dialog open only dismisses it.
  */
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
@@ -78,5 +79,20 @@ class AppStartTest {
         assertTrue(!app.controller.get().isFinishing)
         app.controller.get().onBackPressed()
         assertTrue(app.controller.get().isFinishing)
+    }
+
+    @Test
+    fun backWithADialogOpenClosesItAndStaysOnItsPage() {
+        app.startSignedIn("eve@example.com")
+        app.click("More")
+        app.click("Theme")
+        app.expect("AlertDialog")
+        app.controller.get().onBackPressed()
+        val more = app.waitFor { "AlertDialog" !in it }
+        assertTrue(more, "AlertDialog" !in more && "Settings & Appearance" in more)
+        app.controller.get().onBackPressed()
+        app.expect("Refresh")
+        app.click("More")
+        assertTrue("AlertDialog" !in app.expect("Settings & Appearance"))
     }
 }

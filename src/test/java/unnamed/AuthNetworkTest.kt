@@ -111,8 +111,8 @@ class AuthNetworkTest {
     fun expiredAccessTokenIsRefreshedOnce() {
         val login = signedIn("bob@example.com")
         Thread.sleep(1800)
-        val out = runBlocking { api.logout() }
-        assertTrue(out.success)
+        val out = runBlocking { api.profile() }
+        assertEquals("bob@example.com", out.user.email)
         val now = tokenStore.current()!!
         assertNotEquals(login.accessToken, now.accessToken)
         assertNotEquals(login.refreshToken, now.refreshToken)
@@ -124,8 +124,8 @@ class AuthNetworkTest {
         val login = signedIn("cy@example.com")
         runBlocking { tokenStore.save(AuthTokens("stale", "not-a-refresh-token", "Bearer", 900, login.expiresAt)) }
         try {
-            runBlocking { api.logout() }
-            fail("logged out with a refused refresh")
+            runBlocking { api.profile() }
+            fail("signed-in call with a refused refresh")
         } catch (e: HttpException) {
             assertEquals(401, e.code())
         }

@@ -106,14 +106,6 @@ class AuthViewModelsTest {
         awaitMain { vm.sessionExpired.value }
         vm.dismissSessionExpired()
         assertFalse(vm.sessionExpired.value)
-
-        // A sign-out is not an expired session.
-        runBlocking { repository.login("ann@example.com", "correct horse 1") }
-        awaitMain { syncManager.signedIn.value }
-        runBlocking { syncManager.signOut() }
-        awaitMain { !syncManager.signedIn.value }
-        Thread.sleep(100)
-        assertFalse(vm.sessionExpired.value)
     }
 
     @Test

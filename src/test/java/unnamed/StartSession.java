@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowActivity;
  * cancel, quit. A field label with spaces is given in double quotes. pick answers the latest open
  * screen: a document picker (open or save) with the file at that path, a permission request by
  * granting it, or an activity of the app's (Google sign-in's account chooser) by running it; cancel
- * closes it with no answer.
+ * closes it with no answer (the system's share chooser takes only cancel).
  */
 @RunWith(RobolectricTestRunner.class)
 public final class StartSession {
@@ -119,6 +119,8 @@ public final class StartSession {
                         } else if (DocumentPicker.isPicker(screen)) {
                             if (rest.isEmpty()) throw new IllegalArgumentException("pick <path>");
                             DocumentPicker.answer(activity, screen, new File(rest));
+                        } else if (Intent.ACTION_CHOOSER.equals(screen.getAction())) {
+                            throw new IllegalStateException("(" + describe(screen) + ": cancel closes it)");
                         } else {
                             Activity started = Robolectric.buildActivity(Class.forName(screen.getComponent().getClassName()).asSubclass(Activity.class), screen).setup().get();
                             shadowOf(activity).receiveResult(screen, shadowOf(started).getResultCode(), shadowOf(started).getResultIntent());
@@ -169,6 +171,10 @@ public final class StartSession {
         if (Intent.ACTION_OPEN_DOCUMENT.equals(screen.getAction())) return "open a document: pick <path>";
         if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(screen.getAction())) {
             return "allow " + String.join(", ", screen.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES)) + ": pick";
+        }
+        Intent shared = screen.getParcelableExtra(Intent.EXTRA_INTENT);
+        if (Intent.ACTION_CHOOSER.equals(screen.getAction()) && shared != null && Intent.ACTION_SEND.equals(shared.getAction())) {
+            return "share chooser for " + shared.getType();
         }
         // The one activity of the app's that it starts for a result: Google sign-in's stand-in.
         return "Google account chooser: pick";
