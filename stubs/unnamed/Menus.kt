@@ -8,7 +8,7 @@ object Menus {
     /**
      * DropdownMenu(expanded, onDismissRequest, modifier, offset, scrollState, properties, shape,
      * containerColor, tonalElevation, content): while expanded, a "DropdownMenu" node holding the
-     * items (a ColumnScope slot); nothing while collapsed.
+     * items (a ColumnScope slot), where a back press calls [onDismissRequest] only; nothing while collapsed.
      */
     @JvmStatic
     fun dropdownMenu(
@@ -18,6 +18,7 @@ object Menus {
         composer.startReplaceGroup(MENU_KEY)
         if (expanded) {
             InlineNodes.emit(composer, MENU_KEY, "DropdownMenu", modifier) {
+                Navigation.backHandler(onDismissRequest, { onDismissRequest.invoke(); true }, composer)
                 InlineNodes.slot(content, ColumnScope.Instance, composer)
             }
         }

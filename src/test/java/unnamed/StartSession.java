@@ -179,8 +179,8 @@ public final class StartSession {
         if (Intent.ACTION_CHOOSER.equals(screen.getAction()) && shared != null && Intent.ACTION_SEND.equals(shared.getAction())) {
             return "share chooser for " + shared.getType();
         }
-        // The one activity of the app's that it starts for a result: Google sign-in's stand-in.
-        return "Google account chooser: pick";
+        // The one activity of the app's that it starts for a result: Google sign-in's stand-in; another screen by its intent.
+        return screen.getComponent() != null ? "Google account chooser: pick" : screen.getAction() + " " + screen.getDataString();
     }
 
     /**
