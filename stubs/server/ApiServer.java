@@ -59,7 +59,9 @@
 //   PUT  /uploads/{id}/parts/{n} [A] {eTag, lengthBytes, clientSha256?} -> {uploadId, partNumber, accepted};
 //     409 PART_NOT_UPLOADED, ETAG_MISMATCH, LENGTH_MISMATCH
 //   POST /uploads/{id}/complete [A] -> {uploadId, fileNodeId, status:"READY", downloadUrl}; 409 PARTS_MISSING
-//   GET  /uploads/{id} [A] -> UploadDetailsResponse, transferState "UPLOADING"|"READY"|"EXPIRED",
+//   POST /uploads/{id}/cancel [A] -> {uploadId, transferState:"CANCELLED"} (its parts go, its bytes are no longer
+//     reserved); 409 UPLOAD_NOT_ACTIVE, 410 UPLOAD_EXPIRED
+//   GET  /uploads/{id} [A] -> UploadDetailsResponse, transferState "UPLOADING"|"READY"|"EXPIRED"|"CANCELLED",
 //     confirmedParts:[ConfirmedPart]
 //   GET  /files/{id}/link [A] -> FileLinkSettings (status NONE while there is no link)
 //   PUT  /files/{id}/link [A] {canPreview?, canStream?, canDownload?, expiresInDays? (0 = never), password?
@@ -587,6 +589,7 @@ public final class ApiServer {
         route("PUT", "/upload-parts/{id}/{n}", 0, this::putPart);
         route("PUT", "/uploads/{id}/parts/{n}", 2, this::reportPart);
         route("POST", "/uploads/{id}/complete", 2, this::complete);
+        route("POST", "/uploads/{id}/cancel", 2, this::cancelUpload);
         route("GET", "/uploads/{id}", 2, c -> details(upload(c)));
         route("GET", "/files/{id}/link", 2, this::getLink);
         route("PUT", "/files/{id}/link", 2, this::putLink);
@@ -1023,13 +1026,16 @@ public final class ApiServer {
     private Upload upload(Call c) {
         Upload up = uploads.get(c.p.get("id"));
         if (up == null || !up.owner.equals(c.user.id)) throw notFound("Upload");
-        if (now().isAfter(up.expiresAt) && up.state.equals("UPLOADING")) {
-            up.state = "EXPIRED";
-            up.stage = "EXPIRED";
-            dropParts(up);
-            nodes.remove(up.nodeId);
-        }
+        if (now().isAfter(up.expiresAt) && up.state.equals("UPLOADING")) end(up, "EXPIRED");
         return up;
+    }
+
+    /** Ends an upload short of READY ([state]): its parts and its file go, and its bytes are no longer reserved. */
+    private void end(Upload up, String state) {
+        up.state = state;
+        up.stage = state;
+        dropParts(up);
+        nodes.remove(up.nodeId);
     }
 
     private Upload active(Upload up) {
@@ -1123,6 +1129,12 @@ public final class ApiServer {
         }
         return m("uploadId", up.id, "fileNodeId", up.nodeId, "status", "READY",
                 "downloadUrl", nodes.containsKey(up.nodeId) ? ticket(n, Duration.ofHours(1), false) : null);
+    }
+
+    private Object cancelUpload(Call c) {
+        Upload up = active(upload(c));
+        end(up, "CANCELLED");
+        return m("uploadId", up.id, "transferState", up.state);
     }
 
     private static List<Map<String, Object>> confirmedParts(Upload up, Map<Integer, String> parts) {

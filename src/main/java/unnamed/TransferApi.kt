@@ -7,7 +7,7 @@ import retrofit2.http.POST
 import retrofit2.http.PUT
 import retrofit2.http.Path
 
-/** The uploads API (Retrofit; UploadManager's api): create, part URLs, receipts, completion, status. */
+/** The uploads API (Retrofit; UploadManager's api): create, part URLs, receipts, completion, status, cancel. */
 interface TransferApi {
     @POST("uploads")
     suspend fun createUpload(
@@ -30,4 +30,7 @@ interface TransferApi {
 
     @GET("uploads/{id}")
     suspend fun fetchDetails(@Path("id") uploadId: String): UploadDetailsResponse
+
+    @POST("uploads/{id}/cancel")
+    suspend fun cancelUpload(@Path("id") uploadId: String): CancelUploadResponse
 }

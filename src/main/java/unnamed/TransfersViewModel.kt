@@ -4,6 +4,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.withLock
 
 /**
  * The transfers screen's view model (SwitchingProvider group 1 id 18): every upload and download
@@ -23,9 +24,13 @@ class TransfersViewModel(
         ViewModelScopes.scopeOf(this).launch { repository.clearFinished("DOWNLOAD") }
     }
 
-    /** A row's cancel action (h74 mode 0): the record is marked CANCELLED. */
+    /** A row's cancel action (h74 mode 0): the record is marked CANCELLED; an upload the server has started is cancelled there too. */
     fun cancel(record: TransferRecord) {
-        ViewModelScopes.scopeOf(this).launch { repository.update(withState(record, TransferState.CANCELLED)) }
+        ViewModelScopes.scopeOf(this).launch {
+            // Under the engine's parts lock, so that a part's confirmation cannot write the state back.
+            uploadManager.partsLock.withLock { repository.update(withState(record, TransferState.CANCELLED)) }
+            if (record.kind == "UPLOAD") record.uploadId?.let { runCatching { uploadManager.api.cancelUpload(it) } }
+        }
     }
 
     /** A row's retry action (h74 mode 1): the record waits again and its queue runs. */

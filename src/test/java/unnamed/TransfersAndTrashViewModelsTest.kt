@@ -1,10 +1,14 @@
 package unnamed
 
 import android.app.Application
+import android.net.Uri
+import java.io.File
+import java.io.RandomAccessFile
 import java.util.UUID
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.runBlocking
 import okhttp3.Request
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -16,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** The transfers list with its row cancel, "Clear Downloads" and the clear-finished dialog, and the trash (list, restore, delete forever, empty). */
+/** The transfers list with its row cancel (a running upload's ends on the server), "Clear Downloads" and the clear-finished dialog, and the trash (list, restore, delete forever, empty). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class TransfersAndTrashViewModelsTest {
@@ -74,6 +78,28 @@ class TransfersAndTrashViewModelsTest {
         // A cancelled row is finished, so "Clear Downloads" takes it.
         vm.clearDownloads()
         assertEquals(emptyList<String>(), awaitMain(states) { it.isEmpty() })
+    }
+
+    @Test
+    fun rowCancelOfARunningUploadEndsItOnTheServerAndFreesItsReservedBytes() {
+        // 4 GiB, sparse: the upload runs for a while, and the cancel ends it early.
+        val source = File.createTempFile("big", ".bin").apply { deleteOnExit(); RandomAccessFile(this, "rw").use { it.setLength(4L shl 30) } }
+        val now = System.currentTimeMillis()
+        val queued = TransferRecord(UUID.randomUUID().toString(), null, "big.bin", "application/octet-stream", source.length(), null,
+            Uri.fromFile(source).toString(), null, UUID.randomUUID().toString(), null, null, now, now, 1047050)
+        runBlocking { suspendCoroutineUninterceptedOrReturn<Unit> { app.repository.add(queued, it) } }
+        app.engine.start()
+        val vm = app.transfers()
+        val running = awaitMain({ vm.transfers.value.firstOrNull() }) { it?.uploadId != null }!!
+        val quota = Request.Builder().url(app.server.baseUrl() + "/quota").header("Authorization", "Bearer " + app.network.tokenStore.accessToken()).build()
+        val reserved = { app.network.plainClient.newCall(quota).execute().use { JSONObject(it.body!!.string()).getLong("reservedBytes") } }
+        assertEquals(source.length(), reserved())
+
+        h74(vm, running, 0.toByte()).invoke()
+        assertEquals(0L, awaitMain(reserved) { it == 0L })
+        // The engine stops at the batch's end, and the parts the server refused leave the row cancelled.
+        awaitMain({ app.engine.mutex.isLocked }) { !it }
+        assertEquals("CANCELLED", runBlocking { app.repository.getById(queued.id)!!.state })
     }
 
     private fun trashed(vararg names: String): List<String> = names.map { name ->
