@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.withLock
@@ -24,12 +25,20 @@ class TransfersViewModel(
         ViewModelScopes.scopeOf(this).launch { repository.clearFinished("DOWNLOAD") }
     }
 
-    /** A row's cancel action (h74 mode 0): the record is marked CANCELLED; an upload the server has started is cancelled there too. */
+    /**
+     * A row's cancel action (h74 mode 0): the record is marked CANCELLED, under the engine's parts lock so that a
+     * part's confirmation cannot write the state back. An upload the server has started is then cancelled there,
+     * once the engine has left it (at its next batch), so that no refusal reaches the engine. This runs in the
+     * engine's scope, which outlives the page.
+     */
     fun cancel(record: TransferRecord) {
-        ViewModelScopes.scopeOf(this).launch {
-            // Under the engine's parts lock, so that a part's confirmation cannot write the state back.
+        uploadManager.scope.launch {
             uploadManager.partsLock.withLock { repository.update(withState(record, TransferState.CANCELLED)) }
-            if (record.kind == "UPLOAD") record.uploadId?.let { runCatching { uploadManager.api.cancelUpload(it) } }
+            val uploadId = record.uploadId
+            if (record.kind == "UPLOAD" && uploadId != null) {
+                uploadManager.activeId.first { it != record.id }
+                runCatching { uploadManager.api.cancelUpload(uploadId) }
+            }
         }
     }
 

@@ -188,15 +188,8 @@ class UploadManager(
                 }
             }.awaitAll()
 
-            // uploadChunk writes confirmed parts straight to storage, so the in-memory record is
-            // stale after a batch. Reloading picks up those parts and stops if the record was
-            // deleted or left the active states meanwhile.
-            // It comes before the failures: a cancelled upload's parts are refused, yet it stays CANCELLED.
-            val reloaded = config.getById(record.id) ?: return LoopResult.DONE
-            if (reloaded.parseState() !in UploadRecord.activeStates) return LoopResult.DONE
-
             // The first failure in part order decides the outcome, not the most severe one. Plain
-            // successes go on with the reloaded record.
+            // successes fall through to the reload.
             when (
                 results.firstOrNull {
                     it == FailureKind.SOURCE_LOST || it == FailureKind.NETWORK_LOST || it == FailureKind.FATAL
@@ -216,6 +209,11 @@ class UploadManager(
                 else -> Unit
             }
 
+            // uploadChunk writes confirmed parts straight to storage, so the in-memory record is
+            // stale after a batch. Reloading picks up those parts and stops if the record was
+            // deleted or left the active states meanwhile.
+            val reloaded = config.getById(record.id) ?: return LoopResult.DONE
+            if (reloaded.parseState() !in UploadRecord.activeStates) return LoopResult.DONE
             record = reloaded
             if (isExpired(record)) {
                 saveRecord(record.copy(transferState = "EXPIRED", updatedAtEpochMillis = System.currentTimeMillis()))

@@ -97,7 +97,7 @@ class TransfersAndTrashViewModelsTest {
 
         h74(vm, running, 0.toByte()).invoke()
         assertEquals(0L, awaitMain(reserved) { it == 0L })
-        // The engine stops at the batch's end, and the parts the server refused leave the row cancelled.
+        // The engine stops at the batch's end, and the row stays cancelled.
         awaitMain({ app.engine.mutex.isLocked }) { !it }
         assertEquals("CANCELLED", runBlocking { app.repository.getById(queued.id)!!.state })
     }
