@@ -79,6 +79,7 @@ class VideoJourneysTest {
         val file = File.createTempFile("holiday", ".mp4").apply { writeBytes(movie(1)) }
         app.start(Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), "video/mp4"), file.name)
         app.waitFor { app.remembered(ExoPlayer::class.java)?.isPlaying == true }
+        assertTrue(app.remembered(ExoPlayer::class.java)!!.isPlaying)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertTrue(app.expect("ImageButton desc=\"Play\""), "0:01 / 0:01" in app.host.dump())
         app.click("Play")
