@@ -169,10 +169,10 @@ class DownloadWorker(
     /** false when the record is left waiting for the network, true otherwise. */
     private suspend fun streamToFile(record: UploadRecord, destination: Uri, url: String): Boolean {
         val current = record
+        var written = current.uploadedBytes
         try {
             // A stored offset above zero means earlier bytes are already in the destination.
             val append = current.uploadedBytes > 0L
-            var written = current.uploadedBytes
 
             val request = Request.Builder().apply {
                 url(url)
@@ -333,9 +333,12 @@ class DownloadWorker(
             val latest = repository.getById(current.id) ?: current
             // A record cancelled during the transfer keeps its CANCELLED state.
             if (latest.parseState() == TransferState.CANCELLED) return true
+            // The bytes written since the last progress checkpoint are in the file, so the offset
+            // stored for the resume counts them.
             repository.update(
                 latest.copy(
                     transferState = TransferState.WAITING_FOR_NETWORK.name,
+                    uploadedBytes = written,
                     failureCode = "NETWORK_ERROR",
                     updatedAtEpochMillis = System.currentTimeMillis(),
                 )

@@ -13,7 +13,12 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
+import java.io.IOException
 import okhttp3.Request
+import okhttp3.ResponseBody.Companion.asResponseBody
+import okio.Buffer
+import okio.ForwardingSource
+import okio.buffer
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -136,6 +141,35 @@ class TransferJobsTest {
         assertEquals(TransferState.READY, done.parseState())
         assertNull(done.failureCode)
         assertEquals(1_500_000L, done.uploadedBytes)
+        assertArrayEquals(bytes, destination.readBytes())
+    }
+
+    @Test
+    fun downloadCutOffPastACheckpointResumesWhereTheFileEnds() {
+        val bytes = Random(4).nextBytes(1_500_000)
+        val uploaded = upload(bytes)
+        val destination = tempFile(ByteArray(0))
+        val record = download(uploaded.fileNodeId, bytes.size, destination)
+        // The first, whole-file response breaks off after 600 000 bytes, past the 512 KiB checkpoint.
+        val cutting = network.plainClient.newBuilder().addInterceptor { chain ->
+            val response = chain.proceed(chain.request())
+            if (chain.request().header("Range") != null) return@addInterceptor response
+            val first = Buffer().write(response.body!!.bytes(), 0, 600_000)
+            val source = object : ForwardingSource(first) {
+                override fun read(sink: Buffer, byteCount: Long): Long =
+                    super.read(sink, byteCount).also { if (it == -1L) throw IOException("connection reset") }
+            }
+            response.newBuilder().body(source.buffer().asResponseBody(null, -1)).build()
+        }.build()
+        runBlocking {
+            insert(record)
+            DownloadWorker(context, repository, network.apiFactory.create(AppPreferences::class.java), cutting, scope).processQueue()
+        }
+        val parked = runBlocking { repository.getById(record.id)!! }
+        assertEquals(TransferState.WAITING_FOR_NETWORK, parked.parseState())
+        assertEquals(600_000L, parked.uploadedBytes)
+        runBlocking { worker.processQueue() }
+        assertEquals(TransferState.READY, awaitState(record.id, TransferState.READY, TransferState.FAILED).parseState())
         assertArrayEquals(bytes, destination.readBytes())
     }
 
