@@ -75,9 +75,13 @@ public final class BackgroundTextMeasurer implements Runnable {
                       mutableSnapshot.dispose();
                       throw e;
                   }
-                  // check() raises an error when the apply result is not a success.
-                  mutableSnapshot.apply().check();
-                  mutableSnapshot.dispose();
+                  // check() raises an error when the apply result is not a success; the nested
+                  // snapshot is disposed either way.
+                  try {
+                      mutableSnapshot.apply().check();
+                  } finally {
+                      mutableSnapshot.dispose();
+                  }
               } else {
                   throw new IllegalStateException("Cannot create a mutable snapshot of an read-only snapshot");
               }

@@ -23,7 +23,7 @@ public final class FixupApplier extends SlotOperation {
         // rethrown. The table is moved into the outer writer only after a close with true.
         try {
             ErrorContextWrapper kcb = callbacks != null ? new ErrorContextWrapper(callbacks, outer, (byte) 13) : null;
-            if (!fixups.pending.hasPendingFixups()) {
+            if (fixups.pending.hasPendingFixups()) {
                 RuntimeChecks.fail(
                         "FixupList has pending fixup operations that were not realized. Were there mismatched insertNode() and endNodeInsert() calls?");
             }

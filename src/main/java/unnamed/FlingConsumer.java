@@ -180,7 +180,7 @@ public final class FlingConsumer {
             // exceeds its threshold. For example, with a threshold of 10, deltas of -4, -4, -4
             // release on the third, since 12 > 10.
             if (!VelocityPair.equal(remaining, 0L)) {
-               boolean stretched = false;
+               boolean released = false;
                if (EdgeEffectState.isStretched(states.leftState) && Float.intBitsToFloat(xBits) < 0f) {
                   EdgeEffect effect = states.left();
                   float delta = Float.intBitsToFloat(xBits);
@@ -192,7 +192,7 @@ public final class FlingConsumer {
                   } else {
                      effect.onRelease();
                   }
-                  stretched = EdgeEffectState.isStretched(states.leftState);
+                  released = !EdgeEffectState.isStretched(states.leftState);
                }
                if (EdgeEffectState.isStretched(states.rightState) && Float.intBitsToFloat(xBits) > 0f) {
                   EdgeEffect effect = states.right();
@@ -205,7 +205,7 @@ public final class FlingConsumer {
                   } else {
                      effect.onRelease();
                   }
-                  stretched = stretched || EdgeEffectState.isStretched(states.rightState);
+                  released = released || !EdgeEffectState.isStretched(states.rightState);
                }
                if (EdgeEffectState.isStretched(states.topState) && Float.intBitsToFloat(yBits) < 0f) {
                   EdgeEffect effect = states.top();
@@ -218,7 +218,7 @@ public final class FlingConsumer {
                   } else {
                      effect.onRelease();
                   }
-                  stretched = stretched || EdgeEffectState.isStretched(states.topState);
+                  released = released || !EdgeEffectState.isStretched(states.topState);
                }
                if (EdgeEffectState.isStretched(states.bottomState) && Float.intBitsToFloat(yBits) > 0f) {
                   EdgeEffect effect = states.bottom();
@@ -231,10 +231,10 @@ public final class FlingConsumer {
                   } else {
                      effect.onRelease();
                   }
-                  stretched = stretched || EdgeEffectState.isStretched(states.bottomState);
+                  released = released || !EdgeEffectState.isStretched(states.bottomState);
                }
-               // Reports whether any edge is still stretched after the release attempts.
-               hasEffect = stretched || hasEffect;
+               // Reports whether an edge was released by these attempts.
+               hasEffect = released || hasEffect;
             }
 
             if (hasEffect) {
