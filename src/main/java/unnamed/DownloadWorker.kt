@@ -252,6 +252,9 @@ class DownloadWorker(
                                     // overwritten. If the record is gone, the stored copy is used
                                     // instead.
                                     val refreshed = repository.getById(current.id) ?: current
+                                    // A record cancelled while this chunk was read keeps its
+                                    // CANCELLED state.
+                                    if (refreshed.parseState() == TransferState.CANCELLED) return true
                                     repository.update(
                                         refreshed.copy(
                                             transferState = TransferState.UPLOADING.name,

@@ -5,12 +5,14 @@ import android.net.Uri
 import java.io.File
 import java.io.FileOutputStream
 import java.util.UUID
+import java.util.concurrent.CountDownLatch
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.random.Random
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import java.io.IOException
@@ -171,6 +173,37 @@ class TransferJobsTest {
         runBlocking { worker.processQueue() }
         assertEquals(TransferState.READY, awaitState(record.id, TransferState.READY, TransferState.FAILED).parseState())
         assertArrayEquals(bytes, destination.readBytes())
+    }
+
+    @Test
+    fun downloadCancelledWhileAChunkIsReadStaysCancelled() {
+        val bytes = Random(5).nextBytes(1_500_000)
+        val uploaded = upload(bytes)
+        val record = download(uploaded.fileNodeId, bytes.size, tempFile(ByteArray(0)))
+        val reading = CountDownLatch(1)
+        val cancelled = CountDownLatch(1)
+        // The read that takes the download past its first 512 KiB checkpoint waits for the row's Cancel.
+        val pausing = network.plainClient.newBuilder().addInterceptor { chain ->
+            val response = chain.proceed(chain.request())
+            var delivered = 0L
+            val source = object : ForwardingSource(Buffer().write(response.body!!.bytes())) {
+                override fun read(sink: Buffer, byteCount: Long): Long = super.read(sink, byteCount).also {
+                    if (delivered < 524_288 && delivered + it >= 524_288) { reading.countDown(); cancelled.await() }
+                    delivered += it
+                }
+            }
+            response.newBuilder().body(source.buffer().asResponseBody(null, -1)).build()
+        }.build()
+        runBlocking { insert(record) }
+        val queue = scope.launch {
+            DownloadWorker(context, repository, network.apiFactory.create(AppPreferences::class.java), pausing, scope).processQueue()
+        }
+        reading.await()
+        TransfersViewModel(repository, engine, worker).cancel(runBlocking { repository.getById(record.id)!! })
+        awaitState(record.id, TransferState.CANCELLED)
+        cancelled.countDown()
+        runBlocking { queue.join() }
+        assertEquals(TransferState.CANCELLED, runBlocking { repository.getById(record.id)!! }.parseState())
     }
 
     @Test
