@@ -20,6 +20,7 @@ import okhttp3.Request
 import okhttp3.ResponseBody.Companion.asResponseBody
 import okio.Buffer
 import okio.ForwardingSource
+import okio.Source
 import okio.buffer
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
@@ -108,6 +109,13 @@ class TransferJobsTest {
         network.plainClient.newCall(Request.Builder().url(url).build()).execute().use { it.body!!.bytes() }
     }
 
+    /** The plain client, with the body of each whole-file response (no Range) read from [source] over its bytes. */
+    private fun wholeFileBodies(source: (ByteArray) -> Source) = network.plainClient.newBuilder().addInterceptor { chain ->
+        val response = chain.proceed(chain.request())
+        if (chain.request().header("Range") != null) return@addInterceptor response
+        response.newBuilder().body(source(response.body!!.bytes()).buffer().asResponseBody(null, -1)).build()
+    }.build()
+
     private fun awaitState(id: String, vararg states: TransferState): TransferRecord = runBlocking {
         withTimeout(20_000) {
             var record = repository.getById(id)
@@ -153,16 +161,12 @@ class TransferJobsTest {
         val destination = tempFile(ByteArray(0))
         val record = download(uploaded.fileNodeId, bytes.size, destination)
         // The first, whole-file response breaks off after 600 000 bytes, past the 512 KiB checkpoint.
-        val cutting = network.plainClient.newBuilder().addInterceptor { chain ->
-            val response = chain.proceed(chain.request())
-            if (chain.request().header("Range") != null) return@addInterceptor response
-            val first = Buffer().write(response.body!!.bytes(), 0, 600_000)
-            val source = object : ForwardingSource(first) {
+        val cutting = wholeFileBodies { body ->
+            object : ForwardingSource(Buffer().write(body, 0, 600_000)) {
                 override fun read(sink: Buffer, byteCount: Long): Long =
                     super.read(sink, byteCount).also { if (it == -1L) throw IOException("connection reset") }
             }
-            response.newBuilder().body(source.buffer().asResponseBody(null, -1)).build()
-        }.build()
+        }
         runBlocking {
             insert(record)
             DownloadWorker(context, repository, network.apiFactory.create(AppPreferences::class.java), cutting, scope).processQueue()
@@ -183,17 +187,15 @@ class TransferJobsTest {
         val reading = CountDownLatch(1)
         val cancelled = CountDownLatch(1)
         // The read that takes the download past its first 512 KiB checkpoint waits for the row's Cancel.
-        val pausing = network.plainClient.newBuilder().addInterceptor { chain ->
-            val response = chain.proceed(chain.request())
+        val pausing = wholeFileBodies { body ->
             var delivered = 0L
-            val source = object : ForwardingSource(Buffer().write(response.body!!.bytes())) {
+            object : ForwardingSource(Buffer().write(body)) {
                 override fun read(sink: Buffer, byteCount: Long): Long = super.read(sink, byteCount).also {
                     if (delivered < 524_288 && delivered + it >= 524_288) { reading.countDown(); cancelled.await() }
                     delivered += it
                 }
             }
-            response.newBuilder().body(source.buffer().asResponseBody(null, -1)).build()
-        }.build()
+        }
         runBlocking { insert(record) }
         val queue = scope.launch {
             DownloadWorker(context, repository, network.apiFactory.create(AppPreferences::class.java), pausing, scope).processQueue()
