@@ -5,7 +5,7 @@ package unnamed
 
 object Layouts {
     /** The receiver of Column content (ColumnScope). */
-    @JvmField val COLUMN_SCOPE: ColumnScope = object : e30 {}
+    @JvmField val COLUMN_SCOPE: ColumnScope = object : ColumnScope {}
     /** The receiver of Row content (RowScope). */
     @JvmField val ROW_SCOPE: RowScope = object : RowScope {}
     /** The receiver of Box content (BoxScope). */

@@ -231,7 +231,7 @@ public final class AuthScreenComposable implements ComposableFunction3 {
                 Context context2 = (Context) input3;
                 ys3 state = (ys3) input5;
                 dd2 clicked$delegate = (dd2) input4;
-                e30 columnScope = (e30) receiver;
+                ColumnScope columnScope = (ColumnScope) receiver;
                 t91 composer3 = (t91) composer;
                 int changedFlags = ((Integer) changed).intValue();
                 columnScope.getClass();
@@ -376,7 +376,7 @@ public final class AuthScreenComposable implements ComposableFunction3 {
                 ObserverRef onNavigate = (ObserverRef) input3;
                 AuthViewModel viewModel = (AuthViewModel) input4;
                 AuthNavigator navigator = (AuthNavigator) input5;
-                e30 columnScope2 = (e30) receiver;
+                ColumnScope columnScope2 = (ColumnScope) receiver;
                 t91 composer5 = (t91) composer;
                 int changedFlags = ((Integer) changed).intValue();
                 columnScope2.getClass();

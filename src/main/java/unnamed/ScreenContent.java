@@ -59,7 +59,7 @@ public final class ScreenContent implements ComposableFunction3 {
                 Action sixthAction = (Action) sixth;
                 Action seventhAction = (Action) seventh;
                 Action eighthAction = (Action) eighth;
-                e30 KineticEntry = (e30) o;
+                ColumnScope KineticEntry = (ColumnScope) o;
                 t91 composer = (t91) o2;
                 int intValue = ((Integer) o3).intValue();
                 // Throws NullPointerException when the scope argument is null. The scope is not

@@ -1,4 +1,0 @@
-// Same as ColumnScope.
-package unnamed
-
-interface e30 : ColumnScope
