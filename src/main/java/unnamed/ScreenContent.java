@@ -195,7 +195,7 @@ public final class ScreenContent implements ComposableFunction3 {
                     // Closes the details column. The two p(true) calls at the end of this branch
                     // close the actions row and then the outer column.
                     composer.p(true);
-                    gd3 actionsRow = IconPainterFactory.a(new IconStyle(6.0f, true, new SpacedAlignment((byte) 15)), WindowBounds.v, composer, 6);
+                    MeasurePolicy actionsRow = IconPainterFactory.a(new IconStyle(6.0f, true, new SpacedAlignment((byte) 15)), WindowBounds.v, composer, 6);
                     int actionsHash = Long.hashCode(composer.T);
                     MeasuredLayout actionsLocals = composer.l();
                     UiModifier actionsModifier = LayoutNodeUtils.G(composer, colorValues);
@@ -365,7 +365,7 @@ public final class ScreenContent implements ComposableFunction3 {
                             ColorUtils.p(contentHash, composer, WindowBounds.P, composer);
                             ComposeApplier.T(WindowBounds.M, composer, contentModifier);
                             UiModifier fillWidth = SizeModifiers.c(colorValues, 1.0f);
-                            gd3 header = IconPainterFactory.a(Coroutines.k, WindowBounds.w, composer, 54);
+                            MeasurePolicy header = IconPainterFactory.a(Coroutines.k, WindowBounds.w, composer, 54);
                             int headerHash = Long.hashCode(composer.T);
                             MeasuredLayout headerLocals = composer.l();
                             UiModifier headerModifier = LayoutNodeUtils.G(composer, fillWidth);
@@ -455,7 +455,7 @@ public final class ScreenContent implements ComposableFunction3 {
                             }
                             y51.n(allowDownloadLabel, downloadChecked, (ObserverRef) onDownloadChange, composer, 0);
                             TextComposable.b(ComposeApplier.W(R.string.shared_expiry_label, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((oa4) composer.j(typography)).i, composer, 0, 0, 131070);
-                            gd3 expiryRow = IconPainterFactory.a(new IconStyle(6.0f, true, new SpacedAlignment((byte) 15)), WindowBounds.v, composer, 0);
+                            MeasurePolicy expiryRow = IconPainterFactory.a(new IconStyle(6.0f, true, new SpacedAlignment((byte) 15)), WindowBounds.v, composer, 0);
                             int expiryHash = Long.hashCode(composer.T);
                             MeasuredLayout expiryLocals = composer.l();
                             UiModifier expiryModifier = LayoutNodeUtils.G(composer, colorValues);
