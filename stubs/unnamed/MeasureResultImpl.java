@@ -1,7 +1,7 @@
 package unnamed;
 
 // Stands in for Compose UI's EmptyPlaceable (and a plain MeasureResult): a size and nothing to place.
-public final class MeasureResultImpl extends Placeable implements z52 {
+public final class MeasureResultImpl extends Placeable implements MeasureResult {
     public final byte kind;
 
     public MeasureResultImpl(int width, int height, byte kind) {

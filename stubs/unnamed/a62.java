@@ -10,7 +10,7 @@ public interface a62 extends MeasuringScope {
         return roundToPx(dp);
     }
 
-    default z52 F(int width, int height, Map alignmentLines, Function1 placement) {
-        return (z52) layout(width, height, alignmentLines, null);
+    default MeasureResult F(int width, int height, Map alignmentLines, Function1 placement) {
+        return layout(width, height, alignmentLines, null);
     }
 }

@@ -5,7 +5,7 @@ import java.util.List;
 // Same as MeasurePolicy, with its members under the obfuscated names (compile-only: nothing is
 // measured here): c = measure, b/d = min/max intrinsic width, f/i = min/max intrinsic height.
 public interface y52 extends MeasurePolicy {
-    default z52 c(a62 scope, List measurables, long constraints) {
+    default MeasureResult c(a62 scope, List measurables, long constraints) {
         return null;
     }
 

@@ -28,7 +28,7 @@ public final class TopBarMeasurePolicy implements y52 {
     }
 
     @Override // unnamed.y52
-    public final z52 c(a62 measureScope, List list, long j) {
+    public final MeasureResult c(a62 measureScope, List list, long j) {
         List list2 = list;
         Iterator it = list2.iterator();
         while (true) {

@@ -1,5 +1,0 @@
-package unnamed;
-
-// Same as MeasureResult.
-public interface z52 extends MeasureResult {
-}
