@@ -100,7 +100,7 @@ public final class ActionBarContent implements ComposableFunction3 {
                 if (composer9.N(intValue7 & 1, (intValue7 & 17) != 16)) {
                     // The icon is emitted before the label, so the label follows it. The label is
                     // 13 sp bold, with 6.0f as its first padding value.
-                    fq2 retryIcon = ResourcePainter.painterResource(R.drawable.ic_lp_rotate, 0, composer9);
+                    Painter retryIcon = ResourcePainter.painterResource(R.drawable.ic_lp_rotate, 0, composer9);
                     long retryIconColor = ((AppColors) composer9.j(LocalAppColors.colors)).primary;
                     BrushStyle.icon(retryIcon, null, SizeModifiers.size(colorValues, 16.0f), retryIconColor, composer9, 440, 0);
                     String retryLabel = ComposeApplier.stringResource(R.string.profile_action_retry, composer9);
@@ -146,7 +146,7 @@ public final class ActionBarContent implements ComposableFunction3 {
                 if (composer13.N(intValue11 & 1, (intValue11 & 17) != 16)) {
                     // Cases 12 and 24 are identical: a 16 flag icon, a 4 spacer, then the report
                     // label. Icon and label both take onSurface from the same composition local.
-                    fq2 flagIcon = ResourcePainter.painterResource(R.drawable.ic_lp_flag, 0, composer13);
+                    Painter flagIcon = ResourcePainter.painterResource(R.drawable.ic_lp_flag, 0, composer13);
                     g92 iconModifier = SizeModifiers.size(colorValues, 16.0f);
                     ut0 compositionLocal2 = LocalAppColors.colors;
                     BrushStyle.icon(flagIcon, null, iconModifier, ((AppColors) composer13.j(compositionLocal2)).onSurface, composer13, 440, 0);
@@ -202,7 +202,7 @@ public final class ActionBarContent implements ComposableFunction3 {
                 if (!composer18.N(intValue16 & 1, (intValue16 & 17) != 16)) {
                     composer18.Q();
                 } else {
-                    fq2 downloadTrayIcon = ResourcePainter.painterResource(R.drawable.ic_lp_download_tray, 0, composer18);
+                    Painter downloadTrayIcon = ResourcePainter.painterResource(R.drawable.ic_lp_download_tray, 0, composer18);
                     // The empty downloads state uses fixed English text, not string resources.
                     SharedContentKt.emptyState("No downloads yet", "Files you download from shared links will appear here.", SharedContentKt.minSize(colorValues, 0.0f, 48.0f, 1), downloadTrayIcon, composer18, 4534, 0);
                 }
@@ -271,7 +271,7 @@ public final class ActionBarContent implements ComposableFunction3 {
                 if (!composer25.N(intValue23 & 1, (intValue23 & 17) != 16)) {
                     composer25.Q();
                 } else {
-                    fq2 flagIcon2 = ResourcePainter.painterResource(R.drawable.ic_lp_flag, 0, composer25);
+                    Painter flagIcon2 = ResourcePainter.painterResource(R.drawable.ic_lp_flag, 0, composer25);
                     g92 iconModifier2 = SizeModifiers.size(colorValues, 16.0f);
                     ut0 compositionLocal5 = LocalAppColors.colors;
                     BrushStyle.icon(flagIcon2, null, iconModifier2, ((AppColors) composer25.j(compositionLocal5)).onSurface, composer25, 440, 0);

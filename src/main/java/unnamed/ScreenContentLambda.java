@@ -234,7 +234,7 @@ public final class ScreenContentLambda implements ComposableFunction2 {
                     if (composer.N(changed & 1, (changed & 3) != 2)) {
                         // Cases 9, 10, 11 and default resolve their drawable through j31.P on
                         // every call that passes N. Only the vector in case 6 is cached.
-                        fq2 drawableRes = j31.P(R.drawable.ic_lp_replay, 0, composer);
+                        Painter drawableRes = j31.P(R.drawable.ic_lp_replay, 0, composer);
                         String str = p41.W(R.string.video_replay, composer);
                         long tint = l20.c;
                         fi1.b(drawableRes, str, jo3.h(predicate, 48.0F), tint, composer, 3464, 0);
@@ -248,7 +248,7 @@ public final class ScreenContentLambda implements ComposableFunction2 {
                     t91 composer = (t91) obj;
                     int changed = (Integer) obj2;
                     if (composer.N(changed & 1, (changed & 3) != 2)) {
-                        fq2 drawableRes = j31.P(R.drawable.ic_lp_replay_10, 0, composer);
+                        Painter drawableRes = j31.P(R.drawable.ic_lp_replay_10, 0, composer);
                         String str = p41.W(R.string.video_skip_backward_10, composer);
                         long tint = l20.c;
                         // Cases 10 and 11 pass 34.0F and case 9 passes 48.0F, with otherwise
@@ -264,7 +264,7 @@ public final class ScreenContentLambda implements ComposableFunction2 {
                     t91 composer = (t91) obj;
                     int changed = (Integer) obj2;
                     if (composer.N(changed & 1, (changed & 3) != 2)) {
-                        fq2 drawableRes = j31.P(R.drawable.ic_lp_forward_10, 0, composer);
+                        Painter drawableRes = j31.P(R.drawable.ic_lp_forward_10, 0, composer);
                         String str = p41.W(R.string.video_skip_forward_10, composer);
                         long tint = l20.c;
                         fi1.b(drawableRes, str, jo3.h(predicate, 34.0F), tint, composer, 3464, 0);
@@ -505,7 +505,7 @@ public final class ScreenContentLambda implements ComposableFunction2 {
                     t91 composer = (t91) obj;
                     int changed = (Integer) obj2;
                     if (composer.N(changed & 1, (changed & 3) != 2)) {
-                        fq2 drawableRes = j31.P(R.drawable.ic_lp_close, 0, composer);
+                        Painter drawableRes = j31.P(R.drawable.ic_lp_close, 0, composer);
                         String str = p41.W(R.string.auth_session_expired_dismiss, composer);
                         long tint = ((AppColors) composer.j(AppThemeLocals.colors)).iconTint;
                         // 16.0F is the smallest value passed to jo3.h in this class; the tint is
