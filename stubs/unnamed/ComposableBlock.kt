@@ -7,7 +7,7 @@ package unnamed
  */
 class ComposableBlock(@JvmField val key: Int, block: Any, @JvmField val tracked: Boolean) :
     Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?>, Function4<Any?, Any?, Any?, Any?, Any?>,
-    Function5<Any?, Any?, Any?, Any?, Any?, Any?>, g50 {
+    Function5<Any?, Any?, Any?, Any?, Any?, Any?> {
 
     @JvmField var block: Any = block
 

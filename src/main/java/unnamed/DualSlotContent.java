@@ -6,13 +6,13 @@ public final class DualSlotContent implements ContentFunction {
     public final long thirdDelay;
     public final long firstDelay;
     public final long secondDelay;
-    public final g50 footer;
+    public final ComposableBlock footer;
 
     /**
      * The fourth parameter is never stored. The delays follow it in first, second, third order,
      * which differs from the field declaration order.
      */
-    public DualSlotContent(ContentFunction first, ContentFunction second, long unused, long firstDelay, long secondDelay, long thirdDelay, g50 footer) {
+    public DualSlotContent(ContentFunction first, ContentFunction second, long unused, long firstDelay, long secondDelay, long thirdDelay, ComposableBlock footer) {
         this.first = first;
         this.second = second;
         this.firstDelay = firstDelay;
@@ -65,7 +65,7 @@ public final class DualSlotContent implements ContentFunction {
             } else {
                 composer.V(346396530);
                 ResolvedTextStyle style = qa4.a(TypographyToken.HeadlineSmall, composer);
-                g50 slotContent = DrawableDecoderUtils.o(71284337, new i6(first, (byte) 0), composer);
+                ComposableBlock slotContent = DrawableDecoderUtils.o(71284337, new i6(first, (byte) 0), composer);
                 // A null slot emits only the key and p(false), so either slot can be left out on
                 // its own.
                 y51.l(firstDelay, style, slotContent, composer, 384);
@@ -78,7 +78,7 @@ public final class DualSlotContent implements ContentFunction {
             } else {
                 composer.V(347174010);
                 ResolvedTextStyle style = qa4.a(TypographyToken.BodyMedium, composer);
-                g50 slotContent = DrawableDecoderUtils.o(705583346, new i6(second, (byte) 1), composer);
+                ComposableBlock slotContent = DrawableDecoderUtils.o(705583346, new i6(second, (byte) 1), composer);
                 y51.l(secondDelay, style, slotContent, composer, 384);
             }
             composer.p(false);

@@ -3,9 +3,9 @@ package unnamed;
 public final class IconLabelContent implements ContentFunction {
     public final float iconSize;
     public final long duration;
-    public final g50 content;
+    public final ComposableBlock content;
 
-    public IconLabelContent(float iconSize, long duration, g50 content) {
+    public IconLabelContent(float iconSize, long duration, ComposableBlock content) {
         this.iconSize = iconSize;
         this.duration = duration;
         this.content = content;

@@ -81,7 +81,7 @@ public final class ScreenContentLambda implements ComposableFunction2 {
                     t91 composer = (t91) obj;
                     int changed = (Integer) obj2;
                     if (composer.N(changed & 1, (changed & 3) != 2 ? true : size2)) {
-                        g50 title = MoreScreenSingletons.topBarTitle;
+                        ComposableBlock title = MoreScreenSingletons.topBarTitle;
                         ut0 colorsLocal = AppThemeLocals.colors;
                         // Cases 3 and 25 differ only in the title, taken from MoreScreenSingletons
                         // or RecentScreenSingletons. The colors local is read twice: once for
@@ -445,7 +445,7 @@ public final class ScreenContentLambda implements ComposableFunction2 {
                     t91 composer = (t91) obj;
                     int changed = (Integer) obj2;
                     if (composer.N(changed & 1, (changed & 3) != 2 ? true : size2)) {
-                        g50 title = RecentScreenSingletons.topBarTitle;
+                        ComposableBlock title = RecentScreenSingletons.topBarTitle;
                         ut0 colorsLocal = AppThemeLocals.colors;
                         TopAppBars.topAppBar(title, null, null, null, 0.0F, null,
                                 TopAppBars.topAppBarColors(((AppColors) composer.j(colorsLocal)).background, 0L,
