@@ -3,10 +3,10 @@
 package unnamed
 
 object MaterialTheme {
-    @JvmField val LOCAL_COLOR_SCHEME: ut0<ColorScheme> = ut0 { s20() }
-    @JvmField val LOCAL_TYPOGRAPHY: ut0<Typography> = ut0 { oa4() }
+    @JvmField val LOCAL_COLOR_SCHEME: CompositionLocal<ColorScheme> = CompositionLocal { s20() }
+    @JvmField val LOCAL_TYPOGRAPHY: CompositionLocal<Typography> = CompositionLocal { oa4() }
     /** LocalContentColor; its values are boxed colours. */
-    @JvmField val LOCAL_CONTENT_COLOR: CompositionLocal<Color> = ut0 { Color(Colors.BLACK) }
+    @JvmField val LOCAL_CONTENT_COLOR: CompositionLocal<Color> = CompositionLocal { Color(Colors.BLACK) }
     @JvmField val LOCAL_TEXT_STYLE: CompositionLocal<ResolvedTextStyle> = CompositionLocal { ResolvedTextStyle.DEFAULT }
 
     @JvmStatic fun colorScheme(composer: Composer) = composer.consume(LOCAL_COLOR_SCHEME) as ColorScheme

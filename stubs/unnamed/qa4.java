@@ -4,7 +4,7 @@ package unnamed;
 // MaterialTheme.LOCAL_TYPOGRAPHY.
 public final class qa4 {
     /** Same as MaterialTheme.LOCAL_TYPOGRAPHY (LocalTypography). */
-    public static final ut0 a = MaterialTheme.LOCAL_TYPOGRAPHY;
+    public static final CompositionLocal a = MaterialTheme.LOCAL_TYPOGRAPHY;
 
     private qa4() {
     }

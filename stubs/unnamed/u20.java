@@ -2,7 +2,7 @@ package unnamed;
 
 // Same as MaterialTheme.LOCAL_COLOR_SCHEME (LocalColorScheme).
 public final class u20 {
-    public static final ut0 a = MaterialTheme.LOCAL_COLOR_SCHEME;
+    public static final CompositionLocal a = MaterialTheme.LOCAL_COLOR_SCHEME;
 
     private u20() {
     }

@@ -148,7 +148,7 @@ public final class ActionBarContent implements ComposableFunction3 {
                     // label. Icon and label both take onSurface from the same composition local.
                     Painter flagIcon = ResourcePainter.painterResource(R.drawable.ic_lp_flag, 0, composer13);
                     g92 iconModifier = SizeModifiers.size(colorValues, 16.0f);
-                    ut0 compositionLocal2 = LocalAppColors.colors;
+                    CompositionLocal compositionLocal2 = LocalAppColors.colors;
                     BrushStyle.icon(flagIcon, null, iconModifier, ((AppColors) composer13.j(compositionLocal2)).onSurface, composer13, 440, 0);
                     SequenceBuilder.spacer(composer13, SizeModifiers.size(colorValues, 4.0f));
                     String reportLabel = ComposeApplier.stringResource(R.string.public_file_report_abuse, composer13);
@@ -273,7 +273,7 @@ public final class ActionBarContent implements ComposableFunction3 {
                 } else {
                     Painter flagIcon2 = ResourcePainter.painterResource(R.drawable.ic_lp_flag, 0, composer25);
                     g92 iconModifier2 = SizeModifiers.size(colorValues, 16.0f);
-                    ut0 compositionLocal5 = LocalAppColors.colors;
+                    CompositionLocal compositionLocal5 = LocalAppColors.colors;
                     BrushStyle.icon(flagIcon2, null, iconModifier2, ((AppColors) composer25.j(compositionLocal5)).onSurface, composer25, 440, 0);
                     SequenceBuilder.spacer(composer25, SizeModifiers.size(colorValues, 4.0f));
                     String reportLabel2 = ComposeApplier.stringResource(R.string.public_file_report_abuse, composer25);

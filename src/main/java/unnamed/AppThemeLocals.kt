@@ -2,7 +2,7 @@ package unnamed
 
 /** The app's theme local: its colour palette. */
 object AppThemeLocals {
-    @JvmField val colors: ut0<AppColors> = ut0 { AppColors() }
+    @JvmField val colors: CompositionLocal<AppColors> = CompositionLocal { AppColors() }
 
     @JvmStatic fun colors(composer: Composer) = composer.consume(colors) as AppColors
 }

@@ -2,5 +2,5 @@ package unnamed
 
 /** Same as AppThemeLocals (the palette local, under the name some screens read). */
 object LocalAppColors {
-    @JvmField val colors: ut0<AppColors> = AppThemeLocals.colors
+    @JvmField val colors: CompositionLocal<AppColors> = AppThemeLocals.colors
 }

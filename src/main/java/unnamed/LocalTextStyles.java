@@ -2,7 +2,7 @@ package unnamed;
 
 /** The app's text styles local. */
 public final class LocalTextStyles {
-    public static final ut0 styles = new ut0(TextStyles::new);
+    public static final CompositionLocal styles = new CompositionLocal(TextStyles::new);
 
     private LocalTextStyles() {
     }

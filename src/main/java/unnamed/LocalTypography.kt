@@ -2,5 +2,5 @@ package unnamed
 
 /** The app's typography local (a TypographyScheme). */
 object LocalTypography {
-    @JvmField val current: ut0<TypographyScheme> = ut0 { TypographyScheme() }
+    @JvmField val current: CompositionLocal<TypographyScheme> = CompositionLocal { TypographyScheme() }
 }

@@ -394,7 +394,7 @@ public final class ScreenContent implements ComposableFunction3 {
                             ColorUtils.p(urlHash, composer, WindowBounds.P, composer);
                             ComposeApplier.T(WindowBounds.M, composer, urlModifier);
                             String publicWatchLabel = ComposeApplier.W(R.string.shared_watch_url, composer);
-                            ut0 typography = qa4.a;
+                            CompositionLocal typography = qa4.a;
                             k34 labelStyle = ((oa4) composer.j(typography)).n;
                             TextComposable.b(publicWatchLabel, null, ((s20) composer.j(u20.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
                             // String.concat throws NullPointerException when shareId is null, so
@@ -520,7 +520,7 @@ public final class ScreenContent implements ComposableFunction3 {
                                 composer.p(false);
                             }
                             k34 passwordStyle = ((oa4) composer.j(typography)).l;
-                            ut0 colors = u20.a;
+                            CompositionLocal colors = u20.a;
                             TextComposable.b(passwordState, null, ((s20) composer.j(colors)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, passwordStyle, composer, 0, 0, 131066);
                             String passwordValue = (String) password.getValue();
                             boolean passwordChanged = composer.f(password);

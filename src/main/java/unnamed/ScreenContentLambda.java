@@ -82,7 +82,7 @@ public final class ScreenContentLambda implements ComposableFunction2 {
                     int changed = (Integer) obj2;
                     if (composer.N(changed & 1, (changed & 3) != 2 ? true : size2)) {
                         ComposableBlock title = MoreScreenSingletons.topBarTitle;
-                        ut0 colorsLocal = AppThemeLocals.colors;
+                        CompositionLocal colorsLocal = AppThemeLocals.colors;
                         // Cases 3 and 25 differ only in the title, taken from MoreScreenSingletons
                         // or RecentScreenSingletons. The colors local is read twice: once for
                         // background and once for textPrimary.
@@ -446,7 +446,7 @@ public final class ScreenContentLambda implements ComposableFunction2 {
                     int changed = (Integer) obj2;
                     if (composer.N(changed & 1, (changed & 3) != 2 ? true : size2)) {
                         ComposableBlock title = RecentScreenSingletons.topBarTitle;
-                        ut0 colorsLocal = AppThemeLocals.colors;
+                        CompositionLocal colorsLocal = AppThemeLocals.colors;
                         TopAppBars.topAppBar(title, null, null, null, 0.0F, null,
                                 TopAppBars.topAppBarColors(((AppColors) composer.j(colorsLocal)).background, 0L,
                                         ((AppColors) composer.j(colorsLocal)).textPrimary, 0L, composer, 54),

@@ -2,7 +2,7 @@ package unnamed
 
 /** The palette local (same as AppThemeLocals.colors) and the file-type tile and text colours of the rows. */
 object ThemeColors {
-    @JvmField val LOCAL: ut0<AppColors> = AppThemeLocals.colors
+    @JvmField val LOCAL: CompositionLocal<AppColors> = AppThemeLocals.colors
 
     private fun colors(composer: Composer) = AppThemeLocals.colors(composer)
 

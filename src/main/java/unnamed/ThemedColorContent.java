@@ -21,7 +21,7 @@ public final class ThemedColorContent implements ContentFunction {
             composer.V(-864293207);
             composer.p(false);
 
-            ut0 provider = u90.a;
+            CompositionLocal provider = u90.a;
             boolean shouldUseAccent = this.useAccent;
             f72 colors = this.colors;
             // useAccent picks colors.a and otherwise colors.d. The chosen color reaches content

@@ -317,7 +317,7 @@ public final class VideoPlayerContent implements ComposableFunction3 {
                 UiModifier sizedModifier = SizeModifiers.fillMaxWidth(colorValues, 1.0f)
                         .then(((Boolean) state.getValue()).booleanValue() ? ClipModifiers.clip(colorValue, Shapes.rounded(0.0f))
                         : ClipModifiers.clip(CollectionSizes.insetModifier(), Shapes.rounded(8.0f)));
-                ut0 colorLocal = AppThemeLocals.colors;
+                CompositionLocal colorLocal = AppThemeLocals.colors;
                 UiModifier uiModifierD = EqualityUtils.backgroundOf(sizedModifier, ((AppColors) composer.consume(colorLocal)).backgroundColor, DrawableDecoderUtils.defaultShape);
                 LayoutPolicy measurePolicyMeasure = ColumnLayout.measure(WindowBounds.boxAlignment, false);
                 int currentCompositeKeyHash3 = Long.hashCode(composer.compositeKeyHash);
