@@ -15,7 +15,7 @@ open class CompositionLocal<T>(private val defaultFactory: Function0<T>) {
     fun a(value: T) = provides(value)
 }
 
-class ProvidedValue(@JvmField val local: CompositionLocal<*>, @JvmField val value: Any?) : k23
+class ProvidedValue(@JvmField val local: CompositionLocal<*>, @JvmField val value: Any?)
 
 /** Same as CompositionLocalMap. */
 interface MeasuredLayout

@@ -27,12 +27,12 @@ public final class EqualityUtils {
     }
 
     /** CompositionLocalProvider(value, content). */
-    public static void a(k23 value, Function2 content, Composer composer, int changed) {
+    public static void a(ProvidedValue value, Function2 content, Composer composer, int changed) {
         CompositionLocals.provide((ProvidedValue) value, content, composer, changed);
     }
 
     /** CompositionLocalProvider(values, content). */
-    public static void b(k23[] values, Function2 content, Composer composer, int changed) {
+    public static void b(ProvidedValue[] values, Function2 content, Composer composer, int changed) {
         ProvidedValue[] provided = new ProvidedValue[values.length];
         for (int i = 0; i < values.length; i++) {
             provided[i] = (ProvidedValue) values[i];

@@ -45,7 +45,7 @@ public final class IconLabelContent implements ContentFunction {
                 ColorUtils.o(hash, composer, hash, setter);
             }
             ComposeApplier.T(Alignments.SET_MODIFIER, composer, combined);
-            k23[] providers = new k23[2];
+            ProvidedValue[] providers = new ProvidedValue[2];
             ResolvedTextStyle style = qa4.a(mc3.s, composer);
             providers[0] = u90.a.a(new ColorValuesKt(duration));
             providers[1] = TextComposable.a.a(style);

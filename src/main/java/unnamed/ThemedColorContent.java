@@ -28,7 +28,7 @@ public final class ThemedColorContent implements ContentFunction {
             // only through u90.a.
             long color = shouldUseAccent ? colors.a : colors.d;
             ColorValuesKt values = new ColorValuesKt(color);
-            k23 providerVal = provider.a(values);
+            ProvidedValue providerVal = provider.a(values);
 
             EqualityUtils.a(providerVal, DrawableDecoderUtils.o(-893579015, new i6(content, (byte) 2), composer), composer, 56);
 

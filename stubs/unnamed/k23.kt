@@ -1,4 +1,0 @@
-// Same as ProvidedValue.
-package unnamed
-
-interface k23
