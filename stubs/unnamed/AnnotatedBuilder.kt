@@ -21,8 +21,8 @@ class AnnotatedBuilder {
         }
     }
 
-    fun toAnnotatedString(): jg {
+    fun toAnnotatedString(): AnnotatedText {
         pop(0)
-        return jg(buffer.toString(), links.sortedBy { it.start })
+        return AnnotatedText(buffer.toString(), links.sortedBy { it.start })
     }
 }

@@ -711,7 +711,7 @@ public final class AuthScreenComposable implements ComposableFunction3 {
                     composer5.p(false);
 
                     separatorSpec.append(ComposeApplier.stringResource(R.string.auth_policy_suffix, composer5));
-                    jg policyString = policyBuilder.toAnnotatedString();
+                    AnnotatedText policyString = policyBuilder.toAnnotatedString();
                     composer5.p(false);
 
                     long policyTextSize = LongArrays.sp(13);
