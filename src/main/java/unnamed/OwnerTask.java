@@ -5,9 +5,9 @@ import android.view.MotionEvent;
 
 public final class OwnerTask implements Runnable {
     public final byte kind;
-    public final s8 owner;
+    public final AndroidComposeView owner;
 
-    public OwnerTask(s8 owner, byte kind) {
+    public OwnerTask(AndroidComposeView owner, byte kind) {
         this.kind = kind;
         this.owner = owner;
     }
@@ -15,7 +15,7 @@ public final class OwnerTask implements Runnable {
     @Override
     public final void run() {
         byte kind = this.kind;
-        s8 owner = this.owner;
+        AndroidComposeView owner = this.owner;
 
         switch (kind) {
             case 0:
@@ -48,12 +48,12 @@ public final class OwnerTask implements Runnable {
                 break;
 
             case 2:
-                s8.j(owner.getRoot());
+                AndroidComposeView.j(owner.getRoot());
                 break;
 
             default:
                 // Same action as kind 2.
-                s8.j(owner.getRoot());
+                AndroidComposeView.j(owner.getRoot());
                 break;
         }
     }
