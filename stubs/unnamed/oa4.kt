@@ -1,21 +1,21 @@
-// Same as Typography, with its styles also under the letters of their constructor order (as k34)
+// Same as Typography, with its styles also under the letters of their constructor order
 // (a displayLarge ... g titleLarge, h titleMedium ... l bodySmall ... o labelSmall).
 package unnamed
 
 class oa4 : Typography() {
-    @JvmField val a = k34(displayLarge)
-    @JvmField val b = k34(displayMedium)
-    @JvmField val c = k34(displaySmall)
-    @JvmField val d = k34(headlineLarge)
-    @JvmField val e = k34(headlineMedium)
-    @JvmField val f = k34(headlineSmall)
-    @JvmField val g = k34(titleLarge)
-    @JvmField val h = k34(titleMedium)
-    @JvmField val i = k34(titleSmall)
-    @JvmField val j = k34(bodyLarge)
-    @JvmField val k = k34(bodyMedium)
-    @JvmField val l = k34(bodySmall)
-    @JvmField val m = k34(labelLarge)
-    @JvmField val n = k34(labelMedium)
-    @JvmField val o = k34(labelSmall)
+    @JvmField val a: ResolvedTextStyle = displayLarge
+    @JvmField val b: ResolvedTextStyle = displayMedium
+    @JvmField val c: ResolvedTextStyle = displaySmall
+    @JvmField val d: ResolvedTextStyle = headlineLarge
+    @JvmField val e: ResolvedTextStyle = headlineMedium
+    @JvmField val f: ResolvedTextStyle = headlineSmall
+    @JvmField val g: ResolvedTextStyle = titleLarge
+    @JvmField val h: ResolvedTextStyle = titleMedium
+    @JvmField val i: ResolvedTextStyle = titleSmall
+    @JvmField val j: ResolvedTextStyle = bodyLarge
+    @JvmField val k: ResolvedTextStyle = bodyMedium
+    @JvmField val l: ResolvedTextStyle = bodySmall
+    @JvmField val m: ResolvedTextStyle = labelLarge
+    @JvmField val n: ResolvedTextStyle = labelMedium
+    @JvmField val o: ResolvedTextStyle = labelSmall
 }

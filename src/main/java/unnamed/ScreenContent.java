@@ -395,7 +395,7 @@ public final class ScreenContent implements ComposableFunction3 {
                             ComposeApplier.T(WindowBounds.M, composer, urlModifier);
                             String publicWatchLabel = ComposeApplier.W(R.string.shared_watch_url, composer);
                             CompositionLocal typography = qa4.a;
-                            k34 labelStyle = ((oa4) composer.j(typography)).n;
+                            ResolvedTextStyle labelStyle = ((oa4) composer.j(typography)).n;
                             TextComposable.b(publicWatchLabel, null, ((s20) composer.j(u20.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
                             // String.concat throws NullPointerException when shareId is null, so
                             // this branch requires a non-null share id.
@@ -499,7 +499,7 @@ public final class ScreenContent implements ComposableFunction3 {
                             } else {
                                 composer.V(-27250701);
                                 String currentExpiryLabel = ComposeApplier.X(R.string.shared_expiry_current, new Object[]{currentExpiry}, composer);
-                                k34 expiryStyle = ((oa4) composer.j(qa4.a)).l;
+                                ResolvedTextStyle expiryStyle = ((oa4) composer.j(qa4.a)).l;
                                 TextComposable.b(currentExpiryLabel, null, ((s20) composer.j(u20.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, expiryStyle, composer, 0, 0, 131066);
                                 composer.p(false);
                             }
@@ -519,7 +519,7 @@ public final class ScreenContent implements ComposableFunction3 {
                                 passwordState = ComposeApplier.W(R.string.shared_password_none, composer);
                                 composer.p(false);
                             }
-                            k34 passwordStyle = ((oa4) composer.j(typography)).l;
+                            ResolvedTextStyle passwordStyle = ((oa4) composer.j(typography)).l;
                             CompositionLocal colors = u20.a;
                             TextComposable.b(passwordState, null, ((s20) composer.j(colors)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, passwordStyle, composer, 0, 0, 131066);
                             String passwordValue = (String) password.getValue();
@@ -535,7 +535,7 @@ public final class ScreenContent implements ComposableFunction3 {
                             if (!StringUtils.isBlank((String) password.getValue())) {
                                 composer.V(-25918197);
                                 String passwordNote = ComposeApplier.W(R.string.shared_password_note, composer);
-                                k34 noteStyle = ((oa4) composer.j(typography)).o;
+                                ResolvedTextStyle noteStyle = ((oa4) composer.j(typography)).o;
                                 TextComposable.b(passwordNote, null, ((s20) composer.j(colors)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 0, 0, 131066);
                                 composer.p(false);
                             } else {
@@ -545,7 +545,7 @@ public final class ScreenContent implements ComposableFunction3 {
                             if (((ShareSettingsState) state.getValue()).saved) {
                                 composer.V(-25567990);
                                 String savedMessage = ComposeApplier.W(R.string.shared_settings_saved, composer);
-                                k34 savedStyle = ((oa4) composer.j(typography)).k;
+                                ResolvedTextStyle savedStyle = ((oa4) composer.j(typography)).k;
                                 TextComposable.b(savedMessage, null, ((s20) composer.j(colors)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, savedStyle, composer, 0, 0, 131066);
                                 composer.p(false);
                             } else {

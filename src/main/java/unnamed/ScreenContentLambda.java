@@ -66,7 +66,7 @@ public final class ScreenContentLambda implements ComposableFunction2 {
                     int changed = (Integer) obj2;
                     if (composer.N(changed & 1, (changed & 3) != 2 ? true : size2)) {
                         String str = p41.W(R.string.more_title, composer);
-                        k34 style = ((oa4) composer.j(qa4.a)).g;
+                        ResolvedTextStyle style = ((oa4) composer.j(qa4.a)).g;
                         // Cases 2, 24 and 27 share this shape, with text style g and textPrimary,
                         // and differ only in the string resource.
                         q24.b(str, null, ((AppColors) composer.j(AppThemeLocals.colors)).textPrimary, 0L, null, null, 0L,
@@ -432,7 +432,7 @@ public final class ScreenContentLambda implements ComposableFunction2 {
                     int changed = (Integer) obj2;
                     if (composer.N(changed & 1, (changed & 3) != 2 ? true : size2)) {
                         String str = p41.W(R.string.recent_title, composer);
-                        k34 style = ((oa4) composer.j(qa4.a)).g;
+                        ResolvedTextStyle style = ((oa4) composer.j(qa4.a)).g;
                         q24.b(str, null, ((AppColors) composer.j(AppThemeLocals.colors)).textPrimary, 0L, null, null, 0L,
                                 null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
                     } else {
@@ -479,7 +479,7 @@ public final class ScreenContentLambda implements ComposableFunction2 {
                     int changed = (Integer) obj2;
                     if (composer.N(changed & 1, (changed & 3) != 2 ? true : size2)) {
                         String str = p41.W(R.string.search_title, composer);
-                        k34 style = ((oa4) composer.j(qa4.a)).g;
+                        ResolvedTextStyle style = ((oa4) composer.j(qa4.a)).g;
                         q24.b(str, null, ((AppColors) composer.j(AppThemeLocals.colors)).textPrimary, 0L, null, null, 0L,
                                 null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
                     } else {
