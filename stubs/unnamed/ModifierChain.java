@@ -4,7 +4,7 @@ import java.util.Collections;
 import java.util.List;
 
 // Stands in for Compose UI's CombinedModifier: the elements of a Modifier chain, in order.
-public class ModifierChain implements g92 {
+public class ModifierChain implements UiModifier {
     private final List<ModifierPart> elements;
 
     public ModifierChain(List<ModifierPart> elements) {

@@ -1,6 +1,6 @@
 package unnamed;
 
 // Same as ColorValues (the Modifier companion, the empty modifier): its type and INSTANCE.
-public interface UiModifierCompanion extends g92 {
+public interface UiModifierCompanion extends UiModifier {
     ColorValues INSTANCE = ColorValues.INSTANCE;
 }

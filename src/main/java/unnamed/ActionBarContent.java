@@ -147,7 +147,7 @@ public final class ActionBarContent implements ComposableFunction3 {
                     // Cases 12 and 24 are identical: a 16 flag icon, a 4 spacer, then the report
                     // label. Icon and label both take onSurface from the same composition local.
                     Painter flagIcon = ResourcePainter.painterResource(R.drawable.ic_lp_flag, 0, composer13);
-                    g92 iconModifier = SizeModifiers.size(colorValues, 16.0f);
+                    Modifier iconModifier = SizeModifiers.size(colorValues, 16.0f);
                     CompositionLocal compositionLocal2 = LocalAppColors.colors;
                     BrushStyle.icon(flagIcon, null, iconModifier, ((AppColors) composer13.j(compositionLocal2)).onSurface, composer13, 440, 0);
                     SequenceBuilder.spacer(composer13, SizeModifiers.size(colorValues, 4.0f));
@@ -272,7 +272,7 @@ public final class ActionBarContent implements ComposableFunction3 {
                     composer25.Q();
                 } else {
                     Painter flagIcon2 = ResourcePainter.painterResource(R.drawable.ic_lp_flag, 0, composer25);
-                    g92 iconModifier2 = SizeModifiers.size(colorValues, 16.0f);
+                    Modifier iconModifier2 = SizeModifiers.size(colorValues, 16.0f);
                     CompositionLocal compositionLocal5 = LocalAppColors.colors;
                     BrushStyle.icon(flagIcon2, null, iconModifier2, ((AppColors) composer25.j(compositionLocal5)).onSurface, composer25, 440, 0);
                     SequenceBuilder.spacer(composer25, SizeModifiers.size(colorValues, 4.0f));

@@ -90,14 +90,14 @@ public final class AuthScreenComposable implements ComposableFunction3 {
                 // and 20 gives true.
                 if (composer2.N(changedFlags & 1, (changedFlags & 19) != 18)) {
 
-                    g92 modifierFor = cp1.H(d92.b, spacingProvider);
+                    Modifier modifierFor = cp1.H(d92.b, spacingProvider);
                     Alignment columnMeasureScope = WindowBounds.alignTopStart;
                     DefaultMeasurePolicy columnMeasurePolicy = ColumnLayout.column(columnMeasureScope, false);
                     // Long.hashCode folds the 64-bit key into an int as (int)(T ^ (T >>> 32)). For
                     // example, T = 0x1_00000002 gives 1 ^ 2 = 3.
                     int keyHash = Long.hashCode(composer2.T);
                     qt2 mCompositionLocalMap = composer2.l();
-                    g92 modifierFor2 = LayoutNodeUtils.rememberNode(composer2, modifierFor);
+                    Modifier modifierFor2 = LayoutNodeUtils.rememberNode(composer2, modifierFor);
 
                     m60.d.getClass();
                     composer2.Y();
@@ -133,11 +133,11 @@ public final class AuthScreenComposable implements ComposableFunction3 {
                         // p(false). Keys must stay distinct so that switching state replaces the
                         // content instead of reusing another branch's slots.
                         composer2.V(-1116422511);
-                        g92 loadingModifier = SizeModifiers.defaultFill;
+                        Modifier loadingModifier = SizeModifiers.defaultFill;
                         DefaultMeasurePolicy loadingMeasurePolicy = ColumnLayout.column(WindowBounds.alignCenter, false);
                         int loadingKeyHash = Long.hashCode(composer2.T);
                         qt2 loadingLocalMap = composer2.l();
-                        g92 loadingNode = LayoutNodeUtils.rememberNode(composer2, loadingModifier);
+                        Modifier loadingNode = LayoutNodeUtils.rememberNode(composer2, loadingModifier);
 
                         composer2.Y();
 
@@ -392,13 +392,13 @@ public final class AuthScreenComposable implements ComposableFunction3 {
 
                     VerticalAlignment defaultTypography = WindowBounds.defaultTypography;
                     float spacerWeight = 1.0f;
-                    g92 dividerRowModifier = cp1.K(jo3.c(companion, 1.0f), 0.0f, 4.0f, 1);
+                    Modifier dividerRowModifier = cp1.K(jo3.c(companion, 1.0f), 0.0f, 4.0f, 1);
 
                     Arrangement facebookIcon = Coroutines.facebookIcon;
                     LayoutPolicy facebookPainter = IconPainterFactory.create(facebookIcon, defaultTypography, composer5, 48);
                     int facebookNodeKey = Long.hashCode(composer5.T);
                     qt2 facebookNodeLocalMap = composer5.l();
-                    g92 facebookNode = LayoutNodeUtils.rememberNode(composer5, dividerRowModifier);
+                    Modifier facebookNode = LayoutNodeUtils.rememberNode(composer5, dividerRowModifier);
 
                     m60.d.getClass();
                     composer5.Y();
@@ -452,16 +452,16 @@ public final class AuthScreenComposable implements ComposableFunction3 {
 
                     // Clip and border both take 12f here. Change them together so the border
                     // follows the clipped corners.
-                    g92 clippedGoogleModifier = ClipModifiers.clip(jo3.c(companion, 1.0f), xc3.a(12.0f));
+                    Modifier clippedGoogleModifier = ClipModifiers.clip(jo3.c(companion, 1.0f), xc3.a(12.0f));
                     long googlePanelColor = ThemeSpacing.dividerColor(composer5);
                     CornerShape panelShape = DrawableDecoderUtils.CORNER;
-                    g92 googlePanelModifier = cp1.I(BorderModifier.border(cp1.l(clippedGoogleModifier, googlePanelColor, panelShape), 1.0f, ThemeSpacing.verticalSpacing(composer5), xc3.a(12.0f)), 16.0f);
+                    Modifier googlePanelModifier = cp1.I(BorderModifier.border(cp1.l(clippedGoogleModifier, googlePanelColor, panelShape), 1.0f, ThemeSpacing.verticalSpacing(composer5), xc3.a(12.0f)), 16.0f);
                     Alignment columnMeasureScope = WindowBounds.alignTopStart;
                     DefaultMeasurePolicy googleColumnPolicy = ColumnLayout.column(columnMeasureScope, false);
 
                     int googleKeyHash = Long.hashCode(composer5.T);
                     qt2 googleLocalMap = composer5.l();
-                    g92 googleNode = LayoutNodeUtils.rememberNode(composer5, googlePanelModifier);
+                    Modifier googleNode = LayoutNodeUtils.rememberNode(composer5, googlePanelModifier);
 
                     composer5.Y();
 
@@ -477,11 +477,11 @@ public final class AuthScreenComposable implements ComposableFunction3 {
                     ComposeApplier.set(modifierSetter, composer5, googleNode);
 
                     SpacedArrangement formArrangement = new SpacedArrangement(14.0f, true, new SpacedAlignment((byte) 15));
-                    g92 fillBlurbWidth = jo3.c(companion, 1.0f);
+                    Modifier fillBlurbWidth = jo3.c(companion, 1.0f);
                     ProgressParams formPolicy = LayoutComposable.create(formArrangement, WindowBounds.defaultAlignment, composer5, 6);
                     int formKeyHash = Long.hashCode(composer5.T);
                     qt2 formLocalMap = composer5.l();
-                    g92 formNode = LayoutNodeUtils.rememberNode(composer5, fillBlurbWidth);
+                    Modifier formNode = LayoutNodeUtils.rememberNode(composer5, fillBlurbWidth);
 
                     composer5.Y();
 
@@ -616,11 +616,11 @@ public final class AuthScreenComposable implements ComposableFunction3 {
 
                     TextFieldComposables.passwordField(confirmPassword, confirmChangeHandler, confirmHint, null, confirmError, confirmSupportText, confirmFieldSpec, textFieldActions, confirmPasswordVisible, (ObserverRef) ((ActionHandler) nextSlot), composer5, 1572864, 8);
 
-                    g92 policyRowModifier = jo3.c(companion, 1.0f);
+                    Modifier policyRowModifier = jo3.c(companion, 1.0f);
                     LayoutPolicy policyRowPolicy = IconPainterFactory.create(facebookIcon, defaultTypography, composer5, 48);
                     int policyRowKeyHash = Long.hashCode(composer5.T);
                     qt2 policyRowLocalMap = composer5.l();
-                    g92 policyRowNode = LayoutNodeUtils.rememberNode(composer5, policyRowModifier);
+                    Modifier policyRowNode = LayoutNodeUtils.rememberNode(composer5, policyRowModifier);
 
                     composer5.Y();
 
@@ -752,7 +752,7 @@ public final class AuthScreenComposable implements ComposableFunction3 {
 
                     ActionHandler submitHandler = (ActionHandler) nextSlot;
                     boolean submitLoading = ((AuthUiState) uiState$delegate.getValue()).isLoading;
-                    g92 buttonModifier = jo3.d(companion, 48.0f);
+                    Modifier buttonModifier = jo3.d(companion, 48.0f);
                     TextFieldComposables.submitButton(createAccount, (Action) submitHandler, buttonModifier, false, submitLoading, composer5, 384, 8);
 
                     // These two calls close the form column and then the panel, in reverse order
@@ -760,18 +760,18 @@ public final class AuthScreenComposable implements ComposableFunction3 {
                     composer5.p(true);
                     composer5.p(true);
 
-                    g92 fillFooterModifier = jo3.c(companion, 1.0f);
-                    g92 footerClipped = ClipModifiers.clip(fillFooterModifier, xc3.a(12.0f));
+                    Modifier fillFooterModifier = jo3.c(companion, 1.0f);
+                    Modifier footerClipped = ClipModifiers.clip(fillFooterModifier, xc3.a(12.0f));
                     long footerColor = ThemeSpacing.dividerColor(composer5);
-                    g92 footerShaped = cp1.l(footerClipped, footerColor, panelShape);
+                    Modifier footerShaped = cp1.l(footerClipped, footerColor, panelShape);
                     long footerBorder = ThemeSpacing.verticalSpacing(composer5);
-                    g92 footerBordered = BorderModifier.border(footerShaped, 1.0f, footerBorder, xc3.a(12.0f));
-                    g92 footerPositioned = cp1.I(footerBordered, 14.0f);
+                    Modifier footerBordered = BorderModifier.border(footerShaped, 1.0f, footerBorder, xc3.a(12.0f));
+                    Modifier footerPositioned = cp1.I(footerBordered, 14.0f);
 
                     DefaultMeasurePolicy footerColumnPolicy = ColumnLayout.column(columnMeasureScope, false);
                     int footerKeyHash = Long.hashCode(composer5.T);
                     qt2 footerLocalMap = composer5.l();
-                    g92 footerNode = LayoutNodeUtils.rememberNode(composer5, footerPositioned);
+                    Modifier footerNode = LayoutNodeUtils.rememberNode(composer5, footerPositioned);
 
                     composer5.Y();
 
@@ -786,11 +786,11 @@ public final class AuthScreenComposable implements ComposableFunction3 {
                     we1.p(footerKeyHash, composer5, keySetter, composer5);
                     ComposeApplier.set(modifierSetter, composer5, footerNode);
 
-                    g92 footerFillWidth = jo3.c(companion, 1.0f);
+                    Modifier footerFillWidth = jo3.c(companion, 1.0f);
                     LayoutPolicy googlePainter = IconPainterFactory.create(Coroutines.googleIcon, defaultTypography, composer5, 54);
                     int footerRowKeyHash = Long.hashCode(composer5.T);
                     qt2 footerLocalMap2 = composer5.l();
-                    g92 googleFillModifier = LayoutNodeUtils.rememberNode(composer5, footerFillWidth);
+                    Modifier googleFillModifier = LayoutNodeUtils.rememberNode(composer5, footerFillWidth);
 
                     composer5.Y();
 

@@ -1,5 +1,0 @@
-package unnamed;
-
-// Same as Modifier.
-public interface g92 extends UiModifier {
-}
