@@ -90,7 +90,7 @@ public final class AuthScreenComposable implements ComposableFunction3 {
                 // and 20 gives true.
                 if (composer2.N(changedFlags & 1, (changedFlags & 19) != 18)) {
 
-                    Modifier modifierFor = cp1.H(d92.b, spacingProvider);
+                    Modifier modifierFor = Modifiers.padding(d92.b, spacingProvider);
                     Alignment columnMeasureScope = WindowBounds.alignTopStart;
                     DefaultMeasurePolicy columnMeasurePolicy = ColumnLayout.column(columnMeasureScope, false);
                     // Long.hashCode folds the 64-bit key into an int as (int)(T ^ (T >>> 32)). For
@@ -128,7 +128,7 @@ public final class AuthScreenComposable implements ComposableFunction3 {
                     // snapshot.
                     PreviewState state = (PreviewState) state$delegate.getValue();
 
-                    if (cp1.j(state, PreviewState.Loading.INSTANCE)) {
+                    if (EqualityUtils.areEqual(state, PreviewState.Loading.INSTANCE)) {
                         // Each state branch opens a group with its own key and closes it with
                         // p(false). Keys must stay distinct so that switching state replaces the
                         // content instead of reusing another branch's slots.
@@ -149,7 +149,7 @@ public final class AuthScreenComposable implements ComposableFunction3 {
 
                         ComposeApplier.set(applierSetter, composer2, loadingMeasurePolicy);
                         ComposeApplier.set(applierSetter2, composer2, loadingLocalMap);
-                        we1.p(loadingKeyHash, composer2, applierSetter3, composer2);
+                        ColorUtils.p(loadingKeyHash, composer2, applierSetter3, composer2);
                         ComposeApplier.set(applierSetter4, composer2, loadingNode);
                         ProgressIndicators.circular(null, 0L, 0.0f, 0L, 0, 0.0f, composer2, 0, 63);
 
@@ -206,7 +206,7 @@ public final class AuthScreenComposable implements ComposableFunction3 {
                         }
 
                         Action onDismiss = (Action) nextSlot;
-                        cp1.f(0, onDismiss, composer2, null, snackMessage, isError);
+                        EqualityUtils.f(0, onDismiss, composer2, null, snackMessage, isError);
                         composer2.p(false);
                     } else {
                         // An unmatched state still opens and closes a group, then calls noWhenBranchMatched() and
@@ -388,11 +388,11 @@ public final class AuthScreenComposable implements ComposableFunction3 {
                     boolean googleEnabled = ((AuthUiState) uiState$delegate.getValue()).enabled;
                     d92 companion = d92.b;
                     String accessibilityLabel = "Sign up with Google";
-                    ComposeApplier.checkbox(432, 0, onGoogleClick, composer5, cp1.L(companion, 0.0f, 4.0f, 0.0f, 0.0f, 13), accessibilityLabel, googleEnabled);
+                    ComposeApplier.checkbox(432, 0, onGoogleClick, composer5, Modifiers.padding(companion, 0.0f, 4.0f, 0.0f, 0.0f, 13), accessibilityLabel, googleEnabled);
 
                     VerticalAlignment defaultTypography = WindowBounds.defaultTypography;
                     float spacerWeight = 1.0f;
-                    Modifier dividerRowModifier = cp1.K(jo3.c(companion, 1.0f), 0.0f, 4.0f, 1);
+                    Modifier dividerRowModifier = Modifiers.padding(Modifiers.fillMaxWidth(companion, 1.0f), 0.0f, 4.0f, 1);
 
                     Arrangement facebookIcon = Coroutines.facebookIcon;
                     LayoutPolicy facebookPainter = IconPainterFactory.create(facebookIcon, defaultTypography, composer5, 48);
@@ -436,7 +436,7 @@ public final class AuthScreenComposable implements ComposableFunction3 {
                     long dividerColor = ThemeSpacing.textColor(composer5);
                     long dividerAlpha = LongArrays.alpha(0.8d);
 
-                    TextComposable.text(dividerText, cp1.K(companion, 12.0f, 0.0f, 2), dividerColor, dividerTextSize, dividerWeight, null, dividerAlpha, null, 0L, 0, false, 0, 0, null, composer5, 102260784, 0, 261800);
+                    TextComposable.text(dividerText, Modifiers.padding(companion, 12.0f, 0.0f, 2), dividerColor, dividerTextSize, dividerWeight, null, dividerAlpha, null, 0L, 0, false, 0, 0, null, composer5, 102260784, 0, 261800);
 
                     float trailingSpacerWeight = 1.0f;
                     boolean trailingSpacerFill = true;
@@ -452,10 +452,10 @@ public final class AuthScreenComposable implements ComposableFunction3 {
 
                     // Clip and border both take 12f here. Change them together so the border
                     // follows the clipped corners.
-                    Modifier clippedGoogleModifier = ClipModifiers.clip(jo3.c(companion, 1.0f), xc3.a(12.0f));
+                    Modifier clippedGoogleModifier = ClipModifiers.clip(Modifiers.fillMaxWidth(companion, 1.0f), Shapes.rounded(12.0f));
                     long googlePanelColor = ThemeSpacing.dividerColor(composer5);
                     CornerShape panelShape = DrawableDecoderUtils.CORNER;
-                    Modifier googlePanelModifier = cp1.I(BorderModifier.border(cp1.l(clippedGoogleModifier, googlePanelColor, panelShape), 1.0f, ThemeSpacing.verticalSpacing(composer5), xc3.a(12.0f)), 16.0f);
+                    Modifier googlePanelModifier = Modifiers.padding(BorderModifier.border(Modifiers.background(clippedGoogleModifier, googlePanelColor, panelShape), 1.0f, ThemeSpacing.verticalSpacing(composer5), Shapes.rounded(12.0f)), 16.0f);
                     Alignment columnMeasureScope = WindowBounds.alignTopStart;
                     DefaultMeasurePolicy googleColumnPolicy = ColumnLayout.column(columnMeasureScope, false);
 
@@ -473,11 +473,11 @@ public final class AuthScreenComposable implements ComposableFunction3 {
 
                     ComposeApplier.set(measurePolicySetter, composer5, googleColumnPolicy);
                     ComposeApplier.set(measuredLayoutSetter, composer5, googleLocalMap);
-                    we1.p(googleKeyHash, composer5, keySetter, composer5);
+                    ColorUtils.p(googleKeyHash, composer5, keySetter, composer5);
                     ComposeApplier.set(modifierSetter, composer5, googleNode);
 
                     SpacedArrangement formArrangement = new SpacedArrangement(14.0f, true, new SpacedAlignment((byte) 15));
-                    Modifier fillBlurbWidth = jo3.c(companion, 1.0f);
+                    Modifier fillBlurbWidth = Modifiers.fillMaxWidth(companion, 1.0f);
                     ProgressParams formPolicy = LayoutComposable.create(formArrangement, WindowBounds.defaultAlignment, composer5, 6);
                     int formKeyHash = Long.hashCode(composer5.T);
                     qt2 formLocalMap = composer5.l();
@@ -493,7 +493,7 @@ public final class AuthScreenComposable implements ComposableFunction3 {
 
                     ComposeApplier.set(measurePolicySetter, composer5, formPolicy);
                     ComposeApplier.set(measuredLayoutSetter, composer5, formLocalMap);
-                    we1.p(formKeyHash, composer5, keySetter, composer5);
+                    ColorUtils.p(formKeyHash, composer5, keySetter, composer5);
                     ComposeApplier.set(modifierSetter, composer5, formNode);
 
                     String accountEmail = ((AuthUiState) uiState$delegate.getValue()).email;
@@ -616,7 +616,7 @@ public final class AuthScreenComposable implements ComposableFunction3 {
 
                     TextFieldComposables.passwordField(confirmPassword, confirmChangeHandler, confirmHint, null, confirmError, confirmSupportText, confirmFieldSpec, textFieldActions, confirmPasswordVisible, (ObserverRef) ((ActionHandler) nextSlot), composer5, 1572864, 8);
 
-                    Modifier policyRowModifier = jo3.c(companion, 1.0f);
+                    Modifier policyRowModifier = Modifiers.fillMaxWidth(companion, 1.0f);
                     LayoutPolicy policyRowPolicy = IconPainterFactory.create(facebookIcon, defaultTypography, composer5, 48);
                     int policyRowKeyHash = Long.hashCode(composer5.T);
                     qt2 policyRowLocalMap = composer5.l();
@@ -632,7 +632,7 @@ public final class AuthScreenComposable implements ComposableFunction3 {
 
                     ComposeApplier.set(measurePolicySetter, composer5, policyRowPolicy);
                     ComposeApplier.set(measuredLayoutSetter, composer5, policyRowLocalMap);
-                    we1.p(policyRowKeyHash, composer5, keySetter, composer5);
+                    ColorUtils.p(policyRowKeyHash, composer5, keySetter, composer5);
                     ComposeApplier.set(modifierSetter, composer5, policyRowNode);
 
                     boolean policyAccepted = ((AuthUiState) uiState$delegate.getValue()).policyAccepted;
@@ -718,7 +718,7 @@ public final class AuthScreenComposable implements ComposableFunction3 {
                     long policyTextColor = ThemeSpacing.surfaceColor(composer5);
                     long policyLineHeight = LongArrays.sp(18);
 
-                    TextComposable.annotatedText(policyString, cp1.L(companion, 4.0f, 0.0f, 0.0f, 0.0f, 14), policyTextColor, policyTextSize, 0L, policyLineHeight, 0, false, 0, 0, null, null, null, composer5, 24624);
+                    TextComposable.annotatedText(policyString, Modifiers.padding(companion, 4.0f, 0.0f, 0.0f, 0.0f, 14), policyTextColor, policyTextSize, 0L, policyLineHeight, 0, false, 0, 0, null, null, null, composer5, 24624);
 
                     composer5.p(true);
 
@@ -731,7 +731,7 @@ public final class AuthScreenComposable implements ComposableFunction3 {
                         long errorTextSize = LongArrays.sp(12);
                         long errorTextColor = ((AppColors) composer5.j(ThemeColors.LOCAL)).error;
 
-                        TextComposable.text(errorTextPolicy, cp1.L(companion, 4.0f, 0.0f, 0.0f, 0.0f, 14), errorTextColor, errorTextSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 24624, 0, 262120);
+                        TextComposable.text(errorTextPolicy, Modifiers.padding(companion, 4.0f, 0.0f, 0.0f, 0.0f, 14), errorTextColor, errorTextSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 24624, 0, 262120);
 
                         composer5.p(false);
                     } else {
@@ -752,7 +752,7 @@ public final class AuthScreenComposable implements ComposableFunction3 {
 
                     ActionHandler submitHandler = (ActionHandler) nextSlot;
                     boolean submitLoading = ((AuthUiState) uiState$delegate.getValue()).isLoading;
-                    Modifier buttonModifier = jo3.d(companion, 48.0f);
+                    Modifier buttonModifier = Modifiers.height(companion, 48.0f);
                     TextFieldComposables.submitButton(createAccount, (Action) submitHandler, buttonModifier, false, submitLoading, composer5, 384, 8);
 
                     // These two calls close the form column and then the panel, in reverse order
@@ -760,13 +760,13 @@ public final class AuthScreenComposable implements ComposableFunction3 {
                     composer5.p(true);
                     composer5.p(true);
 
-                    Modifier fillFooterModifier = jo3.c(companion, 1.0f);
-                    Modifier footerClipped = ClipModifiers.clip(fillFooterModifier, xc3.a(12.0f));
+                    Modifier fillFooterModifier = Modifiers.fillMaxWidth(companion, 1.0f);
+                    Modifier footerClipped = ClipModifiers.clip(fillFooterModifier, Shapes.rounded(12.0f));
                     long footerColor = ThemeSpacing.dividerColor(composer5);
-                    Modifier footerShaped = cp1.l(footerClipped, footerColor, panelShape);
+                    Modifier footerShaped = Modifiers.background(footerClipped, footerColor, panelShape);
                     long footerBorder = ThemeSpacing.verticalSpacing(composer5);
-                    Modifier footerBordered = BorderModifier.border(footerShaped, 1.0f, footerBorder, xc3.a(12.0f));
-                    Modifier footerPositioned = cp1.I(footerBordered, 14.0f);
+                    Modifier footerBordered = BorderModifier.border(footerShaped, 1.0f, footerBorder, Shapes.rounded(12.0f));
+                    Modifier footerPositioned = Modifiers.padding(footerBordered, 14.0f);
 
                     DefaultMeasurePolicy footerColumnPolicy = ColumnLayout.column(columnMeasureScope, false);
                     int footerKeyHash = Long.hashCode(composer5.T);
@@ -783,10 +783,10 @@ public final class AuthScreenComposable implements ComposableFunction3 {
 
                     ComposeApplier.set(measurePolicySetter, composer5, footerColumnPolicy);
                     ComposeApplier.set(measuredLayoutSetter, composer5, footerLocalMap);
-                    we1.p(footerKeyHash, composer5, keySetter, composer5);
+                    ColorUtils.p(footerKeyHash, composer5, keySetter, composer5);
                     ComposeApplier.set(modifierSetter, composer5, footerNode);
 
-                    Modifier footerFillWidth = jo3.c(companion, 1.0f);
+                    Modifier footerFillWidth = Modifiers.fillMaxWidth(companion, 1.0f);
                     LayoutPolicy googlePainter = IconPainterFactory.create(Coroutines.googleIcon, defaultTypography, composer5, 54);
                     int footerRowKeyHash = Long.hashCode(composer5.T);
                     qt2 footerLocalMap2 = composer5.l();
@@ -802,7 +802,7 @@ public final class AuthScreenComposable implements ComposableFunction3 {
 
                     ComposeApplier.set(measurePolicySetter, composer5, googlePainter);
                     ComposeApplier.set(measuredLayoutSetter, composer5, footerLocalMap2);
-                    we1.p(footerRowKeyHash, composer5, keySetter, composer5);
+                    ColorUtils.p(footerRowKeyHash, composer5, keySetter, composer5);
                     ComposeApplier.set(modifierSetter, composer5, googleFillModifier);
 
                     // The trailing space keeps this line apart from the sign-in text that follows.

@@ -27,7 +27,7 @@ public final class DualSlotContent implements ContentFunction {
         int flags = ((Number) changed).intValue();
         if (composer.N(flags & 1, (flags & 3) != 2)) {
             UiModifier modifier = EqualityUtils.H(ColorValues.b, n6.a);
-            RowLayout row = b30.a(Coroutines.i, WindowBounds.y, composer, 0);
+            RowLayout row = Layouts.columnMeasurePolicy(Coroutines.i, WindowBounds.y, composer, 0);
             int hash = BoxLayout.w(composer);
             MeasuredLayout measured = composer.l();
             UiModifier combined = LayoutNodeUtils.G(composer, modifier);
@@ -64,7 +64,7 @@ public final class DualSlotContent implements ContentFunction {
                 composer.V(346396529);
             } else {
                 composer.V(346396530);
-                ResolvedTextStyle style = qa4.a(TypographyToken.HeadlineSmall, composer);
+                ResolvedTextStyle style = MaterialTheme.typographyValue(TypographyToken.HeadlineSmall, composer);
                 ComposableBlock slotContent = DrawableDecoderUtils.o(71284337, new i6(first, (byte) 0), composer);
                 // A null slot emits only the key and p(false), so either slot can be left out on
                 // its own.
@@ -77,7 +77,7 @@ public final class DualSlotContent implements ContentFunction {
                 composer.V(347174009);
             } else {
                 composer.V(347174010);
-                ResolvedTextStyle style = qa4.a(TypographyToken.BodyMedium, composer);
+                ResolvedTextStyle style = MaterialTheme.typographyValue(TypographyToken.BodyMedium, composer);
                 ComposableBlock slotContent = DrawableDecoderUtils.o(705583346, new i6(second, (byte) 1), composer);
                 y51.l(secondDelay, style, slotContent, composer, 384);
             }
@@ -103,7 +103,7 @@ public final class DualSlotContent implements ContentFunction {
                 ColorUtils.o(hash2, composer, hash2, setKey);
             }
             ComposeApplier.T(setModifier, composer, footerModifier);
-            ResolvedTextStyle style = qa4.a(TypographyToken.LabelLarge, composer);
+            ResolvedTextStyle style = MaterialTheme.typographyValue(TypographyToken.LabelLarge, composer);
             // The footer always renders with thirdDelay and passes 0 where the slot contents pass
             // 384.
             y51.l(thirdDelay, style, footer, composer, 0);

@@ -46,8 +46,8 @@ public final class IconLabelContent implements ContentFunction {
             }
             ComposeApplier.T(Alignments.SET_MODIFIER, composer, combined);
             ProvidedValue[] providers = new ProvidedValue[2];
-            ResolvedTextStyle style = qa4.a(mc3.s, composer);
-            providers[0] = u90.a.a(new ColorValuesKt(duration));
+            ResolvedTextStyle style = MaterialTheme.typographyValue(mc3.s, composer);
+            providers[0] = MaterialTheme.LOCAL_CONTENT_COLOR.a(new ColorValuesKt(duration));
             providers[1] = TextComposable.a.a(style);
             // Both providers wrap content, so content sees the duration color and the resolved
             // text style.

@@ -70,7 +70,7 @@ public final class ScreenContent implements ComposableFunction3 {
                 // 16 & 17 = 16 gives false, while 17 & 17 = 17 gives true.
                 if (composer.N(intValue & 1, (intValue & 17) != 16)) {
                     UiModifier paddedModifier = EqualityUtils.L(EqualityUtils.J(SizeModifiers.c(colorValues, 1.0f), 20.0f, 6.0f), 0.0f, 0.0f, 0.0f, 24.0f, 7);
-                    RowLayout column = b30.a(new IconStyle(8.0f, true, new SpacedAlignment((byte) 15)), WindowBounds.y, composer, 6);
+                    RowLayout column = Layouts.columnMeasurePolicy(new IconStyle(8.0f, true, new SpacedAlignment((byte) 15)), WindowBounds.y, composer, 6);
                     int hash = Long.hashCode(composer.T);
                     MeasuredLayout locals = composer.l();
                     UiModifier measurer = LayoutNodeUtils.G(composer, paddedModifier);
@@ -98,8 +98,8 @@ public final class ScreenContent implements ComposableFunction3 {
                     if (StringUtils.isNullOrBlank(title)) {
                         title = entry.name;
                     }
-                    TextComposable.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((oa4) composer.j(qa4.a)).h, composer, 0, 0, 131070);
-                    RowLayout detailsColumn = b30.a(new IconStyle(4.0f, true, new SpacedAlignment((byte) 15)), WindowBounds.y, composer, 6);
+                    TextComposable.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((oa4) composer.j(MaterialTheme.LOCAL_TYPOGRAPHY)).h, composer, 0, 0, 131070);
+                    RowLayout detailsColumn = Layouts.columnMeasurePolicy(new IconStyle(4.0f, true, new SpacedAlignment((byte) 15)), WindowBounds.y, composer, 6);
                     int detailsHash = Long.hashCode(composer.T);
                     MeasuredLayout detailsLocals = composer.l();
                     UiModifier modifier = LayoutNodeUtils.G(composer, colorValues);
@@ -297,7 +297,7 @@ public final class ScreenContent implements ComposableFunction3 {
                 // 19 = 4, so the body runs.
                 if (composer.N(flags & 1, (flags & 19) != 18)) {
                     UiModifier paddedModifier = EqualityUtils.H(colorValues, AnimatedModifiers);
-                    RowLayout column = b30.a(Coroutines.i, WindowBounds.y, composer, 0);
+                    RowLayout column = Layouts.columnMeasurePolicy(Coroutines.i, WindowBounds.y, composer, 0);
                     int hash = Long.hashCode(composer.T);
                     MeasuredLayout locals = composer.l();
                     UiModifier modifier = LayoutNodeUtils.G(composer, paddedModifier);
@@ -350,7 +350,7 @@ public final class ScreenContent implements ComposableFunction3 {
                         } else {
                             composer.V(1509272619);
                             UiModifier scrollModifier = bp1.P(EqualityUtils.J(SizeModifiers.c(colorValues, 1.0f), 16.0f, 20.0f), bp1.J(composer), true);
-                            RowLayout content = b30.a(new IconStyle(12.0f, true, new SpacedAlignment((byte) 15)), WindowBounds.y, composer, 0);
+                            RowLayout content = Layouts.columnMeasurePolicy(new IconStyle(12.0f, true, new SpacedAlignment((byte) 15)), WindowBounds.y, composer, 0);
                             int contentHash = Long.hashCode(composer.T);
                             MeasuredLayout contentLocals = composer.l();
                             UiModifier contentModifier = LayoutNodeUtils.G(composer, scrollModifier);
@@ -379,7 +379,7 @@ public final class ScreenContent implements ComposableFunction3 {
                             ComposeApplier.T(WindowBounds.N, composer, headerLocals);
                             ColorUtils.p(headerHash, composer, WindowBounds.P, composer);
                             ComposeApplier.T(WindowBounds.M, composer, headerModifier);
-                            RowLayout urlColumn = b30.a(new IconStyle(4.0f, true, new SpacedAlignment((byte) 15)), WindowBounds.y, composer, 0);
+                            RowLayout urlColumn = Layouts.columnMeasurePolicy(new IconStyle(4.0f, true, new SpacedAlignment((byte) 15)), WindowBounds.y, composer, 0);
                             int urlHash = Long.hashCode(composer.T);
                             MeasuredLayout urlLocals = composer.l();
                             UiModifier urlModifier = LayoutNodeUtils.G(composer, colorValues);
@@ -394,9 +394,9 @@ public final class ScreenContent implements ComposableFunction3 {
                             ColorUtils.p(urlHash, composer, WindowBounds.P, composer);
                             ComposeApplier.T(WindowBounds.M, composer, urlModifier);
                             String publicWatchLabel = ComposeApplier.W(R.string.shared_watch_url, composer);
-                            CompositionLocal typography = qa4.a;
+                            CompositionLocal typography = MaterialTheme.LOCAL_TYPOGRAPHY;
                             ResolvedTextStyle labelStyle = ((oa4) composer.j(typography)).n;
-                            TextComposable.b(publicWatchLabel, null, ((s20) composer.j(u20.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
+                            TextComposable.b(publicWatchLabel, null, ((s20) composer.j(MaterialTheme.LOCAL_COLOR_SCHEME)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
                             // String.concat throws NullPointerException when shareId is null, so
                             // this branch requires a non-null share id.
                             TextComposable.b("renrenix.com/watch/".concat(shareId), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((oa4) composer.j(typography)).k, composer, 0, 0, 131070);
@@ -499,8 +499,8 @@ public final class ScreenContent implements ComposableFunction3 {
                             } else {
                                 composer.V(-27250701);
                                 String currentExpiryLabel = ComposeApplier.X(R.string.shared_expiry_current, new Object[]{currentExpiry}, composer);
-                                ResolvedTextStyle expiryStyle = ((oa4) composer.j(qa4.a)).l;
-                                TextComposable.b(currentExpiryLabel, null, ((s20) composer.j(u20.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, expiryStyle, composer, 0, 0, 131066);
+                                ResolvedTextStyle expiryStyle = ((oa4) composer.j(MaterialTheme.LOCAL_TYPOGRAPHY)).l;
+                                TextComposable.b(currentExpiryLabel, null, ((s20) composer.j(MaterialTheme.LOCAL_COLOR_SCHEME)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, expiryStyle, composer, 0, 0, 131066);
                                 composer.p(false);
                             }
                             String passwordLabel = ComposeApplier.W(R.string.shared_password_label, composer);
@@ -520,7 +520,7 @@ public final class ScreenContent implements ComposableFunction3 {
                                 composer.p(false);
                             }
                             ResolvedTextStyle passwordStyle = ((oa4) composer.j(typography)).l;
-                            CompositionLocal colors = u20.a;
+                            CompositionLocal colors = MaterialTheme.LOCAL_COLOR_SCHEME;
                             TextComposable.b(passwordState, null, ((s20) composer.j(colors)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, passwordStyle, composer, 0, 0, 131066);
                             String passwordValue = (String) password.getValue();
                             boolean passwordChanged = composer.f(password);

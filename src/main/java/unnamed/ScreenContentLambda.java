@@ -66,7 +66,7 @@ public final class ScreenContentLambda implements ComposableFunction2 {
                     int changed = (Integer) obj2;
                     if (composer.N(changed & 1, (changed & 3) != 2 ? true : size2)) {
                         String str = p41.W(R.string.more_title, composer);
-                        ResolvedTextStyle style = ((oa4) composer.j(qa4.a)).g;
+                        ResolvedTextStyle style = ((oa4) composer.j(MaterialTheme.LOCAL_TYPOGRAPHY)).g;
                         // Cases 2, 24 and 27 share this shape, with text style g and textPrimary,
                         // and differ only in the string resource.
                         q24.b(str, null, ((AppColors) composer.j(AppThemeLocals.colors)).textPrimary, 0L, null, null, 0L,
@@ -197,7 +197,7 @@ public final class ScreenContentLambda implements ComposableFunction2 {
                         long tint = l20.c;
                         // The R.string.video_quality string shown as text in case 8 is passed here
                         // alongside the icon, so a change to that resource affects both bodies.
-                        fi1.a(settingsIcon, str, jo3.h(predicate, 20.0F), tint, composer, 3456, 0);
+                        fi1.a(settingsIcon, str, Modifiers.size(predicate, 20.0F), tint, composer, 3456, 0);
                     } else {
                         composer.Q();
                     }
@@ -237,7 +237,7 @@ public final class ScreenContentLambda implements ComposableFunction2 {
                         Painter drawableRes = j31.P(R.drawable.ic_lp_replay, 0, composer);
                         String str = p41.W(R.string.video_replay, composer);
                         long tint = l20.c;
-                        fi1.b(drawableRes, str, jo3.h(predicate, 48.0F), tint, composer, 3464, 0);
+                        fi1.b(drawableRes, str, Modifiers.size(predicate, 48.0F), tint, composer, 3464, 0);
                     } else {
                         composer.Q();
                     }
@@ -253,7 +253,7 @@ public final class ScreenContentLambda implements ComposableFunction2 {
                         long tint = l20.c;
                         // Cases 10 and 11 pass 34.0F and case 9 passes 48.0F, with otherwise
                         // matching arguments, so the replay control gets the larger value.
-                        fi1.b(drawableRes, str, jo3.h(predicate, 34.0F), tint, composer, 3464, 0);
+                        fi1.b(drawableRes, str, Modifiers.size(predicate, 34.0F), tint, composer, 3464, 0);
                     } else {
                         composer.Q();
                     }
@@ -267,7 +267,7 @@ public final class ScreenContentLambda implements ComposableFunction2 {
                         Painter drawableRes = j31.P(R.drawable.ic_lp_forward_10, 0, composer);
                         String str = p41.W(R.string.video_skip_forward_10, composer);
                         long tint = l20.c;
-                        fi1.b(drawableRes, str, jo3.h(predicate, 34.0F), tint, composer, 3464, 0);
+                        fi1.b(drawableRes, str, Modifiers.size(predicate, 34.0F), tint, composer, 3464, 0);
                     } else {
                         composer.Q();
                     }
@@ -290,9 +290,9 @@ public final class ScreenContentLambda implements ComposableFunction2 {
                     int changed = (Integer) obj2;
                     if (composer.N(changed & 1, (changed & 3) != 2)) {
                         // The label is a fixed literal rather than a p41.W lookup. The tint comes
-                        // from u20.a rather than AppThemeLocals.colors, unlike case 19.
+                        // from MaterialTheme.LOCAL_COLOR_SCHEME rather than AppThemeLocals.colors, unlike case 19.
                         fi1.b(j31.P(R.drawable.ic_lp_flag, 0, composer), "Report abuse", null,
-                                ((s20) composer.j(u20.a)).s, composer, 56, 4);
+                                ((s20) composer.j(MaterialTheme.LOCAL_COLOR_SCHEME)).s, composer, 56, 4);
                     } else {
                         composer.Q();
                     }
@@ -306,7 +306,7 @@ public final class ScreenContentLambda implements ComposableFunction2 {
                         // Cases 14, 15 and 16 share text style h and textPrimary and differ only
                         // in the literal heading.
                         q24.b("Settings & Appearance", null, ((AppColors) composer.j(AppThemeLocals.colors)).textPrimary,
-                                0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((oa4) composer.j(qa4.a)).h, composer, 6, 0,
+                                0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((oa4) composer.j(MaterialTheme.LOCAL_TYPOGRAPHY)).h, composer, 6, 0,
                                 131066);
                     } else {
                         composer.Q();
@@ -319,7 +319,7 @@ public final class ScreenContentLambda implements ComposableFunction2 {
                     int changed = (Integer) obj2;
                     if (composer.N(changed & 1, (changed & 3) != 2 ? true : size2)) {
                         q24.b("Download Settings", null, ((AppColors) composer.j(AppThemeLocals.colors)).textPrimary, 0L,
-                                null, null, 0L, null, 0L, 0, false, 0, 0, ((oa4) composer.j(qa4.a)).h, composer, 6, 0,
+                                null, null, 0L, null, 0L, 0, false, 0, 0, ((oa4) composer.j(MaterialTheme.LOCAL_TYPOGRAPHY)).h, composer, 6, 0,
                                 131066);
                     } else {
                         composer.Q();
@@ -332,7 +332,7 @@ public final class ScreenContentLambda implements ComposableFunction2 {
                     int changed = (Integer) obj2;
                     if (composer.N(changed & 1, (changed & 3) != 2 ? true : size2)) {
                         q24.b("Storage & Usage", null, ((AppColors) composer.j(AppThemeLocals.colors)).textPrimary, 0L,
-                                null, null, 0L, null, 0L, 0, false, 0, 0, ((oa4) composer.j(qa4.a)).h, composer, 6, 0,
+                                null, null, 0L, null, 0L, 0, false, 0, 0, ((oa4) composer.j(MaterialTheme.LOCAL_TYPOGRAPHY)).h, composer, 6, 0,
                                 131066);
                     } else {
                         composer.Q();
@@ -347,7 +347,7 @@ public final class ScreenContentLambda implements ComposableFunction2 {
                         // Uses style h like cases 14 to 16, but leaves the color argument at 0L
                         // instead of reading textPrimary.
                         q24.b(p41.W(R.string.public_file_title, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
-                                false, 0, 0, ((oa4) composer.j(qa4.a)).h, composer, 0, 0, 131070);
+                                false, 0, 0, ((oa4) composer.j(MaterialTheme.LOCAL_TYPOGRAPHY)).h, composer, 0, 0, 131070);
                     } else {
                         composer.Q();
                     }
@@ -432,7 +432,7 @@ public final class ScreenContentLambda implements ComposableFunction2 {
                     int changed = (Integer) obj2;
                     if (composer.N(changed & 1, (changed & 3) != 2 ? true : size2)) {
                         String str = p41.W(R.string.recent_title, composer);
-                        ResolvedTextStyle style = ((oa4) composer.j(qa4.a)).g;
+                        ResolvedTextStyle style = ((oa4) composer.j(MaterialTheme.LOCAL_TYPOGRAPHY)).g;
                         q24.b(str, null, ((AppColors) composer.j(AppThemeLocals.colors)).textPrimary, 0L, null, null, 0L,
                                 null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
                     } else {
@@ -479,7 +479,7 @@ public final class ScreenContentLambda implements ComposableFunction2 {
                     int changed = (Integer) obj2;
                     if (composer.N(changed & 1, (changed & 3) != 2 ? true : size2)) {
                         String str = p41.W(R.string.search_title, composer);
-                        ResolvedTextStyle style = ((oa4) composer.j(qa4.a)).g;
+                        ResolvedTextStyle style = ((oa4) composer.j(MaterialTheme.LOCAL_TYPOGRAPHY)).g;
                         q24.b(str, null, ((AppColors) composer.j(AppThemeLocals.colors)).textPrimary, 0L, null, null, 0L,
                                 null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
                     } else {
@@ -508,9 +508,9 @@ public final class ScreenContentLambda implements ComposableFunction2 {
                         Painter drawableRes = j31.P(R.drawable.ic_lp_close, 0, composer);
                         String str = p41.W(R.string.auth_session_expired_dismiss, composer);
                         long tint = ((AppColors) composer.j(AppThemeLocals.colors)).iconTint;
-                        // 16.0F is the smallest value passed to jo3.h in this class; the tint is
+                        // 16.0F is the smallest value passed to Modifiers.size in this class; the tint is
                         // iconTint rather than l20.c.
-                        fi1.b(drawableRes, str, jo3.h(predicate, 16.0F), tint, composer, 392, 0);
+                        fi1.b(drawableRes, str, Modifiers.size(predicate, 16.0F), tint, composer, 392, 0);
                     } else {
                         composer.Q();
                     }

@@ -21,11 +21,11 @@ public final class ThemedColorContent implements ContentFunction {
             composer.V(-864293207);
             composer.p(false);
 
-            CompositionLocal provider = u90.a;
+            CompositionLocal provider = MaterialTheme.LOCAL_CONTENT_COLOR;
             boolean shouldUseAccent = this.useAccent;
             f72 colors = this.colors;
             // useAccent picks colors.a and otherwise colors.d. The chosen color reaches content
-            // only through u90.a.
+            // only through MaterialTheme.LOCAL_CONTENT_COLOR.
             long color = shouldUseAccent ? colors.a : colors.d;
             ColorValuesKt values = new ColorValuesKt(color);
             ProvidedValue providerVal = provider.a(values);
