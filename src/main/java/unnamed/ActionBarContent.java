@@ -42,7 +42,7 @@ public final class ActionBarContent implements ComposableFunction3 {
                 if (!composer3.N(intValue & 1, (intValue & 17) != 16)) {
                     composer3.Q();
                 } else {
-                    q24.b(ComposeApplier.stringResource(R.string.preview_pdf_previous, composer3), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
+                    TextComposable.b(ComposeApplier.stringResource(R.string.preview_pdf_previous, composer3), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
                 }
                 return unit;
             case 3:
@@ -51,7 +51,7 @@ public final class ActionBarContent implements ComposableFunction3 {
                 if (!composer4.N(intValue2 & 1, (intValue2 & 17) != 16)) {
                     composer4.Q();
                 } else {
-                    q24.b(ComposeApplier.stringResource(R.string.preview_pdf_next, composer4), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262142);
+                    TextComposable.b(ComposeApplier.stringResource(R.string.preview_pdf_next, composer4), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262142);
                 }
                 return unit;
             case 4:
@@ -62,7 +62,7 @@ public final class ActionBarContent implements ComposableFunction3 {
                 } else {
                     // Cases 4, 6 and 7 are identical, so a change meant for all three must be made
                     // in each.
-                    q24.b("Close", null, ((AppColors) composer5.j(LocalAppColors.colors)).primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 6, 0, 262138);
+                    TextComposable.b("Close", null, ((AppColors) composer5.j(LocalAppColors.colors)).primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 6, 0, 262138);
                 }
                 return unit;
             case 5:
@@ -71,7 +71,7 @@ public final class ActionBarContent implements ComposableFunction3 {
                 // The branches here are in the opposite order to case 4 but behave the same:
                 // content when N is true, Q otherwise. Cases 8 and 12 follow this order too.
                 if (composer6.N(intValue4 & 1, (intValue4 & 17) != 16)) {
-                    q24.b("Clear Downloads", null, ((AppColors) composer6.j(LocalAppColors.colors)).secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 6, 0, 262138);
+                    TextComposable.b("Clear Downloads", null, ((AppColors) composer6.j(LocalAppColors.colors)).secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 6, 0, 262138);
                 } else {
                     composer6.Q();
                 }
@@ -82,7 +82,7 @@ public final class ActionBarContent implements ComposableFunction3 {
                 if (!composer7.N(intValue5 & 1, (intValue5 & 17) != 16)) {
                     composer7.Q();
                 } else {
-                    q24.b("Close", null, ((AppColors) composer7.j(LocalAppColors.colors)).primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 6, 0, 262138);
+                    TextComposable.b("Close", null, ((AppColors) composer7.j(LocalAppColors.colors)).primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 6, 0, 262138);
                 }
                 return unit;
             case 7:
@@ -91,7 +91,7 @@ public final class ActionBarContent implements ComposableFunction3 {
                 if (!composer8.N(intValue6 & 1, (intValue6 & 17) != 16)) {
                     composer8.Q();
                 } else {
-                    q24.b("Close", null, ((AppColors) composer8.j(LocalAppColors.colors)).primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 6, 0, 262138);
+                    TextComposable.b("Close", null, ((AppColors) composer8.j(LocalAppColors.colors)).primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 6, 0, 262138);
                 }
                 return unit;
             case 8:
@@ -106,7 +106,7 @@ public final class ActionBarContent implements ComposableFunction3 {
                     String retryLabel = ComposeApplier.stringResource(R.string.profile_action_retry, composer9);
                     long retryFontSize = LongArrays.sp(13);
                     FontWeights fontWeight = FontWeights.Bold;
-                    q24.b(retryLabel, SharedContentKt.padding(colorValues, 6.0f, 0.0f, 0.0f, 0.0f, 14), 0L, retryFontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 1597488, 0, 262060);
+                    TextComposable.b(retryLabel, SharedContentKt.padding(colorValues, 6.0f, 0.0f, 0.0f, 0.0f, 14), 0L, retryFontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 1597488, 0, 262060);
                 } else {
                     composer9.Q();
                 }
@@ -119,7 +119,7 @@ public final class ActionBarContent implements ComposableFunction3 {
                 } else {
                     // This label uses 13 sp bold like the retry label in case 8, but leaves the
                     // color at 0L.
-                    q24.b("Sign In", null, 0L, LongArrays.sp(13), FontWeights.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 1597446, 0, 262062);
+                    TextComposable.b("Sign In", null, 0L, LongArrays.sp(13), FontWeights.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 1597446, 0, 262062);
                 }
                 return unit;
             case 10:
@@ -128,7 +128,7 @@ public final class ActionBarContent implements ComposableFunction3 {
                 if (!composer11.N(intValue9 & 1, (intValue9 & 17) != 16)) {
                     composer11.Q();
                 } else {
-                    q24.b(ComposeApplier.stringResource(R.string.public_file_password_action, composer11), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 262142);
+                    TextComposable.b(ComposeApplier.stringResource(R.string.public_file_password_action, composer11), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 262142);
                 }
                 return unit;
             case 11:
@@ -137,7 +137,7 @@ public final class ActionBarContent implements ComposableFunction3 {
                 if (!composer12.N(intValue10 & 1, (intValue10 & 17) != 16)) {
                     composer12.Q();
                 } else {
-                    q24.b(ComposeApplier.stringResource(R.string.drive_action_cancel, composer12), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 0, 0, 262142);
+                    TextComposable.b(ComposeApplier.stringResource(R.string.drive_action_cancel, composer12), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 0, 0, 262142);
                 }
                 return unit;
             case 12:
@@ -153,7 +153,7 @@ public final class ActionBarContent implements ComposableFunction3 {
                     SequenceBuilder.spacer(composer13, SizeModifiers.size(colorValues, 4.0f));
                     String reportLabel = ComposeApplier.stringResource(R.string.public_file_report_abuse, composer13);
                     ResolvedTextStyle textStyle = ((TextStyles) composer13.j(LocalTextStyles.styles)).textStyle;
-                    q24.b(reportLabel, null, ((AppColors) composer13.j(compositionLocal2)).onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer13, 0, 0, 131066);
+                    TextComposable.b(reportLabel, null, ((AppColors) composer13.j(compositionLocal2)).onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer13, 0, 0, 131066);
                 } else {
                     composer13.Q();
                 }
@@ -166,7 +166,7 @@ public final class ActionBarContent implements ComposableFunction3 {
                 } else {
                     // This color comes straight from ColorValuesKt.accentColor rather than
                     // LocalAppColors, so it does not follow AppColors.
-                    q24.b("Done", null, ColorValuesKt.accentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 390, 0, 262138);
+                    TextComposable.b("Done", null, ColorValuesKt.accentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 390, 0, 262138);
                 }
                 return unit;
             case 14:
@@ -175,7 +175,7 @@ public final class ActionBarContent implements ComposableFunction3 {
                 if (!composer15.N(intValue13 & 1, (intValue13 & 17) != 16)) {
                     composer15.Q();
                 } else {
-                    q24.b("Cancel", null, ((AppColors) composer15.j(LocalAppColors.colors)).onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 6, 0, 262138);
+                    TextComposable.b("Cancel", null, ((AppColors) composer15.j(LocalAppColors.colors)).onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 6, 0, 262138);
                 }
                 return unit;
             case 15:
@@ -184,7 +184,7 @@ public final class ActionBarContent implements ComposableFunction3 {
                 if (!composer16.N(intValue14 & 1, (intValue14 & 17) != 16)) {
                     composer16.Q();
                 } else {
-                    q24.b(ComposeApplier.stringResource(R.string.shared_action_copy, composer16), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 0, 0, 262142);
+                    TextComposable.b(ComposeApplier.stringResource(R.string.shared_action_copy, composer16), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 0, 0, 262142);
                 }
                 return unit;
             case 16:
@@ -193,7 +193,7 @@ public final class ActionBarContent implements ComposableFunction3 {
                 if (!composer17.N(intValue15 & 1, (intValue15 & 17) != 16)) {
                     composer17.Q();
                 } else {
-                    q24.b(ComposeApplier.stringResource(R.string.shared_action_settings, composer17), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 0, 0, 262142);
+                    TextComposable.b(ComposeApplier.stringResource(R.string.shared_action_settings, composer17), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 0, 0, 262142);
                 }
                 return unit;
             case 17:
@@ -223,7 +223,7 @@ public final class ActionBarContent implements ComposableFunction3 {
                 if (!composer20.N(intValue18 & 1, (intValue18 & 17) != 16)) {
                     composer20.Q();
                 } else {
-                    q24.b(ComposeApplier.stringResource(R.string.trash_action_empty, composer20), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer20, 0, 0, 262142);
+                    TextComposable.b(ComposeApplier.stringResource(R.string.trash_action_empty, composer20), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer20, 0, 0, 262142);
                 }
                 return unit;
             case 20:
@@ -234,7 +234,7 @@ public final class ActionBarContent implements ComposableFunction3 {
                 } else {
                     // This is the same label as case 19, but its color comes from
                     // ConnectedRoute24.toolbarColors instead of 0L.
-                    q24.b(ComposeApplier.stringResource(R.string.trash_action_empty, composer21), null, ((ToolbarColors) composer21.j(ConnectedRoute24.toolbarColors)).color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer21, 0, 0, 262138);
+                    TextComposable.b(ComposeApplier.stringResource(R.string.trash_action_empty, composer21), null, ((ToolbarColors) composer21.j(ConnectedRoute24.toolbarColors)).color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer21, 0, 0, 262138);
                 }
                 return unit;
             case 21:
@@ -244,7 +244,7 @@ public final class ActionBarContent implements ComposableFunction3 {
                     composer22.Q();
                 } else {
                     // This case is identical to case 11.
-                    q24.b(ComposeApplier.stringResource(R.string.drive_action_cancel, composer22), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer22, 0, 0, 262142);
+                    TextComposable.b(ComposeApplier.stringResource(R.string.drive_action_cancel, composer22), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer22, 0, 0, 262142);
                 }
                 return unit;
             case 22:
@@ -253,7 +253,7 @@ public final class ActionBarContent implements ComposableFunction3 {
                 if (!composer23.N(intValue21 & 1, (intValue21 & 17) != 16)) {
                     composer23.Q();
                 } else {
-                    q24.b(ComposeApplier.stringResource(R.string.trash_action_restore, composer23), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer23, 0, 0, 262142);
+                    TextComposable.b(ComposeApplier.stringResource(R.string.trash_action_restore, composer23), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer23, 0, 0, 262142);
                 }
                 return unit;
             case 23:
@@ -262,7 +262,7 @@ public final class ActionBarContent implements ComposableFunction3 {
                 if (!composer24.N(intValue22 & 1, (intValue22 & 17) != 16)) {
                     composer24.Q();
                 } else {
-                    q24.b(ComposeApplier.stringResource(R.string.trash_action_delete_forever, composer24), null, ((AppColors) composer24.j(LocalAppColors.colors)).secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer24, 0, 0, 262138);
+                    TextComposable.b(ComposeApplier.stringResource(R.string.trash_action_delete_forever, composer24), null, ((AppColors) composer24.j(LocalAppColors.colors)).secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer24, 0, 0, 262138);
                 }
                 return unit;
             case 24:
@@ -278,7 +278,7 @@ public final class ActionBarContent implements ComposableFunction3 {
                     SequenceBuilder.spacer(composer25, SizeModifiers.size(colorValues, 4.0f));
                     String reportLabel2 = ComposeApplier.stringResource(R.string.public_file_report_abuse, composer25);
                     ResolvedTextStyle textStyle2 = ((TextStyles) composer25.j(LocalTextStyles.styles)).textStyle;
-                    q24.b(reportLabel2, null, ((AppColors) composer25.j(compositionLocal5)).onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer25, 0, 0, 131066);
+                    TextComposable.b(reportLabel2, null, ((AppColors) composer25.j(compositionLocal5)).onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer25, 0, 0, 131066);
                 }
                 return unit;
             default:
@@ -292,7 +292,7 @@ public final class ActionBarContent implements ComposableFunction3 {
                 long errorFontSize = LongArrays.sp(13);
                 // The error text uses the secondary color at 13 sp, with 16.0f and 6.0f as its
                 // first two padding values.
-                q24.b(errorText, SharedContentKt.padding(ColorValues.INSTANCE, 16.0f, 6.0f, 0.0f, 0.0f, 12), errorColor, errorFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer26, 24624, 0, 262120);
+                TextComposable.b(errorText, SharedContentKt.padding(ColorValues.INSTANCE, 16.0f, 6.0f, 0.0f, 0.0f, 12), errorColor, errorFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer26, 24624, 0, 262120);
                 return unit;
         }
     }

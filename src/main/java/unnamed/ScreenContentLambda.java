@@ -69,7 +69,7 @@ public final class ScreenContentLambda implements ComposableFunction2 {
                         ResolvedTextStyle style = ((oa4) composer.j(MaterialTheme.LOCAL_TYPOGRAPHY)).g;
                         // Cases 2, 24 and 27 share this shape, with text style g and textPrimary,
                         // and differ only in the string resource.
-                        q24.b(str, null, ((AppColors) composer.j(AppThemeLocals.colors)).textPrimary, 0L, null, null, 0L,
+                        TextComposable.b(str, null, ((AppColors) composer.j(AppThemeLocals.colors)).textPrimary, 0L, null, null, 0L,
                                 null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
                     } else {
                         composer.Q();
@@ -111,7 +111,7 @@ public final class ScreenContentLambda implements ComposableFunction2 {
                     t91 composer = (t91) obj;
                     int changed = (Integer) obj2;
                     if (composer.N(changed & 1, (changed & 3) != 2 ? true : size2)) {
-                        q24.b(p41.W(R.string.appearance_theme_title, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
+                        TextComposable.b(p41.W(R.string.appearance_theme_title, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.Q();
@@ -208,7 +208,7 @@ public final class ScreenContentLambda implements ComposableFunction2 {
                     t91 composer = (t91) obj;
                     int changed = (Integer) obj2;
                     if (composer.N(changed & 1, (changed & 3) != 2 ? true : size2)) {
-                        q24.b(p41.W(R.string.video_speed, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
+                        TextComposable.b(p41.W(R.string.video_speed, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
                                 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.Q();
@@ -220,7 +220,7 @@ public final class ScreenContentLambda implements ComposableFunction2 {
                     t91 composer = (t91) obj;
                     int changed = (Integer) obj2;
                     if (composer.N(changed & 1, (changed & 3) != 2 ? true : size2)) {
-                        q24.b(p41.W(R.string.video_quality, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
+                        TextComposable.b(p41.W(R.string.video_quality, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
                                 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.Q();
@@ -305,7 +305,7 @@ public final class ScreenContentLambda implements ComposableFunction2 {
                     if (composer.N(changed & 1, (changed & 3) != 2 ? true : size2)) {
                         // Cases 14, 15 and 16 share text style h and textPrimary and differ only
                         // in the literal heading.
-                        q24.b("Settings & Appearance", null, ((AppColors) composer.j(AppThemeLocals.colors)).textPrimary,
+                        TextComposable.b("Settings & Appearance", null, ((AppColors) composer.j(AppThemeLocals.colors)).textPrimary,
                                 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((oa4) composer.j(MaterialTheme.LOCAL_TYPOGRAPHY)).h, composer, 6, 0,
                                 131066);
                     } else {
@@ -318,7 +318,7 @@ public final class ScreenContentLambda implements ComposableFunction2 {
                     t91 composer = (t91) obj;
                     int changed = (Integer) obj2;
                     if (composer.N(changed & 1, (changed & 3) != 2 ? true : size2)) {
-                        q24.b("Download Settings", null, ((AppColors) composer.j(AppThemeLocals.colors)).textPrimary, 0L,
+                        TextComposable.b("Download Settings", null, ((AppColors) composer.j(AppThemeLocals.colors)).textPrimary, 0L,
                                 null, null, 0L, null, 0L, 0, false, 0, 0, ((oa4) composer.j(MaterialTheme.LOCAL_TYPOGRAPHY)).h, composer, 6, 0,
                                 131066);
                     } else {
@@ -331,7 +331,7 @@ public final class ScreenContentLambda implements ComposableFunction2 {
                     t91 composer = (t91) obj;
                     int changed = (Integer) obj2;
                     if (composer.N(changed & 1, (changed & 3) != 2 ? true : size2)) {
-                        q24.b("Storage & Usage", null, ((AppColors) composer.j(AppThemeLocals.colors)).textPrimary, 0L,
+                        TextComposable.b("Storage & Usage", null, ((AppColors) composer.j(AppThemeLocals.colors)).textPrimary, 0L,
                                 null, null, 0L, null, 0L, 0, false, 0, 0, ((oa4) composer.j(MaterialTheme.LOCAL_TYPOGRAPHY)).h, composer, 6, 0,
                                 131066);
                     } else {
@@ -346,7 +346,7 @@ public final class ScreenContentLambda implements ComposableFunction2 {
                     if (composer.N(changed & 1, (changed & 3) != 2 ? true : size2)) {
                         // Uses style h like cases 14 to 16, but leaves the color argument at 0L
                         // instead of reading textPrimary.
-                        q24.b(p41.W(R.string.public_file_title, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
+                        TextComposable.b(p41.W(R.string.public_file_title, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, ((oa4) composer.j(MaterialTheme.LOCAL_TYPOGRAPHY)).h, composer, 0, 0, 131070);
                     } else {
                         composer.Q();
@@ -381,7 +381,7 @@ public final class ScreenContentLambda implements ComposableFunction2 {
                     t91 composer = (t91) obj;
                     int changed = (Integer) obj2;
                     if (composer.N(changed & 1, (changed & 3) != 2 ? true : size2)) {
-                        q24.b(p41.W(R.string.public_file_password_title, composer), null, 0L, 0L, null, null, 0L, null,
+                        TextComposable.b(p41.W(R.string.public_file_password_title, composer), null, 0L, 0L, null, null, 0L, null,
                                 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.Q();
@@ -395,7 +395,7 @@ public final class ScreenContentLambda implements ComposableFunction2 {
                     if (composer.N(changed & 1, (changed & 3) != 2 ? true : size2)) {
                         // Cases 21, 22 and 23 pass literals with default styling and differ only
                         // in the text.
-                        q24.b("Open", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
+                        TextComposable.b("Open", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
                                 262142);
                     } else {
                         composer.Q();
@@ -407,7 +407,7 @@ public final class ScreenContentLambda implements ComposableFunction2 {
                     t91 composer = (t91) obj;
                     int changed = (Integer) obj2;
                     if (composer.N(changed & 1, (changed & 3) != 2 ? true : size2)) {
-                        q24.b("Share", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
+                        TextComposable.b("Share", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
                                 262142);
                     } else {
                         composer.Q();
@@ -419,7 +419,7 @@ public final class ScreenContentLambda implements ComposableFunction2 {
                     t91 composer = (t91) obj;
                     int changed = (Integer) obj2;
                     if (composer.N(changed & 1, (changed & 3) != 2 ? true : size2)) {
-                        q24.b("Remove from history", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        TextComposable.b("Remove from history", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 6, 0, 262142);
                     } else {
                         composer.Q();
@@ -433,7 +433,7 @@ public final class ScreenContentLambda implements ComposableFunction2 {
                     if (composer.N(changed & 1, (changed & 3) != 2 ? true : size2)) {
                         String str = p41.W(R.string.recent_title, composer);
                         ResolvedTextStyle style = ((oa4) composer.j(MaterialTheme.LOCAL_TYPOGRAPHY)).g;
-                        q24.b(str, null, ((AppColors) composer.j(AppThemeLocals.colors)).textPrimary, 0L, null, null, 0L,
+                        TextComposable.b(str, null, ((AppColors) composer.j(AppThemeLocals.colors)).textPrimary, 0L, null, null, 0L,
                                 null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
                     } else {
                         composer.Q();
@@ -465,7 +465,7 @@ public final class ScreenContentLambda implements ComposableFunction2 {
                         // sibling body leaves at 0L. Its trailing integer arguments also differ
                         // from the siblings.
                         long fontSize = TextUnits.sp(13);
-                        q24.b("Please provide specific details explaining why this content violates policies...", null,
+                        TextComposable.b("Please provide specific details explaining why this content violates policies...", null,
                                 ((AppColors) composer.j(AppThemeLocals.colors)).textSecondary, fontSize, null, null, 0L,
                                 null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
                     } else {
@@ -480,7 +480,7 @@ public final class ScreenContentLambda implements ComposableFunction2 {
                     if (composer.N(changed & 1, (changed & 3) != 2 ? true : size2)) {
                         String str = p41.W(R.string.search_title, composer);
                         ResolvedTextStyle style = ((oa4) composer.j(MaterialTheme.LOCAL_TYPOGRAPHY)).g;
-                        q24.b(str, null, ((AppColors) composer.j(AppThemeLocals.colors)).textPrimary, 0L, null, null, 0L,
+                        TextComposable.b(str, null, ((AppColors) composer.j(AppThemeLocals.colors)).textPrimary, 0L, null, null, 0L,
                                 null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
                     } else {
                         composer.Q();
