@@ -114,14 +114,14 @@ public final class ListItemContentLambda implements kotlin.jvm.functions.Functio
                     boolean changedA = comp.h(holder) | comp.f(record) | comp.h(kzValue);
                     Object cachedA = comp.K();
                     if (changedA || cachedA == sentinel) {
-                        cachedA = new l84(holder, record, kzValue, (byte) 0);
+                        cachedA = new TrashRowAction(holder, record, kzValue, (byte) 0);
                         comp.f0(cachedA);
                     }
                     Action actionA = (Action) cachedA;
                     boolean changedB = comp.h(holder) | comp.f(record) | comp.h(kzValue);
                     Object cachedB = comp.K();
                     if (changedB || cachedB == sentinel) {
-                        cachedB = new l84(holder, record, kzValue, (byte) 1);
+                        cachedB = new TrashRowAction(holder, record, kzValue, (byte) 1);
                         comp.f0(cachedB);
                     }
                     Action actionB = (Action) cachedB;

@@ -4,13 +4,13 @@ package unnamed;
  * A trash row's button (ListItemContentLambda default kind): mode 0 restores the entry, mode 1
  * deletes it forever. The message host is kept with the action, as the row's change key.
  */
-public final class l84 implements Action {
+public final class TrashRowAction implements Action {
     public final ScreenRepository trash;
     public final TrashedNode node;
     public final MessageHost messages;
     public final byte mode;
 
-    public l84(ScreenRepository trash, TrashedNode node, MessageHost messages, byte mode) {
+    public TrashRowAction(ScreenRepository trash, TrashedNode node, MessageHost messages, byte mode) {
         this.trash = trash;
         this.node = node;
         this.messages = messages;
