@@ -233,8 +233,8 @@ public final class ActionBarContent implements ComposableFunction3 {
                     composer21.Q();
                 } else {
                     // This is the same label as case 19, but its color comes from
-                    // ConnectedRoute24.toolbarColors instead of 0L.
-                    TextComposable.b(ComposeApplier.stringResource(R.string.trash_action_empty, composer21), null, ((ToolbarColors) composer21.j(ConnectedRoute24.toolbarColors)).color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer21, 0, 0, 262138);
+                    // ToolbarLocals.toolbarColors instead of 0L.
+                    TextComposable.b(ComposeApplier.stringResource(R.string.trash_action_empty, composer21), null, ((ToolbarColors) composer21.j(ToolbarLocals.toolbarColors)).color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer21, 0, 0, 262138);
                 }
                 return unit;
             case 21:

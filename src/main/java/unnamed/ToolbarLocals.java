@@ -1,9 +1,9 @@
 package unnamed;
 
 /** The toolbar colours local (the trash screen's "Empty trash" action reads it). */
-public final class ConnectedRoute24 {
+public final class ToolbarLocals {
     public static final CompositionLocal toolbarColors = new CompositionLocal(ToolbarColors::new);
 
-    private ConnectedRoute24() {
+    private ToolbarLocals() {
     }
 }
