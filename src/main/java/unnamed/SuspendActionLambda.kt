@@ -6,6 +6,7 @@ import android.app.NotificationManager
 import android.app.job.JobParameters
 import android.view.View
 import android.view.textclassifier.TextClassifier
+import androidx.media3.common.Player
 import site.renrenix.android.R
 import site.renrenix.android.feature.transfers.execution.TransferForegroundService
 import site.renrenix.android.feature.transfers.execution.TransferJobService
@@ -84,7 +85,7 @@ class SuspendActionLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             2 -> return SuspendActionLambda(capture as Function2<Any?, Any?, Any?>?, receiver as bs2?, completion)
             3 -> return SuspendActionLambda(receiver as TextClassifier?, capture as Function2<Any?, Any?, Any?>?, completion, 3)
-            4 -> return SuspendActionLambda(receiver as yw2?, capture as MutableState?, completion, 4)
+            4 -> return SuspendActionLambda(receiver as PlaybackState?, capture as MutableState?, completion, 4)
             5 -> return SuspendActionLambda(receiver as f53?, capture as yi1?, completion, 5)
             6 -> return SuspendActionLambda(receiver as AuthViewModel?, capture as String?, completion, 6)
             7 -> return SuspendActionLambda(receiver as AuthViewModel?, capture as VerificationState?, completion, 7)
@@ -249,7 +250,7 @@ class SuspendActionLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return value
             }
             4 -> {
-                val state = receiver as yw2
+                val state = receiver as PlaybackState
                 val visible = capture as MutableState
                 val started = this.started
                 if (started) {
@@ -262,7 +263,7 @@ class SuspendActionLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(result)
                     // If any of these four checks holds, the body returns without waiting and
                     // leaves visible unchanged.
-                    if (!(visible.value as Boolean) || !state.a || state.b() || state.b == 4) {
+                    if (!(visible.value as Boolean) || !state.playing || state.isLoading() || state.playbackState == Player.STATE_ENDED) {
                         return unit
                     }
                     this.started = true
