@@ -478,7 +478,7 @@ public final class DispatchTask implements Action {
                 return unit;
             }
             case 23: {
-                ScreenRepository viewModel = (ScreenRepository) first;
+                TrashViewModel viewModel = (TrashViewModel) first;
                 Coroutines.launch(ViewModelScopes.scopeOf(viewModel), null, new SubmitStateCollector(viewModel, null, (byte) 0), 3);
                 ((MutableState) third).setValue(Boolean.FALSE);
                 MessageHost.show((MessageHost) second, "Trash emptied");

@@ -866,11 +866,11 @@ public final class DispatchingLambda implements ObserverRef {
 
             case 27: {
                     ValueState listState = (ValueState) this.primary;
-                    ScreenRepository driveViewModel = (ScreenRepository) this.secondary;
+                    TrashViewModel driveViewModel = (TrashViewModel) this.secondary;
                     MessageHost messenger = (MessageHost) this.tertiary;
                     ListContentScope listScope = (ListContentScope) obj;
                     listScope.getClass();
-                    List items = ((ScreenState) listState.getValue()).entries;
+                    List items = ((TrashState) listState.getValue()).entries;
                     int size = items.size();
                     // The item count is read once from the current state, and keys and content
                     // share the same items list.

@@ -97,7 +97,7 @@ public final class ListItemContentLambda implements kotlin.jvm.functions.Functio
                 t91 comp = (t91) composerObj;
                 int bits2 = ((Number) changedObj).intValue();
                 MessageHost kzValue = (MessageHost) extra;
-                ScreenRepository holder = (ScreenRepository) state;
+                TrashViewModel holder = (TrashViewModel) state;
                 int flags;
                 if ((bits2 & 6) == 0) {
                     flags = bits2 | (comp.f(scope) ? 4 : bitsMid);

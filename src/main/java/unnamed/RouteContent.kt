@@ -58,7 +58,7 @@ class RouteContent @JvmOverloads constructor(
             }
             7 -> search(composer)
             8 -> {
-                val model = viewModel(composer, ScreenRepository::class.java)
+                val model = viewModel(composer, TrashViewModel::class.java)
                 Effects.launchedEffect(refreshing(model) as Function2<*, *, *>, composer, model)
                 val body = ScreenLambda(model, Effects.collectAsState(model.state, composer), messenger, 8.toByte())
                 body.invoke(PaddingValuesImpl(0f, 0f, 0f, 0f), composer, 0)
@@ -211,7 +211,7 @@ class RouteContent @JvmOverloads constructor(
     }
 
     /** "Empty trash" (ActionBarContent 20): empties the trash and says so (DispatchTask 23). */
-    private fun emptyTrash(composer: Composer, model: ScreenRepository) {
+    private fun emptyTrash(composer: Composer, model: TrashViewModel) {
         val empty = DispatchTask(model, messenger, remembered(composer, false), 23.toByte())
         Material.button("TextButton", empty, null, true, ActionBarContent(20.toByte()), composer)
     }

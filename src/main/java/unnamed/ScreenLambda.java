@@ -500,7 +500,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                 return unit;
             }
             default: {
-                ScreenRepository trashController = (ScreenRepository) this.firstArg;
+                TrashViewModel trashController = (TrashViewModel) this.firstArg;
                 State trashStateRef = (State) this.thirdArg;
                 MessageHost callback = (MessageHost) this.secondArg;
                 SpacingProvider spacing = (SpacingProvider) p0;
@@ -531,7 +531,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                     ComposeApplier.updateNode(WindowBounds.SetHash, composer, Integer.valueOf(row));
                     ComposeApplier.endNode(composer);
                     ComposeApplier.updateNode(WindowBounds.SetModifier, composer, layoutModifier);
-                    String freedLabel = ((ScreenState) trashStateRef.getValue()).freedLabel;
+                    String freedLabel = ((TrashState) trashStateRef.getValue()).freedLabel;
                     // With no freedLabel, an empty group is emitted and no text is shown.
                     if (freedLabel == null) {
                         composer.startReplaceableGroup(-2077287798);
@@ -549,18 +549,18 @@ public final class ScreenLambda implements ComposableFunction3 {
                                 48, 0, 131064);
                         composer.endReplaceableGroup(false);
                     }
-                    ApiError summary = ((ScreenState) trashStateRef.getValue()).actionError;
+                    ApiError summary = ((TrashState) trashStateRef.getValue()).actionError;
                     // A null summary passes null as the helper text.
                     FieldUtils.helperText(summary != null ? summary.getMessage() : null, Objects2.paddingDefault(defaultId, 16.0f, 0.0f, 2), composer, 48, 0);
                     // Precedence: loading wins over an error, an error wins over an empty list,
                     // and only a non-empty list reaches the list content.
-                    if (((ScreenState) trashStateRef.getValue()).isLoading) {
+                    if (((TrashState) trashStateRef.getValue()).isLoading) {
                         composer.startReplaceableGroup(-1313915851);
                         Objects2.loadingIndicator(null, null, composer, 0, 3);
                         composer.endReplaceableGroup(false);
-                    } else if (((ScreenState) trashStateRef.getValue()).loadError != null) {
+                    } else if (((TrashState) trashStateRef.getValue()).loadError != null) {
                         composer.startReplaceableGroup(-1313913807);
-                        ApiError errorInfo = ((ScreenState) trashStateRef.getValue()).loadError;
+                        ApiError errorInfo = ((TrashState) trashStateRef.getValue()).loadError;
                         errorInfo.getClass();
                         String errorLabel = errorInfo.getMessage();
                         boolean controllerChanged = composer.changedInstance(trashController);
@@ -568,12 +568,12 @@ public final class ScreenLambda implements ComposableFunction3 {
                         if (controllerChanged || retryRef == empty) {
                             // Retry is bound to refresh() on the current controller and rebuilt
                             // when the controller changes.
-                            retryRef = new MethodReference(0, trashController, ScreenRepository.class, "refresh", "refresh()V", 0, (byte) 17);
+                            retryRef = new MethodReference(0, trashController, TrashViewModel.class, "refresh", "refresh()V", 0, (byte) 17);
                             composer.updateRememberedValue(retryRef);
                         }
                         Objects2.errorBanner(3072, (Action) (Callback) retryRef, composer, null, errorLabel, true);
                         composer.endReplaceableGroup(false);
-                    } else if (((ScreenState) trashStateRef.getValue()).entries.isEmpty()) {
+                    } else if (((TrashState) trashStateRef.getValue()).entries.isEmpty()) {
                         composer.startReplaceableGroup(-1313906769);
                         Objects2.emptyState(ComposeApplier.stringResource(R.string.trash_empty_title, composer), ComposeApplier.stringResource(R.string.trash_empty_body, composer), null,
                                 ResourcePainter.painterResource(R.drawable.ic_lp_file, 0, composer), composer, 4096, 4);

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 @Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE") // see ContinuationBase
 class SubmitStateCollector(
-    val repository: ScreenRepository,
+    val repository: TrashViewModel,
     completion: Continuation<*>?,
     val mode: Byte
 ) : ContinuationBase(2, completion), Function2<CoroutineScope?, Continuation<Any?>, Any?> {
@@ -65,7 +65,7 @@ class SubmitStateCollector(
                     // between read and write, so no concurrent update is lost.
                     do {
                         val old = flow.value
-                        val current = old as ScreenState
+                        val current = old as TrashState
                         val notice = (sh.value as TrashPurgeResponse).message
                     } while (!flow.compareAndSet(
                             old,
@@ -77,7 +77,7 @@ class SubmitStateCollector(
                 if (sh is ApiFailure) {
                     while (true) {
                         val old = flow.value
-                        if (flow.compareAndSet(old, (old as ScreenState).copy(actionError = sh.error))) break
+                        if (flow.compareAndSet(old, (old as TrashState).copy(actionError = sh.error))) break
                     }
                     return done
                 }
@@ -95,7 +95,7 @@ class SubmitStateCollector(
                     // error is not shown while reloading.
                     while (true) {
                         val current = flow.value
-                        if (flow.compareAndSet(current, (current as ScreenState).copy(isLoading = true, loadError = null))) {
+                        if (flow.compareAndSet(current, (current as TrashState).copy(isLoading = true, loadError = null))) {
                             break
                         }
                     }
@@ -110,7 +110,7 @@ class SubmitStateCollector(
                 if (sh is ApiSuccess) {
                     while (true) {
                         val old = flow.value
-                        val updated = (old as ScreenState).copy(isLoading = false, entries = (sh.value as TrashListResponse).items)
+                        val updated = (old as TrashState).copy(isLoading = false, entries = (sh.value as TrashListResponse).items)
                         if (flow.compareAndSet(old, updated)) break
                     }
                     return done
@@ -118,7 +118,7 @@ class SubmitStateCollector(
                 if (sh is ApiFailure) {
                     while (true) {
                         val old = flow.value
-                        val updated = (old as ScreenState).copy(isLoading = false, loadError = sh.error)
+                        val updated = (old as TrashState).copy(isLoading = false, loadError = sh.error)
                         if (flow.compareAndSet(old, updated)) break
                     }
                     return done

@@ -766,7 +766,7 @@ public final class SwitchingProvider implements InstanceProvider {
         }
         case 12: {
           ServiceHolder _serviceHolder = (ServiceHolder) component.serviceHolder.get();
-          return new ScreenRepository(_serviceHolder);
+          return new TrashViewModel(_serviceHolder);
         }
         case 13: {
           MediaRepository _mediaRepository = (MediaRepository) component.mediaRepository.get();

@@ -5,12 +5,12 @@ package unnamed;
  * deletes it forever. The message host is kept with the action, as the row's change key.
  */
 public final class TrashRowAction implements Action {
-    public final ScreenRepository trash;
+    public final TrashViewModel trash;
     public final TrashedNode node;
     public final MessageHost messages;
     public final byte mode;
 
-    public TrashRowAction(ScreenRepository trash, TrashedNode node, MessageHost messages, byte mode) {
+    public TrashRowAction(TrashViewModel trash, TrashedNode node, MessageHost messages, byte mode) {
         this.trash = trash;
         this.node = node;
         this.messages = messages;

@@ -22,7 +22,7 @@ public final class ViewModelKeySet {
         "unnamed.SettingsViewModel",
         "unnamed.PreviewRepository",
         "unnamed.PublicFileViewModel",
-        "unnamed.ScreenRepository",
+        "unnamed.TrashViewModel",
         "unnamed.AuthViewModel",
         "unnamed.ResetPasswordController",
         "unnamed.FeedViewModel",

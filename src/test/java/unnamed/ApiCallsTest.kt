@@ -132,7 +132,7 @@ class ApiCallsTest {
             client.newCall(Request.Builder().url(server.baseUrl() + "/files/" + id).delete().build()).execute().close()
         }
 
-        val trash = ScreenRepository(files)
+        val trash = TrashViewModel(files)
         run(SubmitStateCollector(trash, null, 1))
         assertEquals(ids.toSet(), trash.state.value.entries.map { (it as TrashedNode).id }.toSet())
         assertFalse(trash.state.value.isLoading)
@@ -147,7 +147,7 @@ class ApiCallsTest {
 
     @Test
     fun trashLoadErrorIsKept() {
-        val trash = ScreenRepository(ServiceHolder(factory.create(AppPreferences::class.java)))
+        val trash = TrashViewModel(ServiceHolder(factory.create(AppPreferences::class.java)))
         run(SubmitStateCollector(trash, null, 1))
         assertEquals(401, trash.state.value.loadError!!.status)
         assertFalse(trash.state.value.isLoading)

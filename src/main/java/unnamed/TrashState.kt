@@ -5,7 +5,7 @@ package unnamed
  * last load or of the last action (emptying, restoring or deleting one), the action's notice, and
  * the freed size (ScreenLambda's trash_freed line; nothing sets it yet).
  */
-data class ScreenState(
+data class TrashState(
     @JvmField val entries: List<Any?> = emptyList(),
     @JvmField val isLoading: Boolean = false,
     @JvmField val loadError: ApiError? = null,

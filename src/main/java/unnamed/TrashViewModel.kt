@@ -5,12 +5,11 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /**
- * The trash screen's view model (SwitchingProvider group 1 id 12; the screens call it
- * TrashController and TrashViewModel): its state, and the files repository its calls go through
- * (SubmitStateCollector lists and empties the trash into the state).
+ * The trash screen's view model (SwitchingProvider group 1 id 12): its state, and the files
+ * repository its calls go through (SubmitStateCollector lists and empties the trash into the state).
  */
-class ScreenRepository(@JvmField val source: ServiceHolder) : BaseViewModel(), Refreshable {
-    @JvmField val state = MutableStateFlow(ScreenState())
+class TrashViewModel(@JvmField val source: ServiceHolder) : BaseViewModel(), Refreshable {
+    @JvmField val state = MutableStateFlow(TrashState())
 
     override fun refresh() {
         Coroutines.launch(ViewModelScopes.scopeOf(this), null, SubmitStateCollector(this, null, 1), 3)
