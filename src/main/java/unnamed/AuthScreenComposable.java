@@ -67,7 +67,7 @@ public final class AuthScreenComposable implements ComposableFunction3 {
         Object input5 = this.viewState;
         switch (stateId) {
             case 0: {
-                PreviewRepository previewRepository = (PreviewRepository) input;
+                PreviewViewModel previewViewModel = (PreviewViewModel) input;
                 String str3 = (String) input2;
                 String str4 = (String) input3;
                 Long l = (Long) input4;
@@ -194,13 +194,13 @@ public final class AuthScreenComposable implements ComposableFunction3 {
                         // The non-short-circuit | compares all four arguments on every pass. With
                         // ||, the later checks would be skipped as soon as an earlier one reported
                         // a change.
-                        boolean condition = composer2.h(previewRepository) | composer2.f(str3) | composer2.f(str4) | composer2.f(l);
+                        boolean condition = composer2.h(previewViewModel) | composer2.f(str3) | composer2.f(str4) | composer2.f(l);
                         Object nextSlot = composer2.K();
 
                         // The dismiss action is rebuilt when any captured argument changed or the
                         // slot is still empty. It is stored with f0 so later passes reuse it.
                         if (condition || nextSlot == empty) {
-                            ScreenLauncher screenLauncher = new ScreenLauncher(previewRepository, str3, str4, l, (byte) 4);
+                            ScreenLauncher screenLauncher = new ScreenLauncher(previewViewModel, str3, str4, l, (byte) 4);
                             composer2.f0(screenLauncher);
                             nextSlot = screenLauncher;
                         }

@@ -721,7 +721,7 @@ public final class DispatchingLambda implements ObserverRef {
                 }
 
             case 19: {
-                    PreviewRepository appState = (PreviewRepository) this.primary;
+                    PreviewViewModel appState = (PreviewViewModel) this.primary;
                     ValueState loadState = (ValueState) this.secondary;
                     ValueState fileName = (MutableValueState) this.tertiary;
                     Uri uri = (Uri) obj;

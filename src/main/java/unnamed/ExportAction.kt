@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /** Saves the previewed file [target] to [uri] the person picked (DispatchingLambda 19, mode 5). */
 class ExportAction(
-    private val repository: PreviewRepository,
+    private val repository: PreviewViewModel,
     private val target: String,
     private val uri: Uri,
     private val name: String?,

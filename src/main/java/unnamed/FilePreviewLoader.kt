@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 import java.io.IOException
 
 class FilePreviewLoader(
-    private val repository: PreviewRepository,
+    private val repository: PreviewViewModel,
     private val mimeType: String?,
     private val useCache: Boolean,
     private val url: String,

@@ -3,7 +3,7 @@ package unnamed
 import java.io.File
 
 /**
- * What the preview screen shows (FilePreviewLoader publishes it on PreviewRepository.state). A text
+ * What the preview screen shows (FilePreviewLoader publishes it on PreviewViewModel.state). A text
  * preview is TruncatableText. The loaded kinds are LoadSuccess: [fileId] is the file the preview's save writes.
  */
 interface PreviewState {

@@ -216,11 +216,11 @@ class RouteWithArgs(@JvmField val controller: NavigationController, @JvmField va
     }
 
     /**
-     * The file preview: AuthScreenComposable 0 over PreviewRepository, loading the file when shown,
+     * The file preview: AuthScreenComposable 0 over PreviewViewModel, loading the file when shown,
      * and its save: a document the person creates gets the previewed file (DispatchingLambda 19).
      */
     private fun preview(composer: Composer, entry: NavBackStackEntry, fileId: String) {
-        val model = RouteContent.viewModel(composer, PreviewRepository::class.java)
+        val model = RouteContent.viewModel(composer, PreviewViewModel::class.java)
         val name = entry.arguments?.getString("name") ?: ""
         val mime = entry.arguments?.getString("mime")?.takeIf { it.isNotEmpty() }
         val size = entry.arguments?.getLong("size", -1L)?.takeIf { it >= 0 }

@@ -21,7 +21,7 @@ public final class ScreenLauncher implements Action {
 
     @Override
     public Object invoke() {
-        PreviewRepository repository = (PreviewRepository) first;
+        PreviewViewModel repository = (PreviewViewModel) first;
         String fileId = (String) second;
         // load's name goes only to getOrDownload, which keys the link on the id, so the id stands in.
         repository.load(fileId, fileId, (String) third, (Long) fourth);

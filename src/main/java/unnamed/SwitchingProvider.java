@@ -755,7 +755,7 @@ public final class SwitchingProvider implements InstanceProvider {
           Analytics _analytics = (Analytics) component.analytics.get();
           RecordStore _recordStore = (RecordStore) component.recordStore.get();
           HttpClient _httpClient = (HttpClient) component.httpClient.get();
-          return new PreviewRepository(_context, _appPreferences, _analytics, _recordStore, _httpClient);
+          return new PreviewViewModel(_context, _appPreferences, _analytics, _recordStore, _httpClient);
         }
         case 11: {
           Analytics _analytics = (Analytics) component.analytics.get();

@@ -20,7 +20,7 @@ public final class ViewModelKeySet {
         "unnamed.ShareSettingsModel",
         "unnamed.SignInViewModel",
         "unnamed.SettingsViewModel",
-        "unnamed.PreviewRepository",
+        "unnamed.PreviewViewModel",
         "unnamed.PublicFileViewModel",
         "unnamed.TrashViewModel",
         "unnamed.AuthViewModel",

@@ -48,7 +48,7 @@ class DriveTestApp(val context: Context) {
     fun recent() = ListViewModel(ServiceHolder(files))
     fun details() = DetailViewModel(ServiceHolder(files))
     fun transfers() = TransfersViewModel(repository, engine, worker)
-    fun preview() = PreviewRepository(context, files, network.apiFactory.create(Analytics::class.java),
+    fun preview() = PreviewViewModel(context, files, network.apiFactory.create(Analytics::class.java),
         network.apiFactory.create(RecordStore::class.java), network.plainClient)
 
     /** Makes a folder through RequestContinuation mode 0 (create folder). */

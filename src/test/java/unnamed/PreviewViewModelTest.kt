@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The preview view model (FilePreviewLoader into PreviewRepository.state) and saving a preview. */
+/** The preview view model (FilePreviewLoader into PreviewViewModel.state) and saving a preview. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PreviewViewModelTest {
@@ -33,7 +33,7 @@ class PreviewViewModelTest {
         app.stop()
     }
 
-    private fun preview(vm: PreviewRepository, id: String, name: String, mime: String?, size: Long): PreviewState {
+    private fun preview(vm: PreviewViewModel, id: String, name: String, mime: String?, size: Long): PreviewState {
         vm.load(id, name, mime, size)
         return awaitMain({ vm.state.value }) { it !== PreviewState.Loading }
     }

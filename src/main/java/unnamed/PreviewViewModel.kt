@@ -14,7 +14,7 @@ import okhttp3.Request
  * The preview screen's view model (SwitchingProvider group 1 id 10): loads a file's preview with
  * FilePreviewLoader into [state], and saves the previewed file to a place the person picks.
  */
-class PreviewRepository(
+class PreviewViewModel(
     @JvmField val context: Context,
     @JvmField val api: AppPreferences,
     @JvmField val analytics: Analytics,
@@ -28,7 +28,7 @@ class PreviewRepository(
     fun load(fileId: String, name: String, mimeType: String?, size: Long?) {
         state.value = PreviewState.Loading
         val scope = ViewModelScopes.scopeOf(this)
-        scope.launch { FilePreviewLoader(this@PreviewRepository, mimeType, true, fileId, size, name)(scope) }
+        scope.launch { FilePreviewLoader(this@PreviewViewModel, mimeType, true, fileId, size, name)(scope) }
     }
 
     /** The file's preview link, from the server the first time. */
