@@ -898,12 +898,12 @@ public final class DispatchingLambda implements ObserverRef {
                     return playerView;
                 }
             default: {
-                    PlaybackHolder playbackHolder = (PlaybackHolder) this.primary;
+                    VideoViewModel videoViewModel = (VideoViewModel) this.primary;
                     ExoPlayer player = (ExoPlayer) this.secondary;
                     MutableValueState playerState = (MutableValueState) this.tertiary;
                     DisposableEffectScope event = (DisposableEffectScope) obj;
                     event.getClass();
-                    return new Thunk(playbackHolder, player, playerState, (byte) 5);
+                    return new Thunk(videoViewModel, player, playerState, (byte) 5);
                 }
             }
         } catch (Throwable th2) {

@@ -19,9 +19,9 @@ public final class MediaSourcePreparer extends ContinuationBase implements Compo
    public final ExoPlayer player;
    public final MutableState playerState;
    public final PlayableState params;
-   public final PlaybackHolder holder;
+   public final VideoViewModel holder;
 
-   public MediaSourcePreparer(ExoPlayer player, MutableState playerState, PlayableState params, PlaybackHolder holder, Continuation completion) {
+   public MediaSourcePreparer(ExoPlayer player, MutableState playerState, PlayableState params, VideoViewModel holder, Continuation completion) {
       super(2, completion);
       this.player = player;
       this.playerState = playerState;
@@ -65,7 +65,7 @@ public final class MediaSourcePreparer extends ContinuationBase implements Compo
          PlayerAction playAction = new PlayerAction(player, (byte) 3);
          PlayerAction pauseAction = new PlayerAction(player, (byte) 4);
 
-         PlaybackHolder p = this.holder;
+         VideoViewModel p = this.holder;
 
          Job job = p.job;
          if (job != null) {

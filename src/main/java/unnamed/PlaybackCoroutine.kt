@@ -7,7 +7,7 @@ package unnamed
 class PlaybackCoroutine(
     @JvmField val play: PlayerAction,
     @JvmField val pause: PlayerAction,
-    @JvmField val holder: PlaybackHolder,
+    @JvmField val holder: VideoViewModel,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, continuation: Any?): Any = Unit

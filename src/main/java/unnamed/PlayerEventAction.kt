@@ -7,7 +7,7 @@ import androidx.media3.common.PlaybackException
  * screen then shows with Refresh; kind 1 the surface leaving, which ends the playback job.
  * Its own name: ViewModelAction is the drive's page request.
  */
-class PlayerEventAction(@JvmField val viewModel: PlaybackHolder, @JvmField val kind: Byte) : ObserverRef {
+class PlayerEventAction(@JvmField val viewModel: VideoViewModel, @JvmField val kind: Byte) : ObserverRef {
     override fun invoke(p1: Any?): Any {
         if (kind == 0.toByte()) {
             viewModel.state.value = ErrorState((p1 as PlaybackException).message ?: "", true)

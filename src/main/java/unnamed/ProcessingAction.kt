@@ -2,7 +2,7 @@ package unnamed
 
 /** The video screen's Refresh (kinds 0 and 1): asks for the video's playback again. */
 class ProcessingAction(
-    @JvmField val viewModel: PlaybackHolder,
+    @JvmField val viewModel: VideoViewModel,
     @JvmField val fileId: String,
     @JvmField val name: String?,
     @JvmField val mimeType: String?,

@@ -218,7 +218,7 @@ class RouteContent @JvmOverloads constructor(
 
     /**
      * The video page of a shared video (video/{fileId}, the watch id): VideoPlayerContent over
-     * PlaybackHolder, which asks for the playback once the page shows. Refresh asks again; "more"
+     * VideoViewModel, which asks for the playback once the page shows. Refresh asks again; "more"
      * opens the link's public page; Download creates a document named after the video (the
      * create-document launcher) and downloads the video into it.
      */
@@ -228,7 +228,7 @@ class RouteContent @JvmOverloads constructor(
         val name = args?.getString("name") ?: ""
         val contentState = args?.getString("contentState")?.takeIf { it.isNotEmpty() }
         val monetizationState = args?.getString("monetizationState")?.takeIf { it.isNotEmpty() }
-        val model = viewModel(composer, PlaybackHolder::class.java)
+        val model = viewModel(composer, VideoViewModel::class.java)
         Effects.launchedEffect(({ _: Any?, _: Any? -> model.load(fileId, name, null, contentState, monetizationState) }) as Function2<*, *, *>,
             composer, fileId)
         val activity = composer.consume(AndroidLocals.LOCAL_CONTEXT) as android.app.Activity

@@ -814,7 +814,7 @@ public final class SwitchingProvider implements InstanceProvider {
           DownloadWorker _downloadWorker = (DownloadWorker) component.downloadWorker.get();
           AdsPreferences _adsPreferences = (AdsPreferences) component.adsPreferences.get();
           RecordStore _recordStore = (RecordStore) component.recordStore.get();
-          return new PlaybackHolder(_analytics, _settingsRepository, _tokenStore, _profileRepository, _channelCache, _downloadController, _downloadWorker, _adsPreferences, _recordStore);
+          return new VideoViewModel(_analytics, _settingsRepository, _tokenStore, _profileRepository, _channelCache, _downloadController, _downloadWorker, _adsPreferences, _recordStore);
         }
         case 22: {
           ServiceHolder _serviceHolder = (ServiceHolder) component.serviceHolder.get();

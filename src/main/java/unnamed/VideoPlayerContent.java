@@ -16,7 +16,7 @@ import site.renrenix.android.R;
  */
 public final class VideoPlayerContent implements ComposableFunction3 {
     public final MutableState isExpanded;
-    public final PlaybackHolder viewModel;
+    public final VideoViewModel viewModel;
     public final String fileId;
     public final String fileName;
     public final String mimeType;
@@ -34,7 +34,7 @@ public final class VideoPlayerContent implements ComposableFunction3 {
     public final ActivityLauncher downloader;
 
     public VideoPlayerContent(
-        MutableState isExpanded2, PlaybackHolder viewModel2, String fileId2, String fileName2, String mimeType2, MutableState playerState2, MutableState uiState2,
+        MutableState isExpanded2, VideoViewModel viewModel2, String fileId2, String fileName2, String mimeType2, MutableState playerState2, MutableState uiState2,
         Context context2, MutableState overlayState2, Activity activity2, MutableState playerVolume2, MutableState onClickRefresh2, MutableState onClickDownload2,
         String videoTitle2, MutableState onClickMore2, MutableState videoInfo2, ActivityLauncher downloader2
     ) {
@@ -140,7 +140,7 @@ public final class VideoPlayerContent implements ComposableFunction3 {
             composer.endGroup(false);
         } else {
             boolean equal = EqualityUtils.equal(videoState, ProcessingState.INSTANCE);
-            PlaybackHolder playbackHolder = this.viewModel;
+            VideoViewModel videoViewModel = this.viewModel;
             String str = this.fileId;
             String str2 = this.fileName;
             String str3 = this.mimeType;
@@ -153,10 +153,10 @@ public final class VideoPlayerContent implements ComposableFunction3 {
                 String stringRes = ComposeApplier.stringRes(R.string.video_processing_title, composer);
                 String stringRes2 = ComposeApplier.stringRes(R.string.video_processing_body, composer);
                 String stringRes3 = ComposeApplier.stringRes(R.string.drive_action_refresh, composer);
-                boolean compositionLocalMap2 = composer.changedInstance(playbackHolder) | composer.changed(str) | composer.changed(str2) | composer.changed(str3);
+                boolean compositionLocalMap2 = composer.changedInstance(videoViewModel) | composer.changed(str) | composer.changed(str2) | composer.changed(str3);
                 Object intValue2 = composer.rememberedValue();
                 if (compositionLocalMap2 || intValue2 == sequenceBuilder2) {
-                    intValue2 = new ProcessingAction(playbackHolder, str, str2, str3, (byte) 0);
+                    intValue2 = new ProcessingAction(videoViewModel, str, str2, str3, (byte) 0);
                     composer.updateRememberedValue(intValue2);
                 }
                 StatusPanel.show(stringRes, stringRes2, stringRes3, (Action) intValue2, colorValue, composer, 24576);
@@ -187,12 +187,12 @@ public final class VideoPlayerContent implements ComposableFunction3 {
                 Action refreshAction;
                 if (z) {
                     composer.startGroup(-153325361);
-                    boolean compositionLocalMap3 = composer.changedInstance(playbackHolder) | composer.changed(str) | composer.changed(str2) | composer.changed(str3);
+                    boolean compositionLocalMap3 = composer.changedInstance(videoViewModel) | composer.changed(str) | composer.changed(str2) | composer.changed(str3);
                     Object intValue3 = composer.rememberedValue();
                     if (compositionLocalMap3 || intValue3 == sequenceBuilder2) {
                         // This is the same constructor as in the processing branch and differs
                         // only in its tag argument, 1 instead of 0.
-                        intValue3 = new ProcessingAction(playbackHolder, str, str2, str3, (byte) 1);
+                        intValue3 = new ProcessingAction(videoViewModel, str, str2, str3, (byte) 1);
                         composer.updateRememberedValue(intValue3);
                     }
                     refreshAction = (Action) intValue3;
@@ -240,10 +240,10 @@ public final class VideoPlayerContent implements ComposableFunction3 {
                 ExoPlayer exoPlayer = (ExoPlayer) rememberedValue2;
                 // Fails with NullPointerException if the remembered slot held null.
                 exoPlayer.getClass();
-                boolean changedInstance = composer.changedInstance(playbackHolder) | composer.changedInstance(exoPlayer) | composer.changed(playerState);
+                boolean changedInstance = composer.changedInstance(videoViewModel) | composer.changedInstance(exoPlayer) | composer.changed(playerState);
                 Object rememberedValue3 = composer.rememberedValue();
                 if (changedInstance || rememberedValue3 == sequenceBuilder2) {
-                    rememberedValue3 = new DispatchingLambda(playbackHolder, exoPlayer, playerState, (byte) 29);
+                    rememberedValue3 = new DispatchingLambda(videoViewModel, exoPlayer, playerState, (byte) 29);
                     composer.updateRememberedValue(rememberedValue3);
                 }
                 // This side effect is keyed on fileId. Its callback is rebuilt when the view
@@ -251,14 +251,14 @@ public final class VideoPlayerContent implements ComposableFunction3 {
                 Assertions.sideEffect(str, (ObserverRef) rememberedValue3, composer);
                 PlayableState videoState3 = (PlayableState) videoState;
                 String str6 = videoState3.url;
-                boolean compositionLocalMap4 = composer.changedInstance(exoPlayer) | composer.changed(playerState) | composer.changedInstance(videoState) | composer.changedInstance(playbackHolder);
+                boolean compositionLocalMap4 = composer.changedInstance(exoPlayer) | composer.changed(playerState) | composer.changedInstance(videoState) | composer.changedInstance(videoViewModel);
                 Object rememberedValue4 = composer.rememberedValue();
                 if (compositionLocalMap4 || rememberedValue4 == sequenceBuilder2) {
                     rememberedValue4 = new MediaSourcePreparer(
                         exoPlayer,
                         playerState,
                         videoState3,
-                        playbackHolder,
+                        videoViewModel,
                         null
                     );
                     composer.updateRememberedValue(rememberedValue4);
@@ -333,18 +333,18 @@ public final class VideoPlayerContent implements ComposableFunction3 {
                 ComposeApplier.set(localMapSetter, composer, compositionLocalMap7);
                 ColorUtils.updateKeyHash(currentCompositeKeyHash3, composer, keyHashSetter, composer);
                 ComposeApplier.set(modifierSetter, composer, materializeWithLayoutDirection3);
-                boolean changedInstance4 = composer.changedInstance(playbackHolder);
+                boolean changedInstance4 = composer.changedInstance(videoViewModel);
 
                 Object rememberedValue8 = composer.rememberedValue();
                 if (changedInstance4 || rememberedValue8 == sequenceBuilder2) {
-                    rememberedValue8 = new PlayerEventAction(playbackHolder, (byte) 0);
+                    rememberedValue8 = new PlayerEventAction(videoViewModel, (byte) 0);
                     composer.updateRememberedValue(rememberedValue8);
                 }
                 ObserverRef observerRef = (ObserverRef) rememberedValue8;
-                boolean changedInstance5 = composer.changedInstance(playbackHolder);
+                boolean changedInstance5 = composer.changedInstance(videoViewModel);
                 Object rememberedValue9 = composer.rememberedValue();
                 if (changedInstance5 || rememberedValue9 == sequenceBuilder2) {
-                    rememberedValue9 = new PlayerEventAction(playbackHolder, (byte) 1);
+                    rememberedValue9 = new PlayerEventAction(videoViewModel, (byte) 1);
                     composer.updateRememberedValue(rememberedValue9);
                 }
                 ObserverRef observerRef1 = (ObserverRef) rememberedValue9;

@@ -1,4 +1,4 @@
 package unnamed
 
-/** The video screen's state, as PlaybackHolder.state holds it: LoadingState, ProcessingState, UnavailableState, ErrorState or PlayableState. */
+/** The video screen's state, as VideoViewModel.state holds it: LoadingState, ProcessingState, UnavailableState, ErrorState or PlayableState. */
 interface VideoState

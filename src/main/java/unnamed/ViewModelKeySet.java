@@ -31,7 +31,7 @@ public final class ViewModelKeySet {
         "unnamed.TransfersViewModel",
         "unnamed.ListViewModel",
         "unnamed.TokenCallbacks",
-        "unnamed.PlaybackHolder",
+        "unnamed.VideoViewModel",
         "unnamed.DetailViewModel",
     };
 

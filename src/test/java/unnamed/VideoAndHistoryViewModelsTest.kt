@@ -30,7 +30,7 @@ class VideoAndHistoryViewModelsTest {
     private val analytics = wiring.api(Analytics::class.java)
     private val worker = DownloadWorker(context, DownloadRepository(buildDatabase(context).transferRecordDao()),
         wiring.api(AppPreferences::class.java), HttpClient(HttpClientBuilder()), wiring.scope)
-    private val holder = PlaybackHolder(analytics, wiring.api(SettingsRepository::class.java), wiring.tokenStore, history,
+    private val holder = VideoViewModel(analytics, wiring.api(SettingsRepository::class.java), wiring.tokenStore, history,
         ChannelCache(), DownloadController(worker, analytics), worker, AdsPreferences(), wiring.api(RecordStore::class.java))
 
     @After

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
  * ProcessingState, UnavailableState, ErrorState, PlayableState), the watch history entry of a video
  * that plays, and the playback job MediaSourcePreparer starts.
  */
-class PlaybackHolder(
+class VideoViewModel(
     @JvmField val analytics: Analytics,
     @JvmField val settings: SettingsRepository,
     @JvmField val tokenStore: TokenStore,
@@ -56,7 +56,7 @@ class PlaybackHolder(
             when (val result = WindowBounds.safeApiCall { analytics.playback(fileId, password, PublicPlaybackRequest()) }) {
                 is ApiSuccess -> {
                     val session = result.value as PlaybackSessionResponse
-                    this@PlaybackHolder.mimeType = session.mimeType ?: mimeType
+                    this@VideoViewModel.mimeType = session.mimeType ?: mimeType
                     history.record(WatchHistoryRecord(fileId, name, session.mimeType ?: mimeType, null, session.streamUrl,
                         0L, null, System.currentTimeMillis()))
                     state.value = PlayableState(session.streamUrl, monetizationState == "MONETIZED", 0L)
