@@ -664,7 +664,7 @@ public final class ComposeBodyLambda implements ComposableFunction3 {
       default: {
          ObserverRef navigate = (ObserverRef)firstCaptured;
          String email = (String)secondCaptured;
-         TokenCallbacks callbacks = (TokenCallbacks)thirdCaptured;
+         VerifyEmailViewModel callbacks = (VerifyEmailViewModel)thirdCaptured;
          State tokenState = (State)fourth;
          ColumnScope columnScope = (ColumnScope)receiver;
          Composer composer = (Composer)composerArg;
@@ -674,7 +674,7 @@ public final class ComposeBodyLambda implements ComposableFunction3 {
          if(composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
             // A verified token replaces the whole form with a success text and a single back
             // button.
-            if(((TokenState)tokenState.getValue()).verified) {
+            if(((VerifyEmailState)tokenState.getValue()).verified) {
                composer.startReplaceGroup(404954884);
                TextComposable.text(ComposeApplier.stringResource(R.string.auth_verify_success, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
                      false, 0, 0, ((Typography)composer.consume(MaterialTheme.LOCAL_TYPOGRAPHY)).headlineSmall, composer, 0, 0, 131070);
@@ -696,19 +696,19 @@ public final class ComposeBodyLambda implements ComposableFunction3 {
                ResolvedTextStyle bodyStyle = ((Typography)composer.consume(MaterialTheme.LOCAL_TYPOGRAPHY)).bodyMedium;
                TextComposable.text(sentMessage, null, ((ColorScheme)composer.consume(MaterialTheme.LOCAL_COLOR_SCHEME)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer,
                      0, 0, 131066);
-               String token = ((TokenState)tokenState.getValue()).token;
+               String token = ((VerifyEmailState)tokenState.getValue()).token;
                boolean tokenChanged = composer.changedInstance(callbacks);
                Object tokenCallback = composer.rememberedValue();
                if(tokenChanged || tokenCallback == empty) {
-                  tokenCallback = new Reference(1, callbacks, TokenCallbacks.class, "onTokenChange", "onTokenChange(Ljava/lang/String;)V", 0,
+                  tokenCallback = new Reference(1, callbacks, VerifyEmailViewModel.class, "onTokenChange", "onTokenChange(Ljava/lang/String;)V", 0,
                         (byte)24);
                   composer.updateRememberedValue(tokenCallback);
                }
 
                ObserverRef onTokenChange = (ObserverRef)(FunctionRef)tokenCallback;
                String tokenHint = ComposeApplier.stringResource(R.string.auth_hint_verification_token, composer);
-               boolean tokenInvalid = ((TokenState)tokenState.getValue()).tokenError != null;
-               ValidationMessage tokenError = ((TokenState)tokenState.getValue()).tokenError;
+               boolean tokenInvalid = ((VerifyEmailState)tokenState.getValue()).tokenError != null;
+               ValidationMessage tokenError = ((VerifyEmailState)tokenState.getValue()).tokenError;
                String tokenErrorText;
                if(tokenError == null) {
                   composer.startReplaceGroup(405844614);
@@ -733,7 +733,7 @@ public final class ComposeBodyLambda implements ComposableFunction3 {
                ObserverRef onDone = (ObserverRef)doneValue;
                FieldComposables.textField(token, onTokenChange, tokenHint, null, tokenInvalid, tokenErrorText, tokenOptions, new VisualTransform(onDone, null, null, 62), null, null, false, composer,
                      1572864, 1800);
-               FieldComposables.statusMessage(((TokenState)tokenState.getValue()).message, null, composer, 0, 2);
+               FieldComposables.statusMessage(((VerifyEmailState)tokenState.getValue()).message, null, composer, 0, 2);
                String verifyText = ComposeApplier.stringResource(R.string.auth_action_verify, composer);
                boolean verifyChanged = composer.changedInstance(callbacks) | composer.changed(email);
                Object verifyAction = composer.rememberedValue();
@@ -744,10 +744,10 @@ public final class ComposeBodyLambda implements ComposableFunction3 {
                   composer.updateRememberedValue(verifyAction);
                }
 
-               FieldComposables.primaryButton(verifyText, (Action)verifyAction, null, false, ((TokenState)tokenState.getValue()).loading, composer, 0, 12);
+               FieldComposables.primaryButton(verifyText, (Action)verifyAction, null, false, ((VerifyEmailState)tokenState.getValue()).loading, composer, 0, 12);
                // The resend label switches to its sent text once resent is true. The action stays
                // the same either way.
-               String resendText = ComposeApplier.stringResource(((TokenState)tokenState.getValue()).resent ? R.string.auth_action_resend_sent
+               String resendText = ComposeApplier.stringResource(((VerifyEmailState)tokenState.getValue()).resent ? R.string.auth_action_resend_sent
                      : R.string.auth_action_resend_email, composer);
                boolean resendChanged = composer.changedInstance(callbacks) | composer.changed(email);
                Object resendAction = composer.rememberedValue();
@@ -788,7 +788,7 @@ public final class ComposeBodyLambda implements ComposableFunction3 {
 
    /**
     * No check is made on kind here. A value outside 0 to 3 runs the default branch, which casts
-    * the captures as navigate, email, TokenCallbacks and token State.
+    * the captures as navigate, email, VerifyEmailViewModel and token State.
     */
    public ComposeBodyLambda(Object firstCapture, Object secondCapture, Object thirdCapture, Object fourthCapture, byte kind) {
       this.kind = kind;

@@ -31,7 +31,7 @@ class RouteContent @JvmOverloads constructor(
                 homeLink(composer)
             }
             1 -> {
-                val model = viewModel(composer, TokenCallbacks::class.java)
+                val model = viewModel(composer, VerifyEmailViewModel::class.java)
                 val email = (entry as NavBackStackEntry).arguments?.getString("email")
                 val body = ComposeBodyLambda(navigate(), email, model, Effects.collectAsState(model.state, composer), 4.toByte())
                 Layouts.column(composer, null, null, null) { body.invoke(Layouts.COLUMN_SCOPE, composer, 0) }

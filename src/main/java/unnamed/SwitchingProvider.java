@@ -802,7 +802,7 @@ public final class SwitchingProvider implements InstanceProvider {
         case 20: {
           MediaRepository _mediaRepository = (MediaRepository) component.mediaRepository.get();
           SyncManager _syncManager = (SyncManager) component.syncManager.get();
-          return new TokenCallbacks(_mediaRepository, _syncManager);
+          return new VerifyEmailViewModel(_mediaRepository, _syncManager);
         }
         case 21: {
           Analytics _analytics = (Analytics) component.analytics.get();

@@ -2,11 +2,11 @@ package unnamed;
 
 /** The verify-email screen's buttons: 0 verifies the typed code for the email, 1 sends the mail again. */
 public final class TokenAction implements Action {
-    public final TokenCallbacks callbacks;
+    public final VerifyEmailViewModel callbacks;
     public final String email;
     public final byte kind;
 
-    public TokenAction(TokenCallbacks callbacks, String email, byte kind) {
+    public TokenAction(VerifyEmailViewModel callbacks, String email, byte kind) {
         this.callbacks = callbacks;
         this.email = email;
         this.kind = kind;

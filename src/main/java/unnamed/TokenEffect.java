@@ -2,11 +2,11 @@ package unnamed;
 
 /** The keyboard's Done on the verify-email code field: verifies the code for the email. */
 public final class TokenEffect implements ObserverRef {
-    public final TokenCallbacks callbacks;
+    public final VerifyEmailViewModel callbacks;
     public final String email;
     public final byte kind;
 
-    public TokenEffect(TokenCallbacks callbacks, String email, byte kind) {
+    public TokenEffect(VerifyEmailViewModel callbacks, String email, byte kind) {
         this.callbacks = callbacks;
         this.email = email;
         this.kind = kind;

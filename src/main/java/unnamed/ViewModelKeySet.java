@@ -30,7 +30,7 @@ public final class ViewModelKeySet {
         "unnamed.SharedLinksViewModel",
         "unnamed.TransfersViewModel",
         "unnamed.ListViewModel",
-        "unnamed.TokenCallbacks",
+        "unnamed.VerifyEmailViewModel",
         "unnamed.VideoViewModel",
         "unnamed.DetailViewModel",
     };

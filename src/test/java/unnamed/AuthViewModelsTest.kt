@@ -133,7 +133,7 @@ class AuthViewModelsTest {
     @Test
     fun emailIsVerifiedWithTheMailedCodeAndTheMailIsSentAgain() {
         registered("cy@example.com")
-        val vm = TokenCallbacks(repository, syncManager)
+        val vm = VerifyEmailViewModel(repository, syncManager)
         vm.verify("cy@example.com")
         assertNotNull(vm.state.value.tokenError)
 

@@ -4,12 +4,11 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 /**
- * The verify-email view model (SwitchingProvider group 1, id 20; the screen's TokenCallbacks):
- * verify sends the mailed code for the email (then the screen leads back to sign in), resend asks
- * for the mail again.
+ * The verify-email view model (SwitchingProvider group 1, id 20): verify sends the mailed code for
+ * the email (then the screen leads back to sign in), resend asks for the mail again.
  */
-class TokenCallbacks(val repository: MediaRepository, val syncManager: SyncManager) : BaseViewModel() {
-    val state = MutableStateFlow(TokenState())
+class VerifyEmailViewModel(val repository: MediaRepository, val syncManager: SyncManager) : BaseViewModel() {
+    val state = MutableStateFlow(VerifyEmailState())
 
     fun onTokenChange(token: String) {
         state.value = state.value.copy(token = token, tokenError = null)
