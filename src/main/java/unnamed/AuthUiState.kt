@@ -1,11 +1,10 @@
 package unnamed
 
 /**
- * The create-account form of AuthViewModel, with its Google sign-in (l83 in GoogleSignInHandler,
- * VerificationState in SuspendActionLambda). SuspendActionLambda 7 registers email and password; 6 and 7
- * write errorMessage, isLoading and googleLoading. registrationResult turns true once the account
- * is made (the screen then goes to verify-email), signedIn once the Google sign-in has stored its
- * session. enabled is the Google button's.
+ * The create-account form of AuthViewModel, with its Google sign-in. SuspendActionLambda 7
+ * registers email and password; 6 and 7 write errorMessage, isLoading and googleLoading.
+ * registrationResult turns true once the account is made (the screen then goes to verify-email),
+ * signedIn once the Google sign-in has stored its session. enabled is the Google button's.
  */
 data class AuthUiState(
     @JvmField val email: String = "",

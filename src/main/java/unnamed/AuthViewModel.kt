@@ -3,15 +3,14 @@ package unnamed
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
- * The create-account view model with its Google sign-in (SwitchingProvider group 1, id 13; m83 in
- * GoogleSignInHandler, VerificationViewModel in SuspendActionLambda). The form is checked here;
- * SuspendActionLambda 7 registers the account and 6 signs in with a Google ID token, both through
- * api (whose sign-ins store the session).
+ * The create-account view model with its Google sign-in (SwitchingProvider group 1, id 13). The
+ * form is checked here; SuspendActionLambda 7 registers the account and 6 signs in with a Google
+ * ID token, both through api (whose sign-ins store the session).
  */
 class AuthViewModel(val api: MediaRepository) : BaseViewModel() {
-    val state = MutableStateFlow<Any?>(VerificationState())
+    val state = MutableStateFlow<Any?>(AuthUiState())
 
-    private val form get() = state.value as VerificationState
+    private val form get() = state.value as AuthUiState
 
     fun onEmailChange(email: String) {
         state.value = form.copy(email = email, emailError = null)

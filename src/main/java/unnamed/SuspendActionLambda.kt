@@ -88,7 +88,7 @@ class SuspendActionLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             4 -> return SuspendActionLambda(receiver as PlaybackState?, capture as MutableState?, completion, 4)
             5 -> return SuspendActionLambda(receiver as f53?, capture as yi1?, completion, 5)
             6 -> return SuspendActionLambda(receiver as AuthViewModel?, capture as String?, completion, 6)
-            7 -> return SuspendActionLambda(receiver as AuthViewModel?, capture as VerificationState?, completion, 7)
+            7 -> return SuspendActionLambda(receiver as AuthViewModel?, capture as AuthUiState?, completion, 7)
             8 -> return SuspendActionLambda(receiver as SignInViewModel?, capture as SignInState?, completion, 8)
             9 -> {
                 val lambda = SuspendActionLambda(capture as mc?, completion, 9)
@@ -331,7 +331,7 @@ class SuspendActionLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // and not to an earlier snapshot.
                     while (true) {
                         val value = state.value
-                        if (state.compareAndSet(value, VerificationState.copy(value as VerificationState, null, null, null, false, false, null, null, null, false, null,
+                        if (state.compareAndSet(value, AuthUiState.copy(value as AuthUiState, null, null, null, false, false, null, null, null, false, null,
                                 false, false, 6143))) break
                     }
                     return unit
@@ -340,7 +340,7 @@ class SuspendActionLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     while (true) {
                         val value = state.value
                         // The failure's error message is passed into the copy, unlike on success.
-                        if (state.compareAndSet(value, VerificationState.copy(value as VerificationState, null, null, null, false, false, null, null, null, false,
+                        if (state.compareAndSet(value, AuthUiState.copy(value as AuthUiState, null, null, null, false, false, null, null, null, false,
                                 outcome.error.message, false, false, 13823))) break
                     }
                     return unit
@@ -365,7 +365,7 @@ class SuspendActionLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val api = viewModel.api
-                    val form = capture as VerificationState
+                    val form = capture as AuthUiState
                     val email = form.email
                     val password = form.password
                     this.started = true
@@ -378,7 +378,7 @@ class SuspendActionLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if (outcome is ApiSuccess) {
                     while (true) {
                         val value = state.value
-                        if (state.compareAndSet(value, VerificationState.copy(value as VerificationState, null, null, null, false, false, null, null, null, false, null,
+                        if (state.compareAndSet(value, AuthUiState.copy(value as AuthUiState, null, null, null, false, false, null, null, null, false, null,
                                 false, false, 11263))) break
                     }
                     return unit
@@ -386,7 +386,7 @@ class SuspendActionLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if (outcome is ApiFailure) {
                     while (true) {
                         val value = state.value
-                        if (state.compareAndSet(value, VerificationState.copy(value as VerificationState, null, null, null, false, false, null, null, null, false,
+                        if (state.compareAndSet(value, AuthUiState.copy(value as AuthUiState, null, null, null, false, false, null, null, null, false,
                                 outcome.error.message, false, false, 14847))) break
                     }
                     return unit

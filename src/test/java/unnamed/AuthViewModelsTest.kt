@@ -115,18 +115,18 @@ class AuthViewModelsTest {
         vm.onPasswordChange("correct horse 1")
         vm.onConfirmChange("correct horse 1")
         vm.submit()
-        val refused = vm.state.value as VerificationState
+        val refused = vm.state.value as AuthUiState
         assertTrue(refused.showPolicyError)
         assertFalse(refused.isLoading)
         assertNull(refused.emailError)
 
         vm.onPolicyChange(true)
         vm.submit()
-        val sent = vm.state.value as VerificationState
+        val sent = vm.state.value as AuthUiState
         assertFalse(sent.showPolicyError)
         assertTrue(sent.isLoading)
         assertFalse(sent.enabled)
-        awaitMain { (vm.state.value as VerificationState).registrationResult != null }
+        awaitMain { (vm.state.value as AuthUiState).registrationResult != null }
         assertTrue(server.latestCode("bob@example.com").isNotEmpty())
     }
 
@@ -188,14 +188,14 @@ class AuthViewModelsTest {
         val vm = AuthViewModel(repository)
         val handler = GoogleSignInHandler(vm, 0.toByte())
         handler.invoke(ActivityResult(Activity.RESULT_CANCELED, null))
-        assertNull((vm.state.value as VerificationState).errorMessage)
+        assertNull((vm.state.value as AuthUiState).errorMessage)
         handler.invoke(ActivityResult(Activity.RESULT_OK, Intent()))
-        assertNull((vm.state.value as VerificationState).errorMessage)
+        assertNull((vm.state.value as AuthUiState).errorMessage)
 
         val hub = Robolectric.buildActivity(SignInHubActivity::class.java).setup().get()
         handler.invoke(ActivityResult(Activity.RESULT_OK, shadowOf(hub).resultIntent))
         awaitMain { syncManager.signedIn.value }
-        awaitMain { !(vm.state.value as VerificationState).googleLoading }
+        awaitMain { !(vm.state.value as AuthUiState).googleLoading }
         assertEquals("google.user@example.com", syncManager.accountState.value?.email)
     }
 }

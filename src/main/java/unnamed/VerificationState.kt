@@ -1,4 +1,0 @@
-package unnamed
-
-/** Same as AuthUiState (SuspendActionLambda's name for the create-account form). */
-typealias VerificationState = AuthUiState
