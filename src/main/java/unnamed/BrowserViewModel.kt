@@ -5,9 +5,9 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /**
- * The drive's view model (SwitchingProvider group 1 id 3; DispatchingLambda calls it DownloadPlan):
- * the open folder's listing, its sort, the file shown in the details panel, the favourite flag;
- * [uploads] and [downloads] queue the transfers that DispatchingLambda 11 and 12 build.
+ * The drive's view model (SwitchingProvider group 1 id 3): the open folder's listing, its sort, the
+ * file shown in the details panel, the favourite flag; [uploads] and [downloads] queue the
+ * transfers that DispatchingLambda 11 and 12 build.
  */
 class BrowserViewModel(
     @JvmField val files: ServiceHolder,
