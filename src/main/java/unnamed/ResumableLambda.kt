@@ -727,7 +727,7 @@ class ResumableLambda : ContinuationBase, ComposableFunction2 {
                 return done
             }
             21.toByte() -> {
-                val viewModel = receiver as FormViewModel
+                val viewModel = receiver as HomeViewModel
                 val state = viewModel.state
                 val wasInvoked = invoked
                 val outcomeValue: Any?
@@ -1054,7 +1054,7 @@ class ResumableLambda : ContinuationBase, ComposableFunction2 {
             18.toByte() -> ResumableLambda(receiver as FeedViewModel?, argument as FeedState?, completion, 18)
             19.toByte() -> ResumableLambda(receiver as Notice?, argument as NoticeController?, completion, 19)
             20.toByte() -> ResumableLambda(argument as Flow<*>?, completion, 20).also { it.receiver = result }
-            21.toByte() -> ResumableLambda(receiver as FormViewModel?, argument as FormState?, completion, 21)
+            21.toByte() -> ResumableLambda(receiver as HomeViewModel?, argument as FormState?, completion, 21)
             22.toByte() -> ResumableLambda(receiver as EventHost?, argument as Function1<*, *>?, completion, 22)
             23.toByte() -> ResumableLambda(receiver as RequestHandler?, argument, completion, 23)
             24.toByte() -> ResumableLambda(receiver as WorkScope?, argument as WorkItem?, completion, 24)

@@ -19,7 +19,7 @@ class RouteContent @JvmOverloads constructor(
             0 -> {
                 // Home needs a session: without one the app opens the sign-in screen (NavigationAction 7),
                 // unless a link has already opened another page; with one it leads to the drive. Either takes home's place.
-                val session = viewModel(composer, FormViewModel::class.java).session.signedIn
+                val session = viewModel(composer, HomeViewModel::class.java).session.signedIn
                 val signedIn = Effects.collectAsState(session, composer).value as Boolean
                 val toLogin: suspend CoroutineScope.() -> Unit = {
                     if (controller.currentBackStackEntry?.route == "home") {
@@ -171,12 +171,12 @@ class RouteContent @JvmOverloads constructor(
     }
 
     /**
-     * The home link entry (FormViewModel): a pasted link or its slug; Open ("Open", ScreenContentLambda
+     * The home link entry (HomeViewModel): a pasted link or its slug; Open ("Open", ScreenContentLambda
      * 21) resolves it with ResumableLambda 21 and opens its public page, a bad one shows
      * home_link_error (ActionBarContent's default).
      */
     private fun homeLink(composer: Composer) {
-        val model = viewModel(composer, FormViewModel::class.java)
+        val model = viewModel(composer, HomeViewModel::class.java)
         val form = Effects.collectAsState(model.state, composer).value as FormState
         val open: suspend CoroutineScope.() -> Unit = { model.takeResolved()?.let { controller.navigate("public-file/$it") } }
         Effects.launchedEffect(open as Function2<*, *, *>, composer, form.resolved)

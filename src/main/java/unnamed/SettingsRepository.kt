@@ -3,7 +3,7 @@ package unnamed
 import retrofit2.http.GET
 import retrofit2.http.Path
 
-/** A Retrofit API of the home page: the public file a pasted link leads to (FormViewModel's LinkResolver). */
+/** A Retrofit API of the home page: the public file a pasted link leads to (HomeViewModel's LinkResolver). */
 interface SettingsRepository {
     /** A public file by its link's slug. */
     @GET("public/{slug}")

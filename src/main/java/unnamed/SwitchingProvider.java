@@ -734,7 +734,7 @@ public final class SwitchingProvider implements InstanceProvider {
           SettingsRepository _settingsRepository = (SettingsRepository) component.settingsRepository.get();
           ProfileRepository _profileRepository = (ProfileRepository) component.profileRepository.get();
           DownloadRepository _downloadRepository = (DownloadRepository) component.downloadRepository.get();
-          return new FormViewModel(_syncManager, _settingsRepository, _profileRepository, _downloadRepository);
+          return new HomeViewModel(_syncManager, _settingsRepository, _profileRepository, _downloadRepository);
         }
         case 7: {
           PlaybackRepository _playbackRepository = (PlaybackRepository) component.playbackRepository.get();

@@ -16,7 +16,7 @@ public final class ViewModelKeySet {
         "unnamed.BrowserViewModel",
         "unnamed.ForgotPasswordController",
         "unnamed.HistoryViewModel",
-        "unnamed.FormViewModel",
+        "unnamed.HomeViewModel",
         "unnamed.ShareSettingsModel",
         "unnamed.SignInViewModel",
         "unnamed.SettingsViewModel",

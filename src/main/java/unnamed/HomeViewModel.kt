@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * "open a pasted link" form whose ResumableLambda 21 resolves the input through the LinkResolver
  * to the slug of a public file that exists (the page then opens it).
  */
-class FormViewModel(
+class HomeViewModel(
     @JvmField val session: SyncManager,
     api: SettingsRepository,
     @JvmField val history: ProfileRepository,
