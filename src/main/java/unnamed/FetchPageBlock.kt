@@ -2,7 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 
-/** The search page call that safeApiCall runs for FeedViewModel (kind 1); invoke takes the continuation. */
+/** The search page call that safeApiCall runs for SearchViewModel (kind 1); invoke takes the continuation. */
 class FetchPageBlock(
     val repository: AppPreferences,
     val query: String,

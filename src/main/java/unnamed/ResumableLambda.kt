@@ -608,7 +608,7 @@ class ResumableLambda : ContinuationBase, ComposableFunction2 {
                 return done
             }
             18.toByte() -> {
-                val viewModel = receiver as FeedViewModel
+                val viewModel = receiver as SearchViewModel
                 val state = viewModel.state
                 val wasInvoked = invoked
                 val outcomeValue: Any?
@@ -624,13 +624,13 @@ class ResumableLambda : ContinuationBase, ComposableFunction2 {
                     while (true) {
                         val value = state.value
                         if (state.compareAndSet(value,
-                                FeedState.copyWith(value as FeedState?, null, null, null, false, true, null, null, null, null, null, 1007))) break
+                                SearchState.copyWith(value as SearchState?, null, null, null, false, true, null, null, null, null, null, 1007))) break
                     }
                     val repository = viewModel.repository
                     val query = viewModel.currentQuery()
-                    // The cursor comes from the FeedState passed in at launch, not from the
+                    // The cursor comes from the SearchState passed in at launch, not from the
                     // current state.
-                    val cursor = (loadedArgument as FeedState).cursor
+                    val cursor = (loadedArgument as SearchState).cursor
                     invoked = true
                     outcomeValue = WindowBounds.Mode1.safeApiCall(this, FetchPageBlock(repository, query, cursor, null, 1.toByte()))
                     if (outcomeValue === suspended) {
@@ -646,7 +646,7 @@ class ResumableLambda : ContinuationBase, ComposableFunction2 {
                         // and page [2, 3, 3] add [3, 3]. The merged list goes through normalize,
                         // and the page's nextCursor replaces the cursor.
                         val currentValue = state.value
-                        val current = currentValue as FeedState
+                        val current = currentValue as SearchState
                         val entries = current.entries
                         val page = outcome.value as NodeListResult
                         val pageItems: Iterable<*> = page.items
@@ -663,7 +663,7 @@ class ResumableLambda : ContinuationBase, ComposableFunction2 {
                             }
                         }
                     } while (!state.compareAndSet(currentValue,
-                            FeedState.copyWith(current, null, viewModel.normalize(entries + fresh), page.nextCursor, false, false, null, null, null, null, null, 1001)))
+                            SearchState.copyWith(current, null, viewModel.normalize(entries + fresh), page.nextCursor, false, false, null, null, null, null, null, 1001)))
                     return done
                 }
                 if (outcome is ApiFailure) {
@@ -671,7 +671,7 @@ class ResumableLambda : ContinuationBase, ComposableFunction2 {
                         // On failure the error object itself is stored, not its message.
                         val value = state.value
                         if (state.compareAndSet(value,
-                                FeedState.copyWith(value as FeedState?, null, null, null, false, false, null, null, null, null, outcome.error, 495))) break
+                                SearchState.copyWith(value as SearchState?, null, null, null, false, false, null, null, null, null, outcome.error, 495))) break
                     }
                     return done
                 }
@@ -1051,7 +1051,7 @@ class ResumableLambda : ContinuationBase, ComposableFunction2 {
             15.toByte() -> ResumableLambda(argument as Producer?, completion, 15).also { it.receiver = result }
             16.toByte() -> ResumableLambda(receiver as ItemsViewModel?, argument as String?, completion, 16)
             17.toByte() -> ResumableLambda(receiver as SettingsViewModel?, argument as Settings?, completion, 17)
-            18.toByte() -> ResumableLambda(receiver as FeedViewModel?, argument as FeedState?, completion, 18)
+            18.toByte() -> ResumableLambda(receiver as SearchViewModel?, argument as SearchState?, completion, 18)
             19.toByte() -> ResumableLambda(receiver as Notice?, argument as NoticeController?, completion, 19)
             20.toByte() -> ResumableLambda(argument as Flow<*>?, completion, 20).also { it.receiver = result }
             21.toByte() -> ResumableLambda(receiver as HomeViewModel?, argument as FormState?, completion, 21)

@@ -108,18 +108,18 @@ class RouteContent @JvmOverloads constructor(
     }
 
     /**
-     * Search: its title (ScreenContentLambda 27) and field (ScreenLambda 1), whose search asks FeedViewModel for the
+     * Search: its title (ScreenContentLambda 27) and field (ScreenLambda 1), whose search asks SearchViewModel for the
      * query's first page and whose close leaves the page; the hits as the drive shows them, each page after the shown
      * ones asked for once they show, and the hits' details panel; notices go to the app's Notifier.
      */
     private fun search(composer: Composer) {
-        val model = viewModel(composer, FeedViewModel::class.java)
+        val model = viewModel(composer, SearchViewModel::class.java)
         val query = remembered(composer, "")
         val open = remembered(composer, true)
         val messages = notices(composer)
         val close: suspend CoroutineScope.() -> Unit = { if (open.value != true) controller.navigateUp() }
         Effects.launchedEffect(close as Function2<*, *, *>, composer, open.value)
-        val state = Effects.collectAsState(model.state, composer).value as FeedState
+        val state = Effects.collectAsState(model.state, composer).value as SearchState
         Effects.launchedEffect(({ _: Any?, _: Any? -> if (state.cursor != null) model.nextPage() }) as Function2<*, *, *>, composer, state.entries.size)
         ScreenContentLambda(27).invoke(composer, 0)
         ScreenLambda(Action { model.search(query.value as String) }, query, open, 1.toByte()).invoke(Layouts.COLUMN_SCOPE, composer, 0)

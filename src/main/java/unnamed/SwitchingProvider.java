@@ -778,7 +778,7 @@ public final class SwitchingProvider implements InstanceProvider {
         }
         case 15: {
           ServiceHolder _serviceHolder = (ServiceHolder) component.serviceHolder.get();
-          return new FeedViewModel(_serviceHolder);
+          return new SearchViewModel(_serviceHolder);
         }
         case 16: {
           SessionStore _sessionStore = (SessionStore) component.sessionStore.get();

@@ -25,7 +25,7 @@ public final class ViewModelKeySet {
         "unnamed.TrashViewModel",
         "unnamed.AuthViewModel",
         "unnamed.ResetPasswordController",
-        "unnamed.FeedViewModel",
+        "unnamed.SearchViewModel",
         "unnamed.DevicesViewModel",
         "unnamed.SharedLinksViewModel",
         "unnamed.TransfersViewModel",

@@ -44,7 +44,7 @@ class DriveTestApp(val context: Context) {
     // group 1 ids 3, 12, 15, 19, 22, 18, 10
     fun browser() = BrowserViewModel(ServiceHolder(files), ChunkUploader(context, engine), worker)
     fun trash() = TrashViewModel(ServiceHolder(files))
-    fun search() = FeedViewModel(ServiceHolder(files))
+    fun search() = SearchViewModel(ServiceHolder(files))
     fun recent() = ListViewModel(ServiceHolder(files))
     fun details() = DetailViewModel(ServiceHolder(files))
     fun transfers() = TransfersViewModel(repository, engine, worker)

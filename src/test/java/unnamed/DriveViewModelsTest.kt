@@ -118,12 +118,12 @@ class DriveViewModelsTest {
         app.upload("notes.txt", "text/plain", ByteArray(10) { 3 }, null)
         val search = app.search()
         search.search("  HOLI ")
-        val hits = awaitMain({ search.state.value as FeedState }) { !it.isLoading && it.entries.isNotEmpty() }
+        val hits = awaitMain({ search.state.value as SearchState }) { !it.isLoading && it.entries.isNotEmpty() }
         assertEquals(listOf("holiday.txt"), hits.entries.map { (it as NodeItem).name })
 
         // A blank query clears the hits without asking the server.
         search.search("   ")
-        assertEquals(FeedState(), search.state.value)
+        assertEquals(SearchState(), search.state.value)
 
         val recent = app.recent()
         recent.refresh()

@@ -114,18 +114,18 @@ class ResumableLambdaApiTest {
         val ids = listOf("Report one", "Report two").map { folder(files, it).id }
         folder(files, "Holiday")
 
-        val feed = FeedViewModel(ServiceHolder(files))
+        val feed = SearchViewModel(ServiceHolder(files))
         feed.query.value = "Report"
         run(ResumableLambda(feed, feed.state.value, null, 18))
         run(ResumableLambda(feed, feed.state.value, null, 18))
-        val loaded = feed.state.value as FeedState
+        val loaded = feed.state.value as SearchState
         assertEquals(ids.toSet(), loaded.entries.map { (it as NodeItem).id }.toSet())
         assertEquals(2, loaded.entries.size)
         assertNull(loaded.error)
 
         server.failNext("/files/search", 1)
         run(ResumableLambda(feed, feed.state.value, null, 18))
-        val failed = feed.state.value as FeedState
+        val failed = feed.state.value as SearchState
         assertEquals(503, failed.error!!.status)
         assertFalse(failed.isLoading)
         assertEquals(2, failed.entries.size)

@@ -1,7 +1,7 @@
 package unnamed
 
 /** The state of the paged search list (ResumableLambda 18): entries, next page cursor, loading, error. */
-data class FeedState(
+data class SearchState(
     val entries: List<Any?> = emptyList(),
     val cursor: String? = null,
     val isLoading: Boolean = false,
@@ -15,12 +15,12 @@ data class FeedState(
          */
         @JvmStatic
         fun copyWith(
-            state: FeedState?, unused0: Any?, entries: List<Any?>?, cursor: String?, unused3: Boolean,
+            state: SearchState?, unused0: Any?, entries: List<Any?>?, cursor: String?, unused3: Boolean,
             isLoading: Boolean, unused5: Any?, unused6: Any?, unused7: Any?, unused8: Any?, error: ApiError?,
             mask: Int,
-        ): FeedState {
+        ): SearchState {
             val old = state!!
-            return FeedState(
+            return SearchState(
                 if (mask and 2 != 0) old.entries else entries!!,
                 if (mask and 4 != 0) old.cursor else cursor,
                 if (mask and 16 != 0) old.isLoading else isLoading,

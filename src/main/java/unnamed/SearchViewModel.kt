@@ -3,9 +3,9 @@ package unnamed
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /** The paged search list: [search] asks for a query's first page, [nextPage] (ResumableLambda 18) for the next. */
-class FeedViewModel(files: ServiceHolder) : BaseViewModel() {
+class SearchViewModel(files: ServiceHolder) : BaseViewModel() {
     val repository: AppPreferences = files.preferences
-    val state = MutableStateFlow<Any?>(FeedState())
+    val state = MutableStateFlow<Any?>(SearchState())
     val query = MutableStateFlow("")
 
     fun currentQuery(): String = query.value
@@ -16,13 +16,13 @@ class FeedViewModel(files: ServiceHolder) : BaseViewModel() {
     /** Starts over with [text]: its first page; a blank query clears the list without a call. */
     fun search(text: String) {
         query.value = text.trim()
-        state.value = FeedState()
+        state.value = SearchState()
         if (query.value.isNotEmpty()) nextPage()
     }
 
     /** The page after the listed ones, unless one is loading or none is left. */
     fun nextPage() {
-        val current = state.value as FeedState
+        val current = state.value as SearchState
         if (current.isLoading || (current.entries.isNotEmpty() && current.cursor == null)) return
         Coroutines.launch(ViewModelScopes.scopeOf(this), null, ResumableLambda(this, current, null, 18), 3)
     }
