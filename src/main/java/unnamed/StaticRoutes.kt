@@ -25,11 +25,11 @@ class StaticRoutes private constructor(@JvmField val title: String) : Function4<
     }
 
     /**
-     * Recent files: the page's top bar (ScreenContentLambda 25), the files of ListViewModel's pages, each page after
+     * Recent files: the page's top bar (ScreenContentLambda 25), the files of RecentFilesViewModel's pages, each page after
      * the shown ones asked for once they show, and the rows' details panel; notices go to the app's Notifier.
      */
     private fun recent(composer: Composer) {
-        val model = RouteContent.viewModel(composer, ListViewModel::class.java)
+        val model = RouteContent.viewModel(composer, RecentFilesViewModel::class.java)
         Effects.launchedEffect(({ _: Any?, _: Any? -> model.refresh() }) as Function2<*, *, *>, composer, model)
         val state = Effects.collectAsState(model.state, composer).value as ListState
         Effects.launchedEffect(({ _: Any?, _: Any? -> model.nextPage() }) as Function2<*, *, *>, composer, state.items.size)

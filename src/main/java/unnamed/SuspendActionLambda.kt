@@ -101,7 +101,7 @@ class SuspendActionLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return lambda
             }
             11 -> return SuspendActionLambda(receiver as up0?, capture as ug3?, completion, 11)
-            12 -> return SuspendActionLambda(receiver as ListViewModel?, capture as ListState?, completion, 12)
+            12 -> return SuspendActionLambda(receiver as RecentFilesViewModel?, capture as ListState?, completion, 12)
             13 -> return SuspendActionLambda(receiver as dc2?, capture as mq3?, completion, 13)
             14 -> return SuspendActionLambda(receiver as hp3?, capture as ya?, completion, 14)
             15 -> return SuspendActionLambda(receiver as bd?, capture as xf?, completion, 15)
@@ -511,7 +511,7 @@ class SuspendActionLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return unit
             }
             12 -> {
-                val viewModel = receiver as ListViewModel
+                val viewModel = receiver as RecentFilesViewModel
                 val state = viewModel.state
                 val started = this.started
                 val response: Any?

@@ -797,7 +797,7 @@ public final class SwitchingProvider implements InstanceProvider {
         }
         case 19: {
           ServiceHolder _serviceHolder = (ServiceHolder) component.serviceHolder.get();
-          return new ListViewModel(_serviceHolder);
+          return new RecentFilesViewModel(_serviceHolder);
         }
         case 20: {
           MediaRepository _mediaRepository = (MediaRepository) component.mediaRepository.get();

@@ -11,7 +11,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
  * constructor's is not kept.
  */
 class ViewModelAction(
-    val viewModel: ListViewModel,
+    val viewModel: RecentFilesViewModel,
     val state: ListState,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     val kind: Byte,

@@ -29,7 +29,7 @@ public final class ViewModelKeySet {
         "unnamed.DevicesViewModel",
         "unnamed.SharedLinksViewModel",
         "unnamed.TransfersViewModel",
-        "unnamed.ListViewModel",
+        "unnamed.RecentFilesViewModel",
         "unnamed.VerifyEmailViewModel",
         "unnamed.VideoViewModel",
         "unnamed.DetailViewModel",

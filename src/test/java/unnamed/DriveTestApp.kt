@@ -45,7 +45,7 @@ class DriveTestApp(val context: Context) {
     fun browser() = BrowserViewModel(ServiceHolder(files), ChunkUploader(context, engine), worker)
     fun trash() = TrashViewModel(ServiceHolder(files))
     fun search() = SearchViewModel(ServiceHolder(files))
-    fun recent() = ListViewModel(ServiceHolder(files))
+    fun recent() = RecentFilesViewModel(ServiceHolder(files))
     fun details() = DetailViewModel(ServiceHolder(files))
     fun transfers() = TransfersViewModel(repository, engine, worker)
     fun preview() = PreviewViewModel(context, files, network.apiFactory.create(Analytics::class.java),
