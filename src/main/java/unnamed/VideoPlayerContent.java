@@ -350,8 +350,8 @@ public final class VideoPlayerContent implements ComposableFunction3 {
                 ObserverRef observerRef1 = (ObserverRef) rememberedValue9;
                 PlayerControls.setup(exoPlayer, this.overlayState, observerRef, observerRef1, composer, 0);
                 // Both flags are read from the same expansion state.
-                boolean z4 = (Boolean) state.getValue();
-                boolean z5 = (Boolean) state.getValue();
+                boolean expanded = (Boolean) state.getValue();
+                boolean fullScreen = (Boolean) state.getValue();
                 boolean changed7 = composer.changed(state);
                 Activity activity = this.activity;
                 boolean changedInstance6 = changed7 | composer.changedInstance(activity);
@@ -388,7 +388,7 @@ public final class VideoPlayerContent implements ComposableFunction3 {
                     composer.updateRememberedValue(rememberedValue12);
                 }
                 Action action3 = (Action) rememberedValue12;
-                PlayerEffects.bind(exoPlayer, playbackState, z4, z5, observerRef2, action, null, action3, composer, 0);
+                PlayerEffects.bind(exoPlayer, playbackState, expanded, fullScreen, observerRef2, action, null, action3, composer, 0);
                 // Closes the player box, so the details that follow become its sibling in the
                 // surrounding layout.
                 composer.endGroup(true);
