@@ -21,7 +21,6 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClass;
 import kotlin.text.StringsKt;
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.ExecutorsKt;
@@ -76,7 +75,6 @@ public final class SwitchingProvider implements InstanceProvider {
           // The scope combines a fresh supervisor job with the IO scheduler. A new scope with its
           // own job is made on every call.
           final Job _supervisorJob = SupervisorKt.SupervisorJob(null);
-          CoroutineDispatcher _defaultDispatcher = Dispatchers.getDefault();
           final CoroutineContext _scopeContext = _supervisorJob.plus(Dispatchers.getIO());
           return (TaskScope) () -> _scopeContext;
         }
@@ -441,8 +439,7 @@ public final class SwitchingProvider implements InstanceProvider {
         }
         case 6: {
           final ApiFactory _factory = (ApiFactory) component.apiFactory.get();
-          final Object _instance = _factory.create(TransferApi.class);
-          return (TransferApi) _instance;
+          return _factory.create(TransferApi.class);
         }
         case 7: {
           // Builds the REST API factory with a JSON converter on top of the authorized client.
@@ -596,8 +593,7 @@ public final class SwitchingProvider implements InstanceProvider {
         }
         case 24: {
           final ApiFactory _factory = (ApiFactory) component.apiFactory.get();
-          final Object _instance = _factory.create(AppPreferences.class);
-          return (AppPreferences) _instance;
+          return _factory.create(AppPreferences.class);
         }
         case 25: {
           Environment _deviceEnvironment = (Environment) component.deviceEnvironment.get();
@@ -619,8 +615,7 @@ public final class SwitchingProvider implements InstanceProvider {
         }
         case 28: {
           final ApiFactory _factory = (ApiFactory) component.apiFactory.get();
-          final Object _instance = _factory.create(RecordStore.class);
-          return (RecordStore) _instance;
+          return _factory.create(RecordStore.class);
         }
         case 29: {
           AppPreferences _appPreferences = (AppPreferences) component.appPreferences.get();
@@ -638,8 +633,7 @@ public final class SwitchingProvider implements InstanceProvider {
         }
         case 32: {
           final ApiFactory _factory = (ApiFactory) component.apiFactory.get();
-          final Object _instance = _factory.create(SettingsRepository.class);
-          return (SettingsRepository) _instance;
+          return _factory.create(SettingsRepository.class);
         }
         case 33: {
           return new ChannelCache();
@@ -650,8 +644,7 @@ public final class SwitchingProvider implements InstanceProvider {
         }
         case 35: {
           final ApiFactory _factory = (ApiFactory) component.apiFactory.get();
-          final Object _instance = _factory.create(SessionStore.class);
-          return (SessionStore) _instance;
+          return _factory.create(SessionStore.class);
         }
         case 36: {
           Context _context = component.appModule.context;
@@ -665,13 +658,11 @@ public final class SwitchingProvider implements InstanceProvider {
         }
         case 38: {
           final ApiFactory _factory = (ApiFactory) component.apiFactory.get();
-          final Object _instance = _factory.create(PlaybackRepository.class);
-          return (PlaybackRepository) _instance;
+          return _factory.create(PlaybackRepository.class);
         }
         case 39: {
           final ApiFactory _factory = (ApiFactory) component.apiFactory.get();
-          final Object _instance = _factory.create(Analytics.class);
-          return (Analytics) _instance;
+          return _factory.create(Analytics.class);
         }
         case 40: {
           DownloadWorker _downloadWorker = (DownloadWorker) component.downloadWorker.get();
