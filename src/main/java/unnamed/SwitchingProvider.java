@@ -59,7 +59,7 @@ public final class SwitchingProvider implements InstanceProvider {
     // unchanged by the catch below.
     try {
     // Group 0 selects the first table, ids 0 to 42. Any other group value selects the second
-    // table, ids 0 to 21.
+    // table, ids 0 to 22.
     switch (group) {
       case 0:
       switch (id) {
@@ -672,7 +672,7 @@ public final class SwitchingProvider implements InstanceProvider {
         case 41: {
           Context _context = component.appModule.context;
           final AdsPreferences _prefs = new AdsPreferences();
-          _context.getSharedPreferences("lp_ads", 0);
+          _context.getSharedPreferences("lp_ads", Context.MODE_PRIVATE);
           return _prefs;
         }
         case 42: {
