@@ -11,7 +11,7 @@ public final class ComponentImpl implements AppInjector, ServiceComponentManager
     public final InstanceProvider scope;
     public final InstanceProvider uploadManager;
     public final InstanceProvider downloadRepository;
-    public final InstanceProvider localStore;
+    public final InstanceProvider transferRecordDao;
     public final InstanceProvider database;
     public final InstanceProvider transferApi;
     public final InstanceProvider apiFactory;
@@ -33,12 +33,12 @@ public final class ComponentImpl implements AppInjector, ServiceComponentManager
     public final InstanceProvider downloadWorker;
     public final InstanceProvider appPreferences;
     public final InstanceProvider themeModeManager;
-    public final InstanceProvider deviceEnvironment;
+    public final InstanceProvider themePreferences;
     public final InstanceProvider syncManager;
     public final InstanceProvider recordStore;
     public final InstanceProvider serviceHolder;
     public final InstanceProvider profileRepository;
-    public final InstanceProvider profileSource;
+    public final InstanceProvider watchHistoryDao;
     public final InstanceProvider settingsRepository;
     public final InstanceProvider channelCache;
     public final InstanceProvider notifier;
@@ -58,7 +58,7 @@ public final class ComponentImpl implements AppInjector, ServiceComponentManager
         scope = singleton(1);
         uploadManager = singleton(2);
         downloadRepository = singleton(3);
-        localStore = singleton(4);
+        transferRecordDao = singleton(4);
         database = singleton(5);
         transferApi = singleton(6);
         apiFactory = singleton(7);
@@ -80,12 +80,12 @@ public final class ComponentImpl implements AppInjector, ServiceComponentManager
         downloadWorker = singleton(23);
         appPreferences = singleton(24);
         themeModeManager = singleton(25);
-        deviceEnvironment = singleton(26);
+        themePreferences = singleton(26);
         syncManager = singleton(27);
         recordStore = singleton(28);
         serviceHolder = singleton(29);
         profileRepository = singleton(30);
-        profileSource = singleton(31);
+        watchHistoryDao = singleton(31);
         settingsRepository = singleton(32);
         channelCache = singleton(33);
         notifier = singleton(34);

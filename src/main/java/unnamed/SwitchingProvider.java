@@ -89,8 +89,8 @@ public final class SwitchingProvider implements InstanceProvider {
           return new UploadManager(_downloadRepository, _transferApi, _authService, _contextHolder, _deviceInfo, _json, _globalScope);
         }
         case 3: {
-          TransferRecordDao _localStore = (TransferRecordDao) component.localStore.get();
-          return new DownloadRepository(_localStore);
+          TransferRecordDao _transferRecordDao = (TransferRecordDao) component.transferRecordDao.get();
+          return new DownloadRepository(_transferRecordDao);
         }
         case 4: {
           LpDatabase _database = (LpDatabase) component.database.get();
@@ -596,9 +596,9 @@ public final class SwitchingProvider implements InstanceProvider {
           return _factory.create(AppPreferences.class);
         }
         case 25: {
-          Environment _deviceEnvironment = (Environment) component.deviceEnvironment.get();
+          Environment _themePreferences = (Environment) component.themePreferences.get();
           TaskScope _globalScope = (TaskScope) component.scope.get();
-          return new ThemeModeManager(_deviceEnvironment, _globalScope);
+          return new ThemeModeManager(_themePreferences, _globalScope);
         }
         case 26: {
           Context _context = component.appModule.context;
@@ -622,8 +622,8 @@ public final class SwitchingProvider implements InstanceProvider {
           return new ServiceHolder(_appPreferences);
         }
         case 30: {
-          WatchHistoryDao _profileSource = (WatchHistoryDao) component.profileSource.get();
-          return new ProfileRepository(_profileSource);
+          WatchHistoryDao _watchHistoryDao = (WatchHistoryDao) component.watchHistoryDao.get();
+          return new ProfileRepository(_watchHistoryDao);
         }
         case 31: {
           LpDatabase _database = (LpDatabase) component.database.get();
