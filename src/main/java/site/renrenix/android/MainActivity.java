@@ -141,7 +141,7 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
         ViewModelFactory delegate = super.defaultViewModelFactory();
         // Combines the platform default factory with the component's view-model key set and a
         // builder over its singleton and retained components.
-        ActivityComponentImpl component = (ActivityComponentImpl) (ActivityEntryPoint) EntryPoints.get(this, ActivityEntryPoint.class);
+        ActivityComponentImpl component = (ActivityComponentImpl) EntryPoints.get(this, ActivityEntryPoint.class);
         ViewModelKeySet keys = component.viewModelKeys();
         ViewModelComponentBuilder builder = new ViewModelComponentBuilder(component.singletonComponent, component.retainedComponent);
         return new ActivityViewModelFactory(keys, Objects.requireNonNull(delegate), builder);
@@ -183,9 +183,7 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
         // This is double-checked locking on the volatile field. The unlocked read is the fast
         // path, and the second check under the lock stops two threads from each building a holder.
         if (componentHolder == null) {
-            Object lock;
-            lock = componentLock;
-            synchronized (lock) {
+            synchronized (componentLock) {
                 if (componentHolder == null) {
                     componentHolder = new ActivityComponentHolder(this);
                 }
@@ -210,7 +208,6 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
         String slug = extractSlug(getIntent());
         MainContent content = new MainContent(this, slug, (byte) 0);
         ComposableBlock block = new ComposableBlock(-1645051423, content, true);
-        ViewGroup.LayoutParams params = LayoutDefaults.CONTENT_PARAMS;
         View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
         ComposeHostView existing;
         if (childAt instanceof ComposeHostView) {

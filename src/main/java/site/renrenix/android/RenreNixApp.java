@@ -6,7 +6,6 @@ import android.content.Context;
 import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.AppImageLoader;
-import unnamed.AppInjector;
 import unnamed.ComponentImpl;
 import unnamed.ComponentManager;
 import unnamed.ComponentSupplier;
@@ -17,7 +16,6 @@ import unnamed.ExtrasKey;
 import unnamed.GeneratedComponentHolder;
 import unnamed.ImageLoaderBuilder;
 import unnamed.ImageLoaderProvider;
-import unnamed.RequestExtras;
 import unnamed.ThemeModeManager;
 import unnamed.TransitionExtras;
 
@@ -39,10 +37,8 @@ public final class RenreNixApp extends Application implements ImageLoaderProvide
     @Override
     public final AppImageLoader newImageLoader(Context context) {
         ImageLoaderBuilder builder = new ImageLoaderBuilder(context, (byte) 10);
-        ExtrasKey requestKey = RequestExtras.KEY;
-        ExtrasKey transitionKey = TransitionExtras.FACTORY_KEY;
         CrossfadeFactory crossfade = new CrossfadeFactory(200);
-        ExtrasBuilder extras = (ExtrasBuilder) builder.extras;
+        ExtrasBuilder extras = builder.extras;
         ExtrasKey key = TransitionExtras.FACTORY_KEY;
         // Put into the builder's extras before build() so the returned loader is built with the
         // 200 ms crossfade.
@@ -55,7 +51,7 @@ public final class RenreNixApp extends Application implements ImageLoaderProvide
         // The flag limits injection to one run, but super.onCreate is still called on every entry.
         if (!injected) {
             injected = true;
-            ComponentImpl component = (ComponentImpl) (AppInjector) componentManager.generatedComponent();
+            ComponentImpl component = (ComponentImpl) componentManager.generatedComponent();
             connectivityObserver = (ConnectivityObserver) component.connectivityObserver.get();
             themeSettings = (ThemeModeManager) component.themeModeManager.get();
         }
