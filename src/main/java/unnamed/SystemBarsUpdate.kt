@@ -1,5 +1,6 @@
 package unnamed
 
+import android.graphics.Color
 import site.renrenix.android.MainActivity
 
 /**
@@ -9,7 +10,7 @@ import site.renrenix.android.MainActivity
 class SystemBarsUpdate(@JvmField val activity: BaseActivity?, @JvmField val darkTheme: Boolean, completion: Any?) : Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         if (activity != null) {
-            EdgeToEdgeUtils.enable(activity, BarStyle(0, 0) { darkTheme }, BarStyle(MainActivity.LIGHT_SCRIM, MainActivity.DARK_SCRIM) { darkTheme })
+            EdgeToEdgeUtils.enable(activity, BarStyle(Color.TRANSPARENT, Color.TRANSPARENT) { darkTheme }, BarStyle(MainActivity.LIGHT_SCRIM, MainActivity.DARK_SCRIM) { darkTheme })
         }
         return Unit
     }

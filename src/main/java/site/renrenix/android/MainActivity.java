@@ -198,9 +198,9 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
         // holder before any content is set.
         createWithSavedStateHolder(bundle);
         BarStyleResolver statusResolver = new BarStyleResolver((byte) 10);
-        // Status bar scrims are 0 in both light and dark mode, while the navigation bar takes the
-        // default scrims.
-        BarStyle statusBarStyle = new BarStyle(0, 0, statusResolver);
+        // Status bar scrims are transparent in both light and dark mode, while the navigation bar
+        // takes the default scrims.
+        BarStyle statusBarStyle = new BarStyle(Color.TRANSPARENT, Color.TRANSPARENT, statusResolver);
         int lightScrim = EdgeToEdgeUtils.DEFAULT_LIGHT_SCRIM;
         int darkScrim = EdgeToEdgeUtils.DEFAULT_DARK_SCRIM;
         BarStyleResolver navigationResolver = new BarStyleResolver((byte) 10);
