@@ -2,10 +2,10 @@ package unnamed;
 
 /** The email field's IME action on the forgot-password screen (id 26): submits the request. */
 public final class ForgotPasswordLambda implements ObserverRef {
-    public final ForgotPasswordController controller;
+    public final ForgotPasswordViewModel controller;
     public final byte id;
 
-    public ForgotPasswordLambda(ForgotPasswordController controller, byte id) {
+    public ForgotPasswordLambda(ForgotPasswordViewModel controller, byte id) {
         this.controller = controller;
         this.id = id;
     }

@@ -2,10 +2,10 @@ package unnamed;
 
 /** The confirm field's IME action on the reset-password screen (id 22): submits the reset. */
 public final class ResetPasswordLambda implements ObserverRef {
-    public final ResetPasswordController controller;
+    public final ResetPasswordViewModel controller;
     public final byte id;
 
-    public ResetPasswordLambda(ResetPasswordController controller, byte id) {
+    public ResetPasswordLambda(ResetPasswordViewModel controller, byte id) {
         this.controller = controller;
         this.id = id;
     }

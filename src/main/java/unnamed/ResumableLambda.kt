@@ -882,7 +882,7 @@ class ResumableLambda : ContinuationBase, ComposableFunction2 {
                 return null
             }
             26.toByte() -> {
-                val viewModel = receiver as ForgotPasswordController
+                val viewModel = receiver as ForgotPasswordViewModel
                 val state = viewModel.state
                 val wasInvoked = invoked
                 val outcomeValue: Any?
@@ -924,7 +924,7 @@ class ResumableLambda : ContinuationBase, ComposableFunction2 {
                 return null
             }
             27.toByte() -> {
-                val viewModel = receiver as ResetPasswordController
+                val viewModel = receiver as ResetPasswordViewModel
                 val state = viewModel.state
                 val wasInvoked = invoked
                 val outcomeValue: Any?
@@ -1059,8 +1059,8 @@ class ResumableLambda : ContinuationBase, ComposableFunction2 {
             23.toByte() -> ResumableLambda(receiver as RequestHandler?, argument, completion, 23)
             24.toByte() -> ResumableLambda(receiver as WorkScope?, argument as WorkItem?, completion, 24)
             25.toByte() -> ResumableLambda(receiver as DetailViewModel?, argument as String?, completion, 25)
-            26.toByte() -> ResumableLambda(receiver as ForgotPasswordController?, argument as String?, completion, 26)
-            27.toByte() -> ResumableLambda(receiver as ResetPasswordController?, argument as ResetPasswordState?, completion, 27)
+            26.toByte() -> ResumableLambda(receiver as ForgotPasswordViewModel?, argument as String?, completion, 26)
+            27.toByte() -> ResumableLambda(receiver as ResetPasswordViewModel?, argument as ResetPasswordState?, completion, 27)
             28.toByte() -> ResumableLambda(receiver as StateFlow<*>?, argument as Function1<*, *>?, completion, 28)
             else -> ResumableLambda(argument as NetworkFetcher?, completion, 29).also { it.receiver = result }
         }

@@ -89,14 +89,14 @@ class RouteContent @JvmOverloads constructor(
                 Layouts.column(composer, null, null, null) { body.invoke(Layouts.COLUMN_SCOPE, composer, 0); homeLink(composer) }
             }
             14 -> {
-                val model = viewModel(composer, ForgotPasswordController::class.java)
+                val model = viewModel(composer, ForgotPasswordViewModel::class.java)
                 val state = Effects.collectAsState(model.state, composer)
                 resetOnceSent(composer, (state.value as ForgotPasswordState).isSent)
                 val body = ScreenLambda(navigate(), model, state, 3.toByte())
                 Layouts.column(composer, null, null, null) { body.invoke(Layouts.COLUMN_SCOPE, composer, 0) }
             }
             15 -> {
-                val model = viewModel(composer, ResetPasswordController::class.java)
+                val model = viewModel(composer, ResetPasswordViewModel::class.java)
                 val body = ScreenLambda(navigate(), model, Effects.collectAsState(model.state, composer), 5.toByte())
                 Layouts.column(composer, null, null, null) { body.invoke(Layouts.COLUMN_SCOPE, composer, 0) }
             }

@@ -221,7 +221,7 @@ public final class ScreenLambda implements ComposableFunction3 {
             }
             case 3: {
                 ObserverRef backHandler = (ObserverRef) this.firstArg;
-                ForgotPasswordController forgotController = (ForgotPasswordController) this.secondArg;
+                ForgotPasswordViewModel forgotController = (ForgotPasswordViewModel) this.secondArg;
                 State forgotState = (State) this.thirdArg;
                 ColumnScope scopeProvider = (ColumnScope) p0;
                 composer = (Composer) p1;
@@ -264,7 +264,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                         if (emailChanged || emailRef == empty) {
                             // Bound to the controller instance, so it is rebuilt when the
                             // controller changes.
-                            emailRef = new ValueReference(1, forgotController, ForgotPasswordController.class, "onEmailChange", "onEmailChange(Ljava/lang/String;)V", 0, (byte) 3);
+                            emailRef = new ValueReference(1, forgotController, ForgotPasswordViewModel.class, "onEmailChange", "onEmailChange(Ljava/lang/String;)V", 0, (byte) 3);
                             composer.updateRememberedValue(emailRef);
                         }
                         ObserverRef onEmailChange = (ObserverRef) (Callback) emailRef;
@@ -299,7 +299,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                         boolean submitChanged = composer.changedInstance(forgotController);
                         Object onSubmit = composer.rememberedValue();
                         if (submitChanged || onSubmit == empty) {
-                            onSubmit = new MethodReference(0, forgotController, ForgotPasswordController.class, "submit", "submit()V", 0, (byte) 9);
+                            onSubmit = new MethodReference(0, forgotController, ForgotPasswordViewModel.class, "submit", "submit()V", 0, (byte) 9);
                             composer.updateRememberedValue(onSubmit);
                         }
                         // The button's enabled state comes straight from isSubmitEnabled on every
@@ -345,7 +345,7 @@ public final class ScreenLambda implements ComposableFunction3 {
             }
             case 5: {
                 ObserverRef onBackRef = (ObserverRef) this.firstArg;
-                ResetPasswordController resetController = (ResetPasswordController) this.secondArg;
+                ResetPasswordViewModel resetController = (ResetPasswordViewModel) this.secondArg;
                 State resetState = (State) this.thirdArg;
                 ColumnScope scopeProvider = (ColumnScope) p0;
                 composer = (Composer) p1;
@@ -373,7 +373,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                         boolean tokenChanged = composer.changedInstance(resetController);
                         Object tokenRef = composer.rememberedValue();
                         if (tokenChanged || tokenRef == empty) {
-                            tokenRef = new ValueReference(1, resetController, ResetPasswordController.class, "onTokenChange", "onTokenChange(Ljava/lang/String;)V", 0,
+                            tokenRef = new ValueReference(1, resetController, ResetPasswordViewModel.class, "onTokenChange", "onTokenChange(Ljava/lang/String;)V", 0,
                                     (byte) 16);
                             composer.updateRememberedValue(tokenRef);
                         }
@@ -399,7 +399,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                         boolean passwordChanged = composer.changedInstance(resetController);
                         Object passwordRef = composer.rememberedValue();
                         if (passwordChanged || passwordRef == empty) {
-                            passwordRef = new ValueReference(1, resetController, ResetPasswordController.class, "onPasswordChange",
+                            passwordRef = new ValueReference(1, resetController, ResetPasswordViewModel.class, "onPasswordChange",
                                     "onPasswordChange(Ljava/lang/String;)V", 0, (byte) 17);
                             composer.updateRememberedValue(passwordRef);
                         }
@@ -424,7 +424,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                         boolean visibilityChanged = composer.changedInstance(resetController);
                         Object visibilityRef = composer.rememberedValue();
                         if (visibilityChanged || visibilityRef == empty) {
-                            visibilityRef = new ValueReference(1, resetController, ResetPasswordController.class, "onPasswordVisibilityChange",
+                            visibilityRef = new ValueReference(1, resetController, ResetPasswordViewModel.class, "onPasswordVisibilityChange",
                                     "onPasswordVisibilityChange(Z)V", 0, (byte) 18);
                             composer.updateRememberedValue(visibilityRef);
                         }
@@ -434,7 +434,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                         boolean confirmChanged = composer.changedInstance(resetController);
                         Object confirmRef = composer.rememberedValue();
                         if (confirmChanged || confirmRef == empty) {
-                            confirmRef = new ValueReference(1, resetController, ResetPasswordController.class, "onConfirmChange", "onConfirmChange(Ljava/lang/String;)V",
+                            confirmRef = new ValueReference(1, resetController, ResetPasswordViewModel.class, "onConfirmChange", "onConfirmChange(Ljava/lang/String;)V",
                                     0, (byte) 19);
                             composer.updateRememberedValue(confirmRef);
                         }
@@ -467,7 +467,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                         // Calls the same onPasswordVisibilityChange as the new-password field, but
                         // in its own slot with a different id byte.
                         if (confirmVisibilityChanged || confirmVisibilityRef == empty) {
-                            confirmVisibilityRef = new ValueReference(1, resetController, ResetPasswordController.class, "onPasswordVisibilityChange",
+                            confirmVisibilityRef = new ValueReference(1, resetController, ResetPasswordViewModel.class, "onPasswordVisibilityChange",
                                     "onPasswordVisibilityChange(Z)V", 0, (byte) 15);
                             composer.updateRememberedValue(confirmVisibilityRef);
                         }
@@ -479,7 +479,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                         boolean submitChanged = composer.changedInstance(resetController);
                         Object submitRef = composer.rememberedValue();
                         if (submitChanged || submitRef == empty) {
-                            submitRef = new MethodReference(0, resetController, ResetPasswordController.class, "submit", "submit()V", 0, (byte) 13);
+                            submitRef = new MethodReference(0, resetController, ResetPasswordViewModel.class, "submit", "submit()V", 0, (byte) 13);
                             composer.updateRememberedValue(submitRef);
                         }
                         // canSubmit alone controls whether the reset button is enabled.

@@ -714,7 +714,7 @@ public final class SwitchingProvider implements InstanceProvider {
         }
         case 4: {
           MediaRepository _mediaRepository = (MediaRepository) component.mediaRepository.get();
-          return new ForgotPasswordController(_mediaRepository);
+          return new ForgotPasswordViewModel(_mediaRepository);
         }
         case 5: {
           ProfileRepository _profileRepository = (ProfileRepository) component.profileRepository.get();
@@ -765,7 +765,7 @@ public final class SwitchingProvider implements InstanceProvider {
         }
         case 14: {
           MediaRepository _mediaRepository = (MediaRepository) component.mediaRepository.get();
-          return new ResetPasswordController(_mediaRepository);
+          return new ResetPasswordViewModel(_mediaRepository);
         }
         case 15: {
           ServiceHolder _serviceHolder = (ServiceHolder) component.serviceHolder.get();

@@ -157,7 +157,7 @@ class AuthViewModelsTest {
         registered("dee@example.com")
         runBlocking { accounts.verifyEmail(VerifyEmailRequest("dee@example.com", server.latestCode("dee@example.com"))) }
 
-        val forgot = ForgotPasswordController(repository)
+        val forgot = ForgotPasswordViewModel(repository)
         forgot.submit()
         assertNotNull((forgot.state.value as ForgotPasswordState).emailError)
         forgot.onEmailChange("dee@example.com")
@@ -165,7 +165,7 @@ class AuthViewModelsTest {
         awaitMain { (forgot.state.value as ForgotPasswordState).isSent }
         assertNull((forgot.state.value as ForgotPasswordState).errorMessage)
 
-        val reset = ResetPasswordController(repository)
+        val reset = ResetPasswordViewModel(repository)
         reset.onTokenChange("not-the-token")
         reset.onPasswordChange("new horse 22")
         reset.onConfirmChange("new horse 2")

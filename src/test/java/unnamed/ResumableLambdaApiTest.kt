@@ -89,13 +89,13 @@ class ResumableLambdaApiTest {
         val accounts = verifiedAccount(email)
         val recovery = MediaRepository(accounts, SyncManager(tokenStore, accounts, scope))
 
-        val forgot = ForgotPasswordController(recovery)
+        val forgot = ForgotPasswordViewModel(recovery)
         run(ResumableLambda(forgot, email, null, 26))
         val sent = forgot.state.value as ForgotPasswordState
         assertTrue(sent.isSent)
         assertNull(sent.errorMessage)
 
-        val reset = ResetPasswordController(recovery)
+        val reset = ResetPasswordViewModel(recovery)
         run(ResumableLambda(reset, ResetPasswordState(token = "not-the-token", newPassword = "new horse 22"), null, 27))
         val refused = reset.state.value as ResetPasswordState
         assertFalse(refused.isSuccess)

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * The forgot-password screen's view model (SwitchingProvider group 1, id 4): checks the email,
  * then ResumableLambda 26 sends the reset mail through the account API.
  */
-class ForgotPasswordController(val repository: MediaRepository) : BaseViewModel() {
+class ForgotPasswordViewModel(val repository: MediaRepository) : BaseViewModel() {
     val service = AccountRecovery(repository.recordStore)
     val state = MutableStateFlow<Any?>(ForgotPasswordState())
 

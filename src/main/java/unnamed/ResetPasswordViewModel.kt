@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * The reset-password screen's view model (SwitchingProvider group 1, id 14): checks the mailed
  * token and the new password, then ResumableLambda 27 sets the new password.
  */
-class ResetPasswordController(val repository: MediaRepository) : BaseViewModel() {
+class ResetPasswordViewModel(val repository: MediaRepository) : BaseViewModel() {
     val service = AccountRecovery(repository.recordStore)
     val state = MutableStateFlow<Any?>(ResetPasswordState())
 
