@@ -37,7 +37,7 @@ class RouteContent @JvmOverloads constructor(
                 Layouts.column(composer, null, null, null) { body.invoke(Layouts.COLUMN_SCOPE, composer, 0) }
             }
             6 -> {
-                val model = viewModel(composer, ShareSettingsModel::class.java)
+                val model = viewModel(composer, ShareSettingsViewModel::class.java)
                 val fileId = (entry as NavBackStackEntry).arguments?.getString("fileId") ?: ""
                 val load: suspend CoroutineScope.() -> Unit = { model.load(fileId) }
                 Effects.launchedEffect(load as Function2<*, *, *>, composer, fileId)

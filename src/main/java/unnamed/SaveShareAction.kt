@@ -2,7 +2,7 @@ package unnamed
 
 /** The link-settings screen's Save button (ScreenContent default): saves what the fields hold. */
 class SaveShareAction(
-    @JvmField val model: ShareSettingsModel,
+    @JvmField val model: ShareSettingsViewModel,
     @JvmField val shareId: String,
     @JvmField val allowPreview: dd2,
     @JvmField val allowStream: dd2,

@@ -268,7 +268,7 @@ public final class ScreenContent implements ComposableFunction3 {
             default: {
                 // Slots here are the model, the share id, the state holder, and five editable
                 // holders for the three toggles, the password and the expiry days.
-                ShareSettingsModel model = (ShareSettingsModel) first;
+                ShareSettingsViewModel model = (ShareSettingsViewModel) first;
                 String shareId = (String) second;
                 dd2 state = (dd2) third;
                 dd2 allowPreview = (dd2) fourth;

@@ -2,11 +2,11 @@ package unnamed;
 
 /** The link-settings screen's actions on its model, by mode; mode 4 (Retry after an error) loads the link again. */
 public final class ShareModelAction implements Action {
-    public final ShareSettingsModel model;
+    public final ShareSettingsViewModel model;
     public final String shareId;
     public final byte mode;
 
-    public ShareModelAction(ShareSettingsModel model, String shareId, byte mode) {
+    public ShareModelAction(ShareSettingsViewModel model, String shareId, byte mode) {
         this.model = model;
         this.shareId = shareId;
         this.mode = mode;

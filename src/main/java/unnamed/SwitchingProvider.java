@@ -729,7 +729,7 @@ public final class SwitchingProvider implements InstanceProvider {
         }
         case 7: {
           PlaybackRepository _playbackRepository = (PlaybackRepository) component.playbackRepository.get();
-          return new ShareSettingsModel(_playbackRepository);
+          return new ShareSettingsViewModel(_playbackRepository);
         }
         case 8: {
           MediaRepository _mediaRepository = (MediaRepository) component.mediaRepository.get();

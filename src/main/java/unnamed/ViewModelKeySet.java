@@ -17,7 +17,7 @@ public final class ViewModelKeySet {
         "unnamed.ForgotPasswordViewModel",
         "unnamed.HistoryViewModel",
         "unnamed.HomeViewModel",
-        "unnamed.ShareSettingsModel",
+        "unnamed.ShareSettingsViewModel",
         "unnamed.SignInViewModel",
         "unnamed.SettingsViewModel",
         "unnamed.PreviewViewModel",

@@ -34,7 +34,7 @@ class ShareLinkViewModelsTest {
 
         val token = wiring.signIn("sam@example.com")
         val fileId = wiring.upload(token, "clip.mp4", "video/mp4", ByteArray(64) { it.toByte() })
-        val model = ShareSettingsModel(wiring.api(PlaybackRepository::class.java))
+        val model = ShareSettingsViewModel(wiring.api(PlaybackRepository::class.java))
         model.load("no-such-file")
         wiring.await { !model.state.value.loading }
         assertNotNull(model.state.value.error)
@@ -46,7 +46,7 @@ class ShareLinkViewModelsTest {
         wiring.await { model.state.value.saved }
         assertFalse(model.state.value.saving)
 
-        val reread = ShareSettingsModel(wiring.api(PlaybackRepository::class.java))
+        val reread = ShareSettingsViewModel(wiring.api(PlaybackRepository::class.java))
         reread.load(fileId)
         wiring.await { reread.state.value.share != null }
         val share = reread.state.value.share!!
@@ -69,7 +69,7 @@ class ShareLinkViewModelsTest {
     fun publicFileOpensBySlugWithItsPasswordAndTakesAReport() {
         val token = wiring.signIn("pat@example.com")
         val fileId = wiring.upload(token, "notes.txt", "text/plain", "hello".toByteArray())
-        val model = ShareSettingsModel(wiring.api(PlaybackRepository::class.java))
+        val model = ShareSettingsViewModel(wiring.api(PlaybackRepository::class.java))
         model.save(fileId, true, true, true, 0, "open sesame")
         wiring.await { model.state.value.saved }
         val links = SharedLinksViewModel(wiring.api(PlaybackRepository::class.java))
