@@ -428,12 +428,12 @@ public final class AuthScreenComposable implements ComposableFunction3 {
 
                     // The weight is clamped to Float.MAX_VALUE, so 1.0f stays 1.0f.
                     FillModifier leadingFillModifier = new FillModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : spacerWeight, true);
-                    Coroutines.spacer(leadingFillModifier, 1.0f, ThemeSpacing.spacing(composer5), composer5, 48, 0);
+                    Coroutines.spacer(leadingFillModifier, 1.0f, ScreenColors.dividerColor(composer5), composer5, 48, 0);
 
                     String dividerText = ComposeApplier.stringResource(R.string.auth_divider_or, composer5);
                     long dividerTextSize = LongArrays.sp(11);
                     FontWeights dividerWeight = FontWeights.Bold;
-                    long dividerColor = ThemeSpacing.textColor(composer5);
+                    long dividerColor = ScreenColors.textColor(composer5);
                     long dividerAlpha = LongArrays.alpha(0.8d);
 
                     TextComposable.text(dividerText, Modifiers.padding(companion, 12.0f, 0.0f, 2), dividerColor, dividerTextSize, dividerWeight, null, dividerAlpha, null, 0L, 0, false, 0, 0, null, composer5, 102260784, 0, 261800);
@@ -446,16 +446,16 @@ public final class AuthScreenComposable implements ComposableFunction3 {
                     }
 
                     FillModifier trailingFillModifier = new FillModifier(trailingSpacerWeight > Float.MAX_VALUE ? Float.MAX_VALUE : trailingSpacerWeight, trailingSpacerFill);
-                    Coroutines.spacer(trailingFillModifier, 1.0f, ThemeSpacing.spacing(composer5), composer5, 48, 0);
+                    Coroutines.spacer(trailingFillModifier, 1.0f, ScreenColors.dividerColor(composer5), composer5, 48, 0);
 
                     composer5.p(true);
 
                     // Clip and border both take 12f here. Change them together so the border
                     // follows the clipped corners.
                     Modifier clippedGoogleModifier = ClipModifiers.clip(Modifiers.fillMaxWidth(companion, 1.0f), Shapes.rounded(12.0f));
-                    long googlePanelColor = ThemeSpacing.dividerColor(composer5);
+                    long googlePanelColor = ScreenColors.dividerColor(composer5);
                     CornerShape panelShape = DrawableDecoderUtils.CORNER;
-                    Modifier googlePanelModifier = Modifiers.padding(BorderModifier.border(Modifiers.background(clippedGoogleModifier, googlePanelColor, panelShape), 1.0f, ThemeSpacing.verticalSpacing(composer5), Shapes.rounded(12.0f)), 16.0f);
+                    Modifier googlePanelModifier = Modifiers.padding(BorderModifier.border(Modifiers.background(clippedGoogleModifier, googlePanelColor, panelShape), 1.0f, ScreenColors.borderColor(composer5), Shapes.rounded(12.0f)), 16.0f);
                     Alignment columnMeasureScope = WindowBounds.alignTopStart;
                     DefaultMeasurePolicy googleColumnPolicy = ColumnLayout.column(columnMeasureScope, false);
 
@@ -644,7 +644,7 @@ public final class AuthScreenComposable implements ComposableFunction3 {
                     }
                     VectorConstants.checkbox(policyAccepted, (ObserverRef) (ActionHandler) policyHandler, null, false, null, composer5, 0);
 
-                    long textColor = ThemeSpacing.primaryColor(composer5);
+                    long textColor = ScreenColors.primaryColor(composer5);
                     FontWeights fontWeight = FontWeights.Regular;
                     AnnotatedStyle baseAnnotatedStyle = new AnnotatedStyle(textColor, 0L, fontWeight, null, null, null, null, 0L, null, null, null, 0L, Colors.TRANSPARENT, null, 61434);
 
@@ -715,7 +715,7 @@ public final class AuthScreenComposable implements ComposableFunction3 {
                     composer5.p(false);
 
                     long policyTextSize = LongArrays.sp(13);
-                    long policyTextColor = ThemeSpacing.surfaceColor(composer5);
+                    long policyTextColor = ScreenColors.surfaceColor(composer5);
                     long policyLineHeight = LongArrays.sp(18);
 
                     TextComposable.annotatedText(policyString, Modifiers.padding(companion, 4.0f, 0.0f, 0.0f, 0.0f, 14), policyTextColor, policyTextSize, 0L, policyLineHeight, 0, false, 0, 0, null, null, null, composer5, 24624);
@@ -762,9 +762,9 @@ public final class AuthScreenComposable implements ComposableFunction3 {
 
                     Modifier fillFooterModifier = Modifiers.fillMaxWidth(companion, 1.0f);
                     Modifier footerClipped = ClipModifiers.clip(fillFooterModifier, Shapes.rounded(12.0f));
-                    long footerColor = ThemeSpacing.dividerColor(composer5);
+                    long footerColor = ScreenColors.dividerColor(composer5);
                     Modifier footerShaped = Modifiers.background(footerClipped, footerColor, panelShape);
-                    long footerBorder = ThemeSpacing.verticalSpacing(composer5);
+                    long footerBorder = ScreenColors.borderColor(composer5);
                     Modifier footerBordered = BorderModifier.border(footerShaped, 1.0f, footerBorder, Shapes.rounded(12.0f));
                     Modifier footerPositioned = Modifiers.padding(footerBordered, 14.0f);
 
@@ -809,12 +809,12 @@ public final class AuthScreenComposable implements ComposableFunction3 {
                     String haveAccountLine = ComposeApplier.stringResource(R.string.auth_link_have_account, composer5) + " ";
                     long haveAccountSize = LongArrays.sp(14);
 
-                    TextComposable.text(haveAccountLine, null, ThemeSpacing.surfaceColor(composer5), haveAccountSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 24576, 0, 262122);
+                    TextComposable.text(haveAccountLine, null, ScreenColors.surfaceColor(composer5), haveAccountSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 24576, 0, 262122);
 
                     String signInText = ComposeApplier.stringResource(R.string.auth_title_sign_in, composer5);
                     long signInSize = LongArrays.sp(14);
                     FontWeights signInWeight = FontWeights.Medium;
-                    long signInColor = ThemeSpacing.primaryColor(composer5);
+                    long signInColor = ScreenColors.primaryColor(composer5);
                     boolean signInNavigationSlot = composer5.f(onNavigate);
                     Object signInNavigationHandler = composer5.K();
 

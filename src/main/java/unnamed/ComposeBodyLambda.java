@@ -253,11 +253,11 @@ public final class ComposeBodyLambda implements ComposableFunction3 {
 
             // The weight is clamped to Float.MAX_VALUE. With 1.0 it stays 1.0, so the two dividers
             // split the row's free space evenly around the text.
-            Coroutines.divider(new FillModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F, ThemeSpacing.dividerColor(composer), composer, 48, 0);
+            Coroutines.divider(new FillModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F, ScreenColors.dividerColor(composer), composer, 48, 0);
             String orText = ComposeApplier.stringResource(R.string.auth_divider_or, composer);
             long orFontSize = TextUnits.sp(11);
             FontWeights medium = FontWeights.MEDIUM;
-            long orColor = ThemeSpacing.mutedTextColor(composer);
+            long orColor = ScreenColors.mutedTextColor(composer);
             long orLetterSpacing = TextUnits.spFromDouble(0.8);
             TextComposable.text(orText, PaddingKt.symmetricPaddingWithDefaults(base, 12.0F, 0.0F, 2), orColor, orFontSize, medium, null, orLetterSpacing, null, 0L, 0, false, 0, 0, null, composer,
                   102260784, 0, 261800);
@@ -265,13 +265,13 @@ public final class ComposeBodyLambda implements ComposableFunction3 {
                Assertions.fail("invalid weight; must be greater than zero");
             }
 
-            Coroutines.divider(new FillModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F, ThemeSpacing.dividerColor(composer), composer, 48, 0);
+            Coroutines.divider(new FillModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F, ScreenColors.dividerColor(composer), composer, 48, 0);
             // Closes the divider row opened above.
             composer.end(true);
             Modifier cardClip = Clip.clip(SizeModifiers.fillMaxWidth(base, 1.0F), RoundedShapes.of(12.0F));
-            long cardColor = ThemeSpacing.surfaceColor(composer);
+            long cardColor = ScreenColors.surfaceColor(composer);
             Shape rectangle = Shapes.RECTANGLE;
-            Modifier cardModifier = PaddingKt.paddingAll(BorderModifier.border(PaddingKt.background(cardClip, cardColor, rectangle), 1.0F, ThemeSpacing.borderColor(composer), RoundedShapes.of(12.0F)), 16.0F);
+            Modifier cardModifier = PaddingKt.paddingAll(BorderModifier.border(PaddingKt.background(cardClip, cardColor, rectangle), 1.0F, ScreenColors.borderColor(composer), RoundedShapes.of(12.0F)), 16.0F);
             Alignment topStart = Alignments.TOP_START;
             BoxMeasurePolicy cardPolicy = ColumnLayout.boxMeasurePolicy(topStart, false);
             int cardKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -420,7 +420,7 @@ public final class ComposeBodyLambda implements ComposableFunction3 {
             ComposeApplier.set(setModifier, composer, forgotRowMaterialized);
             String forgotText = ComposeApplier.stringResource(R.string.auth_link_forgot_password, composer);
             long forgotFontSize = TextUnits.sp(13);
-            long forgotColor = ThemeSpacing.accentColor(composer);
+            long forgotColor = ScreenColors.accentColor(composer);
             // The forgot link action is keyed on navigate with changed, not changedInstance,
             // unlike the AuthCallbacks references.
             boolean forgotNavigateChanged = composer.changed(navigate);
@@ -441,7 +441,7 @@ public final class ComposeBodyLambda implements ComposableFunction3 {
             if(errorMessage != null && !StringUtils.isBlank(errorMessage)) {
                composer.startReplaceGroup(777388580);
                Modifier errorBoxModifier = PaddingKt.symmetricPadding(BorderModifier.border(PaddingKt.background(Clip.clip(SizeModifiers.fillMaxWidth(base, 1.0F), RoundedShapes.of(8.0F)), ((ColorScheme)composer.consume(MaterialTheme.LOCAL_COLOR_SCHEME)).errorContainer, rectangle),
-                     0.5F, Colors.withAlpha(ThemeSpacing.errorColor(composer), 0.35F), RoundedShapes.of(8.0F)), 12.0F, 10.0F);
+                     0.5F, Colors.withAlpha(ScreenColors.errorColor(composer), 0.35F), RoundedShapes.of(8.0F)), 12.0F, 10.0F);
                BoxMeasurePolicy errorBoxPolicy = ColumnLayout.boxMeasurePolicy(topStart, false);
                int errorBoxKeyHash = Long.hashCode(composer.compoundKeyHash);
                LocalMap errorBoxLocalMap = composer.currentLocalMap();
@@ -473,14 +473,14 @@ public final class ComposeBodyLambda implements ComposableFunction3 {
                ColorUtils.setKeyHash(errorRowKeyHash, composer, setKeyHash, composer);
                ComposeApplier.set(setModifier, composer, errorRowMaterialized);
                Painter infoPainter = Painters.painterResource(R.drawable.ic_lp_info, 0, composer);
-               long infoColor = ThemeSpacing.errorColor(composer);
+               long infoColor = ScreenColors.errorColor(composer);
                Icons.icon(infoPainter, null, SizeModifiers.size(base, 16.0F), infoColor, composer, 440, 0);
                String currentError = ((SignInState)uiState.getValue()).errorMessage;
                // The state is read again here, and a null message becomes "" so the text call
                // never gets null.
                String errorText = currentError == null ? "" : currentError;
                long errorFontSize = TextUnits.sp(13);
-               TextComposable.text(errorText, null, ThemeSpacing.errorColor(composer), errorFontSize, null, null, 0L, null, TextUnits.sp(18), 0, false, 0, 0, null, composer,
+               TextComposable.text(errorText, null, ScreenColors.errorColor(composer), errorFontSize, null, null, 0L, null, TextUnits.sp(18), 0, false, 0, 0, null, composer,
                      24576, 48, 260074);
                // Two ends close the error row and the error box. The third closes the replace
                // group.
@@ -510,7 +510,7 @@ public final class ComposeBodyLambda implements ComposableFunction3 {
             // Closes the fields column and then the card.
             composer.end(true);
             composer.end(true);
-            Modifier footerModifier = PaddingKt.paddingAll(BorderModifier.border(PaddingKt.background(Clip.clip(SizeModifiers.fillMaxWidth(base, 1.0F), RoundedShapes.of(12.0F)), ThemeSpacing.surfaceColor(composer), rectangle), 1.0F, ThemeSpacing.borderColor(composer),
+            Modifier footerModifier = PaddingKt.paddingAll(BorderModifier.border(PaddingKt.background(Clip.clip(SizeModifiers.fillMaxWidth(base, 1.0F), RoundedShapes.of(12.0F)), ScreenColors.surfaceColor(composer), rectangle), 1.0F, ScreenColors.borderColor(composer),
                   RoundedShapes.of(12.0F)), 14.0F);
             BoxMeasurePolicy footerPolicy = ColumnLayout.boxMeasurePolicy(topStart, false);
             int footerKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -548,12 +548,12 @@ public final class ComposeBodyLambda implements ComposableFunction3 {
             // centered row.
             String noAccountText = ComposeApplier.stringResource(R.string.auth_link_no_account, composer) + " ";
             long noAccountFontSize = TextUnits.sp(14);
-            TextComposable.text(noAccountText, null, ThemeSpacing.secondaryTextColor(composer), noAccountFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
+            TextComposable.text(noAccountText, null, ScreenColors.secondaryTextColor(composer), noAccountFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
                   262122);
             String createAccountText = ComposeApplier.stringResource(R.string.auth_link_create_account, composer);
             long createAccountFontSize = TextUnits.sp(14);
             FontWeights semiBold = FontWeights.SEMI_BOLD;
-            long createAccountColor = ThemeSpacing.accentColor(composer);
+            long createAccountColor = ScreenColors.accentColor(composer);
             boolean createNavigateChanged = composer.changed(navigate);
             Object createAction = composer.rememberedValue();
             if(createNavigateChanged || createAction == empty) {
@@ -583,11 +583,11 @@ public final class ComposeBodyLambda implements ComposableFunction3 {
             ColorUtils.setKeyHash(noticeKeyHash, composer, setKeyHash, composer);
             ComposeApplier.set(setModifier, composer, noticeMaterialized);
             Painter shieldPainter = Painters.painterResource(R.drawable.ic_lp_shield, 0, composer);
-            long shieldColor = ThemeSpacing.mutedTextColor(composer);
+            long shieldColor = ScreenColors.mutedTextColor(composer);
             Icons.icon(shieldPainter, null, SizeModifiers.size(base, 14.0F), shieldColor, composer, 440, 0);
             Layouts.spacer(composer, SizeModifiers.width(base, 6.0F));
             long noticeFontSize = TextUnits.sp(12);
-            TextComposable.text("No account needed to open and play shared links", null, ThemeSpacing.mutedTextColor(composer), noticeFontSize, null, null, 0L,
+            TextComposable.text("No account needed to open and play shared links", null, ScreenColors.mutedTextColor(composer), noticeFontSize, null, null, 0L,
                   null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
             // Closes the notice row. Every node opened in this branch is now closed.
             composer.end(true);

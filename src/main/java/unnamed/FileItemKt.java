@@ -167,7 +167,7 @@ public abstract class FileItemKt {
             if (directory) {
                 composer.startReplaceableGroup(-1613525470);
                 // Folder box: 46dp square with 8dp rounded corners and a 26dp tinted folder icon.
-                UiModifier boxModifier = EqualityUtils.background(ClipModifiers.clip(SizeModifiers.size(colorValues, 46.0F), ShapeFactory.all(8.0F)), ThemeSpacing.surfaceColor(composer), roundedCornerShape);
+                UiModifier boxModifier = EqualityUtils.background(ClipModifiers.clip(SizeModifiers.size(colorValues, 46.0F), ShapeFactory.all(8.0F)), ScreenColors.surfaceColor(composer), roundedCornerShape);
                 LayoutPolicy boxPolicy = ColumnLayout.columnPolicy(alignment, false);
                 int boxKey = Long.hashCode(composer.compositionId);
                 MeasuredLayout boxLocals = composer.currentLocals();
@@ -183,7 +183,7 @@ public abstract class FileItemKt {
                 InlineHelpers.setCompositeKeyHash(boxKey, composer, setKey, composer);
                 NodeUpdates.set(setModifier, composer, boxResolved);
                 IconGraphic folderIcon = ResourcePainter.painterResource(R.drawable.ic_lp_folder, 0, composer);
-                long tint = ThemeSpacing.tintColor(composer);
+                long tint = ScreenColors.tintColor(composer);
                 IconComposable.icon(folderIcon, null, SizeModifiers.size(colorValues, 26.0F), tint, composer, 440, 0);
                 composer.endNode(true);
                 composer.endNode(false);
@@ -191,7 +191,7 @@ public abstract class FileItemKt {
                 composer.startReplaceableGroup(-1612847159);
                 // Video box: 54×44dp. The play badge is then drawn inside it after the optional
                 // preview text.
-                UiModifier boxModifier = EqualityUtils.background(ClipModifiers.clip(SizeModifiers.sizeRect(colorValues, 54.0F, 44.0F), ShapeFactory.all(8.0F)), ThemeSpacing.surfaceVariantColor(composer), roundedCornerShape);
+                UiModifier boxModifier = EqualityUtils.background(ClipModifiers.clip(SizeModifiers.sizeRect(colorValues, 54.0F, 44.0F), ShapeFactory.all(8.0F)), ScreenColors.surfaceVariantColor(composer), roundedCornerShape);
                 LayoutPolicy boxPolicy = ColumnLayout.columnPolicy(alignment, false);
                 int boxKey = Long.hashCode(composer.compositionId);
                 MeasuredLayout boxLocals = composer.currentLocals();
@@ -208,7 +208,7 @@ public abstract class FileItemKt {
                 NodeUpdates.set(setModifier, composer, boxResolved);
                 if (asVideo != null && !TextChecks.isBlank(asVideo)) {
                     composer.startReplaceableGroup(1780618338);
-                    ThemeSpacing.text(asVideo, WindowBounds.centered(), composer, 1572912);
+                    ScreenColors.text(asVideo, WindowBounds.centered(), composer, 1572912);
                     composer.endNode(false);
                 } else {
                     // This empty group keeps both sides of the preview check emitting exactly one
@@ -245,7 +245,7 @@ public abstract class FileItemKt {
                 composer.endNode(false);
             } else if (isImage != 0) {
                 composer.startReplaceableGroup(-1611328004);
-                UiModifier boxModifier = EqualityUtils.background(ClipModifiers.clip(SizeModifiers.sizeRect(colorValues, 54.0F, 44.0F), ShapeFactory.all(8.0F)), ThemeSpacing.surfaceVariantColor(composer), roundedCornerShape);
+                UiModifier boxModifier = EqualityUtils.background(ClipModifiers.clip(SizeModifiers.sizeRect(colorValues, 54.0F, 44.0F), ShapeFactory.all(8.0F)), ScreenColors.surfaceVariantColor(composer), roundedCornerShape);
                 LayoutPolicy boxPolicy = ColumnLayout.columnPolicy(alignment, false);
                 int boxKey = Long.hashCode(composer.compositionId);
                 MeasuredLayout boxLocals = composer.currentLocals();
@@ -264,12 +264,12 @@ public abstract class FileItemKt {
                 // image icon.
                 if (asVideo != null && !TextChecks.isBlank(asVideo)) {
                     composer.startReplaceableGroup(-1259566941);
-                    ThemeSpacing.text(asVideo, WindowBounds.centered(), composer, 1572912);
+                    ScreenColors.text(asVideo, WindowBounds.centered(), composer, 1572912);
                     composer.endNode(false);
                 } else {
                     composer.startReplaceableGroup(-1259243363);
                     IconGraphic imageIcon = ResourcePainter.painterResource(R.drawable.ic_lp_image, 0, composer);
-                    long tint = ThemeSpacing.textSecondaryColor(composer);
+                    long tint = ScreenColors.textSecondaryColor(composer);
                     IconComposable.icon(imageIcon, null, SizeModifiers.size(colorValues, 24.0F), tint, composer, 440, 0);
                     composer.endNode(false);
                 }
@@ -279,7 +279,7 @@ public abstract class FileItemKt {
                 composer.startReplaceableGroup(-1610244213);
                 // PDF box: 46×44dp on the outline colour, holding a bold 12sp "PDF" label in
                 // accent.
-                UiModifier boxModifier = EqualityUtils.background(ClipModifiers.clip(SizeModifiers.sizeRect(colorValues, 46.0F, 44.0F), ShapeFactory.all(8.0F)), ThemeSpacing.outlineColor(composer), roundedCornerShape);
+                UiModifier boxModifier = EqualityUtils.background(ClipModifiers.clip(SizeModifiers.sizeRect(colorValues, 46.0F, 44.0F), ShapeFactory.all(8.0F)), ScreenColors.outlineColor(composer), roundedCornerShape);
                 LayoutPolicy boxPolicy = ColumnLayout.columnPolicy(alignment, false);
                 int boxKey = Long.hashCode(composer.compositionId);
                 MeasuredLayout boxLocals = composer.currentLocals();
@@ -302,7 +302,7 @@ public abstract class FileItemKt {
             } else {
                 composer.startReplaceableGroup(-1609635652);
                 // Any other file gets a 46dp square box with a 22dp file icon.
-                UiModifier boxModifier = EqualityUtils.background(ClipModifiers.clip(SizeModifiers.size(colorValues, 46.0F), ShapeFactory.all(8.0F)), ThemeSpacing.surfaceVariantColor(composer), roundedCornerShape);
+                UiModifier boxModifier = EqualityUtils.background(ClipModifiers.clip(SizeModifiers.size(colorValues, 46.0F), ShapeFactory.all(8.0F)), ScreenColors.surfaceVariantColor(composer), roundedCornerShape);
                 LayoutPolicy boxPolicy = ColumnLayout.columnPolicy(alignment, false);
                 int boxKey = Long.hashCode(composer.compositionId);
                 MeasuredLayout boxLocals = composer.currentLocals();
@@ -318,7 +318,7 @@ public abstract class FileItemKt {
                 InlineHelpers.setCompositeKeyHash(boxKey, composer, setKey, composer);
                 NodeUpdates.set(setModifier, composer, boxResolved);
                 IconGraphic fileIcon = ResourcePainter.painterResource(R.drawable.ic_lp_file, 0, composer);
-                long tint = ThemeSpacing.onSurfaceColor(composer);
+                long tint = ScreenColors.onSurfaceColor(composer);
                 IconComposable.icon(fileIcon, null, SizeModifiers.size(colorValues, 22.0F), tint, composer, 440, 0);
                 composer.endNode(true);
                 composer.endNode(false);
@@ -343,16 +343,16 @@ public abstract class FileItemKt {
             long titleSize = LongArrays.sp(15);
             FontWeights medium = FontWeights.medium;
             // Title is 15sp medium; subtitle below is 13sp.
-            TextRecorderKt.BasicText(str3, null, ThemeSpacing.textPrimaryColor(composer), titleSize, medium, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597440, 24960, 241578);
+            TextRecorderKt.BasicText(str3, null, ScreenColors.textPrimaryColor(composer), titleSize, medium, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597440, 24960, 241578);
             long subtitleSize = LongArrays.sp(13);
-            TextRecorderKt.BasicText(subtitle, null, ThemeSpacing.onSurfaceColor(composer), subtitleSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241642);
+            TextRecorderKt.BasicText(subtitle, null, ScreenColors.onSurfaceColor(composer), subtitleSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241642);
             composer.endNode(true);
             // The date is shown only when a timestamp was present and parsed. The empty else group
             // keeps the group structure the same either way.
             if (!TextChecks.isBlank(formatted)) {
                 composer.startReplaceableGroup(-1608263313);
                 long dateSize = LongArrays.sp(12);
-                long dateColor = ThemeSpacing.textTertiaryColor(composer);
+                long dateColor = ScreenColors.textTertiaryColor(composer);
                 TextRecorderKt.BasicText(formatted, EqualityUtils.padding(colorValues, 4.0F, 0.0F, 2), dateColor, dateSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24624, 0,
                         262120);
                 composer.endNode(false);
@@ -378,7 +378,7 @@ public abstract class FileItemKt {
             InlineHelpers.setCompositeKeyHash(optionsKey, composer, setKey, composer);
             NodeUpdates.set(setModifier, composer, optionsResolved);
             IconGraphic moreIcon = ResourcePainter.painterResource(R.drawable.ic_lp_more_vert, 0, composer);
-            long moreTint = ThemeSpacing.onSurfaceColor(composer);
+            long moreTint = ScreenColors.onSurfaceColor(composer);
             IconComposable.icon(moreIcon, "Options", SizeModifiers.size(colorValues, 20.0F), moreTint, composer, 440, 0);
             composer.endNode(true);
             // Closes the outer row node opened before the branches.

@@ -83,7 +83,7 @@ public final class ListItemContentLambda implements kotlin.jvm.functions.Functio
                     }
                     Action actionC = (Action) cachedC;
                     FileRowKt.TransferFileRow(record, actionA, actionB, actionC, null, composer, 0);
-                    Coroutines.f(null, 1.0f, ThemeSpacing.dividerColor(composer), composer, 48, 1);
+                    Coroutines.f(null, 1.0f, ScreenColors.dividerColor(composer), composer, 48, 1);
                     composer.p(false);
                 } else {
                     composer.Q();
@@ -126,7 +126,7 @@ public final class ListItemContentLambda implements kotlin.jvm.functions.Functio
                     }
                     Action actionB = (Action) cachedB;
                     TrashRow.row(record, actionA, actionB, comp, 0);
-                    Coroutines.f(null, 1.0f, ThemeSpacing.dividerColor(comp), comp, 48, 1);
+                    Coroutines.f(null, 1.0f, ScreenColors.dividerColor(comp), comp, 48, 1);
                     // Closes the V(1618401972) group, the same way kind 0 closes its own V key.
                     comp.p(false);
                 } else {

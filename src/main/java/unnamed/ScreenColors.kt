@@ -1,19 +1,16 @@
 package unnamed
 
 /**
- * The colours of the sign-in, sign-up and drive screens, read from the palette. The names come in pairs
- * that give one colour: spacing and dividerColor, textColor and mutedTextColor, verticalSpacing
- * and borderColor, primaryColor and accentColor.
+ * The colours of the sign-in, sign-up and drive screens, read from the palette. Some names come in
+ * pairs that give one colour: textColor and mutedTextColor, primaryColor and accentColor.
  */
-object ThemeSpacing {
+object ScreenColors {
     private fun colors(composer: Composer) = AppThemeLocals.colors(composer)
 
     @JvmStatic fun primaryColor(composer: Composer) = colors(composer).primary
     @JvmStatic fun accentColor(composer: Composer) = colors(composer).primary
     @JvmStatic fun surfaceColor(composer: Composer) = colors(composer).surface
-    @JvmStatic fun spacing(composer: Composer) = colors(composer).divider
     @JvmStatic fun dividerColor(composer: Composer) = colors(composer).divider
-    @JvmStatic fun verticalSpacing(composer: Composer) = colors(composer).border
     @JvmStatic fun borderColor(composer: Composer) = colors(composer).border
     @JvmStatic fun textColor(composer: Composer) = colors(composer).textSecondary
     @JvmStatic fun mutedTextColor(composer: Composer) = colors(composer).textSecondary
