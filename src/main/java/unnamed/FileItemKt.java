@@ -208,7 +208,7 @@ public abstract class FileItemKt {
                 NodeUpdates.set(setModifier, composer, boxResolved);
                 if (asVideo != null && !TextChecks.isBlank(asVideo)) {
                     composer.startReplaceableGroup(1780618338);
-                    ScreenColors.text(asVideo, WindowBounds.centered(), composer, 1572912);
+                    ScreenColors.previewImage(asVideo, WindowBounds.centered(), composer, 1572912);
                     composer.endNode(false);
                 } else {
                     // This empty group keeps both sides of the preview check emitting exactly one
@@ -264,7 +264,7 @@ public abstract class FileItemKt {
                 // image icon.
                 if (asVideo != null && !TextChecks.isBlank(asVideo)) {
                     composer.startReplaceableGroup(-1259566941);
-                    ScreenColors.text(asVideo, WindowBounds.centered(), composer, 1572912);
+                    ScreenColors.previewImage(asVideo, WindowBounds.centered(), composer, 1572912);
                     composer.endNode(false);
                 } else {
                     composer.startReplaceableGroup(-1259243363);

@@ -27,6 +27,6 @@ object ScreenColors {
     @JvmStatic fun textTertiaryColor(composer: Composer) = colors(composer).textTertiary
 
     /** FileItemKt's preview picture (an AsyncImage of [url]): an image node holding the URL. */
-    @JvmStatic fun text(url: String?, modifier: Modifier?, composer: Composer, changed: Int) =
+    @JvmStatic fun previewImage(url: String?, modifier: Modifier?, composer: Composer, changed: Int) =
         Material.image(url, null, modifier, composer)
 }
