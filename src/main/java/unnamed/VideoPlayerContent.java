@@ -153,13 +153,13 @@ public final class VideoPlayerContent implements ComposableFunction3 {
                 String stringRes = ComposeApplier.stringRes(R.string.video_processing_title, composer);
                 String stringRes2 = ComposeApplier.stringRes(R.string.video_processing_body, composer);
                 String stringRes3 = ComposeApplier.stringRes(R.string.drive_action_refresh, composer);
-                boolean compositionLocalMap2 = composer.changedInstance(videoViewModel) | composer.changed(str) | composer.changed(str2) | composer.changed(str3);
-                Object intValue2 = composer.rememberedValue();
-                if (compositionLocalMap2 || intValue2 == sequenceBuilder2) {
-                    intValue2 = new ProcessingAction(videoViewModel, str, str2, str3, (byte) 0);
-                    composer.updateRememberedValue(intValue2);
+                boolean processingRefreshChanged = composer.changedInstance(videoViewModel) | composer.changed(str) | composer.changed(str2) | composer.changed(str3);
+                Object processingRefresh = composer.rememberedValue();
+                if (processingRefreshChanged || processingRefresh == sequenceBuilder2) {
+                    processingRefresh = new ProcessingAction(videoViewModel, str, str2, str3, (byte) 0);
+                    composer.updateRememberedValue(processingRefresh);
                 }
-                StatusPanel.show(stringRes, stringRes2, stringRes3, (Action) intValue2, colorValue, composer, 24576);
+                StatusPanel.show(stringRes, stringRes2, stringRes3, (Action) processingRefresh, colorValue, composer, 24576);
                 composer.endGroup(false);
             } else if (videoState instanceof UnavailableState) {
                 composer.startGroup(-1667533154);
@@ -169,9 +169,9 @@ public final class VideoPlayerContent implements ComposableFunction3 {
             } else if (videoState instanceof ErrorState) {
                 composer.startGroup(-1667522699);
                 String stringRes5 = ComposeApplier.stringRes(R.string.public_file_error_title, composer);
-                ErrorState videoState2 = (ErrorState) videoState;
-                boolean z = videoState2.retryable;
-                String str4 = videoState2.message;
+                ErrorState errorState = (ErrorState) videoState;
+                boolean z = errorState.retryable;
+                String str4 = errorState.message;
                 String refreshLabel;
                 if (z) {
                     composer.startGroup(-1667517355);
@@ -187,15 +187,15 @@ public final class VideoPlayerContent implements ComposableFunction3 {
                 Action refreshAction;
                 if (z) {
                     composer.startGroup(-153325361);
-                    boolean compositionLocalMap3 = composer.changedInstance(videoViewModel) | composer.changed(str) | composer.changed(str2) | composer.changed(str3);
-                    Object intValue3 = composer.rememberedValue();
-                    if (compositionLocalMap3 || intValue3 == sequenceBuilder2) {
+                    boolean retryRefreshChanged = composer.changedInstance(videoViewModel) | composer.changed(str) | composer.changed(str2) | composer.changed(str3);
+                    Object retryRefresh = composer.rememberedValue();
+                    if (retryRefreshChanged || retryRefresh == sequenceBuilder2) {
                         // This is the same constructor as in the processing branch and differs
                         // only in its tag argument, 1 instead of 0.
-                        intValue3 = new ProcessingAction(videoViewModel, str, str2, str3, (byte) 1);
-                        composer.updateRememberedValue(intValue3);
+                        retryRefresh = new ProcessingAction(videoViewModel, str, str2, str3, (byte) 1);
+                        composer.updateRememberedValue(retryRefresh);
                     }
-                    refreshAction = (Action) intValue3;
+                    refreshAction = (Action) retryRefresh;
                     composer.endGroup(false);
                 } else {
                     // Same as above: an empty group stands in for the remembered action when retry
@@ -249,15 +249,15 @@ public final class VideoPlayerContent implements ComposableFunction3 {
                 // This side effect is keyed on fileId. Its callback is rebuilt when the view
                 // model, the player or playerState changes.
                 Assertions.sideEffect(str, (ObserverRef) rememberedValue3, composer);
-                PlayableState videoState3 = (PlayableState) videoState;
-                String str6 = videoState3.url;
-                boolean compositionLocalMap4 = composer.changedInstance(exoPlayer) | composer.changed(playerState) | composer.changedInstance(videoState) | composer.changedInstance(videoViewModel);
+                PlayableState playableState = (PlayableState) videoState;
+                String str6 = playableState.url;
+                boolean preparerChanged = composer.changedInstance(exoPlayer) | composer.changed(playerState) | composer.changedInstance(videoState) | composer.changedInstance(videoViewModel);
                 Object rememberedValue4 = composer.rememberedValue();
-                if (compositionLocalMap4 || rememberedValue4 == sequenceBuilder2) {
+                if (preparerChanged || rememberedValue4 == sequenceBuilder2) {
                     rememberedValue4 = new MediaSourcePreparer(
                         exoPlayer,
                         playerState,
-                        videoState3,
+                        playableState,
                         videoViewModel,
                         null
                     );
@@ -413,7 +413,7 @@ public final class VideoPlayerContent implements ComposableFunction3 {
                     ColorUtils.updateKeyHash(currentCompositeKeyHash4, composer, keyHashSetter, composer);
                     ComposeApplier.set(modifierSetter, composer, materializeWithLayoutDirection4);
                     SequenceBuilder.spacer(composer, SizeModifiers.spacing(colorValues, 6.0f));
-                    if (videoState3.monetized) {
+                    if (playableState.monetized) {
                         composer.startGroup(1019355971);
                         ResultChecks.show(ComposeApplier.stringRes(R.string.video_monetized_label, composer), LabelStyle.INFO, null, composer, 48);
                         composer.endGroup(false);
