@@ -28,22 +28,22 @@ public final class KindExtractorProvider implements ExtractorProvider {
             case 5:
                 return new ContainerExtractor[]{new FlvStreamExtractor()};
             case 6:
-                SubtitleParserProvider handler = SubtitleParsers.DEFAULT;
-                Mp4StreamExtractor extractor = new Mp4StreamExtractor(handler, 16);
+                SubtitleParserProvider subtitleParserFactory = SubtitleParsers.DEFAULT;
+                Mp4StreamExtractor extractor = new Mp4StreamExtractor(subtitleParserFactory, 16);
                 return new ContainerExtractor[]{extractor};
             case 7:
                 return new ContainerExtractor[]{new OggStreamExtractor()};
             case 8:
                 return new ContainerExtractor[]{new PsStreamExtractor()};
             case 9:
-                TimestampShifter mutableTimeSource = new TimestampShifter(0L);
-                ImmutableList replayScheduler = ImmutableList.of();
-                PayloadReaderFactory monotonicTimeSource = new PayloadReaderFactory(0, replayScheduler);
-                SubtitleParserProvider handler2 = SubtitleParsers.DEFAULT;
+                TimestampShifter timestampAdjuster = new TimestampShifter(0L);
+                ImmutableList closedCaptionFormats = ImmutableList.of();
+                PayloadReaderFactory payloadReaderFactory = new PayloadReaderFactory(0, closedCaptionFormats);
+                SubtitleParserProvider tsSubtitleParserFactory = SubtitleParsers.DEFAULT;
                 // The TS extractor gets default subtitle parsers, a timestamp shifter starting at
                 // 0, and a payload reader factory over the empty list.
-                TsStreamExtractor realTimeEventLoop = new TsStreamExtractor(1, 1, handler2, mutableTimeSource, monotonicTimeSource);
-                return new ContainerExtractor[]{realTimeEventLoop};
+                TsStreamExtractor tsExtractor = new TsStreamExtractor(1, 1, tsSubtitleParserFactory, timestampAdjuster, payloadReaderFactory);
+                return new ContainerExtractor[]{tsExtractor};
             default:
                 return new ContainerExtractor[]{new WavStreamExtractor()};
         }
