@@ -3,7 +3,6 @@ package unnamed;
 import java.io.IOException;
 import java.io.InterruptedIOException;
 import java.util.Objects;
-import java.util.TimeZone;
 
 import okhttp3.internal.http2.StreamResetException;
 import okio.Buffer;
@@ -15,17 +14,17 @@ import okio.Timeout;
  * stream's monitor, which close() also takes before notifying waiters.
  */
 public final class StreamSource implements Source {
-    public final long readLimit;
-    public final Buffer receiveBuffer;
+    public final long maxByteCount;
+    public final Buffer readBuffer;
     public final Buffer pendingBuffer = new Buffer();
     public boolean finished;
     public final Stream stream;   // Parent stream
     public boolean closed;        // Explicitly closed by caller
 
-    public StreamSource(Stream stream, long receiveBufferSizeMax, boolean finished) {
-        this.receiveBuffer = new Buffer();
+    public StreamSource(Stream stream, long maxByteCount, boolean finished) {
+        this.readBuffer = new Buffer();
         this.stream = stream;
-        this.readLimit = receiveBufferSizeMax;
+        this.maxByteCount = maxByteCount;
         this.finished = finished;
     }
 
@@ -48,8 +47,8 @@ public final class StreamSource implements Source {
                StreamState state = stream.state;
                // The timeout is entered only when the stream state is ended or reset. The finally
                // block exits it on every path out of the block, including throws.
-               boolean hasWaitWrapper = state.ended || state.reset;
-               if (hasWaitWrapper) {
+               boolean doReadTimeout = state.ended || state.reset;
+               if (doReadTimeout) {
                   stream.timeout.enter();
                }
                try {
@@ -65,8 +64,8 @@ public final class StreamSource implements Source {
 
                    // Buffered bytes are returned before any error is thrown, so data that arrived
                    // before a failure is still delivered.
-                   if (receiveBuffer.size() > 0) {
-                     readBytes = receiveBuffer.read(sink, Math.min(byteCount, receiveBuffer.size()));
+                   if (readBuffer.size() > 0) {
+                     readBytes = readBuffer.read(sink, Math.min(byteCount, readBuffer.size()));
                      ByteCounter.update(stream.readBytes, readBytes, 0L, 2);
 
                      long connectionBytesRead = stream.readBytes.count();
@@ -93,7 +92,7 @@ public final class StreamSource implements Source {
                      readBytes = -1;
                  }
                } finally {
-                  if (hasWaitWrapper) {
+                  if (doReadTimeout) {
                      stream.timeout.exitAndThrowIfTimedOut();
                   }
                }
@@ -122,12 +121,11 @@ public final class StreamSource implements Source {
         long bytesDiscarded;
         synchronized (stream) {
             closed = true;
-            bytesDiscarded = receiveBuffer.size();
-            receiveBuffer.clear();
+            bytesDiscarded = readBuffer.size();
+            readBuffer.clear();
             stream.notifyAll(); // In case a waiting reader can proceed.
         }
         if (bytesDiscarded > 0) {
-            TimeZone timeZone = okhttp3.internal.Util.UTC;
             stream.connection.releaseWindow(bytesDiscarded);
         }
         stream.finishClose();
