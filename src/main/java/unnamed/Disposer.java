@@ -20,9 +20,9 @@ public final class Disposer implements DisposeHandle {
         this.target = mp;
     }
 
-    public Disposer(Object obj, byte b) {
-        this.kind = b;
-        this.target = obj;
+    public Disposer(Object target, byte kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     // Releases the target; the kind selects how
@@ -31,8 +31,7 @@ public final class Disposer implements DisposeHandle {
         switch (this.kind) {
             // A launcher that was never set throws IllegalStateException.
             case 0:
-                Object obj = this.target;
-                LauncherHolder launcherHolder = (LauncherHolder) obj;
+                LauncherHolder launcherHolder = (LauncherHolder) this.target;
                 ActivityLauncher activityLauncher = launcherHolder.launcher;
                 if (activityLauncher != null) {
                     activityLauncher.release();
@@ -42,15 +41,13 @@ public final class Disposer implements DisposeHandle {
                     return;
                 }
             case 1:
-                Object obj2 = this.target;
-                SheetDialog dialog = (SheetDialog) obj2;
+                SheetDialog dialog = (SheetDialog) this.target;
                 // The dialog is dismissed before its back handler is released.
                 dialog.dismiss();
                 dialog.backHandler.release();
                 return;
             case 2:
-                Object obj3 = this.target;
-                ComposeHost host = (ComposeHost) obj3;
+                ComposeHost host = (ComposeHost) this.target;
                 // Disposes the composition, clears the lifecycle owner tag, then removes the view
                 // from the window synchronously.
                 host.disposeComposition();
@@ -58,8 +55,7 @@ public final class Disposer implements DisposeHandle {
                 host.windowManager.removeViewImmediate(host);
                 return;
             case 3:
-                Object obj4 = this.target;
-                ActionHolder actionHolder = (ActionHolder) obj4;
+                ActionHolder actionHolder = (ActionHolder) this.target;
                 Handler handler = actionHolder.handler;
                 ToolbarCallback callback = handler.callback;
                 // Cancels any pending callback, clears the handler, finishes the action mode, then
@@ -75,8 +71,7 @@ public final class Disposer implements DisposeHandle {
                 actionHolder.actionMode = null;
                 return;
             case 4:
-                Object obj5 = this.target;
-                StateHolder stateHolder = (StateHolder) obj5;
+                StateHolder stateHolder = (StateHolder) this.target;
                 PlaybackModel model = (PlaybackModel) stateHolder.flow.getValue();
                 if (model != null) {
                     model.close();
@@ -84,8 +79,7 @@ public final class Disposer implements DisposeHandle {
                 }
                 return;
             case 5:
-                Object obj6 = this.target;
-                ScopeHolder scopeHolder = (ScopeHolder) obj6;
+                ScopeHolder scopeHolder = (ScopeHolder) this.target;
                 kotlinx.coroutines.Job job = scopeHolder.job;
                 if (job != null) {
                     job.cancel(null);
@@ -99,8 +93,7 @@ public final class Disposer implements DisposeHandle {
                 ((ListenerHolder) this.target).listener = null;
                 return;
             case 8:
-                Object obj7 = this.target;
-                Slot slot = (Slot) obj7;
+                Slot slot = (Slot) this.target;
                 NamedLevel namedLevel = slot.subscriber;
                 if (namedLevel != null) {
                     namedLevel.active = false;
@@ -108,32 +101,27 @@ public final class Disposer implements DisposeHandle {
                 slot.subscriber = null;
                 return;
             case 9:
-                Object obj8 = this.target;
-                Subscription subscription = (Subscription) obj8;
+                Subscription subscription = (Subscription) this.target;
                 // The subscription is marked disposed and its count zeroed before the flush.
                 subscription.disposed = true;
                 subscription.count = 0;
                 subscription.flush();
                 return;
             case 10:
-                Object obj9 = this.target;
-                ExoPlayer player = (ExoPlayer) obj9;
+                ExoPlayer player = (ExoPlayer) this.target;
                 player.release();
                 return;
             case 11:
-                Object obj10 = this.target;
-                ModalSheetDialog sheet = (ModalSheetDialog) obj10;
+                ModalSheetDialog sheet = (ModalSheetDialog) this.target;
                 sheet.dismiss();
                 sheet.backHandler.release();
                 return;
             case 12:
-                Object obj11 = this.target;
-                IOUtils channel = (IOUtils) obj11;
+                IOUtils channel = (IOUtils) this.target;
                 channel.close();
                 return;
             case 13:
-                Object obj12 = this.target;
-                MediaPlayer mediaPlayer = (MediaPlayer) obj12;
+                MediaPlayer mediaPlayer = (MediaPlayer) this.target;
                 // stop() can throw in some MediaPlayer states. Both calls swallow errors, so
                 // release is still tried and dispose never throws here.
                 try {
@@ -148,8 +136,7 @@ public final class Disposer implements DisposeHandle {
                 }
             // Any kind not listed treats target as Presentable and clears its content.
             default:
-                Object obj13 = this.target;
-                ((Presentable) obj13).setContent(null);
+                ((Presentable) this.target).setContent(null);
                 return;
         }
     }
