@@ -36,36 +36,36 @@ public final class ConstraintsMeasurer implements MeasurableItem {
         int unbounded = 32767;
         switch (kind) {
             case 0: {
-                DimensionKindA dimension2 = (DimensionKindA) dimension;
-                IntrinsicModeA mode2 = (IntrinsicModeA) intrinsicMode;
-                IntrinsicModeA maxMode = IntrinsicModeA.Max;
+                DimensionKindA dimensionA = (DimensionKindA) dimension;
+                IntrinsicModeA modeA = (IntrinsicModeA) intrinsicMode;
+                IntrinsicModeA maxModeA = IntrinsicModeA.Max;
                 MeasureResultImpl result;
                 // For Width, the intrinsic width is queried with the constraint's width and
                 // becomes the result's first value.
-                if (dimension2 == DimensionKindA.Width) {
-                    int size = mode2 == maxMode ? source.maxIntrinsicWidth(ConstraintUtils.width(constraints)) : source.minIntrinsicWidth(ConstraintUtils.width(constraints));
+                if (dimensionA == DimensionKindA.Width) {
+                    int size = modeA == maxModeA ? source.maxIntrinsicWidth(ConstraintUtils.width(constraints)) : source.minIntrinsicWidth(ConstraintUtils.width(constraints));
                     int other = ConstraintUtils.hasFixedWidth(constraints) ? ConstraintUtils.width(constraints) : unbounded;
                     result = new MeasureResultImpl(size, other, (byte) 0);
                 } else {
                     // For height, the pair is swapped: the constraint-derived value comes first
                     // and the intrinsic height second.
-                    int size = mode2 == maxMode ? source.maxIntrinsicHeight(ConstraintUtils.height(constraints)) : source.minIntrinsicHeight(ConstraintUtils.height(constraints));
+                    int size = modeA == maxModeA ? source.maxIntrinsicHeight(ConstraintUtils.height(constraints)) : source.minIntrinsicHeight(ConstraintUtils.height(constraints));
                     int other = ConstraintUtils.hasFixedHeight(constraints) ? ConstraintUtils.height(constraints) : unbounded;
                     result = new MeasureResultImpl(other, size, (byte) 0);
                 }
                 return result;
             }
             case 1: {
-                DimensionKindB dimension3 = (DimensionKindB) dimension;
-                IntrinsicModeB mode4 = (IntrinsicModeB) intrinsicMode;
-                IntrinsicModeB maxMode2 = IntrinsicModeB.Max;
+                DimensionKindB dimensionB = (DimensionKindB) dimension;
+                IntrinsicModeB modeB = (IntrinsicModeB) intrinsicMode;
+                IntrinsicModeB maxModeB = IntrinsicModeB.Max;
                 MeasureResultImpl result;
-                if (dimension3 == DimensionKindB.Width) {
-                    int size = mode4 == maxMode2 ? source.maxIntrinsicWidth(ConstraintUtils.width(constraints)) : source.minIntrinsicWidth(ConstraintUtils.width(constraints));
+                if (dimensionB == DimensionKindB.Width) {
+                    int size = modeB == maxModeB ? source.maxIntrinsicWidth(ConstraintUtils.width(constraints)) : source.minIntrinsicWidth(ConstraintUtils.width(constraints));
                     int other = ConstraintUtils.hasFixedWidth(constraints) ? ConstraintUtils.width(constraints) : unbounded;
                     result = new MeasureResultImpl(size, other, (byte) 1);
                 } else {
-                    int size = mode4 == maxMode2 ? source.maxIntrinsicHeight(ConstraintUtils.height(constraints)) : source.minIntrinsicHeight(ConstraintUtils.height(constraints));
+                    int size = modeB == maxModeB ? source.maxIntrinsicHeight(ConstraintUtils.height(constraints)) : source.minIntrinsicHeight(ConstraintUtils.height(constraints));
                     int other = ConstraintUtils.hasFixedHeight(constraints) ? ConstraintUtils.height(constraints) : unbounded;
                     result = new MeasureResultImpl(other, size, (byte) 1);
                 }
@@ -73,17 +73,17 @@ public final class ConstraintsMeasurer implements MeasurableItem {
             }
             default: {
                 IntrinsicSize size = (IntrinsicSize) dimension;
-                IntrinsicMode mode5 = (IntrinsicMode) intrinsicMode;
-                IntrinsicMode maxMode3 = IntrinsicMode.Max;
+                IntrinsicMode sizeMode = (IntrinsicMode) intrinsicMode;
+                IntrinsicMode maxSizeMode = IntrinsicMode.Max;
                 MeasureResultImpl result;
                 if (size == IntrinsicSize.Width) {
-                    int width3 = mode5 == maxMode3 ? source.maxIntrinsicWidth(ConstraintUtils.width(constraints)) : source.minIntrinsicWidth(ConstraintUtils.width(constraints));
+                    int intrinsic = sizeMode == maxSizeMode ? source.maxIntrinsicWidth(ConstraintUtils.width(constraints)) : source.minIntrinsicWidth(ConstraintUtils.width(constraints));
                     int value = ConstraintUtils.hasFixedWidth(constraints) ? ConstraintUtils.width(constraints) : unbounded;
-                    result = new MeasureResultImpl(width3, value, (byte) 2);
+                    result = new MeasureResultImpl(intrinsic, value, (byte) 2);
                 } else {
-                    int width3 = mode5 == maxMode3 ? source.maxIntrinsicHeight(ConstraintUtils.height(constraints)) : source.minIntrinsicHeight(ConstraintUtils.height(constraints));
+                    int intrinsic = sizeMode == maxSizeMode ? source.maxIntrinsicHeight(ConstraintUtils.height(constraints)) : source.minIntrinsicHeight(ConstraintUtils.height(constraints));
                     int value = ConstraintUtils.hasFixedHeight(constraints) ? ConstraintUtils.height(constraints) : unbounded;
-                    result = new MeasureResultImpl(value, width3, (byte) 2);
+                    result = new MeasureResultImpl(value, intrinsic, (byte) 2);
                 }
                 return result;
             }
