@@ -9,43 +9,40 @@ import java.util.Arrays;
 public final class BaseEncoding {
     public final String name;
     public final char[] alphabet;
-    public final int alphabetSize;
-    public final int decodeSize;
     public final int bitsPerChar;
-    public final int alphabetMask;
+    public final int charsPerChunk;
+    public final int bytesPerChunk;
+    public final int mask;
     public final byte[] decodeTable;
-    public final boolean padding;
+    public final boolean ignoreCase;
 
     public BaseEncoding(String name, char[] alphabetChars, byte[] decodeTable,
-                        boolean padding) {
+                        boolean ignoreCase) {
         this.name = name;
         alphabetChars.getClass();
         this.alphabet = alphabetChars;
         int log2 = 0;
         try {
-            int len = alphabetChars.length;
-            RoundingMode roundingMode = RoundingMode.UNNECESSARY;
             // An ArithmeticException from log2 is reported as an illegal alphabet length.
-            log2 = IntMath.log2(len, roundingMode);
+            log2 = IntMath.log2(alphabetChars.length, RoundingMode.UNNECESSARY);
         } catch (ArithmeticException e) {
             throw new IllegalArgumentException(
                     "Illegal alphabet length " + alphabetChars.length, e);
         }
-        this.alphabetSize = log2;
-        // For 64 characters, log2 is 6 with one trailing zero, so decodeSize is 1 << 2 = 4 and
-        // bitsPerChar is 3. For 32 characters the values are 5, 0, 8 and 5.
+        this.bitsPerChar = log2;
+        // For 64 characters, log2 is 6 with one trailing zero, so charsPerChunk is 1 << 2 = 4 and
+        // bytesPerChunk is 3. For 32 characters the values are 5, 0, 8 and 5.
         int bitsPerQuantum = Integer.numberOfTrailingZeros(log2);
-        this.decodeSize = 1 << (3 - bitsPerQuantum);
-        this.bitsPerChar = log2 >> bitsPerQuantum;
+        this.charsPerChunk = 1 << (3 - bitsPerQuantum);
+        this.bytesPerChunk = log2 >> bitsPerQuantum;
         // The length is a power of two, so 64 gives the mask 63.
-        this.alphabetMask = alphabetChars.length - 1;
+        this.mask = alphabetChars.length - 1;
         this.decodeTable = decodeTable;
-        boolean[] seen = new boolean[this.decodeSize];
-        for (int i = 0; i < this.bitsPerChar; i++) {
-            RoundingMode roundingMode2 = RoundingMode.CEILING;
-            seen[IntMath.divide(i * 8, this.alphabetSize, roundingMode2)] = true;
+        boolean[] validPadding = new boolean[this.charsPerChunk];
+        for (int i = 0; i < this.bytesPerChunk; i++) {
+            validPadding[IntMath.divide(i * 8, this.bitsPerChar, RoundingMode.CEILING)] = true;
         }
-        this.padding = padding;
+        this.ignoreCase = ignoreCase;
     }
 
     public BaseEncoding(String name, char[] alphabet) {
@@ -74,11 +71,11 @@ public final class BaseEncoding {
 
     @Override
     public final boolean equals(final Object other) {
-        // Equality and hashCode look only at the alphabet and the padding flag; name and
+        // Equality and hashCode look only at the alphabet and the ignoreCase flag; name and
         // decodeTable are ignored. The values 1231 and 1237 are the ones Boolean.hashCode uses.
         if (other instanceof BaseEncoding) {
             BaseEncoding that = (BaseEncoding) other;
-            return this.padding == that.padding
+            return this.ignoreCase == that.ignoreCase
                     && java.util.Arrays.equals(this.alphabet, that.alphabet);
         }
         return false;
@@ -87,7 +84,7 @@ public final class BaseEncoding {
     @Override
     public final int hashCode() {
         return Arrays.hashCode(this.alphabet)
-                + (this.padding ? 1231 : 1237);
+                + (this.ignoreCase ? 1231 : 1237);
     }
 
     @Override
