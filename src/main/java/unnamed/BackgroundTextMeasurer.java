@@ -9,24 +9,24 @@ import java.util.List;
  * once the measurement has finished.
  */
 public final class BackgroundTextMeasurer implements Runnable {
-    public final ResolvedTextStyle text;
+    public final ResolvedTextStyle style;
     public final LayoutDirection layoutDirection;
-    public final List spans;
-    public final AnnotatedText density;
-    public final DrawScope fontResolver;
-    public final FontLoader constraints;
+    public final List placeholders;
+    public final AnnotatedText text;
+    public final DrawScope density;
+    public final FontLoader fontFamilyResolver;
     public final boolean softWrap;
 
-    public BackgroundTextMeasurer(ResolvedTextStyle text, LayoutDirection layoutDirection,
-                                  List spans, AnnotatedText resolve,
-                                  DrawScope fontResolver, FontLoader anchor,
+    public BackgroundTextMeasurer(ResolvedTextStyle style, LayoutDirection layoutDirection,
+                                  List placeholders, AnnotatedText text,
+                                  DrawScope density, FontLoader fontFamilyResolver,
                                   boolean softWrap) {
-        this.text = text;
+        this.style = style;
         this.layoutDirection = layoutDirection;
-        this.spans = spans;
-        this.density = resolve;
-        this.fontResolver = fontResolver;
-        this.constraints = anchor;
+        this.placeholders = placeholders;
+        this.text = text;
+        this.density = density;
+        this.fontFamilyResolver = fontFamilyResolver;
         this.softWrap = softWrap;
     }
 
@@ -36,12 +36,6 @@ public final class BackgroundTextMeasurer implements Runnable {
        */
       @Override // java.lang.Runnable
       public void run() {
-          ResolvedTextStyle style = text;
-          LayoutDirection localeList = layoutDirection;
-          AnnotatedText density = this.density;
-          DrawScope resolver = fontResolver;
-          FontLoader constraints = this.constraints;
-          boolean softWrap = this.softWrap;
           // The trace section is closed in the outer finally on every path, including the
           // read-only snapshot error.
           Trace.beginSection("BackgroundTextMeasurement");
@@ -55,13 +49,13 @@ public final class BackgroundTextMeasurer implements Runnable {
                   try {
                       Snapshot previous = mutableSnapshot.makeCurrent();
                       try {
-                          ResolvedTextStyle resolvedTextStyle = ResolvedTextStyle.resolveDefaults(style, localeList);
-                          List p = this.spans;
-                          // A null span list is measured as an empty one.
-                          if (p == null) {
-                              p = java.util.Collections.emptyList();
+                          ResolvedTextStyle resolvedTextStyle = ResolvedTextStyle.resolveDefaults(style, layoutDirection);
+                          List placeholders = this.placeholders;
+                          // A null placeholder list is measured as an empty one.
+                          if (placeholders == null) {
+                              placeholders = java.util.Collections.emptyList();
                           }
-                          TextIntrinsics intrinsics = new TextIntrinsics(density, resolver, constraints, resolvedTextStyle, p, softWrap);
+                          TextIntrinsics intrinsics = new TextIntrinsics(text, density, fontFamilyResolver, resolvedTextStyle, placeholders, softWrap);
                           intrinsics.measureMaxWidth();
                           intrinsics.measureMinWidth();
                       } finally {
