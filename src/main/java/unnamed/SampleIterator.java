@@ -1,49 +1,49 @@
 package unnamed;
 
 /**
- * Walks sample offsets in order and tracks how many samples each chunk run holds.
+ * Walks chunk offsets in order and tracks how many samples each chunk run holds.
  */
 public final class SampleIterator {
     public final BoxReader stscReader;
     public final boolean is64BitOffsets;
-    public final BoxReader stszReader;
-    public final int sampleCount;
-    public long sampleOffset;
+    public final BoxReader chunkOffsetsReader;
+    public final int chunkCount;
+    public long chunkOffset;
     public int remainingChunkRuns;
     public int nextRunFirstChunk;
     public int samplesPerChunk;
-    public int sampleIndex;
+    public int chunkIndex;
 
-    public SampleIterator(BoxReader boxReader, BoxReader boxReader2,
+    public SampleIterator(BoxReader stsc, BoxReader chunkOffsets,
                           boolean is64BitOffsets) throws MediaParseException {
-        this.stscReader = boxReader;
-        this.stszReader = boxReader2;
+        this.stscReader = stsc;
+        this.chunkOffsetsReader = chunkOffsets;
         this.is64BitOffsets = is64BitOffsets;
         // Offset 12 skips the 8-byte box header and 4-byte version/flags, landing on the entry
         // count.
-        boxReader2.setPosition(12);
-        this.sampleCount = boxReader2.readInt();
-        boxReader.setPosition(12);
-        this.remainingChunkRuns = boxReader.readInt();
+        chunkOffsets.setPosition(12);
+        this.chunkCount = chunkOffsets.readInt();
+        stsc.setPosition(12);
+        this.remainingChunkRuns = stsc.readInt();
         // Runs are assumed to start at chunk 1; any other first entry is rejected here.
-        MediaParseException.checkContainerInput(boxReader.readInt() == 1, "first_chunk must be 1");
+        MediaParseException.checkContainerInput(stsc.readInt() == 1, "first_chunk must be 1");
         // Starting at -1 makes the first advance() land on index 0.
-        this.sampleIndex = -1;
+        this.chunkIndex = -1;
     }
 
     public final boolean advance() {
-        int nextIndex = this.sampleIndex + 1;
-        this.sampleIndex = nextIndex;
-        if (nextIndex == this.sampleCount) {
+        int nextIndex = this.chunkIndex + 1;
+        this.chunkIndex = nextIndex;
+        if (nextIndex == this.chunkCount) {
             return false;
         }
         if (this.is64BitOffsets) {
-            this.sampleOffset = this.stszReader.readLong();
+            this.chunkOffset = this.chunkOffsetsReader.readLong();
         } else {
             // 32-bit offsets are read unsigned so values above 2^31 stay positive.
-            this.sampleOffset = this.stszReader.readUnsignedInt();
+            this.chunkOffset = this.chunkOffsetsReader.readUnsignedInt();
         }
-        if (this.sampleIndex == this.nextRunFirstChunk) {
+        if (this.chunkIndex == this.nextRunFirstChunk) {
             this.samplesPerChunk = this.stscReader.readInt();
             this.stscReader.skipBytes(4);
             int runsLeft = this.remainingChunkRuns - 1;
