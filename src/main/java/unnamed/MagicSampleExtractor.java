@@ -9,16 +9,16 @@ import com.google.common.base.Preconditions;
 public final class MagicSampleExtractor implements ContainerExtractor {
     public int bytesRead;
     public byte state;
-    public final int magic;
-    public final int headerSize;
-    public final String name;
+    public final int fileSignature;
+    public final int fileSignatureLength;
+    public final String sampleMimeType;
     public ExtractorOutputSink output;
     public SampleWriter trackOutput;
 
-    public MagicSampleExtractor(int magic, int headerSize, String name) {
-        this.magic = magic;
-        this.headerSize = headerSize;
-        this.name = name;
+    public MagicSampleExtractor(int fileSignature, int fileSignatureLength, String sampleMimeType) {
+        this.fileSignature = fileSignature;
+        this.fileSignatureLength = fileSignatureLength;
+        this.sampleMimeType = sampleMimeType;
     }
 
     @Override
@@ -27,9 +27,8 @@ public final class MagicSampleExtractor implements ContainerExtractor {
         SampleWriter trackOutput = output.track(1024, 4);
         this.trackOutput = trackOutput;
         TrackFormatBuilder format = new TrackFormatBuilder();
-        String str = this.name;
-        format.sampleMime = MimeTypeUtil.normalize(str);
-        format.containerMime = MimeTypeUtil.normalize(str);
+        format.sampleMime = MimeTypeUtil.normalize(this.sampleMimeType);
+        format.containerMime = MimeTypeUtil.normalize(this.sampleMimeType);
         TrackFormats.setFormat(format, trackOutput);
         this.output.endTracks();
         this.output.seekMap(new UnseekableMap());
@@ -64,14 +63,14 @@ public final class MagicSampleExtractor implements ContainerExtractor {
 
     @Override
     public final boolean sniff(InputSource input) {
-        int length = this.headerSize;
-        int signature = this.magic;
-        // A magic or headerSize of -1 is rejected before any bytes are peeked.
+        int length = this.fileSignatureLength;
+        int signature = this.fileSignature;
+        // A fileSignature or fileSignatureLength of -1 is rejected before any bytes are peeked.
         Preconditions.checkArgument(signature != -1 && length != -1);
-        BoxReader boxReader = new BoxReader(length);
-        input.peekFully(boxReader.data, 0, length);
-        // Only the first headerSize bytes are compared with magic.
-        return boxReader.readSignature() == signature;
+        BoxReader scratch = new BoxReader(length);
+        input.peekFully(scratch.data, 0, length);
+        // Only the first fileSignatureLength bytes are compared with fileSignature.
+        return scratch.readSignature() == signature;
     }
 
     @Override
