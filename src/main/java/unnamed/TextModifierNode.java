@@ -14,8 +14,8 @@ public final class TextModifierNode extends ModifierNodeBase implements Lifecycl
     public ParagraphHandle paragraph;
     public byte minLines;
     public int maxLines;
-    public int minWidth;
-    public int maxWidth;
+    public int minHeight;
+    public int maxHeight;
     public boolean needsRecompute;
 
     @Override
@@ -66,8 +66,8 @@ public final class TextModifierNode extends ModifierNodeBase implements Lifecycl
         float maxIntrinsicWidth = m.metric(2);
 
         // minLines defaults to 1 line, while maxLines falls back to Integer.MAX_VALUE.
-        minWidth = LineHeightUtils.computeLines(emWidth, emHeight, maxIntrinsicWidth, minLines, 1);
-        maxWidth = LineHeightUtils.computeLines(emWidth, emHeight, maxIntrinsicWidth, maxLines, Integer.MAX_VALUE);
+        minHeight = LineHeightUtils.computeLines(emWidth, emHeight, maxIntrinsicWidth, minLines, 1);
+        maxHeight = LineHeightUtils.computeLines(emWidth, emHeight, maxIntrinsicWidth, maxLines, Integer.MAX_VALUE);
     }
 
     public void ensureLineBounds(SizingScope density) {
@@ -75,11 +75,11 @@ public final class TextModifierNode extends ModifierNodeBase implements Lifecycl
             updateLineBounds(density, requireResolvedStyle(), (FontResolver) ModifierLocals.read(this, ModifierLocalKeys.FONT_RESOLVER));
             needsRecompute = false;
         }
-        // These lines normalise the fields in place: a negative minWidth becomes 0 and -1 for
-        // maxWidth becomes Integer.MAX_VALUE. After this, the -1 checks in measure no longer see
+        // These lines normalise the fields in place: a negative minHeight becomes 0 and -1 for
+        // maxHeight becomes Integer.MAX_VALUE. After this, the -1 checks in measure no longer see
         // -1.
-        minWidth = (minWidth >= 0) ? minWidth : 0;
-        maxWidth = (maxWidth == -1) ? Integer.MAX_VALUE : maxWidth;
+        minHeight = (minHeight >= 0) ? minHeight : 0;
+        maxHeight = (maxHeight == -1) ? Integer.MAX_VALUE : maxHeight;
     }
 
     public ResolvedTextStyle requireResolvedStyle() {
@@ -91,33 +91,33 @@ public final class TextModifierNode extends ModifierNodeBase implements Lifecycl
     public int maxIntrinsicHeight(SizingScope density, MeasurableItem layoutNode, int width) {
         ensureLineBounds(density);
         // When both bounds are equal, that value is returned without querying the child.
-        if (minWidth == maxWidth) return maxWidth;
-        int clampedWidth = layoutNode.maxIntrinsicHeight(width);
-        return Math.min(Math.max(clampedWidth, minWidth), maxWidth);
+        if (minHeight == maxHeight) return maxHeight;
+        int childHeight = layoutNode.maxIntrinsicHeight(width);
+        return Math.min(Math.max(childHeight, minHeight), maxHeight);
     }
 
     @Override
-    public MeasureResult measure(MeasuringScope density, MeasurableItem measurable, long backupRet) {
+    public MeasureResult measure(MeasuringScope density, MeasurableItem measurable, long constraints) {
         // This recomputes the bounds but leaves -1 in place, unlike ensureLineBounds.
         if (needsRecompute) {
             updateLineBounds(density, requireResolvedStyle(), (FontResolver) ModifierLocals.read(this, ModifierLocalKeys.FONT_RESOLVER));
             needsRecompute = false;
         }
 
-        // Apply the minimum height (held in minWidth), if set.
-        int applyMinWidth = (minWidth != -1)
-                ? RangesKt.coerceIn(minWidth, ConstraintUtils.minHeight(backupRet), ConstraintUtils.maxHeight(backupRet))
-                : ConstraintUtils.minHeight(backupRet);
+        // Apply the minimum height, if set.
+        int constrainedMinHeight = (minHeight != -1)
+                ? RangesKt.coerceIn(minHeight, ConstraintUtils.minHeight(constraints), ConstraintUtils.maxHeight(constraints))
+                : ConstraintUtils.minHeight(constraints);
         // -1 means no bound; otherwise the value is clamped into the incoming constraint range.
-        int applyMaxWidth = (maxWidth != -1)
-                ? RangesKt.coerceIn(maxWidth, ConstraintUtils.minHeight(backupRet), ConstraintUtils.maxHeight(backupRet))
-                : ConstraintUtils.maxHeight(backupRet);
+        int constrainedMaxHeight = (maxHeight != -1)
+                ? RangesKt.coerceIn(maxHeight, ConstraintUtils.minHeight(constraints), ConstraintUtils.maxHeight(constraints))
+                : ConstraintUtils.maxHeight(constraints);
 
         // Create constraints for measuring, restricting height between min and max.
-        long updatedBackUpRet = ConstraintUtils.copyConstraints(backupRet, 0, 0, applyMinWidth, applyMaxWidth, 3);
+        long heightConstraints = ConstraintUtils.copyConstraints(constraints, 0, 0, constrainedMinHeight, constrainedMaxHeight, 3);
 
         // Perform the measurement with adjusted constraints.
-        Placeable placeable = measurable.measure(updatedBackUpRet);
+        Placeable placeable = measurable.measure(heightConstraints);
 
         // Read the measured size.
         int finalWidth = placeable.width;
@@ -138,9 +138,9 @@ public final class TextModifierNode extends ModifierNodeBase implements Lifecycl
     @Override
     public int minIntrinsicHeight(SizingScope density, MeasurableItem layoutNode, int width) {
         ensureLineBounds(density);
-        if (minWidth == maxWidth) return minWidth;
-        int clampedWidth = layoutNode.minIntrinsicHeight(width);
-        return Math.min(Math.max(clampedWidth, minWidth), maxWidth);
+        if (minHeight == maxHeight) return minHeight;
+        int childHeight = layoutNode.minIntrinsicHeight(width);
+        return Math.min(Math.max(childHeight, minHeight), maxHeight);
     }
 
     @Override
