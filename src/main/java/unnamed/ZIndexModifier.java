@@ -4,10 +4,10 @@ public final class ZIndexModifier extends ModifierNodeBase implements IntrinsicM
     public float zIndex;
 
     @Override
-    public final MeasureResult measure(MeasuringScope designNode, MeasurableItem layout, long barWidth) {
-        Placeable intrinsic = layout.measure(barWidth);
-        return designNode.layout(intrinsic.width, intrinsic.height, java.util.Collections.emptyMap(),
-                new PlacementBlock(intrinsic, this, (byte) 1));
+    public final MeasureResult measure(MeasuringScope scope, MeasurableItem measurable, long constraints) {
+        Placeable placeable = measurable.measure(constraints);
+        return scope.layout(placeable.width, placeable.height, java.util.Collections.emptyMap(),
+                new PlacementBlock(placeable, this, (byte) 1));
     }
 
     @Override
