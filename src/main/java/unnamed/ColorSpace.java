@@ -81,7 +81,7 @@ public abstract class ColorSpace {
      * Same clamping and first two steps as toXyz, but only the third output row of MATRIX_B is
      * returned.
      */
-    public float getLuminance(float f, float f2, float f3) {
+    public float toZ(float f, float f2, float f3) {
         if (f < 0.0f) {
             f = 0.0f;
         }
@@ -120,26 +120,25 @@ public abstract class ColorSpace {
         if (this.id != colorSpace.id || !this.name.equals(colorSpace.name)) {
             return false;
         }
-        // The packed model is compared through packedEquals rather than with ==.
         return this.model == colorSpace.model;
     }
 
     /**
      * Unlike toXyz, no clamping happens here. f4 goes through unchanged to the target transform.
      */
-    public long convertTo(float f, float f2, float f3, float f4, ColorSpace colorSpace) {
+    public long xyzaToColor(float f, float f2, float f3, float f4, ColorSpace colorSpace) {
         float[] fArr = ColorMatrices.MATRIX_C;
         float f5 = (fArr[6] * f3) + ((fArr[3] * f2) + (fArr[0] * f));
         float f6 = (fArr[7] * f3) + ((fArr[4] * f2) + (fArr[1] * f));
         float f7 = (fArr[8] * f3) + ((fArr[5] * f2) + (fArr[2] * f));
-        // Each component is linearised between the two matrix products, so the step order matters.
-        float linear = (float) Math.cbrt(f5);
-        float linear2 = (float) Math.cbrt(f6);
-        float linear3 = (float) Math.cbrt(f7);
+        // Each component's cube root is taken between the two matrix products.
+        float cbrtL = (float) Math.cbrt(f5);
+        float cbrtM = (float) Math.cbrt(f6);
+        float cbrtS = (float) Math.cbrt(f7);
         float[] fArr2 = ColorMatrices.MATRIX_D;
-        float f8 = (fArr2[6] * linear3) + ((fArr2[3] * linear2) + (fArr2[0] * linear));
-        float f9 = (fArr2[7] * linear3) + ((fArr2[4] * linear2) + (fArr2[1] * linear));
-        return ColorTransforms.transform(f8, f9, (fArr2[8] * linear3) + ((fArr2[5] * linear2) + (fArr2[2] * linear)), f4, colorSpace);
+        float f8 = (fArr2[6] * cbrtS) + ((fArr2[3] * cbrtM) + (fArr2[0] * cbrtL));
+        float f9 = (fArr2[7] * cbrtS) + ((fArr2[4] * cbrtM) + (fArr2[1] * cbrtL));
+        return ColorTransforms.transform(f8, f9, (fArr2[8] * cbrtS) + ((fArr2[5] * cbrtM) + (fArr2[2] * cbrtL)), f4, colorSpace);
     }
 
     @Override
