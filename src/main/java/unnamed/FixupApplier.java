@@ -14,30 +14,30 @@ public final class FixupApplier extends SlotOperation {
     @Override
     public final void execute(OperationArgs context, Applier root, SlotWriter outer,
                         RememberManager keyInfo, ErrorContext callbacks) {
-        SlotTable anchor = (SlotTable) context.getObject(1);
-        Anchor key = (Anchor) context.getObject(0);
+        SlotTable insertTable = (SlotTable) context.getObject(1);
+        Anchor anchor = (Anchor) context.getObject(0);
         FixupList fixups = (FixupList) context.getObject(2);
 
-        SlotWriter writer = anchor.openWriter();
+        SlotWriter writer = insertTable.openWriter();
         // If applying the fixups throws, the writer is closed with false and the error is
         // rethrown. The table is moved into the outer writer only after a close with true.
         try {
-            ErrorContextWrapper kcb = callbacks != null ? new ErrorContextWrapper(callbacks, outer, (byte) 13) : null;
+            ErrorContextWrapper stackContext = callbacks != null ? new ErrorContextWrapper(callbacks, outer, (byte) 13) : null;
             if (fixups.pending.hasPendingFixups()) {
                 RuntimeChecks.fail(
                         "FixupList has pending fixup operations that were not realized. Were there mismatched insertNode() and endNodeInsert() calls?");
             }
-            fixups.operations.executeAndFlush(root, writer, keyInfo, kcb);
+            fixups.operations.executeAndFlush(root, writer, keyInfo, stackContext);
         } catch (Throwable e) {
             writer.close(false);
             throw e;
         }
         writer.close(true);
         outer.beginInsert();
-        key.getClass();
+        anchor.getClass();
         // The move runs between beginInsert and endInsert and takes the group at the anchor's
         // index in the inserted table.
-        outer.moveFrom(anchor, anchor.anchorIndex(key));
+        outer.moveFrom(insertTable, insertTable.anchorIndex(anchor));
         outer.endInsert();
     }
 
