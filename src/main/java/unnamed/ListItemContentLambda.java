@@ -64,21 +64,21 @@ public final class ListItemContentLambda implements kotlin.jvm.functions.Functio
                     // A new action is built only when a check returned true or the slot holds the
                     // sentinel s60.a. Otherwise the stored object is reused.
                     if (changedA || cachedA == sentinel) {
-                        cachedA = new h74(holder, record, (byte) 0);
+                        cachedA = new TransferRowAction(holder, record, (byte) 0);
                         composer.f0(cachedA);
                     }
                     Action actionA = (Action) cachedA;
                     boolean changedB = composer.h(holder) | composer.f(record);
                     Object cachedB = composer.K();
                     if (changedB || cachedB == sentinel) {
-                        cachedB = new h74(holder, record, (byte) 1);
+                        cachedB = new TransferRowAction(holder, record, (byte) 1);
                         composer.f0(cachedB);
                     }
                     Action actionB = (Action) cachedB;
                     boolean changedC = composer.f(record);
                     Object cachedC = composer.K();
                     if (changedC || cachedC == sentinel) {
-                        cachedC = new i74(record, (dd2) extra, (byte) 0);
+                        cachedC = new TransferRowSelect(record, (dd2) extra, (byte) 0);
                         composer.f0(cachedC);
                     }
                     Action actionC = (Action) cachedC;

@@ -26,7 +26,7 @@ class TransfersViewModel(
     }
 
     /**
-     * A row's cancel action (h74 mode 0): the record is marked CANCELLED, under the engine's parts lock so that a
+     * A row's cancel action (TransferRowAction mode 0): the record is marked CANCELLED, under the engine's parts lock so that a
      * part's confirmation cannot write the state back. An upload the server has started is then cancelled there,
      * once the engine has left it (at its next batch), so that no refusal reaches the engine. This runs in the
      * engine's scope, which outlives the page.
@@ -42,7 +42,7 @@ class TransfersViewModel(
         }
     }
 
-    /** A row's retry action (h74 mode 1): the record waits again and its queue runs. */
+    /** A row's retry action (TransferRowAction mode 1): the record waits again and its queue runs. */
     fun retry(record: TransferRecord) {
         ViewModelScopes.scopeOf(this).launch {
             repository.update(withState(record, TransferState.WAITING))

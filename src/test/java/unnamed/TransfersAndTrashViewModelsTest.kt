@@ -73,7 +73,7 @@ class TransfersAndTrashViewModelsTest {
         val states = { vm.transfers.value.map { it.state } }
         awaitMain(states) { it.size == 1 }
 
-        h74(vm, waiting, 0.toByte()).invoke()
+        TransferRowAction(vm, waiting, 0.toByte()).invoke()
         assertEquals(listOf("CANCELLED"), awaitMain(states) { it == listOf("CANCELLED") })
         // A cancelled row is finished, so "Clear Downloads" takes it.
         vm.clearDownloads()
@@ -95,7 +95,7 @@ class TransfersAndTrashViewModelsTest {
         val reserved = { app.network.plainClient.newCall(quota).execute().use { JSONObject(it.body!!.string()).getLong("reservedBytes") } }
         assertEquals(source.length(), reserved())
 
-        h74(vm, running, 0.toByte()).invoke()
+        TransferRowAction(vm, running, 0.toByte()).invoke()
         assertEquals(0L, awaitMain(reserved) { it == 0L })
         // The engine stops at the batch's end, and the row stays cancelled.
         awaitMain({ app.engine.mutex.isLocked }) { !it }

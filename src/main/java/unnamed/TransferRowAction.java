@@ -4,12 +4,12 @@ package unnamed;
  * A transfer row's button (ListItemContentLambda kind 0): mode 0 cancels the record's transfer,
  * mode 1 retries it.
  */
-public final class h74 implements Action {
+public final class TransferRowAction implements Action {
     public final TransfersViewModel viewModel;
     public final TransferRecord record;
     public final byte mode;
 
-    public h74(TransfersViewModel viewModel, TransferRecord record, byte mode) {
+    public TransferRowAction(TransfersViewModel viewModel, TransferRecord record, byte mode) {
         this.viewModel = viewModel;
         this.record = record;
         this.mode = mode;

@@ -4,12 +4,12 @@ package unnamed;
  * A transfer row's click (ListItemContentLambda kind 0): puts the record into the screen's
  * selected-record state.
  */
-public final class i74 implements Action {
+public final class TransferRowSelect implements Action {
     public final TransferRecord record;
     public final dd2 selected;
     public final byte mode;
 
-    public i74(TransferRecord record, dd2 selected, byte mode) {
+    public TransferRowSelect(TransferRecord record, dd2 selected, byte mode) {
         this.record = record;
         this.selected = selected;
         this.mode = mode;
