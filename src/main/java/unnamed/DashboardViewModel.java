@@ -21,11 +21,11 @@ public final class DashboardViewModel extends BaseViewModel {
     public final MutableStateFlow sortOrder;
     public final StateFlow isPremium;
     public final ServiceHolder dataSource;
-    public final DownloadRepository session;
+    public final TransferRepository session;
     public final StateFlow totalBytes;
     public final StateFlow pendingItemState;
 
-    public DashboardViewModel(SyncManager repository, ServiceHolder dataSource, ProfileRepository usage, DownloadRepository session, SettingsRepository navigator, ThemeModeManager themeManager) {
+    public DashboardViewModel(SyncManager repository, ServiceHolder dataSource, ProfileRepository usage, TransferRepository session, SettingsRepository navigator, ThemeModeManager themeManager) {
         // Each getClass call throws NullPointerException on a null argument before any field is
         // assigned.
         repository.getClass();

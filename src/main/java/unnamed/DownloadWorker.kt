@@ -19,7 +19,7 @@ import java.io.IOException
  */
 class DownloadWorker(
     private val context: Context,
-    private val repository: DownloadRepository,
+    private val repository: TransferRepository,
     private val prefs: AppPreferences,
     private val httpClient: OkHttpClient,
     private val scope: CoroutineScope,

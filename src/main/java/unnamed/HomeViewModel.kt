@@ -11,7 +11,7 @@ class HomeViewModel(
     @JvmField val session: SyncManager,
     api: SettingsRepository,
     @JvmField val history: ProfileRepository,
-    @JvmField val downloads: DownloadRepository,
+    @JvmField val downloads: TransferRepository,
 ) : BaseViewModel() {
     val service = LinkResolver(api)
     val state = MutableStateFlow<Any?>(FormState())

@@ -79,7 +79,7 @@ public final class SwitchingProvider implements InstanceProvider {
           return (TaskScope) () -> _scopeContext;
         }
         case 2: {
-          DownloadRepository _downloadRepository = (DownloadRepository) component.downloadRepository.get();
+          TransferRepository _downloadRepository = (TransferRepository) component.downloadRepository.get();
           TransferApi _transferApi = (TransferApi) component.transferApi.get();
           AuthService _authService = (AuthService) component.authService.get();
           ContextHolder _contextHolder = (ContextHolder) component.contextHolder.get();
@@ -90,7 +90,7 @@ public final class SwitchingProvider implements InstanceProvider {
         }
         case 3: {
           TransferRecordDao _transferRecordDao = (TransferRecordDao) component.transferRecordDao.get();
-          return new DownloadRepository(_transferRecordDao);
+          return new TransferRepository(_transferRecordDao);
         }
         case 4: {
           LpDatabase _database = (LpDatabase) component.database.get();
@@ -585,7 +585,7 @@ public final class SwitchingProvider implements InstanceProvider {
         }
         case 23: {
           Context _context = component.appModule.context;
-          DownloadRepository _downloadRepository = (DownloadRepository) component.downloadRepository.get();
+          TransferRepository _downloadRepository = (TransferRepository) component.downloadRepository.get();
           AppPreferences _appPreferences = (AppPreferences) component.appPreferences.get();
           HttpClient _httpClient = (HttpClient) component.httpClient.get();
           TaskScope _globalScope = (TaskScope) component.scope.get();
@@ -690,7 +690,7 @@ public final class SwitchingProvider implements InstanceProvider {
           SyncManager _syncManager = (SyncManager) component.syncManager.get();
           ServiceHolder _serviceHolder = (ServiceHolder) component.serviceHolder.get();
           ProfileRepository _profileRepository = (ProfileRepository) component.profileRepository.get();
-          DownloadRepository _downloadRepository = (DownloadRepository) component.downloadRepository.get();
+          TransferRepository _downloadRepository = (TransferRepository) component.downloadRepository.get();
           SettingsRepository _settingsRepository = (SettingsRepository) component.settingsRepository.get();
           ThemeModeManager _themeModeManager = (ThemeModeManager) component.themeModeManager.get();
           return new DashboardViewModel(_syncManager, _serviceHolder, _profileRepository, _downloadRepository, _settingsRepository, _themeModeManager);
@@ -724,7 +724,7 @@ public final class SwitchingProvider implements InstanceProvider {
           SyncManager _syncManager = (SyncManager) component.syncManager.get();
           SettingsRepository _settingsRepository = (SettingsRepository) component.settingsRepository.get();
           ProfileRepository _profileRepository = (ProfileRepository) component.profileRepository.get();
-          DownloadRepository _downloadRepository = (DownloadRepository) component.downloadRepository.get();
+          TransferRepository _downloadRepository = (TransferRepository) component.downloadRepository.get();
           return new HomeViewModel(_syncManager, _settingsRepository, _profileRepository, _downloadRepository);
         }
         case 7: {
@@ -781,7 +781,7 @@ public final class SwitchingProvider implements InstanceProvider {
           return new SharedLinksViewModel(_playbackRepository);
         }
         case 18: {
-          DownloadRepository _downloadRepository = (DownloadRepository) component.downloadRepository.get();
+          TransferRepository _downloadRepository = (TransferRepository) component.downloadRepository.get();
           UploadManager _uploadManager = (UploadManager) component.uploadManager.get();
           DownloadWorker _downloadWorker = (DownloadWorker) component.downloadWorker.get();
           return new TransfersViewModel(_downloadRepository, _uploadManager, _downloadWorker);

@@ -13,7 +13,7 @@ import kotlinx.coroutines.sync.withLock
  * DispatchTask 22 clears the finished transfers through LaunchedBlock 24.
  */
 class TransfersViewModel(
-    @JvmField val repository: DownloadRepository,
+    @JvmField val repository: TransferRepository,
     @JvmField val uploadManager: UploadManager,
     @JvmField val downloads: DownloadWorker,
 ) : BaseViewModel() {

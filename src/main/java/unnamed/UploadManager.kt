@@ -26,7 +26,7 @@ import kotlinx.serialization.json.Json
 import site.renrenix.android.feature.transfers.execution.TransferJobService
 
 class UploadManager(
-    val config: DownloadRepository,
+    val config: TransferRepository,
     val api: TransferApi,
     val client: AuthService,
     val fileStore: ContextHolder,

@@ -98,7 +98,7 @@ class AppComponentTest {
         assertTrue(!shadowOf(service).isRescheduleNeeded)
     }
 
-    private val repository get() = component.downloadRepository.get() as DownloadRepository
+    private val repository get() = component.downloadRepository.get() as TransferRepository
 
     private fun queueUpload(bytes: ByteArray): TransferRecord =
         uploadRecord(bytes).also { record -> runBlocking { suspendCoroutineUninterceptedOrReturn<Unit> { repository.add(record, it) } } }

@@ -22,7 +22,7 @@ class DriveTestApp(val context: Context) {
     val server: ApiServer = ApiServer(0).start()
     val scope: TaskScope
     val network: TestNetwork
-    val repository: DownloadRepository
+    val repository: TransferRepository
     val files: AppPreferences
     val engine: UploadManager
     val worker: DownloadWorker
@@ -34,7 +34,7 @@ class DriveTestApp(val context: Context) {
         }
         network = TestNetwork(context, scope)
         runBlocking { network.signIn(server, "ann@example.com") }
-        repository = DownloadRepository(buildDatabase(context).transferRecordDao())
+        repository = TransferRepository(buildDatabase(context).transferRecordDao())
         files = network.apiFactory.create(AppPreferences::class.java)
         engine = UploadManager(repository, network.apiFactory.create(TransferApi::class.java), AuthService(network.plainClient),
             ContextHolder(context), DeviceInfo(), network.json, scope)

@@ -80,7 +80,7 @@ class ShareLinkViewModelsTest {
         val analytics = wiring.api(Analytics::class.java)
         val page = PublicFileViewModel(analytics, ProfileRepository(buildDatabase(org.robolectric.RuntimeEnvironment.getApplication()).watchHistoryDao()),
             DownloadController(DownloadWorker(org.robolectric.RuntimeEnvironment.getApplication(),
-                DownloadRepository(buildDatabase(org.robolectric.RuntimeEnvironment.getApplication()).transferRecordDao()),
+                TransferRepository(buildDatabase(org.robolectric.RuntimeEnvironment.getApplication()).transferRecordDao()),
                 wiring.api(AppPreferences::class.java), HttpClient(HttpClientBuilder()), wiring.scope), analytics),
             wiring.api(RecordStore::class.java))
         page.open(slug, null)

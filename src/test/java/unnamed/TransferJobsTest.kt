@@ -45,7 +45,7 @@ class TransferJobsTest {
     private lateinit var server: ApiServer
     private lateinit var scope: TaskScope
     private lateinit var network: TestNetwork
-    private lateinit var repository: DownloadRepository
+    private lateinit var repository: TransferRepository
     private lateinit var engine: UploadManager
     private lateinit var worker: DownloadWorker
     private val context = RuntimeEnvironment.getApplication()
@@ -60,7 +60,7 @@ class TransferJobsTest {
         }
         network = TestNetwork(context, scope)
         runBlocking { network.signIn(server, "ann@example.com") }
-        repository = DownloadRepository(buildDatabase(context).transferRecordDao())
+        repository = TransferRepository(buildDatabase(context).transferRecordDao())
         engine = UploadManager(repository, network.apiFactory.create(TransferApi::class.java), AuthService(network.plainClient),
             ContextHolder(context), DeviceInfo(), network.json, scope)
         worker = DownloadWorker(context, repository, network.apiFactory.create(AppPreferences::class.java), network.plainClient, scope)

@@ -15,7 +15,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class TransferQueueTest {
-    private val repository = DownloadRepository(buildDatabase(RuntimeEnvironment.getApplication()).transferRecordDao())
+    private val repository = TransferRepository(buildDatabase(RuntimeEnvironment.getApplication()).transferRecordDao())
 
     // A new record as the upload (flag 2) and download pickers make it: WAITING, nothing sent yet.
     private fun record(id: String, upload: Boolean, createdAt: Long, state: String = "WAITING") =

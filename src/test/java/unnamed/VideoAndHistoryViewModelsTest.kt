@@ -28,7 +28,7 @@ class VideoAndHistoryViewModelsTest {
     private val context = RuntimeEnvironment.getApplication()
     private val history = ProfileRepository(buildDatabase(context).watchHistoryDao())
     private val analytics = wiring.api(Analytics::class.java)
-    private val worker = DownloadWorker(context, DownloadRepository(buildDatabase(context).transferRecordDao()),
+    private val worker = DownloadWorker(context, TransferRepository(buildDatabase(context).transferRecordDao()),
         wiring.api(AppPreferences::class.java), HttpClient(HttpClientBuilder()), wiring.scope)
     private val holder = VideoViewModel(analytics, wiring.api(SettingsRepository::class.java), wiring.tokenStore, history,
         ChannelCache(), DownloadController(worker, analytics), worker, AdsPreferences(), wiring.api(RecordStore::class.java))

@@ -59,7 +59,7 @@ class WatchHistoryAndMigrationTest {
         }
 
         val database = buildDatabase(context)
-        val repository = DownloadRepository(database.transferRecordDao())
+        val repository = TransferRepository(database.transferRecordDao())
         val migrated = repository.nextPending("UPLOAD")!!
         assertEquals("u1", migrated.id)
         assertEquals("UPLOAD", migrated.kind)

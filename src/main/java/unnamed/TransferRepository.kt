@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.map
  * The transfer queue's records, uploads and downloads alike, over TransferRecordDao (the
  * dashboard's StorageRepository). Its writes go through here, so that storage() follows them.
  */
-class DownloadRepository(private val dao: TransferRecordDao) {
+class TransferRepository(private val dao: TransferRecordDao) {
     private val changes = MutableStateFlow(0)
 
     /** Every record, active ones first, again after each change. */
