@@ -1,4 +1,4 @@
 package unnamed
 
-/** UploadManager's retryPolicy argument; nothing of it is called. */
+/** UploadManager's deviceInfo argument; nothing of it is called. */
 class DeviceInfo

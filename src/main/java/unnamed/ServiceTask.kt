@@ -21,6 +21,6 @@ class ServiceTask(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
         val perValue = SuspendActionLambda(service, null, 16) as suspend (Any?) -> Unit
-        return suspend { service.transferEngine.lockGuard.collectLatest(perValue) }.startCoroutineUninterceptedOrReturn(continuation)
+        return suspend { service.transferEngine.progress.collectLatest(perValue) }.startCoroutineUninterceptedOrReturn(continuation)
     }
 }

@@ -30,7 +30,7 @@ class UploadManager(
     val api: TransferApi,
     val client: AuthService,
     val fileStore: ContextHolder,
-    val retryPolicy: DeviceInfo,
+    val deviceInfo: DeviceInfo,
     val json: Json,
     @JvmField val scope: CoroutineScope,
 ) {
@@ -40,8 +40,8 @@ class UploadManager(
     /**
      * Holds the DownloadProgress of the upload in progress, or null when none is active.
      */
-    val activeLock = MutableStateFlow<Any?>(null)
-    val lockGuard = activeLock.asStateFlow()
+    val activeProgress = MutableStateFlow<Any?>(null)
+    val progress = activeProgress.asStateFlow()
 
     fun start() {
         scope.launch { runLoop() }
@@ -106,7 +106,7 @@ class UploadManager(
             // Clears the active id and progress only if they still belong to this record.
             if (activeId.value == start.id) {
                 activeId.value = null
-                activeLock.value = null
+                activeProgress.value = null
             }
         }
     }
@@ -130,7 +130,7 @@ class UploadManager(
                     idempotencyKey = record.idempotencyKey,
                 )
             } catch (error: HttpFailure) {
-                return updateStatus(record, "INIT_HTTP_${error.code}")
+                return markFailed(record, "INIT_HTTP_${error.code}")
             } catch (_: IOException) {
                 setStatus(record, TransferState.WAITING_FOR_NETWORK, "NETWORK_ERROR")
                 return LoopResult.WAITING_EXTERNAL
@@ -153,8 +153,8 @@ class UploadManager(
             return LoopResult.DONE
         }
 
-        val partSize = record.partSizeBytes ?: return updateStatus(record, "NO_PART_GEOMETRY")
-        val expectedCount = record.expectedPartCount ?: return updateStatus(record, "NO_PART_GEOMETRY")
+        val partSize = record.partSizeBytes ?: return markFailed(record, "NO_PART_GEOMETRY")
+        val expectedCount = record.expectedPartCount ?: return markFailed(record, "NO_PART_GEOMETRY")
         record = saveRecord(record.copy(transferState = "UPLOADING", updatedAtEpochMillis = System.currentTimeMillis()))
 
         // Upload the missing parts in batches until every part is confirmed
@@ -204,7 +204,7 @@ class UploadManager(
                     return LoopResult.WAITING_EXTERNAL
                 }
                 FailureKind.FATAL -> {
-                    return updateStatus(record, "PART_UPLOAD_FAILED")
+                    return markFailed(record, "PART_UPLOAD_FAILED")
                 }
                 else -> Unit
             }
@@ -239,12 +239,12 @@ class UploadManager(
             ),
         )
         if (record.parseState() == TransferState.PROCESSING) {
-            processPending(record)
+            awaitProcessing(record)
         }
         return LoopResult.DONE
     }
 
-    suspend fun processPending(start: UploadRecord) {
+    suspend fun awaitProcessing(start: UploadRecord) {
         val record = start
         // Polls every 5 s for up to 10 minutes, starting only after the first delay. Fetch errors
         // and unknown states are retried until then. If the deadline passes, the record stays
@@ -359,7 +359,7 @@ class UploadManager(
     }
 
     fun publishState(record: UploadRecord) {
-        activeLock.value = DownloadProgress(
+        activeProgress.value = DownloadProgress(
             id = record.id,
             displayName = record.displayName,
             transferredBytes = record.uploadedBytes,
@@ -372,7 +372,7 @@ class UploadManager(
         saveRecord(record.copy(transferState = state.name, failureCode = failureCode, updatedAtEpochMillis = System.currentTimeMillis()))
     }
 
-    suspend fun updateStatus(record: UploadRecord, failureCode: String): LoopResult {
+    suspend fun markFailed(record: UploadRecord, failureCode: String): LoopResult {
         saveRecord(record.copy(transferState = TransferState.FAILED.name, failureCode = failureCode, updatedAtEpochMillis = System.currentTimeMillis()))
         return LoopResult.DONE
     }
@@ -386,7 +386,7 @@ class UploadManager(
                 LoopResult.WAITING_EXTERNAL
             }
             else -> {
-                updateStatus(record, "HTTP_${error.code}")
+                markFailed(record, "HTTP_${error.code}")
                 LoopResult.DONE
             }
         }

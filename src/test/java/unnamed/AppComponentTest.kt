@@ -76,8 +76,8 @@ class AppComponentTest {
         var progressShown = false
         await {
             shadowOf(android.os.Looper.getMainLooper()).idle()
-            if (shadowOf(notifications).getNotification(4201) != null && (service.transferEngine.lockGuard.value != null)) progressShown = true
-            runBlocking { repository.getById(record.id) }!!.parseState() == TransferState.READY && service.transferEngine.lockGuard.value == null
+            if (shadowOf(notifications).getNotification(4201) != null && (service.transferEngine.progress.value != null)) progressShown = true
+            runBlocking { repository.getById(record.id) }!!.parseState() == TransferState.READY && service.transferEngine.progress.value == null
         }
         assertTrue(progressShown)
         shadowOf(android.os.Looper.getMainLooper()).idle()
