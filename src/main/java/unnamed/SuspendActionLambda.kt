@@ -821,7 +821,7 @@ class SuspendActionLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val repository = engine.config
+                    val repository = engine.repository
                     val request = capture as TransferRequest
                     this.started = true
                     if (repository.add(request, this) === suspended) {

@@ -26,7 +26,7 @@ import kotlinx.serialization.json.Json
 import site.renrenix.android.feature.transfers.execution.TransferJobService
 
 class UploadManager(
-    val config: TransferRepository,
+    val repository: TransferRepository,
     val api: TransferApi,
     val client: AuthService,
     val fileStore: ContextHolder,
@@ -88,8 +88,7 @@ class UploadManager(
         if (!mutex.tryLock()) return
         try {
             while (true) {
-                val next = config.nextPending("UPLOAD")
-                val record = next ?: break
+                val record = repository.nextPending("UPLOAD") ?: break
                 if (processUpload(record) == LoopResult.WAITING_EXTERNAL) return
             }
         } finally {
@@ -212,7 +211,7 @@ class UploadManager(
             // uploadChunk writes confirmed parts straight to storage, so the in-memory record is
             // stale after a batch. Reloading picks up those parts and stops if the record was
             // deleted or left the active states meanwhile.
-            val reloaded = config.getById(record.id) ?: return LoopResult.DONE
+            val reloaded = repository.getById(record.id) ?: return LoopResult.DONE
             if (reloaded.parseState() !in UploadRecord.activeStates) return LoopResult.DONE
             record = reloaded
             if (isExpired(record)) {
@@ -244,8 +243,7 @@ class UploadManager(
         return LoopResult.DONE
     }
 
-    suspend fun awaitProcessing(start: UploadRecord) {
-        val record = start
+    suspend fun awaitProcessing(record: UploadRecord) {
         // Polls every 5 s for up to 10 minutes, starting only after the first delay. Fetch errors
         // and unknown states are retried until then. If the deadline passes, the record stays
         // PROCESSING.
@@ -317,13 +315,13 @@ class UploadManager(
                 // Parts in the same batch run concurrently, so the confirmed set is merged into a
                 // freshly read record rather than the copy taken at batch start, one part at a time.
                 partsLock.withLock {
-                val fresh = config.getById(record.id) ?: return FailureKind.FATAL
+                val fresh = repository.getById(record.id) ?: return FailureKind.FATAL
                 val merged = fresh.parseConfirmedParts() + partNumber
                 val confirmed = json.encodeToString(
                     ListSerializer(Int.serializer()),
                     merged.toList().sorted(),
                 )
-                config.update(
+                repository.update(
                     fresh.copy(
                         confirmedParts = confirmed,
                         uploadedBytes = min(fresh.sizeBytes, merged.size * partSizeBytes),
@@ -353,7 +351,7 @@ class UploadManager(
     }
 
     suspend fun saveRecord(record: UploadRecord): UploadRecord {
-        config.update(record)
+        repository.update(record)
         publishState(record)
         return record
     }
