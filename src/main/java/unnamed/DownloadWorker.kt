@@ -20,13 +20,13 @@ import java.io.IOException
 class DownloadWorker(
     private val context: Context,
     private val repository: TransferRepository,
-    private val prefs: AppPreferences,
+    private val api: AppPreferences,
     private val httpClient: OkHttpClient,
     private val scope: CoroutineScope,
 ) {
     private val mutex = Mutex()
 
-    private val _progressFlow = MutableStateFlow<DownloadProgress?>(null)
+    private val activeProgress = MutableStateFlow<DownloadProgress?>(null)
 
     /** Stores the record, then runs the queue, which takes it in its turn. */
     fun enqueue(record: UploadRecord) {
@@ -62,7 +62,7 @@ class DownloadWorker(
         var record = first
 
         // Progress starts at the stored offset, so a resumed item shows its earlier bytes at once.
-        _progressFlow.value = DownloadProgress(
+        activeProgress.value = DownloadProgress(
             id = record.id,
             displayName = record.displayName,
             transferredBytes = record.uploadedBytes,
@@ -111,7 +111,7 @@ class DownloadWorker(
             }
 
             val downloadResult = WindowBounds.safeApiCall {
-                prefs.fetchSource(record)
+                api.fetchSource(record)
             }
 
             when (downloadResult) {
@@ -160,7 +160,7 @@ class DownloadWorker(
         } finally {
             // Cleared only if the flow still shows this record, so progress published by another
             // download running alongside is not wiped.
-            if (_progressFlow.value?.id == record.id) _progressFlow.value = null
+            if (activeProgress.value?.id == record.id) activeProgress.value = null
         }
 
         return true
@@ -227,7 +227,7 @@ class DownloadWorker(
                         out.use { os ->
                             val input = resp.body!!.byteStream()
                             val buffer = ByteArray(65_536)
-                            var prevBytes = 0L
+                            var bytesSinceCheckpoint = 0L
 
                             while (true) {
                                 // Stop once the stored record has left the states that allow the transfer
@@ -243,11 +243,11 @@ class DownloadWorker(
                                 if (n < 0) break
                                 os.write(buffer, 0, n)
                                 written += n
-                                prevBytes += n
+                                bytesSinceCheckpoint += n
 
                                 // Update progress every 512KB
-                                if (prevBytes >= 524_288L) {
-                                    prevBytes = 0L
+                                if (bytesSinceCheckpoint >= 524_288L) {
+                                    bytesSinceCheckpoint = 0L
                                     // The record is re-read so fields changed elsewhere are not
                                     // overwritten. If the record is gone, the stored copy is used
                                     // instead.
@@ -263,7 +263,7 @@ class DownloadWorker(
                                         )
                                     )
                                     val progress = current.copy(uploadedBytes = written)
-                                    _progressFlow.value = DownloadProgress(
+                                    activeProgress.value = DownloadProgress(
                                         id = progress.id,
                                         displayName = progress.displayName,
                                         transferredBytes = progress.uploadedBytes,
