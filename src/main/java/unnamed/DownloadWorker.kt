@@ -29,7 +29,7 @@ class DownloadWorker(
     private val activeProgress = MutableStateFlow<DownloadProgress?>(null)
 
     /** Stores the record, then runs the queue, which takes it in its turn. */
-    fun enqueue(record: UploadRecord) {
+    fun enqueue(record: TransferRecord) {
         scope.launch {
             suspendCoroutineUninterceptedOrReturn { repository.add(record, it) }
             processQueue()
@@ -58,7 +58,7 @@ class DownloadWorker(
         }
     }
 
-    private suspend fun downloadItem(first: UploadRecord): Boolean {
+    private suspend fun downloadItem(first: TransferRecord): Boolean {
         var record = first
 
         // Progress starts at the stored offset, so a resumed item shows its earlier bytes at once.
@@ -167,7 +167,7 @@ class DownloadWorker(
     }
 
     /** false when the record is left waiting for the network, true otherwise. */
-    private suspend fun streamToFile(record: UploadRecord, destination: Uri, url: String): Boolean {
+    private suspend fun streamToFile(record: TransferRecord, destination: Uri, url: String): Boolean {
         val current = record
         var written = current.uploadedBytes
         try {
@@ -233,7 +233,7 @@ class DownloadWorker(
                                 // Stop once the stored record has left the states that allow the transfer
                                 val latest = repository.getById(current.id)
                                 if (latest != null &&
-                                    latest.parseState() !in UploadRecord.activeStates &&
+                                    latest.parseState() !in TransferRecord.activeStates &&
                                     latest.parseState() != TransferState.UPLOADING
                                 ) {
                                     return true

@@ -122,7 +122,7 @@ class SuspendActionLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 lambda.receiver = value
                 return lambda
             }
-            21 -> return SuspendActionLambda(receiver as UploadManager?, capture as TransferRequest?, completion, 21)
+            21 -> return SuspendActionLambda(receiver as UploadManager?, capture as TransferRecord?, completion, 21)
             22 -> return SuspendActionLambda(receiver as ProfileViewModel?, capture as String?, completion, 22)
             23 -> return SuspendActionLambda(receiver as ProfileViewModel?, capture as ProfileState?, completion, 23)
             24 -> return SuspendActionLambda(receiver as hj4?, capture as String?, completion, 24)
@@ -822,7 +822,7 @@ class SuspendActionLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val repository = engine.repository
-                    val request = capture as TransferRequest
+                    val request = capture as TransferRecord
                     this.started = true
                     if (repository.add(request, this) === suspended) {
                         return suspended

@@ -67,7 +67,7 @@ class UploadManager(
          * A null expiry never expires. Text that parses neither as an offset date-time nor as an
          * Instant also counts as not expired.
          */
-        fun isExpired(record: UploadRecord): Boolean {
+        fun isExpired(record: TransferRecord): Boolean {
             val raw = record.expiresAt ?: return false
             return try {
                 OffsetDateTime.parse(raw).toInstant() < Instant.now()
@@ -96,7 +96,7 @@ class UploadManager(
         }
     }
 
-    suspend fun processUpload(start: UploadRecord): LoopResult {
+    suspend fun processUpload(start: TransferRecord): LoopResult {
         activeId.value = start.id
         publishState(start)
         return try {
@@ -110,7 +110,7 @@ class UploadManager(
         }
     }
 
-    private suspend fun runUpload(start: UploadRecord): LoopResult {
+    private suspend fun runUpload(start: TransferRecord): LoopResult {
         var record = start
 
         // A null uploadId means the server-side upload was never created. Its result is saved
@@ -212,7 +212,7 @@ class UploadManager(
             // stale after a batch. Reloading picks up those parts and stops if the record was
             // deleted or left the active states meanwhile.
             val reloaded = repository.getById(record.id) ?: return LoopResult.DONE
-            if (reloaded.parseState() !in UploadRecord.activeStates) return LoopResult.DONE
+            if (reloaded.parseState() !in TransferRecord.activeStates) return LoopResult.DONE
             record = reloaded
             if (isExpired(record)) {
                 saveRecord(record.copy(transferState = "EXPIRED", updatedAtEpochMillis = System.currentTimeMillis()))
@@ -243,7 +243,7 @@ class UploadManager(
         return LoopResult.DONE
     }
 
-    suspend fun awaitProcessing(record: UploadRecord) {
+    suspend fun awaitProcessing(record: TransferRecord) {
         // Polls every 5 s for up to 10 minutes, starting only after the first delay. Fetch errors
         // and unknown states are retried until then. If the deadline passes, the record stays
         // PROCESSING.
@@ -275,7 +275,7 @@ class UploadManager(
         }
     }
 
-    suspend fun uploadChunk(record: UploadRecord, partNumber: Int, uploadUrl: String, uri: String, partSizeBytes: Long): FailureKind {
+    suspend fun uploadChunk(record: TransferRecord, partNumber: Int, uploadUrl: String, uri: String, partSizeBytes: Long): FailureKind {
         // Parts are numbered from 1. With 5_242_880-byte parts, part 3 starts at 10_485_760. For a
         // 12_000_000-byte file it reads only the remaining 1_514_240 bytes.
         val offset = (partNumber - 1L) * partSizeBytes
@@ -350,13 +350,13 @@ class UploadManager(
         return base + (0..100).random()
     }
 
-    suspend fun saveRecord(record: UploadRecord): UploadRecord {
+    suspend fun saveRecord(record: TransferRecord): TransferRecord {
         repository.update(record)
         publishState(record)
         return record
     }
 
-    fun publishState(record: UploadRecord) {
+    fun publishState(record: TransferRecord) {
         activeProgress.value = DownloadProgress(
             id = record.id,
             displayName = record.displayName,
@@ -366,16 +366,16 @@ class UploadManager(
         )
     }
 
-    suspend fun setStatus(record: UploadRecord, state: TransferState, failureCode: String) {
+    suspend fun setStatus(record: TransferRecord, state: TransferState, failureCode: String) {
         saveRecord(record.copy(transferState = state.name, failureCode = failureCode, updatedAtEpochMillis = System.currentTimeMillis()))
     }
 
-    suspend fun markFailed(record: UploadRecord, failureCode: String): LoopResult {
+    suspend fun markFailed(record: TransferRecord, failureCode: String): LoopResult {
         saveRecord(record.copy(transferState = TransferState.FAILED.name, failureCode = failureCode, updatedAtEpochMillis = System.currentTimeMillis()))
         return LoopResult.DONE
     }
 
-    suspend fun handleHttpError(record: UploadRecord, error: HttpFailure): LoopResult {
+    suspend fun handleHttpError(record: TransferRecord, error: HttpFailure): LoopResult {
         return when {
             // 429 and 5xx are treated as transient and park the record for a retry. Every other
             // code fails it.

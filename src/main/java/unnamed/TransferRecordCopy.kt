@@ -1,10 +1,5 @@
-// same as TransferRecord: the names the Kotlin files give it, and the copy they call (named as
-// DownloadWorker names its arguments).
+// TransferRecord's copy, as the Kotlin files call it (named as DownloadWorker names its arguments).
 package unnamed
-
-typealias UploadRecord = TransferRecord
-
-typealias TransferRequest = TransferRecord
 
 fun TransferRecord.copy(
     id: String = this.id,
