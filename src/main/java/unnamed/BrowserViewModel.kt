@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
  */
 class BrowserViewModel(
     @JvmField val files: ServiceHolder,
-    @JvmField val uploads: ChunkUploader,
+    @JvmField val uploads: UploadContext,
     @JvmField val downloads: DownloadWorker,
 ) : BaseViewModel(), Refreshable {
     @JvmField val uiState = MutableStateFlow(BrowserState())

@@ -444,7 +444,7 @@ public final class DispatchingLambda implements ObserverRef {
                     Uri destination = (Uri) obj;
                     // A null Uri ends the call without the failure notice.
                     if (destination != null) {
-                        ChunkUploader uploadContext = downloadPlan.uploads;
+                        UploadContext uploadContext = downloadPlan.uploads;
                         String jwtToken = downloadPlan.jwtToken();
                         uploadContext.getClass();
                         Context ctx = uploadContext.context;

@@ -649,7 +649,7 @@ public final class SwitchingProvider implements InstanceProvider {
         case 36: {
           Context _context = component.appModule.context;
           UploadManager _uploadManager = (UploadManager) component.uploadManager.get();
-          return new ChunkUploader(_context, _uploadManager);
+          return new UploadContext(_context, _uploadManager);
         }
         case 37: {
           RecordStore _recordStore = (RecordStore) component.recordStore.get();
@@ -708,7 +708,7 @@ public final class SwitchingProvider implements InstanceProvider {
         }
         case 3: {
           ServiceHolder _serviceHolder = (ServiceHolder) component.serviceHolder.get();
-          ChunkUploader _chunkUploader = (ChunkUploader) component.chunkUploader.get();
+          UploadContext _chunkUploader = (UploadContext) component.chunkUploader.get();
           DownloadWorker _downloadWorker = (DownloadWorker) component.downloadWorker.get();
           return new BrowserViewModel(_serviceHolder, _chunkUploader, _downloadWorker);
         }

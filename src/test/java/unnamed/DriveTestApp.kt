@@ -42,7 +42,7 @@ class DriveTestApp(val context: Context) {
     }
 
     // group 1 ids 3, 12, 15, 19, 22, 18, 10
-    fun browser() = BrowserViewModel(ServiceHolder(files), ChunkUploader(context, engine), worker)
+    fun browser() = BrowserViewModel(ServiceHolder(files), UploadContext(context, engine), worker)
     fun trash() = TrashViewModel(ServiceHolder(files))
     fun search() = SearchViewModel(ServiceHolder(files))
     fun recent() = RecentFilesViewModel(ServiceHolder(files))
