@@ -13,7 +13,6 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.SupervisorKt;
@@ -56,8 +55,6 @@ public final class TransferForegroundService extends Service implements Componen
      * ON_CREATE is dispatched before Service.onCreate runs.
      */
     public final void dispatchCreateEvent() {
-        DefaultSpec lifecycleRegistry = this.lifecycleRegistry;
-        lifecycleRegistry.getClass();
         lifecycleRegistry.handleEvent(LifecycleEvent.ON_CREATE);
         super.onCreate();
     }
@@ -90,7 +87,7 @@ public final class TransferForegroundService extends Service implements Componen
 
     @Override
     public final EmojiRegistry getLifecycle() {
-        return (EmojiRegistry) this.lifecycleRegistry.registry;
+        return this.lifecycleRegistry.registry;
     }
 
     @Override
@@ -98,8 +95,6 @@ public final class TransferForegroundService extends Service implements Componen
         // The getClass call fails fast on a null intent; binding is not offered, so this returns
         // null.
         intent.getClass();
-        DefaultSpec lifecycleRegistry = this.lifecycleRegistry;
-        lifecycleRegistry.getClass();
         lifecycleRegistry.handleEvent(LifecycleEvent.ON_START);
         return null;
     }
@@ -149,26 +144,24 @@ public final class TransferForegroundService extends Service implements Componen
         }
         // The engine starts before any scope work is launched.
         transferEngine.start();
-        EmojiRegistry emojiRegistry = (EmojiRegistry) this.lifecycleRegistry.registry;
+        EmojiRegistry emojiRegistry = this.lifecycleRegistry.registry;
         ScopeRef scopeRef = emojiRegistry.scopeRef;
         LifecycleScope lifecycleScope;
         // Reuse the published scope, or create one and publish it atomically.
         outer:
         while (true) {
-            lifecycleScope = (LifecycleScope) ((AtomicReference) scopeRef.ref).get();
+            lifecycleScope = (LifecycleScope) scopeRef.ref.get();
             if (lifecycleScope != null) {
                 break;
             }
             Job rootJob = SupervisorKt.SupervisorJob(null);
-            CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
             CoroutineContext scopeContext = rootJob.plus(Dispatchers.getMain().getImmediate());
             lifecycleScope = new LifecycleScope(emojiRegistry, scopeContext);
-            AtomicReference reference = (AtomicReference) scopeRef.ref;
+            AtomicReference<Object> reference = scopeRef.ref;
             do {
                 // Only the thread whose compareAndSet wins publishes its scope and launches the
                 // ScopeTask; a loser drops its scope and re-reads the winner's.
                 if (reference.compareAndSet(null, lifecycleScope)) {
-                    CoroutineDispatcher defaultDispatcher2 = Dispatchers.getDefault();
                     Coroutines.launch(lifecycleScope, Dispatchers.getMain().getImmediate(), new ScopeTask(lifecycleScope, null, (byte) 8), 2);
                     break outer;
                 }
@@ -180,8 +173,6 @@ public final class TransferForegroundService extends Service implements Componen
 
     @Override
     public final void onDestroy() {
-        DefaultSpec lifecycleRegistry = this.lifecycleRegistry;
-        lifecycleRegistry.getClass();
         // ON_STOP is sent before ON_DESTROY, and both are sent before super.onDestroy.
         lifecycleRegistry.handleEvent(LifecycleEvent.ON_STOP);
         lifecycleRegistry.handleEvent(LifecycleEvent.ON_DESTROY);
@@ -190,8 +181,6 @@ public final class TransferForegroundService extends Service implements Componen
 
     @Override
     public final void onStart(Intent intent, int startId) {
-        DefaultSpec lifecycleRegistry = this.lifecycleRegistry;
-        lifecycleRegistry.getClass();
         // onStart still dispatches ON_START, matching onBind.
         lifecycleRegistry.handleEvent(LifecycleEvent.ON_START);
         super.onStart(intent, startId);

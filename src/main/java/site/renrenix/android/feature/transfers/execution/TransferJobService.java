@@ -62,7 +62,6 @@ public final class TransferJobService extends JobService implements ComponentHol
 
     @Override
     public final boolean onStartJob(JobParameters jobParameters) {
-        Job t;
         jobParameters.getClass();
         TransferNotifications notifier = this.notifier;
         if (notifier == null) {
@@ -84,8 +83,7 @@ public final class TransferJobService extends JobService implements ComponentHol
         transferEngine.start();
         // Work runs in a fresh scope on the default dispatcher; the job is stored so onStopJob can
         // cancel it.
-        t = Coroutines.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), null, new SuspendActionLambda(this, jobParameters, null, (byte) 17), 3);
-        this.workJob = t;
+        this.workJob = Coroutines.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), null, new SuspendActionLambda(this, jobParameters, null, (byte) 17), 3);
         // Returning true tells the system the work continues after this method returns.
         return true;
     }
