@@ -6,6 +6,7 @@ import android.app.NotificationManager;
 import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ServiceInfo;
 import android.os.Build;
 import android.os.IBinder;
 
@@ -110,9 +111,9 @@ public final class TransferForegroundService extends Service implements Componen
         Context context = notifier.context;
         NotificationManager systemService = context.getSystemService(NotificationManager.class);
         if (systemService != null) {
-            // Importance 2 is IMPORTANCE_LOW. Re-creating an existing channel does not throw, so
+            // Re-creating an existing channel does not throw, so
             // running this on every create is harmless.
-            systemService.createNotificationChannel(new NotificationChannel("transfers", context.getString(R.string.transfers_channel_name), 2));
+            systemService.createNotificationChannel(new NotificationChannel("transfers", context.getString(R.string.transfers_channel_name), NotificationManager.IMPORTANCE_LOW));
         }
         // Placeholder progress (empty names, 0 of 0 bytes, WAITING) so a notification exists
         // before startForeground, which a started foreground service must call promptly.
@@ -123,11 +124,11 @@ public final class TransferForegroundService extends Service implements Componen
             throw null;
         }
         Notification notification = currentNotifier.build(progress);
-        // Foreground service types exist from API 29; 1 is FOREGROUND_SERVICE_TYPE_DATA_SYNC.
+        // Foreground service types exist from API 29.
         // Below 29 no type is passed.
         int serviceType = 0;
         if (Build.VERSION.SDK_INT >= 29) {
-            serviceType = 1;
+            serviceType = ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC;
         }
         if (Build.VERSION.SDK_INT >= 34) {
             ForegroundStarter.startForegroundApi34(this, 4201, notification, serviceType);

@@ -73,7 +73,7 @@ public final class TransferJobService extends JobService implements ComponentHol
         if (systemService != null) {
             // The channel is created here too, because a job can run without the foreground
             // service ever having created it.
-            systemService.createNotificationChannel(new NotificationChannel("transfers", context.getString(R.string.transfers_channel_name), 2));
+            systemService.createNotificationChannel(new NotificationChannel("transfers", context.getString(R.string.transfers_channel_name), NotificationManager.IMPORTANCE_LOW));
         }
         UploadManager transferEngine = this.transferEngine;
         if (transferEngine == null) {
