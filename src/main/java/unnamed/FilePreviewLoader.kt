@@ -7,14 +7,14 @@ import kotlinx.coroutines.withContext
 import java.io.IOException
 
 class FilePreviewLoader(
-    private val repository: PreviewViewModel,
+    private val viewModel: PreviewViewModel,
     private val mimeType: String?,
     private val useCache: Boolean,
-    private val url: String,
+    private val fileId: String,
     private val fileSize: Long?,
     private val fileName: String,
 ) {
-    private val state: MutableStateFlow<PreviewState> = repository.state
+    private val state: MutableStateFlow<PreviewState> = viewModel.state
     private var previewType: PreviewType = PreviewType.UNSUPPORTED
 
     suspend operator fun invoke(scope: CoroutineScope) {
@@ -29,9 +29,9 @@ class FilePreviewLoader(
             }
 
             // Resolve where the preview content is loaded from; the wrapped call reports failures as a result.
-            val cached = if (useCache) {
+            val previewUrl = if (useCache) {
                 // A failed download becomes a Failure result rather than an exception.
-                val downloadResult = WindowBounds.safeApiCall { repository.getOrDownload(url, fileName) }
+                val downloadResult = WindowBounds.safeApiCall { viewModel.getOrDownload(fileId, fileName) }
                 when (downloadResult) {
                     is ApiSuccess -> (downloadResult.value as PreviewLinkResponse).previewUrl
                     is ApiFailure -> {
@@ -46,12 +46,12 @@ class FilePreviewLoader(
             } else {
                 // Without the cache, failures from this call arrive as exceptions and reach the
                 // catch blocks below.
-                repository.api.getPreviewLink(url).previewUrl
+                viewModel.api.getPreviewLink(fileId).previewUrl
             }
 
             // Without a preview link there is nothing to load, so the loader reports that only
             // download is possible.
-            if (cached == null) {
+            if (previewUrl == null) {
                 state.value = PreviewState.Message(
                     "Preview is not available for this file. You can still download it.",
                 )
@@ -68,7 +68,7 @@ class FilePreviewLoader(
                         return
                     }
                     val bytes = withContext(Dispatchers.IO) {
-                        repository.loadBytes(cached, 20_971_520L)
+                        viewModel.loadBytes(previewUrl, 20_971_520L)
                     }
                     if (bytes == null) {
                         state.value = PreviewState.Error(
@@ -79,7 +79,7 @@ class FilePreviewLoader(
                     }
                     // Decoding is CPU work, so it runs on Default, not IO.
                     val bitmap = withContext(Dispatchers.Default) {
-                        repository.decodeBitmap(bytes)
+                        viewModel.decodeBitmap(bytes)
                     }
                     if (bitmap == null) {
                         state.value = PreviewState.Message(
@@ -87,13 +87,13 @@ class FilePreviewLoader(
                         )
                         return
                     }
-                    state.value = PreviewState.Bitmap(bitmap, url)
+                    state.value = PreviewState.Bitmap(bitmap, fileId)
                 }
 
                 PreviewType.TEXT -> {
                     // 256 KiB
                     val bytes = withContext(Dispatchers.IO) {
-                        repository.loadBytes(cached, 262_144L)
+                        viewModel.loadBytes(previewUrl, 262_144L)
                     }
                     if (bytes == null) {
                         state.value = PreviewState.Error(
@@ -107,18 +107,18 @@ class FilePreviewLoader(
                     // be cut. A file of exactly 262,144 bytes is flagged too. A multi-byte
                     // character split at the cut decodes as a replacement character.
                     val truncated = bytes.size.toLong() >= 262_144L
-                    state.value = TruncatableText(text, truncated, url)
+                    state.value = TruncatableText(text, truncated, fileId)
                 }
 
                 PreviewType.AUDIO ->
-                    state.value = PreviewState.Audio(cached, url)
+                    state.value = PreviewState.Audio(previewUrl, fileId)
 
                 PreviewType.PDF -> {
                     val file = withContext(Dispatchers.IO) {
-                        repository.loadFile(cached)
+                        viewModel.loadFile(previewUrl)
                     }
                     state.value = if (file != null) {
-                        PreviewState.Pdf(file, url)
+                        PreviewState.Pdf(file, fileId)
                     } else {
                         PreviewState.Error(
                             "Could not load the document. Check your connection.",
