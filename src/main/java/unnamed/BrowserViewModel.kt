@@ -18,7 +18,7 @@ class BrowserViewModel(
     @JvmField val selectedFile = MutableStateFlow<NodeItem?>(null)
 
     /** The open folder's id, where a picked file is uploaded to (null = the root). */
-    fun jwtToken(): String? = uiState.value.folderId
+    fun currentFolderId(): String? = uiState.value.folderId
 
     fun openFolder(folderId: String?) {
         uiState.update { it.copy(folderId = folderId, files = emptyList()) }

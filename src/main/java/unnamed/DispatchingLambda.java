@@ -438,14 +438,14 @@ public final class DispatchingLambda implements ObserverRef {
                 }
 
             case 11: {
-                    BrowserViewModel downloadPlan = (BrowserViewModel) this.primary;
+                    BrowserViewModel browserViewModel = (BrowserViewModel) this.primary;
                     MessageHost messenger = (MessageHost) this.secondary;
                     ObserverRef notice = (ObserverRef) this.tertiary;
                     Uri destination = (Uri) obj;
                     // A null Uri ends the call without the failure notice.
                     if (destination != null) {
-                        UploadContext uploadContext = downloadPlan.uploads;
-                        String jwtToken = downloadPlan.jwtToken();
+                        UploadContext uploadContext = browserViewModel.uploads;
+                        String currentFolderId = browserViewModel.currentFolderId();
                         uploadContext.getClass();
                         Context ctx = uploadContext.context;
                         ContentResolver resolver = ctx.getContentResolver();
@@ -488,7 +488,7 @@ public final class DispatchingLambda implements ObserverRef {
                             long now = System.currentTimeMillis();
                             // The record id and the transfer id are two separate random UUIDs.
                             // Both timestamps use the same instant.
-                            TransferRecord transferRecord = new TransferRecord(Objects.requireNonNull(UUID.randomUUID().toString()), null, name, resolver.getType(destination), size, jwtToken, destination.toString(), null, Objects.requireNonNull(UUID.randomUUID().toString()), null, null, now, now, 1047050);
+                            TransferRecord transferRecord = new TransferRecord(Objects.requireNonNull(UUID.randomUUID().toString()), null, name, resolver.getType(destination), size, currentFolderId, destination.toString(), null, Objects.requireNonNull(UUID.randomUUID().toString()), null, null, now, now, 1047050);
                             UploadManager uploadManager = uploadContext.uploadManager;
                             uploadManager.getClass();
                             Coroutines.launch(uploadManager.scope, null, new SuspendActionLambda(uploadManager, transferRecord, null, (byte) 21), 3);
@@ -503,13 +503,13 @@ public final class DispatchingLambda implements ObserverRef {
                 }
 
             case 12: {
-                    BrowserViewModel downloadPlan = (BrowserViewModel) this.primary;
+                    BrowserViewModel browserViewModel = (BrowserViewModel) this.primary;
                     MessageHost messenger = (MessageHost) this.secondary;
                     MutableValueState pending = (MutableValueState) this.tertiary;
                     Uri destination = (Uri) obj;
                     NodeItem fileEntry = (NodeItem) pending.getValue();
                     if (destination != null && fileEntry != null) {
-                        DownloadWorker downloads = downloadPlan.downloads;
+                        DownloadWorker downloads = browserViewModel.downloads;
                         String recordId = UUID.randomUUID().toString();
                         String fileId = fileEntry.id;
                         String displayName = fileEntry.displayName;
@@ -866,7 +866,7 @@ public final class DispatchingLambda implements ObserverRef {
 
             case 27: {
                     ValueState listState = (ValueState) this.primary;
-                    TrashViewModel driveViewModel = (TrashViewModel) this.secondary;
+                    TrashViewModel trashViewModel = (TrashViewModel) this.secondary;
                     MessageHost messenger = (MessageHost) this.tertiary;
                     ListContentScope listScope = (ListContentScope) obj;
                     listScope.getClass();
@@ -875,7 +875,7 @@ public final class DispatchingLambda implements ObserverRef {
                     // The item count is read once from the current state, and keys and content
                     // share the same items list.
                     KeyProvider keys = new KeyProvider(items, (byte) 5);
-                    ListItemContentLambda content = new ListItemContentLambda(items, driveViewModel, messenger, (byte) 1);
+                    ListItemContentLambda content = new ListItemContentLambda(items, trashViewModel, messenger, (byte) 1);
                     listScope.items(size, null, keys, new ComposableBlock(2039820996, content, true));
                     return unit;
                 }

@@ -56,7 +56,7 @@ class DriveTestApp(val context: Context) {
 
     /**
      * Queues an upload as the upload picker does (DispatchingLambda 11: parentId = the browser's
-     * jwtToken()) and lets the engine take it; answers the record when the engine is done with it.
+     * currentFolderId()) and lets the engine take it; answers the record when the engine is done with it.
      */
     fun upload(name: String, mime: String, bytes: ByteArray, parentId: String?): TransferRecord {
         val source = File.createTempFile("upload", ".bin").apply { writeBytes(bytes) }

@@ -61,7 +61,7 @@ class DriveViewModelsTest {
         vm.openFolder(docs.id)
         state = awaitMain({ vm.uiState.value }) { !it.isLoading && it.files.isNotEmpty() }
         assertEquals(listOf("inner.txt"), names(state))
-        assertEquals(docs.id, vm.jwtToken())
+        assertEquals(docs.id, vm.currentFolderId())
 
         // A file is not a folder: the server refuses it and the screen shows its error.
         val file = state.files[0]
@@ -143,7 +143,7 @@ class DriveViewModelsTest {
         val vm = app.browser()
         vm.openFolder(docs.id)
         awaitMain({ vm.uiState.value }) { !it.isLoading }
-        val record = app.upload("report.txt", "text/plain", ByteArray(1000) { 4 }, vm.jwtToken())
+        val record = app.upload("report.txt", "text/plain", ByteArray(1000) { 4 }, vm.currentFolderId())
         assertEquals(TransferState.READY, record.parseState())
         assertEquals(docs.id, record.parentId)
         vm.refresh()
