@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.ContentResolver;
 import android.content.Context;
+import android.content.Intent;
 import android.content.res.Resources;
 import android.database.Cursor;
 import android.graphics.Canvas;
@@ -441,23 +442,22 @@ public final class DispatchingLambda implements ObserverRef {
                     BrowserViewModel browserViewModel = (BrowserViewModel) this.primary;
                     MessageHost messenger = (MessageHost) this.secondary;
                     ObserverRef notice = (ObserverRef) this.tertiary;
-                    Uri destination = (Uri) obj;
+                    Uri source = (Uri) obj;
                     // A null Uri ends the call without the failure notice.
-                    if (destination != null) {
+                    if (source != null) {
                         UploadContext uploadContext = browserViewModel.uploads;
                         String currentFolderId = browserViewModel.currentFolderId();
                         uploadContext.getClass();
                         Context ctx = uploadContext.context;
                         ContentResolver resolver = ctx.getContentResolver();
                         try {
-                            // Mode 1 is Intent.FLAG_GRANT_READ_URI_PERMISSION.
-                            resolver.takePersistableUriPermission(destination, 1);
+                            resolver.takePersistableUriPermission(source, Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         } catch (Throwable ignored) {
                             // Providers without persistable grants are still read once below.
                         }
                         // These are the OpenableColumns names. A missing column or a null size
                         // leaves name at null and size at -1.
-                        Cursor cursor = resolver.query(destination, new String[]{"_display_name", "_size"}, null, null, null);
+                        Cursor cursor = resolver.query(source, new String[]{"_display_name", "_size"}, null, null, null);
                         long size = -1L;
                         String name = null;
                         if (cursor != null) {
@@ -484,11 +484,11 @@ public final class DispatchingLambda implements ObserverRef {
                         // The name falls back to the Uri's last path segment. A file is queued
                         // only with a name and a size above 0, so an unknown size (-1) or an empty
                         // file gets the notice instead.
-                        if ((name != null || (name = destination.getLastPathSegment()) != null) && size > 0L) {
+                        if ((name != null || (name = source.getLastPathSegment()) != null) && size > 0L) {
                             long now = System.currentTimeMillis();
                             // The record id and the transfer id are two separate random UUIDs.
                             // Both timestamps use the same instant.
-                            TransferRecord transferRecord = new TransferRecord(Objects.requireNonNull(UUID.randomUUID().toString()), null, name, resolver.getType(destination), size, currentFolderId, destination.toString(), null, Objects.requireNonNull(UUID.randomUUID().toString()), null, null, now, now, 1047050);
+                            TransferRecord transferRecord = new TransferRecord(Objects.requireNonNull(UUID.randomUUID().toString()), null, name, resolver.getType(source), size, currentFolderId, source.toString(), null, Objects.requireNonNull(UUID.randomUUID().toString()), null, null, now, now, 1047050);
                             UploadManager uploadManager = uploadContext.uploadManager;
                             uploadManager.getClass();
                             Coroutines.launch(uploadManager.scope, null, new SuspendActionLambda(uploadManager, transferRecord, null, (byte) 21), 3);
