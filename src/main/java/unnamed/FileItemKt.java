@@ -129,7 +129,7 @@ public abstract class FileItemKt {
             }
             // Only the video and image boxes read this value. They show it only when it is
             // non-blank.
-            String asVideo = PreviewUrls.build(fileEntry.previewPath, fileEntry.id);
+            String previewUrl = PreviewUrls.build(fileEntry.previewPath, fileEntry.id);
             VerticalAlignment typography = WindowBounds.typography;
             IconStyle iconStyle = new IconStyle(14.0F, true, new SpacedAlignment((byte) 15));
             ColorValues colorValues = ColorValues.instance;
@@ -206,9 +206,9 @@ public abstract class FileItemKt {
                 NodeUpdates.set(setSecondary, composer, boxLocals);
                 InlineHelpers.setCompositeKeyHash(boxKey, composer, setKey, composer);
                 NodeUpdates.set(setModifier, composer, boxResolved);
-                if (asVideo != null && !TextChecks.isBlank(asVideo)) {
+                if (previewUrl != null && !TextChecks.isBlank(previewUrl)) {
                     composer.startReplaceableGroup(1780618338);
-                    ScreenColors.previewImage(asVideo, WindowBounds.centered(), composer, 1572912);
+                    ScreenColors.previewImage(previewUrl, WindowBounds.centered(), composer, 1572912);
                     composer.endNode(false);
                 } else {
                     // This empty group keeps both sides of the preview check emitting exactly one
@@ -262,9 +262,9 @@ public abstract class FileItemKt {
                 NodeUpdates.set(setModifier, composer, boxResolved);
                 // An image with a non-blank preview shows that text. Otherwise it shows a 24dp
                 // image icon.
-                if (asVideo != null && !TextChecks.isBlank(asVideo)) {
+                if (previewUrl != null && !TextChecks.isBlank(previewUrl)) {
                     composer.startReplaceableGroup(-1259566941);
-                    ScreenColors.previewImage(asVideo, WindowBounds.centered(), composer, 1572912);
+                    ScreenColors.previewImage(previewUrl, WindowBounds.centered(), composer, 1572912);
                     composer.endNode(false);
                 } else {
                     composer.startReplaceableGroup(-1259243363);
