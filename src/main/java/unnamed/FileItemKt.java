@@ -35,7 +35,7 @@ public abstract class FileItemKt {
             String displayName = fileEntry.displayName;
             // A blank displayName falls back to name. The result is both the title and the value
             // checked for file extensions.
-            String str3 = TextChecks.isBlank(displayName) ? fileEntry.name : displayName;
+            String title = TextChecks.isBlank(displayName) ? fileEntry.name : displayName;
             boolean directory = fileEntry.isFolder;
             String mimeType = fileEntry.mimeType;
             String formatted = "";
@@ -47,21 +47,21 @@ public abstract class FileItemKt {
             int isVideo;
             // A type is recognised by MIME prefix or by extension. For example, "clip.MKV" with no
             // MIME type counts as video.
-            if (!TextMatchers.startsWith(lowerCase, "video/", false) && !TextMatchers.endsWith(str3, ".mp4", true)
-                    && !TextMatchers.endsWith(str3, ".mkv", true)) {
+            if (!TextMatchers.startsWith(lowerCase, "video/", false) && !TextMatchers.endsWith(title, ".mp4", true)
+                    && !TextMatchers.endsWith(title, ".mkv", true)) {
                 isVideo = 0;
             } else {
                 isVideo = 1;
             }
             int isImage;
-            if (!TextMatchers.startsWith(lowerCase, "image/", false) && !TextMatchers.endsWith(str3, ".jpg", true)
-                    && !TextMatchers.endsWith(str3, ".png", true)) {
+            if (!TextMatchers.startsWith(lowerCase, "image/", false) && !TextMatchers.endsWith(title, ".jpg", true)
+                    && !TextMatchers.endsWith(title, ".png", true)) {
                 isImage = 0;
             } else {
                 isImage = 1;
             }
             int isPdf;
-            if (!lowerCase.equals("application/pdf") && !TextMatchers.endsWith(str3, ".pdf", true)) {
+            if (!lowerCase.equals("application/pdf") && !TextMatchers.endsWith(title, ".pdf", true)) {
                 isPdf = 0;
             } else {
                 isPdf = 1;
@@ -130,12 +130,12 @@ public abstract class FileItemKt {
             // Only the video and image boxes read this value. They show it only when it is
             // non-blank.
             String previewUrl = PreviewUrls.build(fileEntry.previewPath, fileEntry.id);
-            VerticalAlignment typography = WindowBounds.typography;
+            VerticalAlignment rowAlignment = WindowBounds.typography;
             IconStyle iconStyle = new IconStyle(14.0F, true, new SpacedAlignment((byte) 15));
             ColorValues colorValues = ColorValues.instance;
             // The row is clickable with action, takes weight 1 and has 10dp of padding.
             UiModifier rowModifier = EqualityUtils.padding(VisualBox.clickable(15, action, SizeModifiers.weight(colorValues, 1.0F), null, false), 0.0F, 10.0F, 1);
-            LayoutPolicy rememberPainter = IconPainterFactory.rememberPainter(iconStyle, typography, composer, 54);
+            LayoutPolicy rowMeasurePolicy = IconPainterFactory.rememberPainter(iconStyle, rowAlignment, composer, 54);
             // Every node follows the same steps: capture the key and locals, start a reusable
             // node, create it or reuse it, then apply policy, locals, key and modifier. The
             // setters must run after createNode/useNode so they target the current node.
@@ -151,7 +151,7 @@ public abstract class FileItemKt {
                 composer.useNode();
             }
             NodeSetter setPrimary = WindowBounds.setPrimary;
-            NodeUpdates.set(setPrimary, composer, rememberPainter);
+            NodeUpdates.set(setPrimary, composer, rowMeasurePolicy);
             NodeSetter setSecondary = WindowBounds.setSecondary;
             NodeUpdates.set(setSecondary, composer, compositionLocalMap);
             Integer keyValue = compositeKey;
@@ -343,7 +343,7 @@ public abstract class FileItemKt {
             long titleSize = LongArrays.sp(15);
             FontWeights medium = FontWeights.medium;
             // Title is 15sp medium; subtitle below is 13sp.
-            TextRecorderKt.BasicText(str3, null, ScreenColors.textPrimaryColor(composer), titleSize, medium, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597440, 24960, 241578);
+            TextRecorderKt.BasicText(title, null, ScreenColors.textPrimaryColor(composer), titleSize, medium, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597440, 24960, 241578);
             long subtitleSize = LongArrays.sp(13);
             TextRecorderKt.BasicText(subtitle, null, ScreenColors.onSurfaceColor(composer), subtitleSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241642);
             composer.endNode(true);
