@@ -95,9 +95,9 @@ public final class GoogleSignInHandler implements ObserverRef {
                 break;
 
             default:
-                KeyboardActionScope restoreResult = (KeyboardActionScope) input;
-                restoreResult.getClass();
-                // Apart from the null check, the restore result is not read.
+                KeyboardActionScope keyboardScope = (KeyboardActionScope) input;
+                keyboardScope.getClass();
+                // Apart from the null check, the keyboard scope is not read.
                 owner.submit();
                 break;
         }
