@@ -227,7 +227,7 @@ public final class AuthScreenComposable implements ComposableFunction3 {
             }
             case 1: {
                 Action onClick = (Action) input;
-                Action facebookAction = (Action) input2;
+                Action secondAction = (Action) input2;
                 Context context2 = (Context) input3;
                 ys3 state = (ys3) input5;
                 dd2 clicked$delegate = (dd2) input4;
@@ -261,11 +261,11 @@ public final class AuthScreenComposable implements ComposableFunction3 {
                         Menus.dropdownMenuItem(primaryButton, (Action) nextSlot, null, false, null, null, composer3, 6);
 
                         ButtonContent secondaryButton = Coroutines.secondaryButton;
-                        condition = composer3.f(facebookAction);
+                        condition = composer3.f(secondAction);
                         nextSlot = composer3.K();
 
                         if (condition || nextSlot == empty) {
-                            nextSlot = new AuthAction(facebookAction, clicked$delegate, (byte) 1);
+                            nextSlot = new AuthAction(secondAction, clicked$delegate, (byte) 1);
                             composer3.f0(nextSlot);
                         }
 
@@ -394,11 +394,11 @@ public final class AuthScreenComposable implements ComposableFunction3 {
                     float spacerWeight = 1.0f;
                     Modifier dividerRowModifier = Modifiers.padding(Modifiers.fillMaxWidth(companion, 1.0f), 0.0f, 4.0f, 1);
 
-                    Arrangement facebookIcon = Coroutines.facebookIcon;
-                    LayoutPolicy facebookPainter = IconPainterFactory.create(facebookIcon, defaultTypography, composer5, 48);
-                    int facebookNodeKey = Long.hashCode(composer5.T);
-                    qt2 facebookNodeLocalMap = composer5.l();
-                    Modifier facebookNode = LayoutNodeUtils.rememberNode(composer5, dividerRowModifier);
+                    Arrangement dividerRowArrangement = Coroutines.facebookIcon;
+                    LayoutPolicy dividerRowPolicy = IconPainterFactory.create(dividerRowArrangement, defaultTypography, composer5, 48);
+                    int dividerRowKeyHash = Long.hashCode(composer5.T);
+                    qt2 dividerRowLocalMap = composer5.l();
+                    Modifier dividerRowNode = LayoutNodeUtils.rememberNode(composer5, dividerRowModifier);
 
                     m60.d.getClass();
                     composer5.Y();
@@ -410,15 +410,15 @@ public final class AuthScreenComposable implements ComposableFunction3 {
                     }
 
                     ApplierSetter measurePolicySetter = WindowBounds.SET_MEASURE_POLICY;
-                    ComposeApplier.set(measurePolicySetter, composer5, facebookPainter);
+                    ComposeApplier.set(measurePolicySetter, composer5, dividerRowPolicy);
                     ApplierSetter measuredLayoutSetter = WindowBounds.SET_MEASURED_LAYOUT;
-                    ComposeApplier.set(measuredLayoutSetter, composer5, facebookNodeLocalMap);
-                    Integer facebookKey = facebookNodeKey;
+                    ComposeApplier.set(measuredLayoutSetter, composer5, dividerRowLocalMap);
+                    Integer dividerRowKey = dividerRowKeyHash;
                     ApplierSetter keySetter = WindowBounds.SET_HASH;
-                    ComposeApplier.set(keySetter, composer5, facebookKey);
+                    ComposeApplier.set(keySetter, composer5, dividerRowKey);
                     ComposeApplier.endNode(composer5);
                     ApplierSetter modifierSetter = WindowBounds.SET_MODIFIER;
-                    ComposeApplier.set(modifierSetter, composer5, facebookNode);
+                    ComposeApplier.set(modifierSetter, composer5, dividerRowNode);
 
                     // Both spacer weights are the constant 1.0f, so this check does not fail as
                     // written. It holds the rule that a weight must be greater than zero.
@@ -433,10 +433,10 @@ public final class AuthScreenComposable implements ComposableFunction3 {
                     String dividerText = ComposeApplier.stringResource(R.string.auth_divider_or, composer5);
                     long dividerTextSize = LongArrays.sp(11);
                     FontWeights dividerWeight = FontWeights.Bold;
-                    long dividerColor = ScreenColors.textColor(composer5);
+                    long dividerTextColor = ScreenColors.textColor(composer5);
                     long dividerAlpha = LongArrays.alpha(0.8d);
 
-                    TextComposable.text(dividerText, Modifiers.padding(companion, 12.0f, 0.0f, 2), dividerColor, dividerTextSize, dividerWeight, null, dividerAlpha, null, 0L, 0, false, 0, 0, null, composer5, 102260784, 0, 261800);
+                    TextComposable.text(dividerText, Modifiers.padding(companion, 12.0f, 0.0f, 2), dividerTextColor, dividerTextSize, dividerWeight, null, dividerAlpha, null, 0L, 0, false, 0, 0, null, composer5, 102260784, 0, 261800);
 
                     float trailingSpacerWeight = 1.0f;
                     boolean trailingSpacerFill = true;
@@ -452,16 +452,16 @@ public final class AuthScreenComposable implements ComposableFunction3 {
 
                     // Clip and border both take 12f here. Change them together so the border
                     // follows the clipped corners.
-                    Modifier clippedGoogleModifier = ClipModifiers.clip(Modifiers.fillMaxWidth(companion, 1.0f), Shapes.rounded(12.0f));
-                    long googlePanelColor = ScreenColors.dividerColor(composer5);
+                    Modifier clippedPanelModifier = ClipModifiers.clip(Modifiers.fillMaxWidth(companion, 1.0f), Shapes.rounded(12.0f));
+                    long panelColor = ScreenColors.dividerColor(composer5);
                     CornerShape panelShape = DrawableDecoderUtils.CORNER;
-                    Modifier googlePanelModifier = Modifiers.padding(BorderModifier.border(Modifiers.background(clippedGoogleModifier, googlePanelColor, panelShape), 1.0f, ScreenColors.borderColor(composer5), Shapes.rounded(12.0f)), 16.0f);
+                    Modifier panelModifier = Modifiers.padding(BorderModifier.border(Modifiers.background(clippedPanelModifier, panelColor, panelShape), 1.0f, ScreenColors.borderColor(composer5), Shapes.rounded(12.0f)), 16.0f);
                     Alignment columnMeasureScope = WindowBounds.alignTopStart;
-                    DefaultMeasurePolicy googleColumnPolicy = ColumnLayout.column(columnMeasureScope, false);
+                    DefaultMeasurePolicy panelColumnPolicy = ColumnLayout.column(columnMeasureScope, false);
 
-                    int googleKeyHash = Long.hashCode(composer5.T);
-                    qt2 googleLocalMap = composer5.l();
-                    Modifier googleNode = LayoutNodeUtils.rememberNode(composer5, googlePanelModifier);
+                    int panelKeyHash = Long.hashCode(composer5.T);
+                    qt2 panelLocalMap = composer5.l();
+                    Modifier panelNode = LayoutNodeUtils.rememberNode(composer5, panelModifier);
 
                     composer5.Y();
 
@@ -471,10 +471,10 @@ public final class AuthScreenComposable implements ComposableFunction3 {
                         composer5.i0();
                     }
 
-                    ComposeApplier.set(measurePolicySetter, composer5, googleColumnPolicy);
-                    ComposeApplier.set(measuredLayoutSetter, composer5, googleLocalMap);
-                    ColorUtils.p(googleKeyHash, composer5, keySetter, composer5);
-                    ComposeApplier.set(modifierSetter, composer5, googleNode);
+                    ComposeApplier.set(measurePolicySetter, composer5, panelColumnPolicy);
+                    ComposeApplier.set(measuredLayoutSetter, composer5, panelLocalMap);
+                    ColorUtils.p(panelKeyHash, composer5, keySetter, composer5);
+                    ComposeApplier.set(modifierSetter, composer5, panelNode);
 
                     SpacedArrangement formArrangement = new SpacedArrangement(14.0f, true, new SpacedAlignment((byte) 15));
                     Modifier fillBlurbWidth = Modifiers.fillMaxWidth(companion, 1.0f);
@@ -617,7 +617,7 @@ public final class AuthScreenComposable implements ComposableFunction3 {
                     TextFieldComposables.passwordField(confirmPassword, confirmChangeHandler, confirmHint, null, confirmError, confirmSupportText, confirmFieldSpec, textFieldActions, confirmPasswordVisible, (ObserverRef) ((ActionHandler) nextSlot), composer5, 1572864, 8);
 
                     Modifier policyRowModifier = Modifiers.fillMaxWidth(companion, 1.0f);
-                    LayoutPolicy policyRowPolicy = IconPainterFactory.create(facebookIcon, defaultTypography, composer5, 48);
+                    LayoutPolicy policyRowPolicy = IconPainterFactory.create(dividerRowArrangement, defaultTypography, composer5, 48);
                     int policyRowKeyHash = Long.hashCode(composer5.T);
                     qt2 policyRowLocalMap = composer5.l();
                     Modifier policyRowNode = LayoutNodeUtils.rememberNode(composer5, policyRowModifier);
@@ -787,10 +787,10 @@ public final class AuthScreenComposable implements ComposableFunction3 {
                     ComposeApplier.set(modifierSetter, composer5, footerNode);
 
                     Modifier footerFillWidth = Modifiers.fillMaxWidth(companion, 1.0f);
-                    LayoutPolicy googlePainter = IconPainterFactory.create(Coroutines.googleIcon, defaultTypography, composer5, 54);
+                    LayoutPolicy footerRowPolicy = IconPainterFactory.create(Coroutines.googleIcon, defaultTypography, composer5, 54);
                     int footerRowKeyHash = Long.hashCode(composer5.T);
-                    qt2 footerLocalMap2 = composer5.l();
-                    Modifier googleFillModifier = LayoutNodeUtils.rememberNode(composer5, footerFillWidth);
+                    qt2 footerRowLocalMap = composer5.l();
+                    Modifier footerRowNode = LayoutNodeUtils.rememberNode(composer5, footerFillWidth);
 
                     composer5.Y();
 
@@ -800,10 +800,10 @@ public final class AuthScreenComposable implements ComposableFunction3 {
                         composer5.i0();
                     }
 
-                    ComposeApplier.set(measurePolicySetter, composer5, googlePainter);
-                    ComposeApplier.set(measuredLayoutSetter, composer5, footerLocalMap2);
+                    ComposeApplier.set(measurePolicySetter, composer5, footerRowPolicy);
+                    ComposeApplier.set(measuredLayoutSetter, composer5, footerRowLocalMap);
                     ColorUtils.p(footerRowKeyHash, composer5, keySetter, composer5);
-                    ComposeApplier.set(modifierSetter, composer5, googleFillModifier);
+                    ComposeApplier.set(modifierSetter, composer5, footerRowNode);
 
                     // The trailing space keeps this line apart from the sign-in text that follows.
                     String haveAccountLine = ComposeApplier.stringResource(R.string.auth_link_have_account, composer5) + " ";
