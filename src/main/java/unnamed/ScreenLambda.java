@@ -55,8 +55,7 @@ public final class ScreenLambda implements ComposableFunction3 {
         switch (id) {
             case 0: {
                 boolean value = false;
-                NavigationController controller = this.secondArg == null
-                        ? (NavigationController) this.firstArg : (NavigationController) this.firstArg;
+                NavigationController controller = (NavigationController) this.firstArg;
                 MessageHost callback = (MessageHost) this.secondArg;
                 NavigationState state = (NavigationState) this.thirdArg;
                 SpacingProvider spacing = (SpacingProvider) p0;
