@@ -47,7 +47,7 @@ public final class ScreenLambda implements ComposableFunction3 {
     public final Object invoke(Object p0, Object p1, Object p2) {
         byte id = this.screenId;
         ComposeNodeOp op = ComposeNodeFactory.createNode;
-        ColorValues defaultId = ColorValues.defaults;
+        ColorValues baseModifier = ColorValues.defaults;
         kotlin.Unit unit = UnitValue.instance;
         EmptyMarker empty = SequenceBuilder2.empty;
         Composer composer;
@@ -71,7 +71,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                 // The second argument is false only when bits 2 and 16 are set and bit 1 is clear.
                 // For example, 18 or 22 gives false, while 19 or 20 gives true.
                 if (composer.shouldExecute(param & 1, (param & 19) != 18 ? true : value)) {
-                    Modifier modifier = Objects2.modifierFor(defaultId, spacing);
+                    Modifier modifier = Objects2.modifierFor(baseModifier, spacing);
                     // Each rememberedValue call reads the next slot. These four reads and writes
                     // must keep the same order and count on every pass, or later slots are read
                     // into the wrong variables.
@@ -82,25 +82,25 @@ public final class ScreenLambda implements ComposableFunction3 {
                         rememberedValue = new ObserverLambda((byte) 21);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    ObserverRef ref = (ObserverRef) rememberedValue;
+                    ObserverRef enterTransition = (ObserverRef) rememberedValue;
                     rememberedValue = composer.rememberedValue();
                     if (rememberedValue == empty) {
                         rememberedValue = new ObserverLambda((byte) 22);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    ObserverRef ref2 = (ObserverRef) rememberedValue;
+                    ObserverRef exitTransition = (ObserverRef) rememberedValue;
                     rememberedValue = composer.rememberedValue();
                     if (rememberedValue == empty) {
                         rememberedValue = new ObserverLambda((byte) 23);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    ObserverRef ref3 = (ObserverRef) rememberedValue;
+                    ObserverRef popEnterTransition = (ObserverRef) rememberedValue;
                     rememberedValue = composer.rememberedValue();
                     if (rememberedValue == empty) {
                         rememberedValue = new ObserverLambda((byte) 24);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    ObserverRef ref4 = (ObserverRef) rememberedValue;
+                    ObserverRef popExitTransition = (ObserverRef) rememberedValue;
                     // The non-short-circuit | makes all three comparisons run on every pass, so
                     // the slots they consume stay aligned.
                     boolean changedState = composer.changedInstance(controller) | composer.changedInstance(callback) | composer.changedInstance(state);
@@ -112,7 +112,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                         obj = new DispatchingLambda(controller, callback, state, (byte) 2);
                         composer.updateRememberedValue(obj);
                     }
-                    Navigation.navHost(controller, modifier, null, ref, ref2, ref3, ref4, null, null, (ObserverRef) obj, composer, 115015728);
+                    Navigation.navHost(controller, modifier, null, enterTransition, exitTransition, popEnterTransition, popExitTransition, null, null, (ObserverRef) obj, composer, 115015728);
                 } else {
                     // Skipping leaves the previously emitted content in place.
                     composer.skipToGroupEnd();
@@ -167,7 +167,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                     long id2 = composer.compositionKey;
                     int hash = Long.hashCode(id2);
                     LocalMap clock = composer.currentClock();
-                    Modifier layoutModifier = LayoutNodeUtils.applyModifier(composer, defaultId);
+                    Modifier layoutModifier = LayoutNodeUtils.applyModifier(composer, baseModifier);
                     ComposeUiNode.d.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -510,7 +510,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                     param |= composer.changed(spacing) ? 4 : 2;
                 }
                 if (composer.shouldExecute(param & 1, (param & 19) != 18)) {
-                    Modifier actionModifier = Objects2.modifierFor(defaultId, spacing);
+                    Modifier actionModifier = Objects2.modifierFor(baseModifier, spacing);
                     // The result is installed as the row node's measure policy below. The node
                     // steps that follow keep the same order as in branch 2.
                     ActionResult result = LayoutComposable.rowLayout(Coroutines.scope, WindowBounds.defaultAlignment, composer, 0);
@@ -544,13 +544,13 @@ public final class ScreenLambda implements ComposableFunction3 {
                         long errorColor = ((ColorScheme) composer.consume(MaterialTheme.LOCAL_COLOR_SCHEME)).error;
                         // Padding of 16 horizontally and 6 vertically. The colour comes from the
                         // colour tokens, not from the text style.
-                        TextComposable.text(formatted, Objects2.paddingWith(defaultId, 16.0f, 6.0f), errorColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer,
+                        TextComposable.text(formatted, Objects2.paddingWith(baseModifier, 16.0f, 6.0f), errorColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer,
                                 48, 0, 131064);
                         composer.endReplaceableGroup(false);
                     }
                     ApiError summary = ((TrashState) trashStateRef.getValue()).actionError;
                     // A null summary passes null as the helper text.
-                    FieldUtils.helperText(summary != null ? summary.getMessage() : null, Objects2.paddingDefault(defaultId, 16.0f, 0.0f, 2), composer, 48, 0);
+                    FieldUtils.helperText(summary != null ? summary.getMessage() : null, Objects2.paddingDefault(baseModifier, 16.0f, 0.0f, 2), composer, 48, 0);
                     // Precedence: loading wins over an error, an error wins over an empty list,
                     // and only a non-empty list reaches the list content.
                     if (((TrashState) trashStateRef.getValue()).isLoading) {
@@ -579,7 +579,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                         composer.endReplaceableGroup(false);
                     } else {
                         composer.startReplaceableGroup(-1313896797);
-                        Modifier weightedModifier = SizeModifiers.weighted(defaultId, 1.0f);
+                        Modifier weightedModifier = SizeModifiers.weighted(baseModifier, 1.0f);
                         // Keyed on the state holder as well as the controller and callback, all
                         // evaluated with non-short-circuit |.
                         boolean changed = composer.changed(trashStateRef) | composer.changedInstance(trashController) | composer.changedInstance(callback);
