@@ -220,7 +220,7 @@ public final class ScreenLambda implements ComposableFunction3 {
             }
             case 3: {
                 ObserverRef backHandler = (ObserverRef) this.firstArg;
-                ForgotPasswordViewModel forgotController = (ForgotPasswordViewModel) this.secondArg;
+                ForgotPasswordViewModel forgotViewModel = (ForgotPasswordViewModel) this.secondArg;
                 State forgotState = (State) this.thirdArg;
                 ColumnScope scopeProvider = (ColumnScope) p0;
                 composer = (Composer) p1;
@@ -258,12 +258,12 @@ public final class ScreenLambda implements ComposableFunction3 {
                     } else {
                         composer.startReplaceableGroup(-1447766612);
                         String email = ((ForgotPasswordState) forgotState.getValue()).email;
-                        boolean emailChanged = composer.changedInstance(forgotController);
+                        boolean emailChanged = composer.changedInstance(forgotViewModel);
                         Object emailRef = composer.rememberedValue();
                         if (emailChanged || emailRef == empty) {
                             // Bound to the controller instance, so it is rebuilt when the
                             // controller changes.
-                            emailRef = new ValueReference(1, forgotController, ForgotPasswordViewModel.class, "onEmailChange", "onEmailChange(Ljava/lang/String;)V", 0, (byte) 3);
+                            emailRef = new ValueReference(1, forgotViewModel, ForgotPasswordViewModel.class, "onEmailChange", "onEmailChange(Ljava/lang/String;)V", 0, (byte) 3);
                             composer.updateRememberedValue(emailRef);
                         }
                         ObserverRef onEmailChange = (ObserverRef) (Callback) emailRef;
@@ -285,20 +285,20 @@ public final class ScreenLambda implements ComposableFunction3 {
                             composer.endReplaceableGroup(false);
                         }
                         FieldStyle style = new FieldStyle(6, 7, 115);
-                        boolean actionChanged = composer.changedInstance(forgotController);
+                        boolean actionChanged = composer.changedInstance(forgotViewModel);
                         Object onEmailAction = composer.rememberedValue();
                         if (actionChanged || onEmailAction == empty) {
-                            onEmailAction = new ForgotPasswordLambda(forgotController, (byte) 26);
+                            onEmailAction = new ForgotPasswordLambda(forgotViewModel, (byte) 26);
                             composer.updateRememberedValue(onEmailAction);
                         }
                         ObserverRef emailAction = (ObserverRef) onEmailAction;
                         FieldUtils.textField(email, onEmailChange, emailLabel, null, isError, resolvedError, style, new TrailingIcon(emailAction, null, null, 62), null, null, false, composer, 1572864, 1800);
                         FieldUtils.helperText(((ForgotPasswordState) forgotState.getValue()).infoMessage, null, composer, 0, 2);
                         String buttonLabel = ComposeApplier.stringResource(R.string.auth_action_send_reset_link, composer);
-                        boolean submitChanged = composer.changedInstance(forgotController);
+                        boolean submitChanged = composer.changedInstance(forgotViewModel);
                         Object onSubmit = composer.rememberedValue();
                         if (submitChanged || onSubmit == empty) {
-                            onSubmit = new MethodReference(0, forgotController, ForgotPasswordViewModel.class, "submit", "submit()V", 0, (byte) 9);
+                            onSubmit = new MethodReference(0, forgotViewModel, ForgotPasswordViewModel.class, "submit", "submit()V", 0, (byte) 9);
                             composer.updateRememberedValue(onSubmit);
                         }
                         // The button's enabled state comes straight from isSubmitEnabled on every
@@ -344,7 +344,7 @@ public final class ScreenLambda implements ComposableFunction3 {
             }
             case 5: {
                 ObserverRef onBackRef = (ObserverRef) this.firstArg;
-                ResetPasswordViewModel resetController = (ResetPasswordViewModel) this.secondArg;
+                ResetPasswordViewModel resetViewModel = (ResetPasswordViewModel) this.secondArg;
                 State resetState = (State) this.thirdArg;
                 ColumnScope scopeProvider = (ColumnScope) p0;
                 composer = (Composer) p1;
@@ -369,10 +369,10 @@ public final class ScreenLambda implements ComposableFunction3 {
                     } else {
                         composer.startReplaceableGroup(-1925014568);
                         String tokenValue = ((ResetPasswordState) resetState.getValue()).token;
-                        boolean tokenChanged = composer.changedInstance(resetController);
+                        boolean tokenChanged = composer.changedInstance(resetViewModel);
                         Object tokenRef = composer.rememberedValue();
                         if (tokenChanged || tokenRef == empty) {
-                            tokenRef = new ValueReference(1, resetController, ResetPasswordViewModel.class, "onTokenChange", "onTokenChange(Ljava/lang/String;)V", 0,
+                            tokenRef = new ValueReference(1, resetViewModel, ResetPasswordViewModel.class, "onTokenChange", "onTokenChange(Ljava/lang/String;)V", 0,
                                     (byte) 16);
                             composer.updateRememberedValue(tokenRef);
                         }
@@ -395,10 +395,10 @@ public final class ScreenLambda implements ComposableFunction3 {
                         FieldUtils.textField(tokenValue, onTokenChange, tokenLabel, null, isError, resolved, new FieldStyle(0, 6, 119), null, null, null, false, composer, 1572864,
                                 1928);
                         String newPasswordValue = ((ResetPasswordState) resetState.getValue()).newPassword;
-                        boolean passwordChanged = composer.changedInstance(resetController);
+                        boolean passwordChanged = composer.changedInstance(resetViewModel);
                         Object passwordRef = composer.rememberedValue();
                         if (passwordChanged || passwordRef == empty) {
-                            passwordRef = new ValueReference(1, resetController, ResetPasswordViewModel.class, "onPasswordChange",
+                            passwordRef = new ValueReference(1, resetViewModel, ResetPasswordViewModel.class, "onPasswordChange",
                                     "onPasswordChange(Ljava/lang/String;)V", 0, (byte) 17);
                             composer.updateRememberedValue(passwordRef);
                         }
@@ -420,20 +420,20 @@ public final class ScreenLambda implements ComposableFunction3 {
                         // Both password fields read the same passwordVisible flag, so they show or
                         // hide together.
                         boolean passwordVisible = ((ResetPasswordState) resetState.getValue()).passwordVisible;
-                        boolean visibilityChanged = composer.changedInstance(resetController);
+                        boolean visibilityChanged = composer.changedInstance(resetViewModel);
                         Object visibilityRef = composer.rememberedValue();
                         if (visibilityChanged || visibilityRef == empty) {
-                            visibilityRef = new ValueReference(1, resetController, ResetPasswordViewModel.class, "onPasswordVisibilityChange",
+                            visibilityRef = new ValueReference(1, resetViewModel, ResetPasswordViewModel.class, "onPasswordVisibilityChange",
                                     "onPasswordVisibilityChange(Z)V", 0, (byte) 18);
                             composer.updateRememberedValue(visibilityRef);
                         }
                         FieldUtils.passwordField(newPasswordValue, onPasswordChange, passwordLabel, null, passwordError, passwordErrorText, passwordStyle, null, passwordVisible,
                                 (ObserverRef) (Callback) visibilityRef, composer, 1572864, 136);
                         String confirmPasswordValue = ((ResetPasswordState) resetState.getValue()).confirmPassword;
-                        boolean confirmChanged = composer.changedInstance(resetController);
+                        boolean confirmChanged = composer.changedInstance(resetViewModel);
                         Object confirmRef = composer.rememberedValue();
                         if (confirmChanged || confirmRef == empty) {
-                            confirmRef = new ValueReference(1, resetController, ResetPasswordViewModel.class, "onConfirmChange", "onConfirmChange(Ljava/lang/String;)V",
+                            confirmRef = new ValueReference(1, resetViewModel, ResetPasswordViewModel.class, "onConfirmChange", "onConfirmChange(Ljava/lang/String;)V",
                                     0, (byte) 19);
                             composer.updateRememberedValue(confirmRef);
                         }
@@ -452,21 +452,21 @@ public final class ScreenLambda implements ComposableFunction3 {
                             composer.endReplaceableGroup(false);
                         }
                         FieldStyle confirmPasswordStyle = new FieldStyle(7, 7, 115);
-                        boolean actionChanged = composer.changedInstance(resetController);
+                        boolean actionChanged = composer.changedInstance(resetViewModel);
                         Object confirmActionRef = composer.rememberedValue();
                         if (actionChanged || confirmActionRef == empty) {
-                            confirmActionRef = new ResetPasswordLambda(resetController, (byte) 22);
+                            confirmActionRef = new ResetPasswordLambda(resetViewModel, (byte) 22);
                             composer.updateRememberedValue(confirmActionRef);
                         }
                         ObserverRef onConfirmAction = (ObserverRef) confirmActionRef;
                         TrailingIcon confirmIcon = new TrailingIcon(onConfirmAction, null, null, 62);
                         boolean confirmPasswordVisible = ((ResetPasswordState) resetState.getValue()).passwordVisible;
-                        boolean confirmVisibilityChanged = composer.changedInstance(resetController);
+                        boolean confirmVisibilityChanged = composer.changedInstance(resetViewModel);
                         Object confirmVisibilityRef = composer.rememberedValue();
                         // Calls the same onPasswordVisibilityChange as the new-password field, but
                         // in its own slot with a different id byte.
                         if (confirmVisibilityChanged || confirmVisibilityRef == empty) {
-                            confirmVisibilityRef = new ValueReference(1, resetController, ResetPasswordViewModel.class, "onPasswordVisibilityChange",
+                            confirmVisibilityRef = new ValueReference(1, resetViewModel, ResetPasswordViewModel.class, "onPasswordVisibilityChange",
                                     "onPasswordVisibilityChange(Z)V", 0, (byte) 15);
                             composer.updateRememberedValue(confirmVisibilityRef);
                         }
@@ -475,10 +475,10 @@ public final class ScreenLambda implements ComposableFunction3 {
                         // The footer text is passed through unchanged, with no null check here.
                         FieldUtils.helperText(((ResetPasswordState) resetState.getValue()).footer, null, composer, 0, 2);
                         String submitLabel = ComposeApplier.stringResource(R.string.auth_action_reset_password, composer);
-                        boolean submitChanged = composer.changedInstance(resetController);
+                        boolean submitChanged = composer.changedInstance(resetViewModel);
                         Object submitRef = composer.rememberedValue();
                         if (submitChanged || submitRef == empty) {
-                            submitRef = new MethodReference(0, resetController, ResetPasswordViewModel.class, "submit", "submit()V", 0, (byte) 13);
+                            submitRef = new MethodReference(0, resetViewModel, ResetPasswordViewModel.class, "submit", "submit()V", 0, (byte) 13);
                             composer.updateRememberedValue(submitRef);
                         }
                         // canSubmit alone controls whether the reset button is enabled.
@@ -499,7 +499,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                 return unit;
             }
             default: {
-                TrashViewModel trashController = (TrashViewModel) this.firstArg;
+                TrashViewModel trashViewModel = (TrashViewModel) this.firstArg;
                 State trashStateRef = (State) this.thirdArg;
                 MessageHost callback = (MessageHost) this.secondArg;
                 SpacingProvider spacing = (SpacingProvider) p0;
@@ -562,12 +562,12 @@ public final class ScreenLambda implements ComposableFunction3 {
                         ApiError errorInfo = ((TrashState) trashStateRef.getValue()).loadError;
                         errorInfo.getClass();
                         String errorLabel = errorInfo.getMessage();
-                        boolean controllerChanged = composer.changedInstance(trashController);
+                        boolean controllerChanged = composer.changedInstance(trashViewModel);
                         Object retryRef = composer.rememberedValue();
                         if (controllerChanged || retryRef == empty) {
                             // Retry is bound to refresh() on the current controller and rebuilt
                             // when the controller changes.
-                            retryRef = new MethodReference(0, trashController, TrashViewModel.class, "refresh", "refresh()V", 0, (byte) 17);
+                            retryRef = new MethodReference(0, trashViewModel, TrashViewModel.class, "refresh", "refresh()V", 0, (byte) 17);
                             composer.updateRememberedValue(retryRef);
                         }
                         Objects2.errorBanner(3072, (Action) (Callback) retryRef, composer, null, errorLabel, true);
@@ -582,10 +582,10 @@ public final class ScreenLambda implements ComposableFunction3 {
                         Modifier weightedModifier = SizeModifiers.weighted(baseModifier, 1.0f);
                         // Keyed on the state holder as well as the controller and callback, all
                         // evaluated with non-short-circuit |.
-                        boolean changed = composer.changed(trashStateRef) | composer.changedInstance(trashController) | composer.changedInstance(callback);
+                        boolean changed = composer.changed(trashStateRef) | composer.changedInstance(trashViewModel) | composer.changedInstance(callback);
                         Object itemsRef = composer.rememberedValue();
                         if (changed || itemsRef == empty) {
-                            itemsRef = new DispatchingLambda(trashStateRef, trashController, callback, (byte) 27);
+                            itemsRef = new DispatchingLambda(trashStateRef, trashViewModel, callback, (byte) 27);
                             composer.updateRememberedValue(itemsRef);
                         }
                         LazyLists.lazyColumn(6, 510, null, null, null, null, (ObserverRef) itemsRef, composer, null, weightedModifier, null, false);
