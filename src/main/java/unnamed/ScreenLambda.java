@@ -161,12 +161,12 @@ public final class ScreenLambda implements ComposableFunction3 {
                 scope.getClass();
                 if (composer.shouldExecute(param & 1, (param & 17) != 16)) {
                     // The steps from here to the modifier update must keep this order. The node is
-                    // started, created on insert or reused otherwise, then given its policy, clock
-                    // and hash, and the modifier is set after endNode.
+                    // started, created on insert or reused otherwise, then given its policy, local
+                    // map and hash, and the modifier is set after endNode.
                     MeasurePolicy policy = ColumnLayout.measurePolicy(WindowBounds.alignTopStart, false);
                     long id2 = composer.compositionKey;
                     int hash = Long.hashCode(id2);
-                    LocalMap clock = composer.currentClock();
+                    LocalMap localMap = composer.currentClock();
                     Modifier layoutModifier = LayoutNodeUtils.applyModifier(composer, baseModifier);
                     ComposeUiNode.d.getClass();
                     composer.startReusableNode();
@@ -176,7 +176,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                         composer.useNode();
                     }
                     ComposeApplier.updateNode(WindowBounds.SetMeasurePolicy, composer, policy);
-                    ComposeApplier.updateNode(WindowBounds.SetClock, composer, clock);
+                    ComposeApplier.updateNode(WindowBounds.SetClock, composer, localMap);
                     ComposeApplier.updateNode(WindowBounds.SetHash, composer, Integer.valueOf(hash));
                     ComposeApplier.endNode(composer);
                     ComposeApplier.updateNode(WindowBounds.SetModifier, composer, layoutModifier);
@@ -516,7 +516,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                     ActionResult result = LayoutComposable.rowLayout(Coroutines.scope, WindowBounds.defaultAlignment, composer, 0);
                     long rowKey = composer.compositionKey;
                     int row = Long.hashCode(rowKey);
-                    LocalMap clock = composer.currentClock();
+                    LocalMap localMap = composer.currentClock();
                     Modifier layoutModifier = LayoutNodeUtils.applyModifier(composer, actionModifier);
                     ComposeUiNode.d.getClass();
                     composer.startReusableNode();
@@ -526,7 +526,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                         composer.useNode();
                     }
                     ComposeApplier.updateNode(WindowBounds.SetMeasurePolicy, composer, result);
-                    ComposeApplier.updateNode(WindowBounds.SetClock, composer, clock);
+                    ComposeApplier.updateNode(WindowBounds.SetClock, composer, localMap);
                     ComposeApplier.updateNode(WindowBounds.SetHash, composer, Integer.valueOf(row));
                     ComposeApplier.endNode(composer);
                     ComposeApplier.updateNode(WindowBounds.SetModifier, composer, layoutModifier);
