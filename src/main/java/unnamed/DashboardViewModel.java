@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class DashboardViewModel extends BaseViewModel {
 
-    public final SettingsRepository navigator;
+    public final SettingsRepository homeApi;
     public final ThemeModeManager themeManager;
     public final StateFlow hasActivePlan;
     public final MutableStateFlow pendingItem;
@@ -20,24 +20,24 @@ public final class DashboardViewModel extends BaseViewModel {
     public final MutableStateFlow selectedItem;
     public final MutableStateFlow sortOrder;
     public final StateFlow isPremium;
-    public final ServiceHolder dataSource;
-    public final TransferRepository session;
+    public final ServiceHolder files;
+    public final TransferRepository transfers;
     public final StateFlow totalBytes;
     public final StateFlow pendingItemState;
 
-    public DashboardViewModel(SyncManager repository, ServiceHolder dataSource, ProfileRepository usage, TransferRepository session, SettingsRepository navigator, ThemeModeManager themeManager) {
+    public DashboardViewModel(SyncManager repository, ServiceHolder files, ProfileRepository history, TransferRepository transfers, SettingsRepository homeApi, ThemeModeManager themeManager) {
         // Each getClass call throws NullPointerException on a null argument before any field is
         // assigned.
         repository.getClass();
-        dataSource.getClass();
-        usage.getClass();
-        session.getClass();
-        navigator.getClass();
+        files.getClass();
+        history.getClass();
+        transfers.getClass();
+        homeApi.getClass();
         themeManager.getClass();
         this.repository = repository;
-        this.dataSource = dataSource;
-        this.session = session;
-        this.navigator = navigator;
+        this.files = files;
+        this.transfers = transfers;
+        this.homeApi = homeApi;
         this.themeManager = themeManager;
         this.themeModeState = themeManager.themeModeState;
         StateFlow accountState = repository.accountState;
@@ -59,9 +59,9 @@ public final class DashboardViewModel extends BaseViewModel {
         this.pendingItem = pendingFlow;
         this.pendingItemState = FlowKt.asStateFlow(pendingFlow);
         this.sortOrder = StateFlowKt.MutableStateFlow(SortOption.DEFAULT);
-        Flow usageFlow = usage.usage();
+        Flow usageFlow = history.usage();
         FlowKt.stateIn(new CountFlow(usageFlow, (byte) 2), ViewModelScopes.scopeOf(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), 0);
-        Flow storageFlow = session.storage();
+        Flow storageFlow = transfers.storage();
         // totalBytes reads 0L until the storage flow emits.
         this.totalBytes = FlowKt.stateIn(new RequestSource(storageFlow, (byte) 1), ViewModelScopes.scopeOf(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), 0L);
         // The init job starts only after all fields are assigned, because it receives this.
