@@ -59,12 +59,12 @@ public final class ScreenContent implements ComposableFunction3 {
                 Action sixthAction = (Action) sixth;
                 Action seventhAction = (Action) seventh;
                 Action eighthAction = (Action) eighth;
-                ColumnScope KineticEntry = (ColumnScope) o;
+                ColumnScope columnScope = (ColumnScope) o;
                 t91 composer = (t91) o2;
                 int intValue = ((Integer) o3).intValue();
                 // Throws NullPointerException when the scope argument is null. The scope is not
                 // used further in this body.
-                KineticEntry.getClass();
+                columnScope.getClass();
                 // When N returns false, the whole body is skipped through Q and nothing below is
                 // emitted. The second argument is false only when bit 4 is set and bit 0 is clear:
                 // 16 & 17 = 16 gives false, while 17 & 17 = 17 gives true.
@@ -276,16 +276,16 @@ public final class ScreenContent implements ComposableFunction3 {
                 dd2 allowDownload = (dd2) sixth;
                 dd2 password = (dd2) seventh;
                 dd2 expiryDays = (dd2) eighth;
-                SpacingProvider AnimatedModifiers = (SpacingProvider) o;
+                SpacingProvider innerPadding = (SpacingProvider) o;
                 t91 composer = (t91) o2;
                 int flags = ((Integer) o3).intValue();
                 // Throws NullPointerException when the scope is null, before any flag handling.
-                AnimatedModifiers.getClass();
+                innerPadding.getClass();
                 // Bits 1 and 2 both clear mean the caller passed no change state for the scope, so
                 // it is computed here: 4 when f reports the scope as changed, otherwise 2.
                 if ((flags & 6) == 0) {
                     int changedFlag;
-                    if (composer.f(AnimatedModifiers)) {
+                    if (composer.f(innerPadding)) {
                         changedFlag = 4;
                     } else {
                         changedFlag = 2;
@@ -296,7 +296,7 @@ public final class ScreenContent implements ComposableFunction3 {
                 // set, bit 0 clear). For example, flags 0 with a changed scope becomes 4, and 4 &
                 // 19 = 4, so the body runs.
                 if (composer.N(flags & 1, (flags & 19) != 18)) {
-                    UiModifier paddedModifier = EqualityUtils.H(colorValues, AnimatedModifiers);
+                    UiModifier paddedModifier = EqualityUtils.H(colorValues, innerPadding);
                     RowLayout column = Layouts.columnMeasurePolicy(Coroutines.i, WindowBounds.y, composer, 0);
                     int hash = Long.hashCode(composer.T);
                     MeasuredLayout locals = composer.l();
@@ -418,11 +418,11 @@ public final class ScreenContent implements ComposableFunction3 {
                                 firstChar.getClass();
                                 category = firstChar + category.substring(1);
                             }
-                            ShareInfo subscription = ((ShareSettingsState) state.getValue()).share;
-                            subscription.getClass();
+                            ShareInfo shareInfo = ((ShareSettingsState) state.getValue()).share;
+                            shareInfo.getClass();
                             // The tone is chosen from the raw status compared with "ACTIVE", not
                             // from the recapitalised label. Anything else gets the warning tone.
-                            DisplayComposables.statusChip(category, EqualityUtils.j(subscription.status, "ACTIVE") ? StatusTone.SUCCESS : StatusTone.WARNING, null, composer, 0);
+                            DisplayComposables.statusChip(category, EqualityUtils.j(shareInfo.status, "ACTIVE") ? StatusTone.SUCCESS : StatusTone.WARNING, null, composer, 0);
                             composer.p(true);
                             String allowPreviewLabel = ComposeApplier.W(R.string.shared_allow_preview, composer);
                             // Unboxing requires the state to hold a non-null Boolean.
