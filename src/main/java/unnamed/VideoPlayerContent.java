@@ -10,9 +10,9 @@ import androidx.media3.exoplayer.ExoPlayer;
 import site.renrenix.android.R;
 
 /**
- * Content of the player area, called with the constraint scope, the composer and the changed-flag
- * bits. It shows a loading text, a status panel for processing, unavailable and error states, or
- * the player with its details for a playable state.
+ * Content of the player area, called with the scaffold's inner padding, the composer and the
+ * changed-flag bits. It shows a loading text, a status panel for processing, unavailable and error
+ * states, or the player with its details for a playable state.
  */
 public final class VideoPlayerContent implements ComposableFunction3 {
     public final MutableState isExpanded;
@@ -59,26 +59,26 @@ public final class VideoPlayerContent implements ComposableFunction3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        SpacingProvider BoxWithConstraints = (SpacingProvider) obj;
+        SpacingProvider innerPadding = (SpacingProvider) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
-        BoxWithConstraints.getClass();
+        innerPadding.getClass();
         // If the caller has not yet classified the scope parameter (bits 1 and 2 both clear), ask
         // the composer and record 4 for changed or 2 for unchanged, so the skip test below sees a
         // settled value.
         if ((intValue & 6) == 0) {
-            intValue |= composer.changed(BoxWithConstraints) ? 4 : 2;
+            intValue |= composer.changed(innerPadding) ? 4 : 2;
         }
         // The body runs when bit 0 of the flags is set or when the masked flags differ from 18;
         // otherwise the composer may skip to the group end. Example: flags 18 give 18 & 19 == 18
         // with bit 0 clear, so the body can be skipped; flags 20 give 16, so it runs.
         if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
 
-        ModifierChain colorValue = SizeModifiers.defaultFill;
+        ModifierChain fillMaxSize = SizeModifiers.defaultFill;
         State state = this.isExpanded;
-        // While expanded, the outer box uses an all-zero PaddingValues in place of the constraint
-        // scope.
-        UiModifier ofFloat = EqualityUtils.composeModifier(colorValue, ((Boolean) state.getValue()).booleanValue() ? new PaddingValuesImpl(0.0f, 0.0f, 0.0f, 0.0f) : BoxWithConstraints);
+        // While expanded, the outer box uses an all-zero PaddingValues in place of the inner
+        // padding.
+        UiModifier paddedModifier = EqualityUtils.composeModifier(fillMaxSize, ((Boolean) state.getValue()).booleanValue() ? new PaddingValuesImpl(0.0f, 0.0f, 0.0f, 0.0f) : innerPadding);
         Arrangement verticalAlignment = Coroutines.top;
         final HorizontalAlignment horizontalAlignment = WindowBounds.alignStart;
 
@@ -99,7 +99,7 @@ public final class VideoPlayerContent implements ComposableFunction3 {
         UiModifier materializeWithLayoutDirection =
             LayoutNodeUtils.resolveModifier(
                 composer,
-                ofFloat
+                paddedModifier
             );
 
         ComposeUiNode.d.getClass();
@@ -159,12 +159,12 @@ public final class VideoPlayerContent implements ComposableFunction3 {
                     processingRefresh = new ProcessingAction(videoViewModel, str, str2, str3, (byte) 0);
                     composer.updateRememberedValue(processingRefresh);
                 }
-                StatusPanel.show(stringRes, stringRes2, stringRes3, (Action) processingRefresh, colorValue, composer, 24576);
+                StatusPanel.show(stringRes, stringRes2, stringRes3, (Action) processingRefresh, fillMaxSize, composer, 24576);
                 composer.endGroup(false);
             } else if (videoState instanceof UnavailableState) {
                 composer.startGroup(-1667533154);
                 String stringRes4 = ComposeApplier.stringRes(R.string.video_unavailable_title, composer);
-                StatusPanel.show(stringRes4, ((UnavailableState) videoState).message, null, null, colorValue, composer, 28032);
+                StatusPanel.show(stringRes4, ((UnavailableState) videoState).message, null, null, fillMaxSize, composer, 28032);
                 composer.endGroup(false);
             } else if (videoState instanceof ErrorState) {
                 composer.startGroup(-1667522699);
@@ -204,7 +204,7 @@ public final class VideoPlayerContent implements ComposableFunction3 {
                     composer.endGroup(false);
                     refreshAction = null;
                 }
-                StatusPanel.show(stringRes5, str4, refreshLabel, refreshAction, colorValue, composer, 24576);
+                StatusPanel.show(stringRes5, str4, refreshLabel, refreshAction, fillMaxSize, composer, 24576);
                 composer.endGroup(false);
             } else {
                 // The handled states are loading, processing, unavailable, error and playable.
@@ -270,7 +270,7 @@ public final class VideoPlayerContent implements ComposableFunction3 {
                 RowLayout rowLayoutMeasure2 = LayoutComposable.rowLayout(verticalAlignment, horizontalAlignment, composer, 0);
                 int currentCompositeKeyHash2 = Long.hashCode(composer.compositeKeyHash);
                 MeasuredLayout compositionLocalMap6 = composer.compositionLocals();
-                UiModifier materializeWithLayoutDirection2 = LayoutNodeUtils.resolveModifier(composer, colorValue);
+                UiModifier materializeWithLayoutDirection2 = LayoutNodeUtils.resolveModifier(composer, fillMaxSize);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeConstructor);
@@ -315,7 +315,7 @@ public final class VideoPlayerContent implements ComposableFunction3 {
                 // When expanded, the player takes the full width with square corners and no inset.
                 // Otherwise it is inset and clipped to 8-unit rounded corners.
                 UiModifier sizedModifier = SizeModifiers.fillMaxWidth(colorValues, 1.0f)
-                        .then(((Boolean) state.getValue()).booleanValue() ? ClipModifiers.clip(colorValue, Shapes.rounded(0.0f))
+                        .then(((Boolean) state.getValue()).booleanValue() ? ClipModifiers.clip(fillMaxSize, Shapes.rounded(0.0f))
                         : ClipModifiers.clip(CollectionSizes.insetModifier(), Shapes.rounded(8.0f)));
                 CompositionLocal colorLocal = AppThemeLocals.colors;
                 UiModifier uiModifierD = EqualityUtils.backgroundOf(sizedModifier, ((AppColors) composer.consume(colorLocal)).backgroundColor, DrawableDecoderUtils.defaultShape);
@@ -396,7 +396,7 @@ public final class VideoPlayerContent implements ComposableFunction3 {
                 // the expanded layout shows the player alone.
                 if (!(Boolean) state.getValue()) {
                     composer.startGroup(-553511339);
-                    UiModifier detailsModifier = EqualityUtils.paddingSymmetric(ButtonHelpers.verticalScroll(colorValue, ButtonHelpers.rememberScrollState(composer), true), 20.0f, 0.0f, 2);
+                    UiModifier detailsModifier = EqualityUtils.paddingSymmetric(ButtonHelpers.verticalScroll(fillMaxSize, ButtonHelpers.rememberScrollState(composer), true), 20.0f, 0.0f, 2);
                     // Details are stacked with 8 units between children.
                     RowLayout rowLayoutMeasure3 = LayoutComposable.rowLayout(new SpacedArrangement(8.0f, true, new SpacedAlignment((byte) 15)), horizontalAlignment, composer, 0);
                     int currentCompositeKeyHash4 = Long.hashCode(composer.compositeKeyHash);
