@@ -43,7 +43,7 @@ public final class ScreenContentLambda implements ComposableFunction2 {
                     if (composer.N(changed & 1, (changed & 3) != 2 ? true : size2)) {
                         // Identical to cases 1, 12 and 18, and each copy is separate. Case 28
                         // differs only by passing iconTint and 4 where these pass 0L and 12.
-                        fi1.a(mc3.y(), null, null, 0L, composer, 48, 12);
+                        IconComposable.icon(mc3.y(), null, null, 0L, composer, 48, 12);
                     } else {
                         composer.Q();
                     }
@@ -54,7 +54,7 @@ public final class ScreenContentLambda implements ComposableFunction2 {
                     t91 composer = (t91) obj;
                     int changed = (Integer) obj2;
                     if (composer.N(changed & 1, (changed & 3) != 2 ? true : size2)) {
-                        fi1.a(mc3.y(), null, null, 0L, composer, 48, 12);
+                        IconComposable.icon(mc3.y(), null, null, 0L, composer, 48, 12);
                     } else {
                         composer.Q();
                     }
@@ -65,7 +65,7 @@ public final class ScreenContentLambda implements ComposableFunction2 {
                     t91 composer = (t91) obj;
                     int changed = (Integer) obj2;
                     if (composer.N(changed & 1, (changed & 3) != 2 ? true : size2)) {
-                        String str = p41.W(R.string.more_title, composer);
+                        String str = Resources.stringResource(R.string.more_title, composer);
                         ResolvedTextStyle style = ((oa4) composer.j(MaterialTheme.LOCAL_TYPOGRAPHY)).g;
                         // Cases 2, 24 and 27 share this shape, with text style g and textPrimary,
                         // and differ only in the string resource.
@@ -111,7 +111,7 @@ public final class ScreenContentLambda implements ComposableFunction2 {
                     t91 composer = (t91) obj;
                     int changed = (Integer) obj2;
                     if (composer.N(changed & 1, (changed & 3) != 2 ? true : size2)) {
-                        TextComposable.b(p41.W(R.string.appearance_theme_title, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
+                        TextComposable.b(Resources.stringResource(R.string.appearance_theme_title, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.Q();
@@ -123,15 +123,15 @@ public final class ScreenContentLambda implements ComposableFunction2 {
                     t91 composer = (t91) obj;
                     int changed = (Integer) obj2;
                     if (composer.N(changed & 1, (changed & 3) != 2 ? true : size2)) {
-                        // j31.c is a static field shared by every instance. Once it is set, later
+                        // SettingsIcon.c is a static field shared by every instance. Once it is set, later
                         // calls reuse it and skip the build below, so edits to the path only
                         // matter for the first build.
-                        ImageVector settingsIcon = j31.c;
+                        ImageVector settingsIcon = SettingsIcon.c;
                         // Build the Filled.Settings vector once and cache it.
                         if (settingsIcon == null) {
                             fj1 builder = new fj1("Filled.Settings", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int fillType = bf4.a;
-                            wq3 fill = new wq3(l20.b);
+                            wq3 fill = new wq3(Colors.BLACK);
                             gq4 arrayList = new gq4((byte) 23);
                             // list is the builder's own storage, not a copy taken here. The rs2
                             // segment added directly below therefore lands in the same path as the
@@ -187,17 +187,17 @@ public final class ScreenContentLambda implements ComposableFunction2 {
                             list.add(new rs2(13.98f, 15.6f, 12.0f, 15.6f));
                             arrayList.i();
                             // Runs only after both subpaths are closed by i(). The cache is
-                            // written only after b() returns, so if b() throws, j31.c stays null
+                            // written only after b() returns, so if b() throws, SettingsIcon.c stays null
                             // and the next call builds again.
                             fj1.a(builder, list, fill);
                             settingsIcon = builder.b();
-                            j31.c = settingsIcon;
+                            SettingsIcon.c = settingsIcon;
                         }
-                        String str = p41.W(R.string.video_quality, composer);
-                        long tint = l20.c;
+                        String str = Resources.stringResource(R.string.video_quality, composer);
+                        long tint = Colors.WHITE;
                         // The R.string.video_quality string shown as text in case 8 is passed here
                         // alongside the icon, so a change to that resource affects both bodies.
-                        fi1.a(settingsIcon, str, Modifiers.size(predicate, 20.0F), tint, composer, 3456, 0);
+                        IconComposable.icon(settingsIcon, str, Modifiers.size(predicate, 20.0F), tint, composer, 3456, 0);
                     } else {
                         composer.Q();
                     }
@@ -208,7 +208,7 @@ public final class ScreenContentLambda implements ComposableFunction2 {
                     t91 composer = (t91) obj;
                     int changed = (Integer) obj2;
                     if (composer.N(changed & 1, (changed & 3) != 2 ? true : size2)) {
-                        TextComposable.b(p41.W(R.string.video_speed, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
+                        TextComposable.b(Resources.stringResource(R.string.video_speed, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
                                 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.Q();
@@ -220,7 +220,7 @@ public final class ScreenContentLambda implements ComposableFunction2 {
                     t91 composer = (t91) obj;
                     int changed = (Integer) obj2;
                     if (composer.N(changed & 1, (changed & 3) != 2 ? true : size2)) {
-                        TextComposable.b(p41.W(R.string.video_quality, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
+                        TextComposable.b(Resources.stringResource(R.string.video_quality, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
                                 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.Q();
@@ -232,12 +232,12 @@ public final class ScreenContentLambda implements ComposableFunction2 {
                     t91 composer = (t91) obj;
                     int changed = (Integer) obj2;
                     if (composer.N(changed & 1, (changed & 3) != 2)) {
-                        // Cases 9, 10, 11 and default resolve their drawable through j31.P on
+                        // Cases 9, 10, 11 and default resolve their drawable through Resources.painterResource on
                         // every call that passes N. Only the vector in case 6 is cached.
-                        Painter drawableRes = j31.P(R.drawable.ic_lp_replay, 0, composer);
-                        String str = p41.W(R.string.video_replay, composer);
-                        long tint = l20.c;
-                        fi1.b(drawableRes, str, Modifiers.size(predicate, 48.0F), tint, composer, 3464, 0);
+                        Painter drawableRes = Resources.painterResource(R.drawable.ic_lp_replay, 0, composer);
+                        String str = Resources.stringResource(R.string.video_replay, composer);
+                        long tint = Colors.WHITE;
+                        IconComposable.icon(drawableRes, str, Modifiers.size(predicate, 48.0F), tint, composer, 3464, 0);
                     } else {
                         composer.Q();
                     }
@@ -248,12 +248,12 @@ public final class ScreenContentLambda implements ComposableFunction2 {
                     t91 composer = (t91) obj;
                     int changed = (Integer) obj2;
                     if (composer.N(changed & 1, (changed & 3) != 2)) {
-                        Painter drawableRes = j31.P(R.drawable.ic_lp_replay_10, 0, composer);
-                        String str = p41.W(R.string.video_skip_backward_10, composer);
-                        long tint = l20.c;
+                        Painter drawableRes = Resources.painterResource(R.drawable.ic_lp_replay_10, 0, composer);
+                        String str = Resources.stringResource(R.string.video_skip_backward_10, composer);
+                        long tint = Colors.WHITE;
                         // Cases 10 and 11 pass 34.0F and case 9 passes 48.0F, with otherwise
                         // matching arguments, so the replay control gets the larger value.
-                        fi1.b(drawableRes, str, Modifiers.size(predicate, 34.0F), tint, composer, 3464, 0);
+                        IconComposable.icon(drawableRes, str, Modifiers.size(predicate, 34.0F), tint, composer, 3464, 0);
                     } else {
                         composer.Q();
                     }
@@ -264,10 +264,10 @@ public final class ScreenContentLambda implements ComposableFunction2 {
                     t91 composer = (t91) obj;
                     int changed = (Integer) obj2;
                     if (composer.N(changed & 1, (changed & 3) != 2)) {
-                        Painter drawableRes = j31.P(R.drawable.ic_lp_forward_10, 0, composer);
-                        String str = p41.W(R.string.video_skip_forward_10, composer);
-                        long tint = l20.c;
-                        fi1.b(drawableRes, str, Modifiers.size(predicate, 34.0F), tint, composer, 3464, 0);
+                        Painter drawableRes = Resources.painterResource(R.drawable.ic_lp_forward_10, 0, composer);
+                        String str = Resources.stringResource(R.string.video_skip_forward_10, composer);
+                        long tint = Colors.WHITE;
+                        IconComposable.icon(drawableRes, str, Modifiers.size(predicate, 34.0F), tint, composer, 3464, 0);
                     } else {
                         composer.Q();
                     }
@@ -278,7 +278,7 @@ public final class ScreenContentLambda implements ComposableFunction2 {
                     t91 composer = (t91) obj;
                     int changed = (Integer) obj2;
                     if (composer.N(changed & 1, (changed & 3) != 2 ? true : size2)) {
-                        fi1.a(mc3.y(), null, null, 0L, composer, 48, 12);
+                        IconComposable.icon(mc3.y(), null, null, 0L, composer, 48, 12);
                     } else {
                         composer.Q();
                     }
@@ -289,9 +289,9 @@ public final class ScreenContentLambda implements ComposableFunction2 {
                     t91 composer = (t91) obj;
                     int changed = (Integer) obj2;
                     if (composer.N(changed & 1, (changed & 3) != 2)) {
-                        // The label is a fixed literal rather than a p41.W lookup. The tint comes
+                        // The label is a fixed literal rather than a Resources.stringResource lookup. The tint comes
                         // from MaterialTheme.LOCAL_COLOR_SCHEME rather than AppThemeLocals.colors, unlike case 19.
-                        fi1.b(j31.P(R.drawable.ic_lp_flag, 0, composer), "Report abuse", null,
+                        IconComposable.icon(Resources.painterResource(R.drawable.ic_lp_flag, 0, composer), "Report abuse", null,
                                 ((s20) composer.j(MaterialTheme.LOCAL_COLOR_SCHEME)).s, composer, 56, 4);
                     } else {
                         composer.Q();
@@ -346,7 +346,7 @@ public final class ScreenContentLambda implements ComposableFunction2 {
                     if (composer.N(changed & 1, (changed & 3) != 2 ? true : size2)) {
                         // Uses style h like cases 14 to 16, but leaves the color argument at 0L
                         // instead of reading textPrimary.
-                        TextComposable.b(p41.W(R.string.public_file_title, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
+                        TextComposable.b(Resources.stringResource(R.string.public_file_title, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, ((oa4) composer.j(MaterialTheme.LOCAL_TYPOGRAPHY)).h, composer, 0, 0, 131070);
                     } else {
                         composer.Q();
@@ -358,7 +358,7 @@ public final class ScreenContentLambda implements ComposableFunction2 {
                     t91 composer = (t91) obj;
                     int changed = (Integer) obj2;
                     if (composer.N(changed & 1, (changed & 3) != 2 ? true : size2)) {
-                        fi1.a(mc3.y(), null, null, 0L, composer, 48, 12);
+                        IconComposable.icon(mc3.y(), null, null, 0L, composer, 48, 12);
                     } else {
                         composer.Q();
                     }
@@ -369,7 +369,7 @@ public final class ScreenContentLambda implements ComposableFunction2 {
                     t91 composer = (t91) obj;
                     int changed = (Integer) obj2;
                     if (composer.N(changed & 1, (changed & 3) != 2)) {
-                        fi1.b(j31.P(R.drawable.ic_lp_link, 0, composer), "Copy link", null,
+                        IconComposable.icon(Resources.painterResource(R.drawable.ic_lp_link, 0, composer), "Copy link", null,
                                 ((AppColors) composer.j(AppThemeLocals.colors)).iconTint, composer, 56, 4);
                     } else {
                         composer.Q();
@@ -381,7 +381,7 @@ public final class ScreenContentLambda implements ComposableFunction2 {
                     t91 composer = (t91) obj;
                     int changed = (Integer) obj2;
                     if (composer.N(changed & 1, (changed & 3) != 2 ? true : size2)) {
-                        TextComposable.b(p41.W(R.string.public_file_password_title, composer), null, 0L, 0L, null, null, 0L, null,
+                        TextComposable.b(Resources.stringResource(R.string.public_file_password_title, composer), null, 0L, 0L, null, null, 0L, null,
                                 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.Q();
@@ -431,7 +431,7 @@ public final class ScreenContentLambda implements ComposableFunction2 {
                     t91 composer = (t91) obj;
                     int changed = (Integer) obj2;
                     if (composer.N(changed & 1, (changed & 3) != 2 ? true : size2)) {
-                        String str = p41.W(R.string.recent_title, composer);
+                        String str = Resources.stringResource(R.string.recent_title, composer);
                         ResolvedTextStyle style = ((oa4) composer.j(MaterialTheme.LOCAL_TYPOGRAPHY)).g;
                         TextComposable.b(str, null, ((AppColors) composer.j(AppThemeLocals.colors)).textPrimary, 0L, null, null, 0L,
                                 null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
@@ -478,7 +478,7 @@ public final class ScreenContentLambda implements ComposableFunction2 {
                     t91 composer = (t91) obj;
                     int changed = (Integer) obj2;
                     if (composer.N(changed & 1, (changed & 3) != 2 ? true : size2)) {
-                        String str = p41.W(R.string.search_title, composer);
+                        String str = Resources.stringResource(R.string.search_title, composer);
                         ResolvedTextStyle style = ((oa4) composer.j(MaterialTheme.LOCAL_TYPOGRAPHY)).g;
                         TextComposable.b(str, null, ((AppColors) composer.j(AppThemeLocals.colors)).textPrimary, 0L, null, null, 0L,
                                 null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
@@ -492,7 +492,7 @@ public final class ScreenContentLambda implements ComposableFunction2 {
                     t91 composer = (t91) obj;
                     int changed = (Integer) obj2;
                     if (composer.N(changed & 1, (changed & 3) != 2 ? true : size2)) {
-                        fi1.a(mc3.y(), null, null, ((AppColors) composer.j(AppThemeLocals.colors)).iconTint, composer,
+                        IconComposable.icon(mc3.y(), null, null, ((AppColors) composer.j(AppThemeLocals.colors)).iconTint, composer,
                                 48, 4);
                     } else {
                         composer.Q();
@@ -505,12 +505,12 @@ public final class ScreenContentLambda implements ComposableFunction2 {
                     t91 composer = (t91) obj;
                     int changed = (Integer) obj2;
                     if (composer.N(changed & 1, (changed & 3) != 2)) {
-                        Painter drawableRes = j31.P(R.drawable.ic_lp_close, 0, composer);
-                        String str = p41.W(R.string.auth_session_expired_dismiss, composer);
+                        Painter drawableRes = Resources.painterResource(R.drawable.ic_lp_close, 0, composer);
+                        String str = Resources.stringResource(R.string.auth_session_expired_dismiss, composer);
                         long tint = ((AppColors) composer.j(AppThemeLocals.colors)).iconTint;
                         // 16.0F is the smallest value passed to Modifiers.size in this class; the tint is
-                        // iconTint rather than l20.c.
-                        fi1.b(drawableRes, str, Modifiers.size(predicate, 16.0F), tint, composer, 392, 0);
+                        // iconTint rather than Colors.WHITE.
+                        IconComposable.icon(drawableRes, str, Modifiers.size(predicate, 16.0F), tint, composer, 392, 0);
                     } else {
                         composer.Q();
                     }
