@@ -1,7 +1,8 @@
-// Stands in for Material 3's ColorScheme (the light scheme's default colours).
+// Stands in for Material 3's ColorScheme (the light scheme's default colours), with the colours the
+// code reads also under the letters of their constructor order (r surfaceVariant, s onSurfaceVariant).
 package unnamed
 
-open class ColorScheme {
+class ColorScheme {
     @JvmField val primary = Colors.fromArgb(0xFF6750A4.toInt())
     @JvmField val onPrimary = Colors.WHITE
     @JvmField val primaryContainer = Colors.fromArgb(0xFFEADDFF.toInt())
@@ -23,4 +24,7 @@ open class ColorScheme {
     @JvmField val onError = Colors.WHITE
     @JvmField val outline = Colors.fromArgb(0xFF79747E.toInt())
     @JvmField val outlineVariant = Colors.fromArgb(0xFFCAC4D0.toInt())
+
+    @JvmField val r = surfaceVariant
+    @JvmField val s = onSurfaceVariant
 }

@@ -3,8 +3,8 @@
 package unnamed
 
 object MaterialTheme {
-    @JvmField val LOCAL_COLOR_SCHEME: CompositionLocal<ColorScheme> = CompositionLocal { s20() }
-    @JvmField val LOCAL_TYPOGRAPHY: CompositionLocal<Typography> = CompositionLocal { oa4() }
+    @JvmField val LOCAL_COLOR_SCHEME: CompositionLocal<ColorScheme> = CompositionLocal { ColorScheme() }
+    @JvmField val LOCAL_TYPOGRAPHY: CompositionLocal<Typography> = CompositionLocal { Typography() }
     /** LocalContentColor; its values are boxed colours. */
     @JvmField val LOCAL_CONTENT_COLOR: CompositionLocal<Color> = CompositionLocal { Color(Colors.BLACK) }
     @JvmField val LOCAL_TEXT_STYLE: CompositionLocal<ResolvedTextStyle> = CompositionLocal { ResolvedTextStyle.DEFAULT }

@@ -1,7 +1,9 @@
-// Stands in for Material 3's Typography: the fifteen text styles of the type scale.
+// Stands in for Material 3's Typography: the fifteen text styles of the type scale, also under the
+// letters of their constructor order as the code reads them (a displayLarge ... g titleLarge,
+// h titleMedium ... l bodySmall ... o labelSmall).
 package unnamed
 
-open class Typography {
+class Typography {
     @JvmField val displayLarge = ResolvedTextStyle.of(57f, FontWeights.NORMAL, 64f)
     @JvmField val displayMedium = ResolvedTextStyle.of(45f, FontWeights.NORMAL, 52f)
     @JvmField val displaySmall = ResolvedTextStyle.of(36f, FontWeights.NORMAL, 44f)
@@ -17,6 +19,22 @@ open class Typography {
     @JvmField val labelLarge = ResolvedTextStyle.of(14f, FontWeights.MEDIUM, 20f)
     @JvmField val labelMedium = ResolvedTextStyle.of(12f, FontWeights.MEDIUM, 16f)
     @JvmField val labelSmall = ResolvedTextStyle.of(11f, FontWeights.MEDIUM, 16f)
+
+    @JvmField val a: ResolvedTextStyle = displayLarge
+    @JvmField val b: ResolvedTextStyle = displayMedium
+    @JvmField val c: ResolvedTextStyle = displaySmall
+    @JvmField val d: ResolvedTextStyle = headlineLarge
+    @JvmField val e: ResolvedTextStyle = headlineMedium
+    @JvmField val f: ResolvedTextStyle = headlineSmall
+    @JvmField val g: ResolvedTextStyle = titleLarge
+    @JvmField val h: ResolvedTextStyle = titleMedium
+    @JvmField val i: ResolvedTextStyle = titleSmall
+    @JvmField val j: ResolvedTextStyle = bodyLarge
+    @JvmField val k: ResolvedTextStyle = bodyMedium
+    @JvmField val l: ResolvedTextStyle = bodySmall
+    @JvmField val m: ResolvedTextStyle = labelLarge
+    @JvmField val n: ResolvedTextStyle = labelMedium
+    @JvmField val o: ResolvedTextStyle = labelSmall
 
     fun style(token: TypographyToken): ResolvedTextStyle = when (token) {
         TypographyToken.DisplayLarge -> displayLarge

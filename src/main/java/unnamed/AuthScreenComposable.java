@@ -90,7 +90,7 @@ public final class AuthScreenComposable implements ComposableFunction3 {
                 // and 20 gives true.
                 if (composer2.N(changedFlags & 1, (changedFlags & 19) != 18)) {
 
-                    Modifier modifierFor = Modifiers.padding(d92.b, spacingProvider);
+                    Modifier modifierFor = Modifiers.padding(ColorValues.b, spacingProvider);
                     Alignment columnMeasureScope = WindowBounds.alignTopStart;
                     DefaultMeasurePolicy columnMeasurePolicy = ColumnLayout.column(columnMeasureScope, false);
                     // Long.hashCode folds the 64-bit key into an int as (int)(T ^ (T >>> 32)). For
@@ -386,7 +386,7 @@ public final class AuthScreenComposable implements ComposableFunction3 {
                     // The delegate is read again at each use below, so every field sees the
                     // current AuthUiState rather than a copy taken here.
                     boolean googleEnabled = ((AuthUiState) uiState$delegate.getValue()).enabled;
-                    d92 companion = d92.b;
+                    ColorValues companion = ColorValues.b;
                     String accessibilityLabel = "Sign up with Google";
                     ComposeApplier.checkbox(432, 0, onGoogleClick, composer5, Modifiers.padding(companion, 0.0f, 4.0f, 0.0f, 0.0f, 13), accessibilityLabel, googleEnabled);
 

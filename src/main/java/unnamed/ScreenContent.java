@@ -98,7 +98,7 @@ public final class ScreenContent implements ComposableFunction3 {
                     if (StringUtils.isNullOrBlank(title)) {
                         title = entry.name;
                     }
-                    TextComposable.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((oa4) composer.j(MaterialTheme.LOCAL_TYPOGRAPHY)).h, composer, 0, 0, 131070);
+                    TextComposable.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(MaterialTheme.LOCAL_TYPOGRAPHY)).h, composer, 0, 0, 131070);
                     RowLayout detailsColumn = Layouts.columnMeasurePolicy(new IconStyle(4.0f, true, new SpacedAlignment((byte) 15)), WindowBounds.y, composer, 6);
                     int detailsHash = Long.hashCode(composer.T);
                     MeasuredLayout detailsLocals = composer.l();
@@ -395,11 +395,11 @@ public final class ScreenContent implements ComposableFunction3 {
                             ComposeApplier.T(WindowBounds.M, composer, urlModifier);
                             String publicWatchLabel = ComposeApplier.W(R.string.shared_watch_url, composer);
                             CompositionLocal typography = MaterialTheme.LOCAL_TYPOGRAPHY;
-                            ResolvedTextStyle labelStyle = ((oa4) composer.j(typography)).n;
-                            TextComposable.b(publicWatchLabel, null, ((s20) composer.j(MaterialTheme.LOCAL_COLOR_SCHEME)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
+                            ResolvedTextStyle labelStyle = ((Typography) composer.j(typography)).n;
+                            TextComposable.b(publicWatchLabel, null, ((ColorScheme) composer.j(MaterialTheme.LOCAL_COLOR_SCHEME)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
                             // String.concat throws NullPointerException when shareId is null, so
                             // this branch requires a non-null share id.
-                            TextComposable.b("renrenix.com/watch/".concat(shareId), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((oa4) composer.j(typography)).k, composer, 0, 0, 131070);
+                            TextComposable.b("renrenix.com/watch/".concat(shareId), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(typography)).k, composer, 0, 0, 131070);
                             composer.p(true);
                             ShareInfo status = ((ShareSettingsState) state.getValue()).share;
                             status.getClass();
@@ -454,7 +454,7 @@ public final class ScreenContent implements ComposableFunction3 {
                                 composer.f0(onDownloadChange);
                             }
                             y51.n(allowDownloadLabel, downloadChecked, (ObserverRef) onDownloadChange, composer, 0);
-                            TextComposable.b(ComposeApplier.W(R.string.shared_expiry_label, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((oa4) composer.j(typography)).i, composer, 0, 0, 131070);
+                            TextComposable.b(ComposeApplier.W(R.string.shared_expiry_label, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(typography)).i, composer, 0, 0, 131070);
                             MeasurePolicy expiryRow = IconPainterFactory.a(new IconStyle(6.0f, true, new SpacedAlignment((byte) 15)), WindowBounds.v, composer, 0);
                             int expiryHash = Long.hashCode(composer.T);
                             MeasuredLayout expiryLocals = composer.l();
@@ -499,12 +499,12 @@ public final class ScreenContent implements ComposableFunction3 {
                             } else {
                                 composer.V(-27250701);
                                 String currentExpiryLabel = ComposeApplier.X(R.string.shared_expiry_current, new Object[]{currentExpiry}, composer);
-                                ResolvedTextStyle expiryStyle = ((oa4) composer.j(MaterialTheme.LOCAL_TYPOGRAPHY)).l;
-                                TextComposable.b(currentExpiryLabel, null, ((s20) composer.j(MaterialTheme.LOCAL_COLOR_SCHEME)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, expiryStyle, composer, 0, 0, 131066);
+                                ResolvedTextStyle expiryStyle = ((Typography) composer.j(MaterialTheme.LOCAL_TYPOGRAPHY)).l;
+                                TextComposable.b(currentExpiryLabel, null, ((ColorScheme) composer.j(MaterialTheme.LOCAL_COLOR_SCHEME)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, expiryStyle, composer, 0, 0, 131066);
                                 composer.p(false);
                             }
                             String passwordLabel = ComposeApplier.W(R.string.shared_password_label, composer);
-                            TextComposable.b(passwordLabel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((oa4) composer.j(typography)).i, composer, 0, 0, 131070);
+                            TextComposable.b(passwordLabel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(typography)).i, composer, 0, 0, 131070);
                             ShareInfo passwordShare = ((ShareSettingsState) state.getValue()).share;
                             passwordShare.getClass();
                             String passwordState;
@@ -519,9 +519,9 @@ public final class ScreenContent implements ComposableFunction3 {
                                 passwordState = ComposeApplier.W(R.string.shared_password_none, composer);
                                 composer.p(false);
                             }
-                            ResolvedTextStyle passwordStyle = ((oa4) composer.j(typography)).l;
+                            ResolvedTextStyle passwordStyle = ((Typography) composer.j(typography)).l;
                             CompositionLocal colors = MaterialTheme.LOCAL_COLOR_SCHEME;
-                            TextComposable.b(passwordState, null, ((s20) composer.j(colors)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, passwordStyle, composer, 0, 0, 131066);
+                            TextComposable.b(passwordState, null, ((ColorScheme) composer.j(colors)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, passwordStyle, composer, 0, 0, 131066);
                             String passwordValue = (String) password.getValue();
                             boolean passwordChanged = composer.f(password);
                             Object onPasswordChange = composer.K();
@@ -535,8 +535,8 @@ public final class ScreenContent implements ComposableFunction3 {
                             if (!StringUtils.isBlank((String) password.getValue())) {
                                 composer.V(-25918197);
                                 String passwordNote = ComposeApplier.W(R.string.shared_password_note, composer);
-                                ResolvedTextStyle noteStyle = ((oa4) composer.j(typography)).o;
-                                TextComposable.b(passwordNote, null, ((s20) composer.j(colors)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 0, 0, 131066);
+                                ResolvedTextStyle noteStyle = ((Typography) composer.j(typography)).o;
+                                TextComposable.b(passwordNote, null, ((ColorScheme) composer.j(colors)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 0, 0, 131066);
                                 composer.p(false);
                             } else {
                                 composer.V(-25640747);
@@ -545,8 +545,8 @@ public final class ScreenContent implements ComposableFunction3 {
                             if (((ShareSettingsState) state.getValue()).saved) {
                                 composer.V(-25567990);
                                 String savedMessage = ComposeApplier.W(R.string.shared_settings_saved, composer);
-                                ResolvedTextStyle savedStyle = ((oa4) composer.j(typography)).k;
-                                TextComposable.b(savedMessage, null, ((s20) composer.j(colors)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, savedStyle, composer, 0, 0, 131066);
+                                ResolvedTextStyle savedStyle = ((Typography) composer.j(typography)).k;
+                                TextComposable.b(savedMessage, null, ((ColorScheme) composer.j(colors)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, savedStyle, composer, 0, 0, 131066);
                                 composer.p(false);
                             } else {
                                 composer.V(-25289579);

@@ -27,7 +27,7 @@ public final class ScreenContentLambda implements ComposableFunction2 {
         // case returns ec4.a on both paths, so the result never shows whether anything was
         // emitted.
         byte index = this.index;
-        d92 predicate = d92.b;
+        ColorValues predicate = ColorValues.b;
         Object obj25 = ec4.a;
         // Never reassigned, so each "? true : size2" reduces to the plain comparison used in cases
         // 9, 10, 11, 13, 19 and default.
@@ -66,7 +66,7 @@ public final class ScreenContentLambda implements ComposableFunction2 {
                     int changed = (Integer) obj2;
                     if (composer.N(changed & 1, (changed & 3) != 2 ? true : size2)) {
                         String str = Resources.stringResource(R.string.more_title, composer);
-                        ResolvedTextStyle style = ((oa4) composer.j(MaterialTheme.LOCAL_TYPOGRAPHY)).g;
+                        ResolvedTextStyle style = ((Typography) composer.j(MaterialTheme.LOCAL_TYPOGRAPHY)).g;
                         // Cases 2, 24 and 27 share this shape, with text style g and textPrimary,
                         // and differ only in the string resource.
                         TextComposable.b(str, null, ((AppColors) composer.j(AppThemeLocals.colors)).textPrimary, 0L, null, null, 0L,
@@ -292,7 +292,7 @@ public final class ScreenContentLambda implements ComposableFunction2 {
                         // The label is a fixed literal rather than a Resources.stringResource lookup. The tint comes
                         // from MaterialTheme.LOCAL_COLOR_SCHEME rather than AppThemeLocals.colors, unlike case 19.
                         IconComposable.icon(Resources.painterResource(R.drawable.ic_lp_flag, 0, composer), "Report abuse", null,
-                                ((s20) composer.j(MaterialTheme.LOCAL_COLOR_SCHEME)).s, composer, 56, 4);
+                                ((ColorScheme) composer.j(MaterialTheme.LOCAL_COLOR_SCHEME)).s, composer, 56, 4);
                     } else {
                         composer.Q();
                     }
@@ -306,7 +306,7 @@ public final class ScreenContentLambda implements ComposableFunction2 {
                         // Cases 14, 15 and 16 share text style h and textPrimary and differ only
                         // in the literal heading.
                         TextComposable.b("Settings & Appearance", null, ((AppColors) composer.j(AppThemeLocals.colors)).textPrimary,
-                                0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((oa4) composer.j(MaterialTheme.LOCAL_TYPOGRAPHY)).h, composer, 6, 0,
+                                0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(MaterialTheme.LOCAL_TYPOGRAPHY)).h, composer, 6, 0,
                                 131066);
                     } else {
                         composer.Q();
@@ -319,7 +319,7 @@ public final class ScreenContentLambda implements ComposableFunction2 {
                     int changed = (Integer) obj2;
                     if (composer.N(changed & 1, (changed & 3) != 2 ? true : size2)) {
                         TextComposable.b("Download Settings", null, ((AppColors) composer.j(AppThemeLocals.colors)).textPrimary, 0L,
-                                null, null, 0L, null, 0L, 0, false, 0, 0, ((oa4) composer.j(MaterialTheme.LOCAL_TYPOGRAPHY)).h, composer, 6, 0,
+                                null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(MaterialTheme.LOCAL_TYPOGRAPHY)).h, composer, 6, 0,
                                 131066);
                     } else {
                         composer.Q();
@@ -332,7 +332,7 @@ public final class ScreenContentLambda implements ComposableFunction2 {
                     int changed = (Integer) obj2;
                     if (composer.N(changed & 1, (changed & 3) != 2 ? true : size2)) {
                         TextComposable.b("Storage & Usage", null, ((AppColors) composer.j(AppThemeLocals.colors)).textPrimary, 0L,
-                                null, null, 0L, null, 0L, 0, false, 0, 0, ((oa4) composer.j(MaterialTheme.LOCAL_TYPOGRAPHY)).h, composer, 6, 0,
+                                null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(MaterialTheme.LOCAL_TYPOGRAPHY)).h, composer, 6, 0,
                                 131066);
                     } else {
                         composer.Q();
@@ -347,7 +347,7 @@ public final class ScreenContentLambda implements ComposableFunction2 {
                         // Uses style h like cases 14 to 16, but leaves the color argument at 0L
                         // instead of reading textPrimary.
                         TextComposable.b(Resources.stringResource(R.string.public_file_title, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
-                                false, 0, 0, ((oa4) composer.j(MaterialTheme.LOCAL_TYPOGRAPHY)).h, composer, 0, 0, 131070);
+                                false, 0, 0, ((Typography) composer.j(MaterialTheme.LOCAL_TYPOGRAPHY)).h, composer, 0, 0, 131070);
                     } else {
                         composer.Q();
                     }
@@ -432,7 +432,7 @@ public final class ScreenContentLambda implements ComposableFunction2 {
                     int changed = (Integer) obj2;
                     if (composer.N(changed & 1, (changed & 3) != 2 ? true : size2)) {
                         String str = Resources.stringResource(R.string.recent_title, composer);
-                        ResolvedTextStyle style = ((oa4) composer.j(MaterialTheme.LOCAL_TYPOGRAPHY)).g;
+                        ResolvedTextStyle style = ((Typography) composer.j(MaterialTheme.LOCAL_TYPOGRAPHY)).g;
                         TextComposable.b(str, null, ((AppColors) composer.j(AppThemeLocals.colors)).textPrimary, 0L, null, null, 0L,
                                 null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
                     } else {
@@ -479,7 +479,7 @@ public final class ScreenContentLambda implements ComposableFunction2 {
                     int changed = (Integer) obj2;
                     if (composer.N(changed & 1, (changed & 3) != 2 ? true : size2)) {
                         String str = Resources.stringResource(R.string.search_title, composer);
-                        ResolvedTextStyle style = ((oa4) composer.j(MaterialTheme.LOCAL_TYPOGRAPHY)).g;
+                        ResolvedTextStyle style = ((Typography) composer.j(MaterialTheme.LOCAL_TYPOGRAPHY)).g;
                         TextComposable.b(str, null, ((AppColors) composer.j(AppThemeLocals.colors)).textPrimary, 0L, null, null, 0L,
                                 null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
                     } else {
