@@ -6,17 +6,17 @@ import kotlin.jvm.functions.Function1;
 // Stands in for Material 3 TopAppBarLayout's placement block (navigation icon, title and action
 // icons): nothing is placed here, the block only keeps what it would place.
 public final class TopBarPlacement implements Function1 {
-    public final mu2 navigationIcon;
+    public final Placeable navigationIcon;
     public final int layoutHeight;
-    public final mu2 title;
-    public final mu2 actionIcons;
+    public final Placeable title;
+    public final Placeable actionIcons;
     public final long constraints;
-    public final a62 scope;
+    public final MeasuringScope scope;
     public final TopBarMeasurePolicy policy;
     public final int titleBaseline;
     public final int maxHeight;
 
-    public TopBarPlacement(mu2 navigationIcon, int layoutHeight, mu2 title, mu2 actionIcons, long constraints, a62 scope,
+    public TopBarPlacement(Placeable navigationIcon, int layoutHeight, Placeable title, Placeable actionIcons, long constraints, MeasuringScope scope,
                            TopBarMeasurePolicy policy, int titleBaseline, int maxHeight) {
         this.navigationIcon = navigationIcon;
         this.layoutHeight = layoutHeight;

@@ -87,7 +87,7 @@ public final class DualSlotContent implements ContentFunction {
             // policy in place of the row.
             HorizontalAlignment alignment = WindowBounds.A;
             UiModifier alignModifier = Modifiers.align(null, alignment);
-            y52 policy = ColumnLayout.c(WindowBounds.alignTopStart, false);
+            MeasurePolicy policy = ColumnLayout.c(WindowBounds.alignTopStart, false);
             int hash2 = BoxLayout.w(composer);
             MeasuredLayout measured2 = composer.l();
             UiModifier footerModifier = LayoutNodeUtils.G(composer, alignModifier);

@@ -23,7 +23,7 @@ public final class IconLabelContent implements ContentFunction {
             // iconSize is the only caller-supplied value in this modifier. The other numbers are
             // fixed.
             UiModifier modifier = EqualityUtils.H(SizeModifiers.k(ColorValues.b, 40.0f, 24.0f, iconSize, 8), k54.a);
-            y52 policy = ColumnLayout.c(Alignments.TOP_START, false);
+            MeasurePolicy policy = ColumnLayout.c(Alignments.TOP_START, false);
             int hash = BoxLayout.w(composer);
             MeasuredLayout measured = composer.l();
             UiModifier combined = LayoutNodeUtils.G(composer, modifier);

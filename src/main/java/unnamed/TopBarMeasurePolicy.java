@@ -7,7 +7,7 @@ import java.util.List;
  * Lays out three children found by layout id: navigationIcon, actionIcons and title. Each id must
  * be present, and only the first match of each is used.
  */
-public final class TopBarMeasurePolicy implements y52 {
+public final class TopBarMeasurePolicy implements MeasurePolicy {
     public final float gap;
     public final FloatProvider titleInset;
 
@@ -16,19 +16,19 @@ public final class TopBarMeasurePolicy implements y52 {
         this.gap = f;
     }
 
-    @Override // unnamed.y52
+    @Override // unnamed.MeasurePolicy
     public final int b(LayoutScope layoutScope, List list, int i) {
         // Sums r over all children, so an empty list gives 0.
         int size = list.size();
         int i2 = 0;
         for (int i3 = 0; i3 < size; i3++) {
-            i2 += ((u52) list.get(i3)).r(i);
+            i2 += ((MeasurableItem) list.get(i3)).r(i);
         }
         return i2;
     }
 
-    @Override // unnamed.y52
-    public final MeasureResult c(a62 measureScope, List list, long j) {
+    @Override // unnamed.MeasurePolicy
+    public final MeasureResult c(MeasuringScope measureScope, List list, long j) {
         List list2 = list;
         Iterator it = list2.iterator();
         while (true) {
@@ -38,10 +38,10 @@ public final class TopBarMeasurePolicy implements y52 {
                 return null;
             }
             Object next = it.next();
-            if (SharedContentKt.areEqual(ArrayCopy.getLayoutId((u52) next), "navigationIcon")) {
+            if (SharedContentKt.areEqual(ArrayCopy.getLayoutId((MeasurableItem) next), "navigationIcon")) {
                 // Both icon groups are measured before the title, because the title's width bound
                 // depends on their l values.
-                mu2 measure = ((u52) next).u(ConstraintUtils.copy(j, 0, 0, 0, 0, 14));
+                Placeable measure = ((MeasurableItem) next).u(ConstraintUtils.copy(j, 0, 0, 0, 0, 14));
                 Iterator it2 = list2.iterator();
                 while (true) {
                     if (!it2.hasNext()) {
@@ -50,8 +50,8 @@ public final class TopBarMeasurePolicy implements y52 {
                         return null;
                     }
                     Object next2 = it2.next();
-                    if (SharedContentKt.areEqual(ArrayCopy.getLayoutId((u52) next2), "actionIcons")) {
-                        mu2 measure2 = ((u52) next2).u(ConstraintUtils.copy(j, 0, 0, 0, 0, 14));
+                    if (SharedContentKt.areEqual(ArrayCopy.getLayoutId((MeasurableItem) next2), "actionIcons")) {
+                        Placeable measure2 = ((MeasurableItem) next2).u(ConstraintUtils.copy(j, 0, 0, 0, 0, 14));
                         // Title gets the width left between the navigation icon and the action icons
                         int titleMaxWidth;
                         // An unbounded max width stays Integer.MAX_VALUE. Otherwise, for example,
@@ -72,8 +72,8 @@ public final class TopBarMeasurePolicy implements y52 {
                                 return null;
                             }
                             Object next3 = it3.next();
-                            if (SharedContentKt.areEqual(ArrayCopy.getLayoutId((u52) next3), "title")) {
-                                mu2 measure3 = ((u52) next3).u(ConstraintUtils.copy(j, 0, titleMaxWidth, 0, 0, 12));
+                            if (SharedContentKt.areEqual(ArrayCopy.getLayoutId((MeasurableItem) next3), "title")) {
+                                Placeable measure3 = ((MeasurableItem) next3).u(ConstraintUtils.copy(j, 0, titleMaxWidth, 0, 0, 12));
                                 AlignmentLine alignmentLine = AlignmentLines.FirstBaseline;
                                 int height = 0;
                                 // A result of Integer.MIN_VALUE from T is replaced by 0.
@@ -100,18 +100,18 @@ public final class TopBarMeasurePolicy implements y52 {
         }
     }
 
-    @Override // unnamed.y52
+    @Override // unnamed.MeasurePolicy
     public final int d(LayoutScope layoutScope, List list, int i) {
         // Sums l over all children, so an empty list gives 0.
         int size = list.size();
         int i2 = 0;
         for (int i3 = 0; i3 < size; i3++) {
-            i2 += ((u52) list.get(i3)).l(i);
+            i2 += ((MeasurableItem) list.get(i3)).l(i);
         }
         return i2;
     }
 
-    @Override // unnamed.y52
+    @Override // unnamed.MeasurePolicy
     public final int f(LayoutScope layoutScope, List list, int i) {
         Integer num;
         // Takes the largest b among the children, but never less than gap in px, so an empty list
@@ -120,13 +120,13 @@ public final class TopBarMeasurePolicy implements y52 {
         if (list.isEmpty()) {
             num = null;
         } else {
-            Integer valueOf = Integer.valueOf(((u52) list.get(0)).b(i));
+            Integer valueOf = Integer.valueOf(((MeasurableItem) list.get(0)).b(i));
             int size = list.size();
             int i2 = 1;
             int i3 = size - 1;
             if (1 <= i3) {
                 while (true) {
-                    Integer valueOf2 = Integer.valueOf(((u52) list.get(i2)).b(i));
+                    Integer valueOf2 = Integer.valueOf(((MeasurableItem) list.get(i2)).b(i));
                     if (valueOf.compareTo(valueOf2) < 0) {
                         valueOf = valueOf2;
                     }
@@ -141,7 +141,7 @@ public final class TopBarMeasurePolicy implements y52 {
         return Math.max(px, num != null ? num.intValue() : 0);
     }
 
-    @Override // unnamed.y52
+    @Override // unnamed.MeasurePolicy
     public final int i(LayoutScope layoutScope, List list, int i) {
         Integer num;
         // Works the same as f, but over S.
@@ -149,13 +149,13 @@ public final class TopBarMeasurePolicy implements y52 {
         if (list.isEmpty()) {
             num = null;
         } else {
-            Integer valueOf = Integer.valueOf(((u52) list.get(0)).S(i));
+            Integer valueOf = Integer.valueOf(((MeasurableItem) list.get(0)).S(i));
             int size = list.size();
             int i2 = 1;
             int i3 = size - 1;
             if (1 <= i3) {
                 while (true) {
-                    Integer valueOf2 = Integer.valueOf(((u52) list.get(i2)).S(i));
+                    Integer valueOf2 = Integer.valueOf(((MeasurableItem) list.get(i2)).S(i));
                     if (valueOf.compareTo(valueOf2) < 0) {
                         valueOf = valueOf2;
                     }
