@@ -129,11 +129,11 @@ public final class ScreenContentLambda implements ComposableFunction2 {
                         ImageVector settingsIcon = SettingsIcon.c;
                         // Build the Filled.Settings vector once and cache it.
                         if (settingsIcon == null) {
-                            fj1 builder = new fj1("Filled.Settings", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                            int fillType = bf4.a;
-                            wq3 fill = new wq3(Colors.BLACK);
-                            gq4 arrayList = new gq4((byte) 23);
-                            // list is the builder's own storage, not a copy taken here. The rs2
+                            ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Settings", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            int fillType = PathFillType.a;
+                            SolidColor fill = new SolidColor(Colors.BLACK);
+                            ImageVectorBuilder.PathBuilder arrayList = new ImageVectorBuilder.PathBuilder((byte) 23);
+                            // list is the builder's own storage, not a copy taken here. The ReflectiveCurveTo
                             // segment added directly below therefore lands in the same path as the
                             // calls made through arrayList.
                             ArrayList list = (ArrayList) arrayList.m;
@@ -182,14 +182,14 @@ public final class ScreenContentLambda implements ComposableFunction2 {
                             arrayList.A(1.62f, -3.6f, 3.6f, -3.6f);
                             arrayList.A(3.6f, 1.62f, 3.6f, 3.6f);
                             // Appended straight to list rather than through an arrayList call. It
-                            // must stay before the closing i() and before fj1.a reads list, or the
+                            // must stay before the closing i() and before ImageVectorBuilder.a reads list, or the
                             // segment is lost or misplaced.
-                            list.add(new rs2(13.98f, 15.6f, 12.0f, 15.6f));
+                            list.add(new ReflectiveCurveTo(13.98f, 15.6f, 12.0f, 15.6f));
                             arrayList.i();
                             // Runs only after both subpaths are closed by i(). The cache is
                             // written only after b() returns, so if b() throws, SettingsIcon.c stays null
                             // and the next call builds again.
-                            fj1.a(builder, list, fill);
+                            ImageVectorBuilder.a(builder, list, fill);
                             settingsIcon = builder.b();
                             SettingsIcon.c = settingsIcon;
                         }

@@ -1,13 +1,13 @@
 package unnamed;
 
 // Stands in for Compose UI's PathNode.ReflectiveCurveTo (x1, y1, x2, y2), kept, not drawn.
-public final class rs2 extends PathCommand {
+public final class ReflectiveCurveTo extends PathCommand {
     public final float x1;
     public final float y1;
     public final float x2;
     public final float y2;
 
-    public rs2(float x1, float y1, float x2, float y2) {
+    public ReflectiveCurveTo(float x1, float y1, float x2, float y2) {
         super(1);
         this.x1 = x1;
         this.y1 = y1;

@@ -1,9 +1,9 @@
 package unnamed;
 
 // Stands in for Compose UI's PathFillType: a is NonZero.
-public final class bf4 {
+public final class PathFillType {
     public static final int a = 0;
 
-    private bf4() {
+    private PathFillType() {
     }
 }
