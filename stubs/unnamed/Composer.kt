@@ -7,9 +7,9 @@ package unnamed
  * key differs from the one found there is new, and the old one leaves the composition. Remembered
  * values and `changed` read and write the group's slots in call order.
  *
- * The obfuscated and made-up spellings of the first commit are kept as members here; the other
- * composer names (UiComposer, ComposerHandle, ComposeContext, t91) are empty subclasses so that
- * the one instance a composition hands out can be cast to any of them.
+ * The other names the code calls its members by are kept as members here; the other composer
+ * names (UiComposer, ComposerHandle, ComposeContext) are empty subclasses so that the one instance
+ * a composition hands out, a ComposeContext, can be cast to any of them.
  */
 open class Composer internal constructor(internal val composition: Composition) {
 
@@ -276,9 +276,6 @@ open class ComposerHandle internal constructor(composition: Composition) : UiCom
 
 /** Same as Composer. */
 open class ComposeContext internal constructor(composition: Composition) : ComposerHandle(composition)
-
-/** Same as Composer; the class of the instance a composition hands out. */
-class t91 internal constructor(composition: Composition) : ComposeContext(composition)
 
 /**
  * A restart group's scope (RecomposeScope). The code stores its restart lambda in [updateBlock];

@@ -20,7 +20,7 @@ public final class ActionBarContent implements ComposableFunction3 {
         Object unit = ec4.a;
         switch (b) {
             case 0:
-                t91 composer = (t91) obj2;
+                Composer composer = (Composer) obj2;
                 // Cases 0 and 1 differ only in the content they pass. Both call Surfaces.surface
                 // at size 72 with baseColor at 0.7 alpha, and neither runs the N check.
                 long surfaceColor = ColorValuesKt.withAlpha(ColorValuesKt.baseColor, 0.7f);
@@ -28,13 +28,13 @@ public final class ActionBarContent implements ComposableFunction3 {
                 Surfaces.surface(SizeModifiers.size(colorValues, 72.0f), surfaceShape, surfaceColor, 0L, 0.0f, 0.0f, null, SharedContentKt.placeholderContent, composer, 12583302, 120);
                 return unit;
             case 1:
-                t91 composer2 = (t91) obj2;
+                Composer composer2 = (Composer) obj2;
                 long surfaceColor2 = ColorValuesKt.withAlpha(ColorValuesKt.baseColor, 0.7f);
                 SurfaceShape surfaceShape2 = SurfaceShapes.DEFAULT;
                 Surfaces.surface(SizeModifiers.size(colorValues, 72.0f), surfaceShape2, surfaceColor2, 0L, 0.0f, 0.0f, null, SharedContentKt.alternatePlaceholderContent, composer2, 12583302, 120);
                 return unit;
             case 2:
-                t91 composer3 = (t91) obj2;
+                Composer composer3 = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 // The second argument is false only when bit 4 of obj3 is set and bit 0 is clear:
                 // 16 gives false, while 17 and 0 give true. When N returns false, Q runs and
@@ -46,7 +46,7 @@ public final class ActionBarContent implements ComposableFunction3 {
                 }
                 return unit;
             case 3:
-                t91 composer4 = (t91) obj2;
+                Composer composer4 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 if (!composer4.N(intValue2 & 1, (intValue2 & 17) != 16)) {
                     composer4.Q();
@@ -55,7 +55,7 @@ public final class ActionBarContent implements ComposableFunction3 {
                 }
                 return unit;
             case 4:
-                t91 composer5 = (t91) obj2;
+                Composer composer5 = (Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 if (!composer5.N(intValue3 & 1, (intValue3 & 17) != 16)) {
                     composer5.Q();
@@ -66,7 +66,7 @@ public final class ActionBarContent implements ComposableFunction3 {
                 }
                 return unit;
             case 5:
-                t91 composer6 = (t91) obj2;
+                Composer composer6 = (Composer) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
                 // The branches here are in the opposite order to case 4 but behave the same:
                 // content when N is true, Q otherwise. Cases 8 and 12 follow this order too.
@@ -77,7 +77,7 @@ public final class ActionBarContent implements ComposableFunction3 {
                 }
                 return unit;
             case 6:
-                t91 composer7 = (t91) obj2;
+                Composer composer7 = (Composer) obj2;
                 int intValue5 = ((Integer) obj3).intValue();
                 if (!composer7.N(intValue5 & 1, (intValue5 & 17) != 16)) {
                     composer7.Q();
@@ -86,7 +86,7 @@ public final class ActionBarContent implements ComposableFunction3 {
                 }
                 return unit;
             case 7:
-                t91 composer8 = (t91) obj2;
+                Composer composer8 = (Composer) obj2;
                 int intValue6 = ((Integer) obj3).intValue();
                 if (!composer8.N(intValue6 & 1, (intValue6 & 17) != 16)) {
                     composer8.Q();
@@ -95,7 +95,7 @@ public final class ActionBarContent implements ComposableFunction3 {
                 }
                 return unit;
             case 8:
-                t91 composer9 = (t91) obj2;
+                Composer composer9 = (Composer) obj2;
                 int intValue7 = ((Integer) obj3).intValue();
                 if (composer9.N(intValue7 & 1, (intValue7 & 17) != 16)) {
                     // The icon is emitted before the label, so the label follows it. The label is
@@ -112,7 +112,7 @@ public final class ActionBarContent implements ComposableFunction3 {
                 }
                 return unit;
             case 9:
-                t91 composer10 = (t91) obj2;
+                Composer composer10 = (Composer) obj2;
                 int intValue8 = ((Integer) obj3).intValue();
                 if (!composer10.N(intValue8 & 1, (intValue8 & 17) != 16)) {
                     composer10.Q();
@@ -123,7 +123,7 @@ public final class ActionBarContent implements ComposableFunction3 {
                 }
                 return unit;
             case 10:
-                t91 composer11 = (t91) obj2;
+                Composer composer11 = (Composer) obj2;
                 int intValue9 = ((Integer) obj3).intValue();
                 if (!composer11.N(intValue9 & 1, (intValue9 & 17) != 16)) {
                     composer11.Q();
@@ -132,7 +132,7 @@ public final class ActionBarContent implements ComposableFunction3 {
                 }
                 return unit;
             case 11:
-                t91 composer12 = (t91) obj2;
+                Composer composer12 = (Composer) obj2;
                 int intValue10 = ((Integer) obj3).intValue();
                 if (!composer12.N(intValue10 & 1, (intValue10 & 17) != 16)) {
                     composer12.Q();
@@ -141,7 +141,7 @@ public final class ActionBarContent implements ComposableFunction3 {
                 }
                 return unit;
             case 12:
-                t91 composer13 = (t91) obj2;
+                Composer composer13 = (Composer) obj2;
                 int intValue11 = ((Integer) obj3).intValue();
                 if (composer13.N(intValue11 & 1, (intValue11 & 17) != 16)) {
                     // Cases 12 and 24 are identical: a 16 flag icon, a 4 spacer, then the report
@@ -159,7 +159,7 @@ public final class ActionBarContent implements ComposableFunction3 {
                 }
                 return unit;
             case 13:
-                t91 composer14 = (t91) obj2;
+                Composer composer14 = (Composer) obj2;
                 int intValue12 = ((Integer) obj3).intValue();
                 if (!composer14.N(intValue12 & 1, (intValue12 & 17) != 16)) {
                     composer14.Q();
@@ -170,7 +170,7 @@ public final class ActionBarContent implements ComposableFunction3 {
                 }
                 return unit;
             case 14:
-                t91 composer15 = (t91) obj2;
+                Composer composer15 = (Composer) obj2;
                 int intValue13 = ((Integer) obj3).intValue();
                 if (!composer15.N(intValue13 & 1, (intValue13 & 17) != 16)) {
                     composer15.Q();
@@ -179,7 +179,7 @@ public final class ActionBarContent implements ComposableFunction3 {
                 }
                 return unit;
             case 15:
-                t91 composer16 = (t91) obj2;
+                Composer composer16 = (Composer) obj2;
                 int intValue14 = ((Integer) obj3).intValue();
                 if (!composer16.N(intValue14 & 1, (intValue14 & 17) != 16)) {
                     composer16.Q();
@@ -188,7 +188,7 @@ public final class ActionBarContent implements ComposableFunction3 {
                 }
                 return unit;
             case 16:
-                t91 composer17 = (t91) obj2;
+                Composer composer17 = (Composer) obj2;
                 int intValue15 = ((Integer) obj3).intValue();
                 if (!composer17.N(intValue15 & 1, (intValue15 & 17) != 16)) {
                     composer17.Q();
@@ -197,7 +197,7 @@ public final class ActionBarContent implements ComposableFunction3 {
                 }
                 return unit;
             case 17:
-                t91 composer18 = (t91) obj2;
+                Composer composer18 = (Composer) obj2;
                 int intValue16 = ((Integer) obj3).intValue();
                 if (!composer18.N(intValue16 & 1, (intValue16 & 17) != 16)) {
                     composer18.Q();
@@ -208,7 +208,7 @@ public final class ActionBarContent implements ComposableFunction3 {
                 }
                 return unit;
             case 18:
-                t91 composer19 = (t91) obj2;
+                Composer composer19 = (Composer) obj2;
                 int intValue17 = ((Integer) obj3).intValue();
                 if (!composer19.N(intValue17 & 1, (intValue17 & 17) != 16)) {
                     composer19.Q();
@@ -218,7 +218,7 @@ public final class ActionBarContent implements ComposableFunction3 {
                 }
                 return unit;
             case 19:
-                t91 composer20 = (t91) obj2;
+                Composer composer20 = (Composer) obj2;
                 int intValue18 = ((Integer) obj3).intValue();
                 if (!composer20.N(intValue18 & 1, (intValue18 & 17) != 16)) {
                     composer20.Q();
@@ -227,7 +227,7 @@ public final class ActionBarContent implements ComposableFunction3 {
                 }
                 return unit;
             case 20:
-                t91 composer21 = (t91) obj2;
+                Composer composer21 = (Composer) obj2;
                 int intValue19 = ((Integer) obj3).intValue();
                 if (!composer21.N(intValue19 & 1, (intValue19 & 17) != 16)) {
                     composer21.Q();
@@ -238,7 +238,7 @@ public final class ActionBarContent implements ComposableFunction3 {
                 }
                 return unit;
             case 21:
-                t91 composer22 = (t91) obj2;
+                Composer composer22 = (Composer) obj2;
                 int intValue20 = ((Integer) obj3).intValue();
                 if (!composer22.N(intValue20 & 1, (intValue20 & 17) != 16)) {
                     composer22.Q();
@@ -248,7 +248,7 @@ public final class ActionBarContent implements ComposableFunction3 {
                 }
                 return unit;
             case 22:
-                t91 composer23 = (t91) obj2;
+                Composer composer23 = (Composer) obj2;
                 int intValue21 = ((Integer) obj3).intValue();
                 if (!composer23.N(intValue21 & 1, (intValue21 & 17) != 16)) {
                     composer23.Q();
@@ -257,7 +257,7 @@ public final class ActionBarContent implements ComposableFunction3 {
                 }
                 return unit;
             case 23:
-                t91 composer24 = (t91) obj2;
+                Composer composer24 = (Composer) obj2;
                 int intValue22 = ((Integer) obj3).intValue();
                 if (!composer24.N(intValue22 & 1, (intValue22 & 17) != 16)) {
                     composer24.Q();
@@ -266,7 +266,7 @@ public final class ActionBarContent implements ComposableFunction3 {
                 }
                 return unit;
             case 24:
-                t91 composer25 = (t91) obj2;
+                Composer composer25 = (Composer) obj2;
                 int intValue23 = ((Integer) obj3).intValue();
                 if (!composer25.N(intValue23 & 1, (intValue23 & 17) != 16)) {
                     composer25.Q();
@@ -282,7 +282,7 @@ public final class ActionBarContent implements ComposableFunction3 {
                 }
                 return unit;
             default:
-                t91 composer26 = (t91) obj2;
+                Composer composer26 = (Composer) obj2;
                 // V is called just before and p(false) just after the stringResource call. Keep
                 // that pairing if the call moves.
                 composer26.V(-650607020);

@@ -73,7 +73,7 @@ public final class AuthScreenComposable implements ComposableFunction3 {
                 Long l = (Long) input4;
                 ys3 state$delegate = (ys3) input5;
                 SpacingProvider spacingProvider = (SpacingProvider) receiver;
-                t91 composer2 = (t91) composer;
+                Composer composer2 = (Composer) composer;
                 int changedFlags = ((Integer) changed).intValue();
                 // getClass() is only a null check: a null receiver throws here, before any group
                 // is opened.
@@ -232,7 +232,7 @@ public final class AuthScreenComposable implements ComposableFunction3 {
                 ys3 state = (ys3) input5;
                 dd2 clicked$delegate = (dd2) input4;
                 ColumnScope columnScope = (ColumnScope) receiver;
-                t91 composer3 = (t91) composer;
+                Composer composer3 = (Composer) composer;
                 int changedFlags = ((Integer) changed).intValue();
                 columnScope.getClass();
 
@@ -324,7 +324,7 @@ public final class AuthScreenComposable implements ComposableFunction3 {
                 dd2 errorState$delegate = (dd2) input4;
                 dd2 passwordVisible$delegate = (dd2) input5;
                 RowScope rowScope = (RowScope) receiver;
-                t91 composer4 = (t91) composer;
+                Composer composer4 = (Composer) composer;
                 int changedFlags = ((Integer) changed).intValue();
                 rowScope.getClass();
 
@@ -377,7 +377,7 @@ public final class AuthScreenComposable implements ComposableFunction3 {
                 AuthViewModel viewModel = (AuthViewModel) input4;
                 AuthNavigator navigator = (AuthNavigator) input5;
                 ColumnScope columnScope2 = (ColumnScope) receiver;
-                t91 composer5 = (t91) composer;
+                Composer composer5 = (Composer) composer;
                 int changedFlags = ((Integer) changed).intValue();
                 columnScope2.getClass();
 

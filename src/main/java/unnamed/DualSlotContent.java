@@ -23,7 +23,7 @@ public final class DualSlotContent implements ContentFunction {
 
     @Override
     public final Object invoke(Object target, Object changed) {
-        t91 composer = (t91) target;
+        Composer composer = (Composer) target;
         int flags = ((Number) changed).intValue();
         if (composer.N(flags & 1, (flags & 3) != 2)) {
             UiModifier modifier = EqualityUtils.H(ColorValues.b, n6.a);

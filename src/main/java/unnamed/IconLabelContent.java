@@ -13,7 +13,7 @@ public final class IconLabelContent implements ContentFunction {
 
     @Override
     public final Object invoke(Object target, Object changed) {
-        t91 composer = (t91) target;
+        Composer composer = (Composer) target;
         int flags = ((Number) changed).intValue();
         // When N returns false, nothing below is emitted and only Q is called. The second argument
         // is false only when the low two flag bits equal 2.

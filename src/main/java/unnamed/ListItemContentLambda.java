@@ -35,7 +35,7 @@ public final class ListItemContentLambda implements kotlin.jvm.functions.Functio
             case 0: {
                 LazyItemScope itemScope = (LazyItemScope) scopeObj;
                 int itemIndex = ((Number) indexObj).intValue();
-                t91 composer = (t91) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changedBits = ((Number) changedObj).intValue();
                 TransfersViewModel holder = (TransfersViewModel) state;
                 int bits;
@@ -94,7 +94,7 @@ public final class ListItemContentLambda implements kotlin.jvm.functions.Functio
             default: {
                 LazyItemScope scope = (LazyItemScope) scopeObj;
                 int index = ((Number) indexObj).intValue();
-                t91 comp = (t91) composerObj;
+                Composer comp = (Composer) composerObj;
                 int bits2 = ((Number) changedObj).intValue();
                 MessageHost kzValue = (MessageHost) extra;
                 TrashViewModel holder = (TrashViewModel) state;

@@ -60,7 +60,7 @@ public final class ScreenContent implements ComposableFunction3 {
                 Action seventhAction = (Action) seventh;
                 Action eighthAction = (Action) eighth;
                 ColumnScope columnScope = (ColumnScope) o;
-                t91 composer = (t91) o2;
+                Composer composer = (Composer) o2;
                 int intValue = ((Integer) o3).intValue();
                 // Throws NullPointerException when the scope argument is null. The scope is not
                 // used further in this body.
@@ -277,7 +277,7 @@ public final class ScreenContent implements ComposableFunction3 {
                 dd2 password = (dd2) seventh;
                 dd2 expiryDays = (dd2) eighth;
                 SpacingProvider innerPadding = (SpacingProvider) o;
-                t91 composer = (t91) o2;
+                Composer composer = (Composer) o2;
                 int flags = ((Integer) o3).intValue();
                 // Throws NullPointerException when the scope is null, before any flag handling.
                 innerPadding.getClass();

@@ -22,7 +22,7 @@ public final class ScreenContentLambda implements ComposableFunction2 {
     // Each index selects one composable body; every body takes (composer, changed flags).
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // obj must be a t91 and obj2 a non-null Integer. Anything else throws ClassCastException
+        // obj must be a Composer and obj2 a non-null Integer. Anything else throws ClassCastException
         // inside the chosen case, and a null obj2 throws NullPointerException on unboxing. Every
         // case returns ec4.a on both paths, so the result never shows whether anything was
         // emitted.
@@ -35,7 +35,7 @@ public final class ScreenContentLambda implements ComposableFunction2 {
         switch (index) {
             case 0:
                 {
-                    t91 composer = (t91) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     // The second argument is false only when the low two bits of changed equal 2.
                     // For example, changed = 6 (binary 110) gives false, while 0, 1, 3 or 7 give
@@ -51,7 +51,7 @@ public final class ScreenContentLambda implements ComposableFunction2 {
                 }
             case 1:
                 {
-                    t91 composer = (t91) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     if (composer.N(changed & 1, (changed & 3) != 2 ? true : size2)) {
                         IconComposable.icon(mc3.y(), null, null, 0L, composer, 48, 12);
@@ -62,7 +62,7 @@ public final class ScreenContentLambda implements ComposableFunction2 {
                 }
             case 2:
                 {
-                    t91 composer = (t91) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     if (composer.N(changed & 1, (changed & 3) != 2 ? true : size2)) {
                         String str = Resources.stringResource(R.string.more_title, composer);
@@ -78,7 +78,7 @@ public final class ScreenContentLambda implements ComposableFunction2 {
                 }
             case 3:
                 {
-                    t91 composer = (t91) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     if (composer.N(changed & 1, (changed & 3) != 2 ? true : size2)) {
                         ComposableBlock title = MoreScreenSingletons.topBarTitle;
@@ -97,7 +97,7 @@ public final class ScreenContentLambda implements ComposableFunction2 {
                 }
             case 4:
                 {
-                    t91 composer = (t91) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     // The test is inverted: when N returns true this body emits nothing, and Q is
                     // called only otherwise. This index therefore never produces content.
@@ -108,7 +108,7 @@ public final class ScreenContentLambda implements ComposableFunction2 {
                 }
             case 5:
                 {
-                    t91 composer = (t91) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     if (composer.N(changed & 1, (changed & 3) != 2 ? true : size2)) {
                         TextComposable.b(Resources.stringResource(R.string.appearance_theme_title, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
@@ -120,7 +120,7 @@ public final class ScreenContentLambda implements ComposableFunction2 {
                 }
             case 6:
                 {
-                    t91 composer = (t91) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     if (composer.N(changed & 1, (changed & 3) != 2 ? true : size2)) {
                         // SettingsIcon.c is a static field shared by every instance. Once it is set, later
@@ -205,7 +205,7 @@ public final class ScreenContentLambda implements ComposableFunction2 {
                 }
             case 7:
                 {
-                    t91 composer = (t91) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     if (composer.N(changed & 1, (changed & 3) != 2 ? true : size2)) {
                         TextComposable.b(Resources.stringResource(R.string.video_speed, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
@@ -217,7 +217,7 @@ public final class ScreenContentLambda implements ComposableFunction2 {
                 }
             case 8:
                 {
-                    t91 composer = (t91) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     if (composer.N(changed & 1, (changed & 3) != 2 ? true : size2)) {
                         TextComposable.b(Resources.stringResource(R.string.video_quality, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
@@ -229,7 +229,7 @@ public final class ScreenContentLambda implements ComposableFunction2 {
                 }
             case 9:
                 {
-                    t91 composer = (t91) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     if (composer.N(changed & 1, (changed & 3) != 2)) {
                         // Cases 9, 10, 11 and default resolve their drawable through Resources.painterResource on
@@ -245,7 +245,7 @@ public final class ScreenContentLambda implements ComposableFunction2 {
                 }
             case 10:
                 {
-                    t91 composer = (t91) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     if (composer.N(changed & 1, (changed & 3) != 2)) {
                         Painter drawableRes = Resources.painterResource(R.drawable.ic_lp_replay_10, 0, composer);
@@ -261,7 +261,7 @@ public final class ScreenContentLambda implements ComposableFunction2 {
                 }
             case 11:
                 {
-                    t91 composer = (t91) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     if (composer.N(changed & 1, (changed & 3) != 2)) {
                         Painter drawableRes = Resources.painterResource(R.drawable.ic_lp_forward_10, 0, composer);
@@ -275,7 +275,7 @@ public final class ScreenContentLambda implements ComposableFunction2 {
                 }
             case 12:
                 {
-                    t91 composer = (t91) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     if (composer.N(changed & 1, (changed & 3) != 2 ? true : size2)) {
                         IconComposable.icon(mc3.y(), null, null, 0L, composer, 48, 12);
@@ -286,7 +286,7 @@ public final class ScreenContentLambda implements ComposableFunction2 {
                 }
             case 13:
                 {
-                    t91 composer = (t91) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     if (composer.N(changed & 1, (changed & 3) != 2)) {
                         // The label is a fixed literal rather than a Resources.stringResource lookup. The tint comes
@@ -300,7 +300,7 @@ public final class ScreenContentLambda implements ComposableFunction2 {
                 }
             case 14:
                 {
-                    t91 composer = (t91) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     if (composer.N(changed & 1, (changed & 3) != 2 ? true : size2)) {
                         // Cases 14, 15 and 16 share text style h and textPrimary and differ only
@@ -315,7 +315,7 @@ public final class ScreenContentLambda implements ComposableFunction2 {
                 }
             case 15:
                 {
-                    t91 composer = (t91) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     if (composer.N(changed & 1, (changed & 3) != 2 ? true : size2)) {
                         TextComposable.b("Download Settings", null, ((AppColors) composer.j(AppThemeLocals.colors)).textPrimary, 0L,
@@ -328,7 +328,7 @@ public final class ScreenContentLambda implements ComposableFunction2 {
                 }
             case 16:
                 {
-                    t91 composer = (t91) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     if (composer.N(changed & 1, (changed & 3) != 2 ? true : size2)) {
                         TextComposable.b("Storage & Usage", null, ((AppColors) composer.j(AppThemeLocals.colors)).textPrimary, 0L,
@@ -341,7 +341,7 @@ public final class ScreenContentLambda implements ComposableFunction2 {
                 }
             case 17:
                 {
-                    t91 composer = (t91) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     if (composer.N(changed & 1, (changed & 3) != 2 ? true : size2)) {
                         // Uses style h like cases 14 to 16, but leaves the color argument at 0L
@@ -355,7 +355,7 @@ public final class ScreenContentLambda implements ComposableFunction2 {
                 }
             case 18:
                 {
-                    t91 composer = (t91) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     if (composer.N(changed & 1, (changed & 3) != 2 ? true : size2)) {
                         IconComposable.icon(mc3.y(), null, null, 0L, composer, 48, 12);
@@ -366,7 +366,7 @@ public final class ScreenContentLambda implements ComposableFunction2 {
                 }
             case 19:
                 {
-                    t91 composer = (t91) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     if (composer.N(changed & 1, (changed & 3) != 2)) {
                         IconComposable.icon(Resources.painterResource(R.drawable.ic_lp_link, 0, composer), "Copy link", null,
@@ -378,7 +378,7 @@ public final class ScreenContentLambda implements ComposableFunction2 {
                 }
             case 20:
                 {
-                    t91 composer = (t91) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     if (composer.N(changed & 1, (changed & 3) != 2 ? true : size2)) {
                         TextComposable.b(Resources.stringResource(R.string.public_file_password_title, composer), null, 0L, 0L, null, null, 0L, null,
@@ -390,7 +390,7 @@ public final class ScreenContentLambda implements ComposableFunction2 {
                 }
             case 21:
                 {
-                    t91 composer = (t91) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     if (composer.N(changed & 1, (changed & 3) != 2 ? true : size2)) {
                         // Cases 21, 22 and 23 pass literals with default styling and differ only
@@ -404,7 +404,7 @@ public final class ScreenContentLambda implements ComposableFunction2 {
                 }
             case 22:
                 {
-                    t91 composer = (t91) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     if (composer.N(changed & 1, (changed & 3) != 2 ? true : size2)) {
                         TextComposable.b("Share", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
@@ -416,7 +416,7 @@ public final class ScreenContentLambda implements ComposableFunction2 {
                 }
             case 23:
                 {
-                    t91 composer = (t91) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     if (composer.N(changed & 1, (changed & 3) != 2 ? true : size2)) {
                         TextComposable.b("Remove from history", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -428,7 +428,7 @@ public final class ScreenContentLambda implements ComposableFunction2 {
                 }
             case 24:
                 {
-                    t91 composer = (t91) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     if (composer.N(changed & 1, (changed & 3) != 2 ? true : size2)) {
                         String str = Resources.stringResource(R.string.recent_title, composer);
@@ -442,7 +442,7 @@ public final class ScreenContentLambda implements ComposableFunction2 {
                 }
             case 25:
                 {
-                    t91 composer = (t91) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     if (composer.N(changed & 1, (changed & 3) != 2 ? true : size2)) {
                         ComposableBlock title = RecentScreenSingletons.topBarTitle;
@@ -458,7 +458,7 @@ public final class ScreenContentLambda implements ComposableFunction2 {
                 }
             case 26:
                 {
-                    t91 composer = (t91) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     if (composer.N(changed & 1, (changed & 3) != 2 ? true : size2)) {
                         // TextUnits.sp(13) is computed before the text call and passed in the slot every
@@ -475,7 +475,7 @@ public final class ScreenContentLambda implements ComposableFunction2 {
                 }
             case 27:
                 {
-                    t91 composer = (t91) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     if (composer.N(changed & 1, (changed & 3) != 2 ? true : size2)) {
                         String str = Resources.stringResource(R.string.search_title, composer);
@@ -489,7 +489,7 @@ public final class ScreenContentLambda implements ComposableFunction2 {
                 }
             case 28:
                 {
-                    t91 composer = (t91) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     if (composer.N(changed & 1, (changed & 3) != 2 ? true : size2)) {
                         IconComposable.icon(mc3.y(), null, null, ((AppColors) composer.j(AppThemeLocals.colors)).iconTint, composer,
@@ -502,7 +502,7 @@ public final class ScreenContentLambda implements ComposableFunction2 {
             // Reached for index 29 and for every other value outside 0 to 28.
             default:
                 {
-                    t91 composer = (t91) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     if (composer.N(changed & 1, (changed & 3) != 2)) {
                         Painter drawableRes = Resources.painterResource(R.drawable.ic_lp_close, 0, composer);

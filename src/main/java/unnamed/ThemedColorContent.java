@@ -13,7 +13,7 @@ public final class ThemedColorContent implements ContentFunction {
 
     @Override
     public final Object invoke(Object target, Object changed) {
-        t91 composer = (t91) target;
+        Composer composer = (Composer) target;
         int flags = ((Number) changed).intValue();
         if (composer.N(flags & 1, (flags & 3) != 2)) {
             // Each fixed-key V call is followed directly by p(false), once before the provider
