@@ -254,7 +254,7 @@ open class Composer internal constructor(internal val composition: Composition) 
 
     companion object {
         /** The value rememberedValue returns for a slot never written (Composer.Empty). */
-        @JvmField val EMPTY: SequenceBuilder2 = SequenceBuilder2.empty
+        @JvmField val EMPTY: EmptyMarker = EmptyMarker.empty
         private const val NODE_KEY = 125
         private const val PROVIDER_KEY = 201
     }

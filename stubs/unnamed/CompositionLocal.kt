@@ -21,14 +21,11 @@ class ProvidedValue(@JvmField val local: CompositionLocal<*>, @JvmField val valu
 interface MeasuredLayout
 
 /** Same as CompositionLocalMap. */
-interface qt2
-
-/** Same as CompositionLocalMap. */
 interface LocalMap
 
 /** The provided values in scope at a point of the composition. */
 class CompositionLocalMap internal constructor(private val values: Map<CompositionLocal<*>, Any?>) :
-    MeasuredLayout, qt2, LocalMap {
+    MeasuredLayout, LocalMap {
 
     fun read(local: CompositionLocal<*>): Any? =
         if (values.containsKey(local)) values[local] else local.defaultValue()

@@ -125,10 +125,7 @@ interface NodeSetter : ApplierSetter
 interface ComposeNodeOp : Function0<LayoutNode>
 
 /** Same as Function0 (a node constructor). */
-interface uf1 : ComposeNodeOp
-
-/** Same as Function0 (a node constructor). */
-interface NodeConstructor : uf1
+interface NodeConstructor : ComposeNodeOp
 
 /** ComposeUiNode's companion: the node constructor and the setters the layout composables apply. */
 class ComposeUiNode private constructor() {
@@ -237,9 +234,4 @@ object NodeUpdates {
 
     @JvmStatic
     fun flush(composer: Composer) = ComposeApplier.applyKeyHash(composer)
-}
-
-/** Same as ComposeUiNode (its companion, read only for its class). */
-object m60 {
-    @JvmField val d = ComposeUiNode.d
 }

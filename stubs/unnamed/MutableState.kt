@@ -5,16 +5,6 @@ package unnamed
 import android.os.Handler
 import android.os.Looper
 
-/** Same as MutableState (read as State). */
-interface dd2 {
-    val value: Any?
-}
-
-/** Same as MutableState (read as State). */
-interface ys3 {
-    val value: Any?
-}
-
 /** Same as MutableState (read as State; the screens' name). */
 interface State {
     val value: Any?
@@ -31,7 +21,7 @@ interface MutableValueState : ValueState {
 }
 
 /** A state object; writing a different value schedules a recomposition. */
-open class MutableState(initial: Any?) : dd2, ys3, State, MutableValueState {
+open class MutableState(initial: Any?) : State, MutableValueState {
     @Volatile private var current: Any? = initial
 
     override var value: Any?

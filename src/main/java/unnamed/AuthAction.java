@@ -6,10 +6,10 @@ package unnamed;
  */
 public final class AuthAction implements Action {
     public final Action action;
-    public final dd2 expanded;
+    public final State expanded;
     public final byte id;
 
-    public AuthAction(Action action, dd2 expanded, byte id) {
+    public AuthAction(Action action, State expanded, byte id) {
         this.action = action;
         this.expanded = expanded;
         this.id = id;

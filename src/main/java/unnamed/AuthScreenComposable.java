@@ -27,7 +27,7 @@ public final class AuthScreenComposable implements ComposableFunction3 {
      * stateId is fixed to 1. In that branch viewState is read as the observed auth mode and
      * sharedState as the clicked delegate.
      */
-    public AuthScreenComposable(Action firstAction, Action secondAction, Context context, dd2 viewState, dd2 sharedState) {
+    public AuthScreenComposable(Action firstAction, Action secondAction, Context context, State viewState, State sharedState) {
         this.stateId = 1;
         this.firstArg = firstAction;
         this.secondArg = secondAction;
@@ -57,9 +57,9 @@ public final class AuthScreenComposable implements ComposableFunction3 {
     @Override
     public final Object invoke(Object receiver, Object composer, Object changed) {
         byte stateId = this.stateId;
-        uf1 createNode = ComposeNodeFactory.CREATE_NODE;
+        ComposeNodeOp createNode = ComposeNodeFactory.CREATE_NODE;
         kotlin.Unit unit = ec4.a;
-        na empty = Sentinel.EMPTY;
+        EmptyMarker empty = Sentinel.EMPTY;
         Object input = this.firstArg;
         Object input2 = this.secondArg;
         Object input3 = this.context;
@@ -71,7 +71,7 @@ public final class AuthScreenComposable implements ComposableFunction3 {
                 String str3 = (String) input2;
                 String str4 = (String) input3;
                 Long l = (Long) input4;
-                ys3 state$delegate = (ys3) input5;
+                State state$delegate = (State) input5;
                 SpacingProvider spacingProvider = (SpacingProvider) receiver;
                 Composer composer2 = (Composer) composer;
                 int changedFlags = ((Integer) changed).intValue();
@@ -96,10 +96,10 @@ public final class AuthScreenComposable implements ComposableFunction3 {
                     // Long.hashCode folds the 64-bit key into an int as (int)(T ^ (T >>> 32)). For
                     // example, T = 0x1_00000002 gives 1 ^ 2 = 3.
                     int keyHash = Long.hashCode(composer2.T);
-                    qt2 mCompositionLocalMap = composer2.l();
+                    CompositionLocalMap mCompositionLocalMap = composer2.l();
                     Modifier modifierFor2 = LayoutNodeUtils.rememberNode(composer2, modifierFor);
 
-                    m60.d.getClass();
+                    ComposeUiNode.d.getClass();
                     composer2.Y();
 
                     // S chooses between creating a new node and reusing the current one. The
@@ -136,7 +136,7 @@ public final class AuthScreenComposable implements ComposableFunction3 {
                         Modifier loadingModifier = SizeModifiers.defaultFill;
                         DefaultMeasurePolicy loadingMeasurePolicy = ColumnLayout.column(WindowBounds.alignCenter, false);
                         int loadingKeyHash = Long.hashCode(composer2.T);
-                        qt2 loadingLocalMap = composer2.l();
+                        CompositionLocalMap loadingLocalMap = composer2.l();
                         Modifier loadingNode = LayoutNodeUtils.rememberNode(composer2, loadingModifier);
 
                         composer2.Y();
@@ -229,8 +229,8 @@ public final class AuthScreenComposable implements ComposableFunction3 {
                 Action onClick = (Action) input;
                 Action secondAction = (Action) input2;
                 Context context2 = (Context) input3;
-                ys3 state = (ys3) input5;
-                dd2 clicked$delegate = (dd2) input4;
+                State state = (State) input5;
+                State clicked$delegate = (State) input4;
                 ColumnScope columnScope = (ColumnScope) receiver;
                 Composer composer3 = (Composer) composer;
                 int changedFlags = ((Integer) changed).intValue();
@@ -321,8 +321,8 @@ public final class AuthScreenComposable implements ComposableFunction3 {
                 Context context3 = (Context) input;
                 ActivityLauncher iconSpec = (ActivityLauncher) input2;
                 ActivityLauncher iconSpec2 = (ActivityLauncher) input3;
-                dd2 errorState$delegate = (dd2) input4;
-                dd2 passwordVisible$delegate = (dd2) input5;
+                State errorState$delegate = (State) input4;
+                State passwordVisible$delegate = (State) input5;
                 RowScope rowScope = (RowScope) receiver;
                 Composer composer4 = (Composer) composer;
                 int changedFlags = ((Integer) changed).intValue();
@@ -372,7 +372,7 @@ public final class AuthScreenComposable implements ComposableFunction3 {
                 // In this branch the context slot holds the navigation observer, sharedState holds
                 // the view model and viewState holds the navigator.
                 Action onGoogleClick = (Action) input;
-                dd2 uiState$delegate = (dd2) input2;
+                State uiState$delegate = (State) input2;
                 ObserverRef onNavigate = (ObserverRef) input3;
                 AuthViewModel viewModel = (AuthViewModel) input4;
                 AuthNavigator navigator = (AuthNavigator) input5;
@@ -397,10 +397,10 @@ public final class AuthScreenComposable implements ComposableFunction3 {
                     Arrangement dividerRowArrangement = Coroutines.facebookIcon;
                     LayoutPolicy dividerRowPolicy = IconPainterFactory.create(dividerRowArrangement, defaultTypography, composer5, 48);
                     int dividerRowKeyHash = Long.hashCode(composer5.T);
-                    qt2 dividerRowLocalMap = composer5.l();
+                    CompositionLocalMap dividerRowLocalMap = composer5.l();
                     Modifier dividerRowNode = LayoutNodeUtils.rememberNode(composer5, dividerRowModifier);
 
-                    m60.d.getClass();
+                    ComposeUiNode.d.getClass();
                     composer5.Y();
 
                     if (composer5.S) {
@@ -460,7 +460,7 @@ public final class AuthScreenComposable implements ComposableFunction3 {
                     DefaultMeasurePolicy panelColumnPolicy = ColumnLayout.column(columnMeasureScope, false);
 
                     int panelKeyHash = Long.hashCode(composer5.T);
-                    qt2 panelLocalMap = composer5.l();
+                    CompositionLocalMap panelLocalMap = composer5.l();
                     Modifier panelNode = LayoutNodeUtils.rememberNode(composer5, panelModifier);
 
                     composer5.Y();
@@ -480,7 +480,7 @@ public final class AuthScreenComposable implements ComposableFunction3 {
                     Modifier fillBlurbWidth = Modifiers.fillMaxWidth(companion, 1.0f);
                     ProgressParams formPolicy = LayoutComposable.create(formArrangement, WindowBounds.defaultAlignment, composer5, 6);
                     int formKeyHash = Long.hashCode(composer5.T);
-                    qt2 formLocalMap = composer5.l();
+                    CompositionLocalMap formLocalMap = composer5.l();
                     Modifier formNode = LayoutNodeUtils.rememberNode(composer5, fillBlurbWidth);
 
                     composer5.Y();
@@ -619,7 +619,7 @@ public final class AuthScreenComposable implements ComposableFunction3 {
                     Modifier policyRowModifier = Modifiers.fillMaxWidth(companion, 1.0f);
                     LayoutPolicy policyRowPolicy = IconPainterFactory.create(dividerRowArrangement, defaultTypography, composer5, 48);
                     int policyRowKeyHash = Long.hashCode(composer5.T);
-                    qt2 policyRowLocalMap = composer5.l();
+                    CompositionLocalMap policyRowLocalMap = composer5.l();
                     Modifier policyRowNode = LayoutNodeUtils.rememberNode(composer5, policyRowModifier);
 
                     composer5.Y();
@@ -770,7 +770,7 @@ public final class AuthScreenComposable implements ComposableFunction3 {
 
                     DefaultMeasurePolicy footerColumnPolicy = ColumnLayout.column(columnMeasureScope, false);
                     int footerKeyHash = Long.hashCode(composer5.T);
-                    qt2 footerLocalMap = composer5.l();
+                    CompositionLocalMap footerLocalMap = composer5.l();
                     Modifier footerNode = LayoutNodeUtils.rememberNode(composer5, footerPositioned);
 
                     composer5.Y();
@@ -789,7 +789,7 @@ public final class AuthScreenComposable implements ComposableFunction3 {
                     Modifier footerFillWidth = Modifiers.fillMaxWidth(companion, 1.0f);
                     LayoutPolicy footerRowPolicy = IconPainterFactory.create(Coroutines.googleIcon, defaultTypography, composer5, 54);
                     int footerRowKeyHash = Long.hashCode(composer5.T);
-                    qt2 footerRowLocalMap = composer5.l();
+                    CompositionLocalMap footerRowLocalMap = composer5.l();
                     Modifier footerRowNode = LayoutNodeUtils.rememberNode(composer5, footerFillWidth);
 
                     composer5.Y();

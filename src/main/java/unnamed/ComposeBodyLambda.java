@@ -40,7 +40,7 @@ public final class ComposeBodyLambda implements ComposableFunction3 {
    public final Object invoke(Object receiver, Object composerArg, Object flagsArg) {
       byte kind = this.kind;
       Unit unit = Unit.INSTANCE;
-      SequenceBuilder2 empty = Sentinels.EMPTY;
+      EmptyMarker empty = Sentinels.EMPTY;
       Object fourth = this.fourthCapture;
       Object thirdCaptured = this.thirdCapture;
       Object secondCaptured = this.secondCapture;

@@ -10,10 +10,10 @@ public final class ContextAction implements Action {
     public static final String HELP_URL = "https://renrenix.com/help";
 
     public final Context context;
-    public final dd2 expanded;
+    public final State expanded;
     public final byte id;
 
-    public ContextAction(Context context, dd2 expanded, byte id) {
+    public ContextAction(Context context, State expanded, byte id) {
         this.context = context;
         this.expanded = expanded;
         this.id = id;

@@ -31,7 +31,7 @@ public final class DualSlotContent implements ContentFunction {
             int hash = BoxLayout.w(composer);
             MeasuredLayout measured = composer.l();
             UiModifier combined = LayoutNodeUtils.G(composer, modifier);
-            m60.d.getClass();
+            ComposeUiNode.d.getClass();
             composer.Y();
             // S is read once for the outer node. The footer node further down reads it again
             // because the footer has its own Y.

@@ -3,9 +3,9 @@ package unnamed;
 /** The link-settings screen's expiry button: picks its number of days (0 = no expiry). */
 public final class ExpiryOptionClick implements Action {
     public final int days;
-    public final dd2 expiryDays;
+    public final State expiryDays;
 
-    public ExpiryOptionClick(int days, dd2 expiryDays) {
+    public ExpiryOptionClick(int days, State expiryDays) {
         this.days = days;
         this.expiryDays = expiryDays;
     }

@@ -3,9 +3,9 @@ package unnamed;
 /** The expiry button's label: "No expiry" or the number of days, marked when it is the one picked. */
 public final class ExpiryOptionContent implements ComposableFunction3 {
     public final int days;
-    public final dd2 expiryDays;
+    public final State expiryDays;
 
-    public ExpiryOptionContent(int days, dd2 expiryDays) {
+    public ExpiryOptionContent(int days, State expiryDays) {
         this.days = days;
         this.expiryDays = expiryDays;
     }

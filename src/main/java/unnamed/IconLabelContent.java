@@ -27,7 +27,7 @@ public final class IconLabelContent implements ContentFunction {
             int hash = BoxLayout.w(composer);
             MeasuredLayout measured = composer.l();
             UiModifier combined = LayoutNodeUtils.G(composer, modifier);
-            m60.d.getClass();
+            ComposeUiNode.d.getClass();
             composer.Y();
             // S chooses between k with the node factory and i0. The four setter calls below must
             // come after that choice.

@@ -31,7 +31,7 @@ public final class KeyEventHandlerFactory implements ComposableFunction3 {
         // Remembered slots inside this group are read in call order. Reordering the
         // rememberedValue calls would hand back the wrong objects.
         composer.startReplaceGroup(851809892);
-        SequenceBuilder2 sequenceBuilder2 = ComposerConstants.EMPTY;
+        EmptyMarker sequenceBuilder2 = ComposerConstants.EMPTY;
         Object rememberedCombiner = composer.rememberedValue();
         // The combiner and bindings are created only on first composition and then kept across
         // recompositions.

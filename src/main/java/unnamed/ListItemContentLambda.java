@@ -29,7 +29,7 @@ public final class ListItemContentLambda implements kotlin.jvm.functions.Functio
         int bitsMid = 2;
         BaseViewModel state = this.state;
         Object extra = this.extra;
-        na sentinel = s60.a;
+        EmptyMarker sentinel = Composer.EMPTY;
 
         switch (kind) {
             case 0: {
@@ -62,7 +62,7 @@ public final class ListItemContentLambda implements kotlin.jvm.functions.Functio
                     boolean changedA = composer.h(holder) | composer.f(record);
                     Object cachedA = composer.K();
                     // A new action is built only when a check returned true or the slot holds the
-                    // sentinel s60.a. Otherwise the stored object is reused.
+                    // sentinel Composer.EMPTY. Otherwise the stored object is reused.
                     if (changedA || cachedA == sentinel) {
                         cachedA = new TransferRowAction(holder, record, (byte) 0);
                         composer.f0(cachedA);
@@ -78,7 +78,7 @@ public final class ListItemContentLambda implements kotlin.jvm.functions.Functio
                     boolean changedC = composer.f(record);
                     Object cachedC = composer.K();
                     if (changedC || cachedC == sentinel) {
-                        cachedC = new TransferRowSelect(record, (dd2) extra, (byte) 0);
+                        cachedC = new TransferRowSelect(record, (State) extra, (byte) 0);
                         composer.f0(cachedC);
                     }
                     Action actionC = (Action) cachedC;

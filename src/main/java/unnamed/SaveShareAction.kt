@@ -4,11 +4,11 @@ package unnamed
 class SaveShareAction(
     @JvmField val model: ShareSettingsViewModel,
     @JvmField val shareId: String,
-    @JvmField val allowPreview: dd2,
-    @JvmField val allowStream: dd2,
-    @JvmField val allowDownload: dd2,
-    @JvmField val expiryDays: dd2,
-    @JvmField val password: dd2,
+    @JvmField val allowPreview: State,
+    @JvmField val allowStream: State,
+    @JvmField val allowDownload: State,
+    @JvmField val expiryDays: State,
+    @JvmField val password: State,
 ) : Action {
     override fun invoke(): Any {
         model.save(

@@ -37,7 +37,7 @@ public final class ScreenContent implements ComposableFunction3 {
     public final Object invoke(Object o, Object o2, Object o3) {
         byte index = this.index;
         Object unit = ec4.a;
-        uf1 action = ComposeNodeFactory.d0;
+        ComposeNodeOp action = ComposeNodeFactory.d0;
         ColorValues colorValues = ColorValues.b;
         Object eighth = this.eighth;
         Object seventh = this.seventh;
@@ -270,12 +270,12 @@ public final class ScreenContent implements ComposableFunction3 {
                 // holders for the three toggles, the password and the expiry days.
                 ShareSettingsViewModel model = (ShareSettingsViewModel) first;
                 String shareId = (String) second;
-                dd2 state = (dd2) third;
-                dd2 allowPreview = (dd2) fourth;
-                dd2 allowStream = (dd2) fifth;
-                dd2 allowDownload = (dd2) sixth;
-                dd2 password = (dd2) seventh;
-                dd2 expiryDays = (dd2) eighth;
+                State state = (State) third;
+                State allowPreview = (State) fourth;
+                State allowStream = (State) fifth;
+                State allowDownload = (State) sixth;
+                State password = (State) seventh;
+                State expiryDays = (State) eighth;
                 SpacingProvider innerPadding = (SpacingProvider) o;
                 Composer composer = (Composer) o2;
                 int flags = ((Integer) o3).intValue();
@@ -323,10 +323,10 @@ public final class ScreenContent implements ComposableFunction3 {
                         composer.p(false);
                     } else {
                         String error = ((ShareSettingsState) state.getValue()).error;
-                        // The value s60.a marks a slot with nothing stored yet. Every cached
+                        // The value Composer.EMPTY marks a slot with nothing stored yet. Every cached
                         // callback below is rebuilt when its inputs changed or when the slot still
                         // holds this value.
-                        na empty = s60.a;
+                        EmptyMarker empty = Composer.EMPTY;
                         if (error != null) {
                             composer.V(1509258067);
                             String message = ((ShareSettingsState) state.getValue()).error;

@@ -49,7 +49,7 @@ public final class ScreenLambda implements ComposableFunction3 {
         ComposeNodeOp op = ComposeNodeFactory.createNode;
         ColorValues baseModifier = ColorValues.defaults;
         kotlin.Unit unit = UnitValue.instance;
-        EmptyMarker empty = SequenceBuilder2.empty;
+        EmptyMarker empty = EmptyMarker.empty;
         Composer composer;
         int param;
         switch (id) {

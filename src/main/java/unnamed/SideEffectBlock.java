@@ -8,10 +8,10 @@ import kotlin.coroutines.Continuation;
  */
 public final class SideEffectBlock extends ContinuationBase implements EffectBlock {
     public final ObserverRef onNavigate;
-    public final dd2 uiState;
+    public final State uiState;
     public final byte id;
 
-    public SideEffectBlock(ObserverRef onNavigate, dd2 uiState, Continuation completion, byte id) {
+    public SideEffectBlock(ObserverRef onNavigate, State uiState, Continuation completion, byte id) {
         super(2, completion);
         this.onNavigate = onNavigate;
         this.uiState = uiState;

@@ -2,10 +2,10 @@ package unnamed;
 
 /** The link-settings Save button's content, by mode; mode 1: a spinner while saving, else "Save". */
 public final class StateContent implements ComposableFunction3 {
-    public final dd2 state;
+    public final State state;
     public final byte mode;
 
-    public StateContent(dd2 state, byte mode) {
+    public StateContent(State state, byte mode) {
         this.state = state;
         this.mode = mode;
     }

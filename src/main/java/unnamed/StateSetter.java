@@ -5,10 +5,10 @@ package unnamed;
  * tells the call sites apart (8 the new password, 9-11 the preview, stream and download switches).
  */
 public final class StateSetter implements ObserverRef {
-    public final dd2 state;
+    public final State state;
     public final byte mode;
 
-    public StateSetter(dd2 state, byte mode) {
+    public StateSetter(State state, byte mode) {
         this.state = state;
         this.mode = mode;
     }

@@ -5,10 +5,10 @@ package unnamed;
  * for (sets it true), id 23 dismisses the menu whose expanded flag its holder is (sets it false).
  */
 public final class StateSupplier implements Action {
-    public final dd2 state;
+    public final State state;
     public final byte id;
 
-    public StateSupplier(dd2 state, byte id) {
+    public StateSupplier(State state, byte id) {
         this.state = state;
         this.id = id;
     }

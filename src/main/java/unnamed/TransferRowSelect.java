@@ -6,10 +6,10 @@ package unnamed;
  */
 public final class TransferRowSelect implements Action {
     public final TransferRecord record;
-    public final dd2 selected;
+    public final State selected;
     public final byte mode;
 
-    public TransferRowSelect(TransferRecord record, dd2 selected, byte mode) {
+    public TransferRowSelect(TransferRecord record, State selected, byte mode) {
         this.record = record;
         this.selected = selected;
         this.mode = mode;
