@@ -6,6 +6,7 @@ import android.content.Intent;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
+import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
 
 // Stands in for com.google.android.gms.auth.api.signin.GoogleSignIn.
@@ -22,7 +23,7 @@ public final class SignInClients {
     public static PendingTask getSignedInAccountFromIntent(Intent data) {
         GoogleSignInAccount account = data == null ? null : (GoogleSignInAccount) data.getSerializableExtra(SignInHubActivity.EXTRA_ACCOUNT);
         if (account == null) {
-            return new PendingTask(null, new eh(new Status(12501)));
+            return new PendingTask(null, new ApiException(new Status(12501)));
         }
         return new PendingTask(account, null);
     }

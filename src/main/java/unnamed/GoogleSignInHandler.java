@@ -5,6 +5,7 @@ import android.content.Intent;
 import androidx.activity.result.ActivityResult;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.common.api.ApiException;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -35,7 +36,7 @@ public final class GoogleSignInHandler implements ObserverRef {
                 try {
                     // Any Throwable in this block, including the empty-token check, is turned into
                     // a Result failure, so it reaches the error handling below instead of propagating.
-                    Object account = SignInClients.getSignedInAccountFromIntent(data).getResult(eh.class);
+                    Object account = SignInClients.getSignedInAccountFromIntent(data).getResult(ApiException.class);
                     account.getClass();
                     String idToken = ((GoogleSignInAccount) account).n;
                     resolved = idToken;
@@ -66,8 +67,8 @@ public final class GoogleSignInHandler implements ObserverRef {
                 // Null when resolved holds the token, so a successful sign-in shows no message.
                 error = resolved instanceof Result.Failure ? ((Result.Failure) resolved).exception : null;
                 if (error != null) {
-                    if (error instanceof eh) {
-                        eh apiError = (eh) error;
+                    if (error instanceof ApiException) {
+                        ApiException apiError = (ApiException) error;
                         // Codes 7 and 10 get fixed messages, and codes 16 and 12501 show nothing.
                         // Every other code shows the code with the localized message, or
                         // "Unknown".

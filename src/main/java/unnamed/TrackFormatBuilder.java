@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.media3.common.ColorInfo;
+import androidx.media3.common.DrmInitData;
+import androidx.media3.common.Metadata;
+
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 
@@ -19,7 +23,7 @@ public final class TrackFormatBuilder {
     public String sampleMime;
     public int sampleRate;
     public String codecs;
-    public s72 metadata;
+    public Metadata metadata;
     public String containerMime;
     public String mimeType;
     public int maxInputSize;
@@ -31,7 +35,7 @@ public final class TrackFormatBuilder {
     public boolean stereoMode;
     public byte[] initData;
     public int channelMask;
-    public xs0 colorInfo;
+    public ColorInfo colorInfo;
     public float frameRate;
     public int width;
     public int height;
@@ -49,7 +53,7 @@ public final class TrackFormatBuilder {
     public int flags;
     public int revision;
     public boolean forced;
-    public n20 drmInitData;
+    public DrmInitData drmInitData;
     public int averageBitrate;
 
     /**

@@ -1,5 +1,5 @@
-package unnamed;
+package androidx.media3.common;
 
 // Stands in for Media3's ColorInfo, held by TrackFormatBuilder.
-public final class xs0 {
+public final class ColorInfo {
 }

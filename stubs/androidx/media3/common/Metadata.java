@@ -1,5 +1,5 @@
-package unnamed;
+package androidx.media3.common;
 
 // Stands in for Media3's Metadata (the entries of a track), held by TrackFormatBuilder.
-public final class s72 {
+public final class Metadata {
 }

@@ -1,5 +1,5 @@
-package unnamed;
+package androidx.media3.common;
 
 // Stands in for Media3's DrmInitData, held by TrackFormatBuilder.
-public final class n20 {
+public final class DrmInitData {
 }

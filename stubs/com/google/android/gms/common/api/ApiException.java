@@ -1,12 +1,10 @@
-package unnamed;
-
-import com.google.android.gms.common.api.Status;
+package com.google.android.gms.common.api;
 
 // Stands in for com.google.android.gms.common.api.ApiException: l is its Status.
-public class eh extends Exception {
+public class ApiException extends Exception {
     public final Status l;
 
-    public eh(Status status) {
+    public ApiException(Status status) {
         super(status.l + ": ");
         this.l = status;
     }
