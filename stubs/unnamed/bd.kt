@@ -1,4 +1,4 @@
-// Stands in for a Compose holder (bd, obfuscated; not known) whose c is an Animatable (oe)
+// Stands in for a Compose holder whose c is an Animatable
 // (SuspendActionLambda 15).
 package unnamed
 

@@ -1,4 +1,4 @@
-// Stands in for the library value (bs2, obfuscated; not known) that SuspendActionLambda 2 hands to
+// Stands in for the library value that SuspendActionLambda 2 hands to
 // its block. No member of it is called.
 package unnamed
 

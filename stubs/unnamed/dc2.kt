@@ -1,4 +1,4 @@
-// Stands in for a library holder (dc2, obfuscated; not known) whose a SuspendActionLambda 13 hands
+// Stands in for a library holder whose a SuspendActionLambda 13 hands
 // to km3.j.
 package unnamed
 

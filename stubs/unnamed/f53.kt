@@ -1,4 +1,4 @@
-// Stands in for a library class (f53, obfuscated; not known) whose a(item, 1) SuspendActionLambda 5
+// Stands in for a library class whose a(item, 1) SuspendActionLambda 5
 // calls continuation-passing, after reading its static e.
 package unnamed
 

@@ -1,4 +1,4 @@
-// Stands in for a library collector (gi, obfuscated; not known) that SuspendActionLambda 9 builds
+// Stands in for a library collector that SuspendActionLambda 9 builds
 // from its owner and scope; what it does with each value is not known, and this one drops it.
 package unnamed
 

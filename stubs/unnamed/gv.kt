@@ -1,4 +1,4 @@
-// Stands in for a library lambda (gv, obfuscated; not known) over an mq3, passed to km3.j
+// Stands in for a library lambda over an mq3, passed to km3.j
 // (SuspendActionLambda 13).
 package unnamed
 

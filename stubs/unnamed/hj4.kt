@@ -1,4 +1,4 @@
-// Stands in for a library owner (hj4, obfuscated; not known): b is the context that
+// Stands in for a library owner: b is the context that
 // SuspendActionLambda 24 runs km0 in.
 package unnamed
 

@@ -1,4 +1,4 @@
-// Stands in for a library lock (i81, obfuscated; not known) that SuspendActionLambda 19 releases
+// Stands in for a library lock that SuspendActionLambda 19 releases
 // with a() on every way out.
 package unnamed
 

@@ -1,4 +1,4 @@
-// Stands in for a library tracker (k94, obfuscated; Room's invalidation tracker, possibly): a(item)
+// Stands in for a library tracker (Room's invalidation tracker, possibly): a(item)
 // and b() are called continuation-passing (SuspendActionLambda 18 and 19); b answers a Set.
 package unnamed
 

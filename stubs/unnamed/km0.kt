@@ -1,4 +1,4 @@
-// Stands in for a library lambda (km0, obfuscated; not known) over an hj4 and a text, run by
+// Stands in for a library lambda over an hj4 and a text, run by
 // SuspendActionLambda 24 in hj4.b. This one answers the text.
 package unnamed
 

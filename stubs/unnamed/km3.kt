@@ -1,4 +1,4 @@
-// Stands in for a library function holder (km3, obfuscated; not known): j(owner, block) is called
+// Stands in for a library function holder: j(owner, block) is called
 // continuation-passing by SuspendActionLambda 13, which never returns on its own (it answers
 // suspended whatever j returns).
 package unnamed

@@ -1,4 +1,4 @@
-// Stands in for a library owner (mc, obfuscated; not known) whose z.a() flow SuspendActionLambda 9
+// Stands in for a library owner whose z.a() flow SuspendActionLambda 9
 // collects into a gi.
 package unnamed
 

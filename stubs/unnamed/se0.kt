@@ -1,4 +1,4 @@
-// Stands in for a library suspend lambda (se0, obfuscated; not known) that SuspendActionLambda 1
+// Stands in for a library suspend lambda that SuspendActionLambda 1
 // launches beside its block and cancels after it. This one ends at once.
 package unnamed
 

@@ -1,4 +1,4 @@
-// Stands in for the library value (xr2, obfuscated; not known) that SuspendActionLambda 18 passes
+// Stands in for the library value that SuspendActionLambda 18 passes
 // to k94.a. No member of it is called.
 package unnamed
 

@@ -1,4 +1,4 @@
-// Stands in for the library value (yi1, obfuscated; not known) that SuspendActionLambda 5 passes
+// Stands in for the library value that SuspendActionLambda 5 passes
 // to f53.a. No member of it is called.
 package unnamed
 

@@ -75,7 +75,7 @@ class SuspendActionLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
         when (constructorId.toInt()) {
             // Ids 0, 3 to 8, 11 to 15, 17, 19 and 21 to 25 copy both receiver and capture
             // unchanged.
-            0 -> return SuspendActionLambda(receiver as ti2?, capture as Function2<Any?, Any?, Any?>?, completion, 0)
+            0 -> return SuspendActionLambda(receiver as ScrollableStateHolder?, capture as Function2<Any?, Any?, Any?>?, completion, 0)
             1 -> {
                 // receiver holds the scope at first. The body later replaces it with the value
                 // returned by Coroutines.launch.
@@ -100,11 +100,11 @@ class SuspendActionLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 lambda.receiver = value
                 return lambda
             }
-            11 -> return SuspendActionLambda(receiver as up0?, capture as ug3?, completion, 11)
+            11 -> return SuspendActionLambda(receiver as ScrollDistance?, capture as ScrollableNode?, completion, 11)
             12 -> return SuspendActionLambda(receiver as RecentFilesViewModel?, capture as ListState?, completion, 12)
             13 -> return SuspendActionLambda(receiver as dc2?, capture as mq3?, completion, 13)
-            14 -> return SuspendActionLambda(receiver as hp3?, capture as ya?, completion, 14)
-            15 -> return SuspendActionLambda(receiver as bd?, capture as xf?, completion, 15)
+            14 -> return SuspendActionLambda(receiver as DraggableState?, capture as DragBlock?, completion, 14)
+            15 -> return SuspendActionLambda(receiver as bd?, capture as AnimationSpecRef?, completion, 15)
             16 -> {
                 val lambda = SuspendActionLambda(capture as TransferForegroundService?, completion, 16)
                 lambda.receiver = value
@@ -126,7 +126,7 @@ class SuspendActionLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             22 -> return SuspendActionLambda(receiver as ProfileViewModel?, capture as String?, completion, 22)
             23 -> return SuspendActionLambda(receiver as ProfileViewModel?, capture as ProfileState?, completion, 23)
             24 -> return SuspendActionLambda(receiver as hj4?, capture as String?, completion, 24)
-            else -> return SuspendActionLambda(receiver as i63?, capture as View?, completion, 25)
+            else -> return SuspendActionLambda(receiver as RecomposerStateOwner?, capture as View?, completion, 25)
         }
     }
 
@@ -147,7 +147,7 @@ class SuspendActionLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val scrollState = (receiver as ti2).a
+                    val scrollState = (receiver as ScrollableStateHolder).a
                     val block = capture as Function2<Any?, Any?, Any?>
                     this.started = true
                     if (scrollState.scroll(MutatePriority.UserInput, block, this) === suspended) {
@@ -498,10 +498,10 @@ class SuspendActionLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val scroll = receiver as up0
+                    val scroll = receiver as ScrollDistance
                     // scroll.b flips the sign: -1 when true and 1 otherwise.
                     val sign = if (scroll.b) -1.0f else 1.0f
-                    val scrollState = (capture as ug3).c0
+                    val scrollState = (capture as ScrollableNode).c0
                     val offset = scroll.a * sign
                     this.started = true
                     if (scrollState.c(offset, false, this) === suspended) {
@@ -612,7 +612,7 @@ class SuspendActionLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return unit
             }
             14 -> {
-                val owner = receiver as hp3
+                val owner = receiver as DraggableState
                 val pressed = owner.x
                 val started = this.started
                 if (started) {
@@ -628,9 +628,9 @@ class SuspendActionLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     pressed.value = true
                     val mutex = owner.C
                     val interactions = owner.B
-                    val block = capture as ya
+                    val block = capture as DragBlock
                     this.started = true
-                    if (suspend { coroutineScope(od2(MutatePriority.UserInput, mutex, block, interactions, null)) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
+                    if (suspend { coroutineScope(MutexDragLambda(MutatePriority.UserInput, mutex, block, interactions, null)) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                 }
@@ -651,11 +651,11 @@ class SuspendActionLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     ResultChecks.throwOnFailure(result)
                     // The target is always 0; only spec comes from the capture.
-                    val animatable = (receiver as bd).c as oe
+                    val animatable = (receiver as bd).c as Animatable
                     val target = 0.0f
-                    val spec = capture as xf
+                    val spec = capture as AnimationSpecRef
                     this.started = true
-                    if (oe.a(animatable, target, spec, this, 12) === suspended) {
+                    if (Animatable.a(animatable, target, spec, this, 12) === suspended) {
                         unit = suspended
                     }
                 }
@@ -942,7 +942,7 @@ class SuspendActionLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return value
             }
             else -> {
-                val owner = receiver as i63
+                val owner = receiver as RecomposerStateOwner
                 val view = capture as View
                 val started = this.started
                 if (started) {
@@ -953,10 +953,10 @@ class SuspendActionLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     try {
                         ResultChecks.throwOnFailure(result)
                     } catch (e: Throwable) {
-                        // The tag is cleared on a throw as well, but only while um4.a(view) still
+                        // The tag is cleared on a throw as well, but only while ViewCompositionContext.a(view) still
                         // returns this owner. If the view is bound to another owner, its tag is
                         // left alone.
-                        if (um4.a(view) === owner) {
+                        if (ViewCompositionContext.a(view) === owner) {
                             view.setTag(R.id.androidx_compose_ui_view_composition_context, null)
                         }
                         throw e
@@ -965,21 +965,21 @@ class SuspendActionLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(result)
                     try {
                         this.started = true
-                        val value = suspend { owner.u.first(te0(2, null, 3)) }.startCoroutineUninterceptedOrReturn(this)
+                        val value = suspend { owner.u.first(RecomposerStatePredicate(2, null, 3)) }.startCoroutineUninterceptedOrReturn(this)
                         // value is mapped to unit unless it is the suspension marker. Only that
                         // marker makes this step return suspended.
                         if ((if (value !== suspended) unit else value) === suspended) {
                             return suspended
                         }
                     } catch (e: Throwable) {
-                        if (um4.a(view) === owner) {
+                        if (ViewCompositionContext.a(view) === owner) {
                             view.setTag(R.id.androidx_compose_ui_view_composition_context, null)
                         }
                         throw e
                     }
                 }
                 // Detach the composition context from the view once done.
-                if (um4.a(view) === owner) {
+                if (ViewCompositionContext.a(view) === owner) {
                     // The same ownership check as the failure paths applies, so the tag is never
                     // cleared for a different owner.
                     view.setTag(R.id.androidx_compose_ui_view_composition_context, null)

@@ -1,11 +1,11 @@
-// Stands in for Compose UI's View.compositionContext getter (um4.a, obfuscated): the view's
+// Stands in for Compose UI's View.compositionContext getter: the view's
 // composition-context tag.
 package unnamed
 
 import android.view.View
 import site.renrenix.android.R
 
-object um4 {
+object ViewCompositionContext {
     @JvmStatic
     fun a(view: View): Any? = view.getTag(R.id.androidx_compose_ui_view_composition_context)
 }

@@ -1,14 +1,14 @@
-// Stands in for the Compose lambda (od2, obfuscated) that SuspendActionLambda 14 runs in
+// Stands in for the Compose lambda that SuspendActionLambda 14 runs in
 // coroutineScope: the drag block under the mutex with the given priority.
 package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-class od2(
+class MutexDragLambda(
     val priority: MutatePriority,
     val mutex: MutatorMutex,
-    val block: ya,
+    val block: DragBlock,
     val interactions: Any?,
     val completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Any? {
