@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * R8-outlined helpers merged under one name. Each member is the same as the home it forwards to:
+ * Helpers the code calls under one name. Each member is the same as the home it forwards to:
  * Intrinsics.areEqual (areEqual, equal, j), CompositionLocals.provide (a, b), Modifiers.padding
  * (H, J, L, padding, paddingSymmetric, composeModifier), Modifiers.background (background,
  * backgroundOf), Texts.emitText (labelRow, displayText), DisplayComposables (g: loading, f: error message) and

@@ -9,8 +9,8 @@ import okhttp3.OkHttpClient;
 
 /**
  * Stands in for okhttp3.OkHttpClient.Builder (final in OkHttp): the fields SwitchingProvider sets,
- * which HttpClient applies to a real builder. The decompiled field names come from the values' own
- * class names: {@code requestFactory} is OkHttp's authenticator slot (the 401 handler that makes
+ * which HttpClient applies to a real builder. The field names come from the values' own class
+ * names: {@code requestFactory} is OkHttp's authenticator slot (the 401 handler that makes
  * the retried request), and {@code authenticator} is an interceptor that goes ahead of the listed
  * ones, so that it sees each call's final response. Timeouts are in milliseconds.
  */

@@ -1,4 +1,4 @@
-// Stands in for Compose foundation's MutatePriority (id2 in the first commit): the priority a
+// Stands in for Compose foundation's MutatePriority: the priority a
 // scroll or drag claims its MutatorMutex with. Only the value the code uses.
 package unnamed
 

@@ -14,7 +14,7 @@ class MutatorMutex {
         mutex.withLock { block(receiver) }
 
     companion object {
-        /** mutate(block) as the first-commit Animatable calls it: the block starts on the caller's frame. */
+        /** mutate(block) as AnimatableValue calls it: the block starts on the caller's frame. */
         @JvmStatic
         fun mutate(mutex: MutatorMutex, block: Function1<Any?, Any?>, continuation: Continuation<*>): Any? =
             synchronized(mutex) { block.invoke(continuation) }

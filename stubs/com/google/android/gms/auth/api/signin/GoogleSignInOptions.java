@@ -10,8 +10,8 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * Stands in for com.google.android.gms.auth.api.signin.GoogleSignInOptions, under the minified
- * member names the code reads: m scopes, n account, o id token requested, p server auth code
+ * Stands in for com.google.android.gms.auth.api.signin.GoogleSignInOptions, under the member
+ * names the code reads: m scopes, n account, o id token requested, p server auth code
  * requested, q force code for refresh token, r server client id, s hosted domain, t extensions,
  * u log session id; v is DEFAULT_SIGN_IN (openid and profile); w, x, y, z, A are the scopes
  * profile, email, openid, games lite and games; c keys a list of extensions by position.
