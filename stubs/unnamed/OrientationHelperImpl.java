@@ -9,7 +9,7 @@ import android.view.View;
 public final class OrientationHelperImpl extends OrientationHelper {
     public final byte orientation;
 
-    public OrientationHelperImpl(androidx.recyclerview.widget.e layoutManager, byte orientation) {
+    public OrientationHelperImpl(androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager, byte orientation) {
         super(layoutManager);
         this.orientation = orientation;
     }

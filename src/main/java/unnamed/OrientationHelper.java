@@ -18,7 +18,7 @@ public abstract class OrientationHelper {
      * Orientation 0 and 1 select the two implementations by byte tag; any other value throws.
      */
     public static OrientationHelper createForOrientation(
-            androidx.recyclerview.widget.e layoutManager, int orientation) {
+            androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager, int orientation) {
         switch (orientation) {
             case 0:
                 return new OrientationHelperImpl(layoutManager, (byte) 0);
@@ -30,7 +30,7 @@ public abstract class OrientationHelper {
         }
     }
 
-    public OrientationHelper(androidx.recyclerview.widget.e layoutManager) {
+    public OrientationHelper(androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager) {
         this.lastTotalSpace = Integer.MIN_VALUE;
         this.tmpRect = new Rect();
         this.layoutManager = layoutManager;
