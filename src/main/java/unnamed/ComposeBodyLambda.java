@@ -626,10 +626,10 @@ public final class ComposeBodyLambda implements ComposableFunction3 {
          // The cursor is drawn only when the window is focused, the field is active, the selection
          // is collapsed, and a cursor color is specified. If any of these fails, no drawing is
          // added.
-         if(((WindowInfoImpl)(WindowInfo)composer.consume(LocalFlags.LOCAL_WINDOW_INFO)).isWindowFocused() && focusState.isActive() && Color34.isCollapsed(selection) && colorSpecified != 0) {
+         if(((WindowInfoImpl)(WindowInfo)composer.consume(LocalFlags.LOCAL_WINDOW_INFO)).isWindowFocused() && focusState.isActive() && TextRange.isCollapsed(selection) && colorSpecified != 0) {
             composer.startReplaceGroup(-707487962);
             Brush text = fieldValue.text;
-            Color34 range = new Color34(selection);
+            TextRange range = new TextRange(selection);
             boolean holderChanged = composer.changedInstance(flagHolder);
             Object effectValue = composer.rememberedValue();
             if(holderChanged || effectValue == empty) {

@@ -2,10 +2,10 @@ package unnamed;
 
 // Stands in for Compose UI's TextRange, packed in a long (start in the upper 32 bits, end in the
 // lower).
-public final class Color34 {
+public final class TextRange {
     public final long packed;
 
-    public Color34(long packed) {
+    public TextRange(long packed) {
         this.packed = packed;
     }
 
