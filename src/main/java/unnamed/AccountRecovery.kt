@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * Password recovery over the account API: submit asks for a reset mail, submitPair sets a new
  * password with the mailed token. Both give an ApiResult and take the caller's continuation.
  */
-class AccountRecovery(val api: RecordStore) {
+class AccountRecovery(val api: AccountApi) {
     @Suppress("UNCHECKED_CAST")
     fun submit(email: String?, continuation: Continuation<*>): Any? =
         WindowBounds.Mode1.safeApiCall(continuation as Continuation<Any?>) { frame ->

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class DashboardViewModel extends BaseViewModel {
 
-    public final SettingsRepository homeApi;
+    public final LinkLookupApi homeApi;
     public final ThemeModeManager themeManager;
     public final StateFlow hasActivePlan;
     public final MutableStateFlow pendingItem;
@@ -25,7 +25,7 @@ public final class DashboardViewModel extends BaseViewModel {
     public final StateFlow totalBytes;
     public final StateFlow pendingItemState;
 
-    public DashboardViewModel(SyncManager repository, ServiceHolder files, ProfileRepository history, TransferRepository transfers, SettingsRepository homeApi, ThemeModeManager themeManager) {
+    public DashboardViewModel(SyncManager repository, ServiceHolder files, ProfileRepository history, TransferRepository transfers, LinkLookupApi homeApi, ThemeModeManager themeManager) {
         // Each getClass call throws NullPointerException on a null argument before any field is
         // assigned.
         repository.getClass();

@@ -4,6 +4,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 /** A file's details by id (ResumableLambda 25 loads them through the files API). */
 class DetailViewModel(files: ServiceHolder) : BaseViewModel() {
-    val api: AppPreferences = files.preferences
+    val api: FilesApi = files.preferences
     val state = MutableStateFlow<Any?>(DetailState())
 }

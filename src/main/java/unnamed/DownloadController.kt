@@ -9,7 +9,7 @@ import java.util.concurrent.ConcurrentHashMap
  * video page share: the password each link was unlocked with, and a shared file's download, which
  * DownloadWorker runs from the link's download session.
  */
-class DownloadController(@JvmField val downloadWorker: DownloadWorker, @JvmField val analytics: Analytics) {
+class DownloadController(@JvmField val downloadWorker: DownloadWorker, @JvmField val analytics: PublicApi) {
     /** The password each link (by its slug) was opened with. */
     @JvmField val passwords = ConcurrentHashMap<String, String>()
 

@@ -20,7 +20,7 @@ import java.io.IOException
 class DownloadWorker(
     private val context: Context,
     private val repository: TransferRepository,
-    private val api: AppPreferences,
+    private val api: FilesApi,
     private val httpClient: OkHttpClient,
     private val scope: CoroutineScope,
 ) {

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation
 
 /** The search page call that safeApiCall runs for SearchViewModel (kind 1); invoke takes the continuation. */
 class FetchPageBlock(
-    val repository: AppPreferences,
+    val repository: FilesApi,
     val query: String,
     val cursor: String?,
     completion: Continuation<*>?,

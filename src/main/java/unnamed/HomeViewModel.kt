@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
  */
 class HomeViewModel(
     @JvmField val session: SyncManager,
-    api: SettingsRepository,
+    api: LinkLookupApi,
     @JvmField val history: ProfileRepository,
     @JvmField val downloads: TransferRepository,
 ) : BaseViewModel() {

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** Turns a pasted share link (or its bare slug) into the slug of a public file that exists. */
-class LinkResolver(val api: SettingsRepository) {
+class LinkResolver(val api: LinkLookupApi) {
     /** The slug, or the server's error (LINK_NOT_FOUND ...) as an ApiResult; takes the caller's continuation. */
     @Suppress("UNCHECKED_CAST")
     fun resolve(input: String?, continuation: Continuation<*>): Any? =

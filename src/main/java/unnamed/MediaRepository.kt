@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * The sign-in calls (SwitchingProvider g0#37): the account API, whose sign-ins hand their session
  * to the SyncManager. The auth view models call it continuation-passing (RecordStoreCalls).
  */
-class MediaRepository(@JvmField val recordStore: RecordStore, @JvmField val syncManager: SyncManager) {
+class MediaRepository(@JvmField val recordStore: AccountApi, @JvmField val syncManager: SyncManager) {
     /** The email of the last sign-in refused until it is verified (the sign-in screen opens verify-email for it). */
     @JvmField
     val unverifiedEmail = MutableStateFlow<String?>(null)

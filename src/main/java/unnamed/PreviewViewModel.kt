@@ -16,9 +16,9 @@ import okhttp3.Request
  */
 class PreviewViewModel(
     @JvmField val context: Context,
-    @JvmField val api: AppPreferences,
-    @JvmField val analytics: Analytics,
-    @JvmField val recordStore: RecordStore,
+    @JvmField val api: FilesApi,
+    @JvmField val analytics: PublicApi,
+    @JvmField val recordStore: AccountApi,
     @JvmField val httpClient: HttpClient,
 ) : BaseViewModel() {
     @JvmField val state = MutableStateFlow<PreviewState>(PreviewState.Loading)

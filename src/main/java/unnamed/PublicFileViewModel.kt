@@ -9,10 +9,10 @@ import kotlinx.coroutines.launch
  * video and download), and files abuse reports on it.
  */
 class PublicFileViewModel(
-    @JvmField val analytics: Analytics,
+    @JvmField val analytics: PublicApi,
     @JvmField val history: ProfileRepository,
     @JvmField val downloads: DownloadController,
-    @JvmField val recordStore: RecordStore,
+    @JvmField val recordStore: AccountApi,
 ) : BaseViewModel() {
     @JvmField
     val state = MutableStateFlow(PublicFileState())

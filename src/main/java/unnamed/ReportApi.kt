@@ -5,10 +5,10 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
- * ReportSubmitCoroutine's report call: Analytics.submitReport, whose refusal fails with the message
+ * ReportSubmitCoroutine's report call: PublicApi.submitReport, whose refusal fails with the message
  * of the server's error envelope (the text the report form shows).
  */
-class ReportApi(@JvmField val analytics: Analytics) {
+class ReportApi(@JvmField val analytics: PublicApi) {
     fun submitReport(request: SubmitReportRequest, continuation: Continuation<SubmitReportResponse>): Any? =
         (suspend { submit(request) }).startCoroutineUninterceptedOrReturn(continuation)
 

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 /** The paged search list: [search] asks for a query's first page, [nextPage] (ResumableLambda 18) for the next. */
 class SearchViewModel(files: ServiceHolder) : BaseViewModel() {
-    val repository: AppPreferences = files.preferences
+    val repository: FilesApi = files.preferences
     val state = MutableStateFlow<Any?>(SearchState())
     val query = MutableStateFlow("")
 

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 /** The link-settings screen's view model (SwitchingProvider group-1 id 7): reads and saves a file's share link. */
-class ShareSettingsViewModel(@JvmField val api: PlaybackRepository) : BaseViewModel() {
+class ShareSettingsViewModel(@JvmField val api: LinksApi) : BaseViewModel() {
     @JvmField
     val state = MutableStateFlow(ShareSettingsState())
 

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 /** The shared-links screen's view model (SwitchingProvider group-1 id 17): the account's share links. */
-class SharedLinksViewModel(@JvmField val api: PlaybackRepository) : BaseViewModel() {
+class SharedLinksViewModel(@JvmField val api: LinksApi) : BaseViewModel() {
     @JvmField
     val state = MutableStateFlow(SharedLinksState())
 

@@ -586,14 +586,14 @@ public final class SwitchingProvider implements InstanceProvider {
         case 23: {
           Context _context = component.appModule.context;
           TransferRepository _downloadRepository = (TransferRepository) component.downloadRepository.get();
-          AppPreferences _appPreferences = (AppPreferences) component.appPreferences.get();
+          FilesApi _appPreferences = (FilesApi) component.appPreferences.get();
           HttpClient _httpClient = (HttpClient) component.httpClient.get();
           TaskScope _globalScope = (TaskScope) component.scope.get();
           return new DownloadWorker(_context, _downloadRepository, _appPreferences, _httpClient, _globalScope);
         }
         case 24: {
           final ApiFactory _factory = (ApiFactory) component.apiFactory.get();
-          return _factory.create(AppPreferences.class);
+          return _factory.create(FilesApi.class);
         }
         case 25: {
           Environment _themePreferences = (Environment) component.themePreferences.get();
@@ -609,16 +609,16 @@ public final class SwitchingProvider implements InstanceProvider {
         }
         case 27: {
           TokenStore _tokenStore = (TokenStore) component.tokenStore.get();
-          RecordStore _recordStore = (RecordStore) component.recordStore.get();
+          AccountApi _recordStore = (AccountApi) component.recordStore.get();
           TaskScope _globalScope = (TaskScope) component.scope.get();
           return new SyncManager(_tokenStore, _recordStore, _globalScope);
         }
         case 28: {
           final ApiFactory _factory = (ApiFactory) component.apiFactory.get();
-          return _factory.create(RecordStore.class);
+          return _factory.create(AccountApi.class);
         }
         case 29: {
-          AppPreferences _appPreferences = (AppPreferences) component.appPreferences.get();
+          FilesApi _appPreferences = (FilesApi) component.appPreferences.get();
           return new ServiceHolder(_appPreferences);
         }
         case 30: {
@@ -633,7 +633,7 @@ public final class SwitchingProvider implements InstanceProvider {
         }
         case 32: {
           final ApiFactory _factory = (ApiFactory) component.apiFactory.get();
-          return _factory.create(SettingsRepository.class);
+          return _factory.create(LinkLookupApi.class);
         }
         case 33: {
           return new ChannelCache();
@@ -644,7 +644,7 @@ public final class SwitchingProvider implements InstanceProvider {
         }
         case 35: {
           final ApiFactory _factory = (ApiFactory) component.apiFactory.get();
-          return _factory.create(SessionStore.class);
+          return _factory.create(ProfileApi.class);
         }
         case 36: {
           Context _context = component.appModule.context;
@@ -652,21 +652,21 @@ public final class SwitchingProvider implements InstanceProvider {
           return new UploadContext(_context, _uploadManager);
         }
         case 37: {
-          RecordStore _recordStore = (RecordStore) component.recordStore.get();
+          AccountApi _recordStore = (AccountApi) component.recordStore.get();
           SyncManager _syncManager = (SyncManager) component.syncManager.get();
           return new MediaRepository(_recordStore, _syncManager);
         }
         case 38: {
           final ApiFactory _factory = (ApiFactory) component.apiFactory.get();
-          return _factory.create(PlaybackRepository.class);
+          return _factory.create(LinksApi.class);
         }
         case 39: {
           final ApiFactory _factory = (ApiFactory) component.apiFactory.get();
-          return _factory.create(Analytics.class);
+          return _factory.create(PublicApi.class);
         }
         case 40: {
           DownloadWorker _downloadWorker = (DownloadWorker) component.downloadWorker.get();
-          Analytics _analytics = (Analytics) component.analytics.get();
+          PublicApi _analytics = (PublicApi) component.analytics.get();
           return new DownloadController(_downloadWorker, _analytics);
         }
         case 41: {
@@ -691,7 +691,7 @@ public final class SwitchingProvider implements InstanceProvider {
           ServiceHolder _serviceHolder = (ServiceHolder) component.serviceHolder.get();
           ProfileRepository _profileRepository = (ProfileRepository) component.profileRepository.get();
           TransferRepository _downloadRepository = (TransferRepository) component.downloadRepository.get();
-          SettingsRepository _settingsRepository = (SettingsRepository) component.settingsRepository.get();
+          LinkLookupApi _settingsRepository = (LinkLookupApi) component.settingsRepository.get();
           ThemeModeManager _themeModeManager = (ThemeModeManager) component.themeModeManager.get();
           return new DashboardViewModel(_syncManager, _serviceHolder, _profileRepository, _downloadRepository, _settingsRepository, _themeModeManager);
         }
@@ -702,7 +702,7 @@ public final class SwitchingProvider implements InstanceProvider {
           return new LinkViewModel(_syncManager, _channelCache, _notifier);
         }
         case 2: {
-          SessionStore _sessionStore = (SessionStore) component.sessionStore.get();
+          ProfileApi _sessionStore = (ProfileApi) component.sessionStore.get();
           SyncManager _syncManager = (SyncManager) component.syncManager.get();
           return new ProfileViewModel(_sessionStore, _syncManager);
         }
@@ -722,13 +722,13 @@ public final class SwitchingProvider implements InstanceProvider {
         }
         case 6: {
           SyncManager _syncManager = (SyncManager) component.syncManager.get();
-          SettingsRepository _settingsRepository = (SettingsRepository) component.settingsRepository.get();
+          LinkLookupApi _settingsRepository = (LinkLookupApi) component.settingsRepository.get();
           ProfileRepository _profileRepository = (ProfileRepository) component.profileRepository.get();
           TransferRepository _downloadRepository = (TransferRepository) component.downloadRepository.get();
           return new HomeViewModel(_syncManager, _settingsRepository, _profileRepository, _downloadRepository);
         }
         case 7: {
-          PlaybackRepository _playbackRepository = (PlaybackRepository) component.playbackRepository.get();
+          LinksApi _playbackRepository = (LinksApi) component.playbackRepository.get();
           return new ShareSettingsViewModel(_playbackRepository);
         }
         case 8: {
@@ -742,17 +742,17 @@ public final class SwitchingProvider implements InstanceProvider {
         }
         case 10: {
           Context _context = component.appModule.context;
-          AppPreferences _appPreferences = (AppPreferences) component.appPreferences.get();
-          Analytics _analytics = (Analytics) component.analytics.get();
-          RecordStore _recordStore = (RecordStore) component.recordStore.get();
+          FilesApi _appPreferences = (FilesApi) component.appPreferences.get();
+          PublicApi _analytics = (PublicApi) component.analytics.get();
+          AccountApi _recordStore = (AccountApi) component.recordStore.get();
           HttpClient _httpClient = (HttpClient) component.httpClient.get();
           return new PreviewViewModel(_context, _appPreferences, _analytics, _recordStore, _httpClient);
         }
         case 11: {
-          Analytics _analytics = (Analytics) component.analytics.get();
+          PublicApi _analytics = (PublicApi) component.analytics.get();
           ProfileRepository _profileRepository = (ProfileRepository) component.profileRepository.get();
           DownloadController _downloadController = (DownloadController) component.downloadController.get();
-          RecordStore _recordStore = (RecordStore) component.recordStore.get();
+          AccountApi _recordStore = (AccountApi) component.recordStore.get();
           return new PublicFileViewModel(_analytics, _profileRepository, _downloadController, _recordStore);
         }
         case 12: {
@@ -772,12 +772,12 @@ public final class SwitchingProvider implements InstanceProvider {
           return new SearchViewModel(_serviceHolder);
         }
         case 16: {
-          SessionStore _sessionStore = (SessionStore) component.sessionStore.get();
+          ProfileApi _sessionStore = (ProfileApi) component.sessionStore.get();
           SyncManager _syncManager = (SyncManager) component.syncManager.get();
           return new DevicesViewModel(_sessionStore, _syncManager);
         }
         case 17: {
-          PlaybackRepository _playbackRepository = (PlaybackRepository) component.playbackRepository.get();
+          LinksApi _playbackRepository = (LinksApi) component.playbackRepository.get();
           return new SharedLinksViewModel(_playbackRepository);
         }
         case 18: {
@@ -796,15 +796,15 @@ public final class SwitchingProvider implements InstanceProvider {
           return new VerifyEmailViewModel(_mediaRepository, _syncManager);
         }
         case 21: {
-          Analytics _analytics = (Analytics) component.analytics.get();
-          SettingsRepository _settingsRepository = (SettingsRepository) component.settingsRepository.get();
+          PublicApi _analytics = (PublicApi) component.analytics.get();
+          LinkLookupApi _settingsRepository = (LinkLookupApi) component.settingsRepository.get();
           TokenStore _tokenStore = (TokenStore) component.tokenStore.get();
           ProfileRepository _profileRepository = (ProfileRepository) component.profileRepository.get();
           ChannelCache _channelCache = (ChannelCache) component.channelCache.get();
           DownloadController _downloadController = (DownloadController) component.downloadController.get();
           DownloadWorker _downloadWorker = (DownloadWorker) component.downloadWorker.get();
           AdsPreferences _adsPreferences = (AdsPreferences) component.adsPreferences.get();
-          RecordStore _recordStore = (RecordStore) component.recordStore.get();
+          AccountApi _recordStore = (AccountApi) component.recordStore.get();
           return new VideoViewModel(_analytics, _settingsRepository, _tokenStore, _profileRepository, _channelCache, _downloadController, _downloadWorker, _adsPreferences, _recordStore);
         }
         case 22: {

@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
  */
 class SyncManager(
     @JvmField val tokenStore: TokenStore,
-    @JvmField val recordStore: RecordStore,
+    @JvmField val recordStore: AccountApi,
     @JvmField val scope: CoroutineScope,
 ) {
     private val account = MutableStateFlow<UserSummary?>(null)

@@ -11,15 +11,15 @@ import kotlinx.coroutines.launch
  * that plays, and the playback job MediaSourcePreparer starts.
  */
 class VideoViewModel(
-    @JvmField val analytics: Analytics,
-    @JvmField val settings: SettingsRepository,
+    @JvmField val analytics: PublicApi,
+    @JvmField val settings: LinkLookupApi,
     @JvmField val tokenStore: TokenStore,
     @JvmField val history: ProfileRepository,
     @JvmField val channelCache: ChannelCache,
     @JvmField val downloadController: DownloadController,
     @JvmField val downloadWorker: DownloadWorker,
     @JvmField val adsPreferences: AdsPreferences,
-    @JvmField val recordStore: RecordStore,
+    @JvmField val recordStore: AccountApi,
 ) : BaseViewModel() {
     @JvmField
     var job: Job? = null

@@ -24,20 +24,20 @@ import org.robolectric.annotation.Config
 class AccountViewModelsTest {
     private val wiring = VmWiring()
     private val context = RuntimeEnvironment.getApplication()
-    private val syncManager = SyncManager(wiring.tokenStore, wiring.api(RecordStore::class.java), wiring.scope)
+    private val syncManager = SyncManager(wiring.tokenStore, wiring.api(AccountApi::class.java), wiring.scope)
 
     @After
     fun stop() = wiring.stop()
 
     @Test
     fun devicesAreListedAndTheOthersRevoked() {
-        val devices = DevicesViewModel(wiring.api(SessionStore::class.java), syncManager)
+        val devices = DevicesViewModel(wiring.api(ProfileApi::class.java), syncManager)
         devices.refresh()
         wiring.await { !devices.state.value.loading }
         assertNotNull(devices.state.value.error)
 
         wiring.signIn("dan@example.com")
-        runBlocking { wiring.api(RecordStore::class.java).login(LoginRequest("dan@example.com", "correct horse 1")) }
+        runBlocking { wiring.api(AccountApi::class.java).login(LoginRequest("dan@example.com", "correct horse 1")) }
         devices.refresh()
         wiring.await { !devices.state.value.loading }
         assertNull(devices.state.value.error)

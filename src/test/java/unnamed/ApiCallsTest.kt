@@ -65,7 +65,7 @@ class ApiCallsTest {
     }
 
     private fun verifiedAccount(email: String) = runBlocking {
-        val accounts = factory.create(RecordStore::class.java)
+        val accounts = factory.create(AccountApi::class.java)
         accounts.register(RegisterRequest(email, "correct horse 1"))
         accounts.verifyEmail(VerifyEmailRequest(email, server.latestCode(email)))
         accounts
@@ -105,7 +105,7 @@ class ApiCallsTest {
             states[0].value = title
             states[1].value = description
             states[5].value = true
-            run(ReportSubmitCoroutine(ReportApi(factory.create(Analytics::class.java)), "COPYRIGHT",
+            run(ReportSubmitCoroutine(ReportApi(factory.create(PublicApi::class.java)), "COPYRIGHT",
                 states[0], states[1], states[2], states[3], states[4], states[5], null))
             return states
         }
@@ -124,7 +124,7 @@ class ApiCallsTest {
     @Test
     fun trashIsListedAndEmptied() {
         signIn("tom@example.com")
-        val files = ServiceHolder(factory.create(AppPreferences::class.java))
+        val files = ServiceHolder(factory.create(FilesApi::class.java))
         val ids = listOf("Old", "Older").map { call<NodeItem>(RequestContinuation(files, it, "", null, 0)).id }
         val listed = call<NodeListResult>(RequestContinuation(files, "", "name", null, 1))
         assertEquals(ids.toSet(), listed.items.map { (it as NodeItem).id }.toSet())
@@ -147,7 +147,7 @@ class ApiCallsTest {
 
     @Test
     fun trashLoadErrorIsKept() {
-        val trash = TrashViewModel(ServiceHolder(factory.create(AppPreferences::class.java)))
+        val trash = TrashViewModel(ServiceHolder(factory.create(FilesApi::class.java)))
         run(SubmitStateCollector(trash, null, 1))
         assertEquals(401, trash.state.value.loadError!!.status)
         assertFalse(trash.state.value.isLoading)

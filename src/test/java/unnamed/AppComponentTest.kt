@@ -111,7 +111,7 @@ class AppComponentTest {
     }
 
     private fun signIn(email: String) = runBlocking {
-        val api = component.recordStore.get() as RecordStore
+        val api = component.recordStore.get() as AccountApi
         api.register(RegisterRequest(email, "correct horse 1"))
         api.verifyEmail(VerifyEmailRequest(email, server.latestCode(email)))
         val login = api.login(LoginRequest(email, "correct horse 1"))

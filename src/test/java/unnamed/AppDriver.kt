@@ -34,9 +34,9 @@ class AppDriver {
     lateinit var host: ComposeHostView
 
     /** The account API as the app builds it, for setting up what a test starts from. */
-    val accounts: RecordStore by lazy {
+    val accounts: AccountApi by lazy {
         TestNetwork(RuntimeEnvironment.getApplication(), object : TaskScope { override val coroutineContext = GlobalScope.coroutineContext })
-            .apiFactory.create(RecordStore::class.java)
+            .apiFactory.create(AccountApi::class.java)
     }
 
     /** Launches MainActivity with [intent] and waits until its dump holds [text]. */

@@ -36,7 +36,7 @@ class AuthNetworkTest {
     private lateinit var tokenStore: TokenStore
     private lateinit var sessionService: SessionService
     private lateinit var json: Json
-    private lateinit var api: RecordStore
+    private lateinit var api: AccountApi
 
     @Before
     fun wire() {
@@ -51,7 +51,7 @@ class AuthNetworkTest {
         sessionService = network.sessionService
         json = network.json
         val factory = network.apiFactory
-        api = factory.create(RecordStore::class.java)
+        api = factory.create(AccountApi::class.java)
     }
 
     @After

@@ -38,7 +38,7 @@ class AuthViewModelsTest {
     private lateinit var server: ApiServer
     private lateinit var scope: TaskScope
     private lateinit var network: TestNetwork
-    private lateinit var accounts: RecordStore
+    private lateinit var accounts: AccountApi
     private lateinit var syncManager: SyncManager
     private lateinit var repository: MediaRepository
 
@@ -50,7 +50,7 @@ class AuthViewModelsTest {
             override val coroutineContext = SupervisorJob() + Dispatchers.IO
         }
         network = TestNetwork(RuntimeEnvironment.getApplication(), scope)
-        accounts = network.apiFactory.create(RecordStore::class.java)
+        accounts = network.apiFactory.create(AccountApi::class.java)
         syncManager = SyncManager(network.tokenStore, accounts, scope)
         repository = MediaRepository(accounts, syncManager)
     }

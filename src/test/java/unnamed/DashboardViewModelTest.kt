@@ -26,10 +26,10 @@ class DashboardViewModelTest {
     fun wire() {
         val context = RuntimeEnvironment.getApplication()
         app = DriveTestApp(context)
-        val syncManager = SyncManager(app.network.tokenStore, app.network.apiFactory.create(RecordStore::class.java), app.scope)
+        val syncManager = SyncManager(app.network.tokenStore, app.network.apiFactory.create(AccountApi::class.java), app.scope)
         val themes = ThemeModeManager(ScopedLauncher.launch(null, app.scope, RetryStrategy(context, 3.toByte()), 2), app.scope)
         vm = DashboardViewModel(syncManager, ServiceHolder(app.files), ProfileRepository(buildDatabase(context).watchHistoryDao()),
-            app.repository, app.network.apiFactory.create(SettingsRepository::class.java), themes)
+            app.repository, app.network.apiFactory.create(LinkLookupApi::class.java), themes)
     }
 
     @After

@@ -23,7 +23,7 @@ class DriveTestApp(val context: Context) {
     val scope: TaskScope
     val network: TestNetwork
     val repository: TransferRepository
-    val files: AppPreferences
+    val files: FilesApi
     val engine: UploadManager
     val worker: DownloadWorker
 
@@ -35,7 +35,7 @@ class DriveTestApp(val context: Context) {
         network = TestNetwork(context, scope)
         runBlocking { network.signIn(server, "ann@example.com") }
         repository = TransferRepository(buildDatabase(context).transferRecordDao())
-        files = network.apiFactory.create(AppPreferences::class.java)
+        files = network.apiFactory.create(FilesApi::class.java)
         engine = UploadManager(repository, network.apiFactory.create(TransferApi::class.java), AuthService(network.plainClient),
             ContextHolder(context), DeviceInfo(), network.json, scope)
         worker = DownloadWorker(context, repository, files, network.plainClient, scope)
@@ -48,8 +48,8 @@ class DriveTestApp(val context: Context) {
     fun recent() = RecentFilesViewModel(ServiceHolder(files))
     fun details() = DetailViewModel(ServiceHolder(files))
     fun transfers() = TransfersViewModel(repository, engine, worker)
-    fun preview() = PreviewViewModel(context, files, network.apiFactory.create(Analytics::class.java),
-        network.apiFactory.create(RecordStore::class.java), network.plainClient)
+    fun preview() = PreviewViewModel(context, files, network.apiFactory.create(PublicApi::class.java),
+        network.apiFactory.create(AccountApi::class.java), network.plainClient)
 
     /** Makes a folder through RequestContinuation mode 0 (create folder). */
     fun folder(name: String, parentId: String? = null): NodeItem = runBlocking { ServiceHolder(files).createFolder(name, parentId) }

@@ -65,20 +65,20 @@ class ResumableLambdaApiTest {
     private fun run(lambda: ResumableLambda) = runBlocking { (lambda as suspend CoroutineScope.() -> Unit)(this) }
 
     private fun verifiedAccount(email: String) = runBlocking {
-        val accounts = factory.create(RecordStore::class.java)
+        val accounts = factory.create(AccountApi::class.java)
         accounts.register(RegisterRequest(email, "correct horse 1"))
         accounts.verifyEmail(VerifyEmailRequest(email, server.latestCode(email)))
         accounts
     }
 
-    private fun signedInFiles(email: String): AppPreferences = runBlocking {
+    private fun signedInFiles(email: String): FilesApi = runBlocking {
         val login = verifiedAccount(email).login(LoginRequest(email, "correct horse 1"))
         tokenStore.save(AuthTokens(login.accessToken, login.refreshToken, login.tokenType, login.expiresIn, login.expiresAt))
-        factory.create(AppPreferences::class.java)
+        factory.create(FilesApi::class.java)
     }
 
     @Suppress("UNCHECKED_CAST")
-    private fun folder(files: AppPreferences, name: String): NodeItem =
+    private fun folder(files: FilesApi, name: String): NodeItem =
         runBlocking { (RequestContinuation(ServiceHolder(files), name, "", null, 0) as suspend () -> Any?)() as NodeItem }
 
     private class Row(override val id: String?) : ListItem

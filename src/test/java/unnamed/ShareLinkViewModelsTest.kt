@@ -27,14 +27,14 @@ class ShareLinkViewModelsTest {
 
     @Test
     fun linkSettingsAreSavedAndReadBackAndTheLinkIsListed() {
-        val links = SharedLinksViewModel(wiring.api(PlaybackRepository::class.java))
+        val links = SharedLinksViewModel(wiring.api(LinksApi::class.java))
         links.refresh()
         wiring.await { links.state.value.error != null }
         assertTrue(links.state.value.links.isEmpty())
 
         val token = wiring.signIn("sam@example.com")
         val fileId = wiring.upload(token, "clip.mp4", "video/mp4", ByteArray(64) { it.toByte() })
-        val model = ShareSettingsViewModel(wiring.api(PlaybackRepository::class.java))
+        val model = ShareSettingsViewModel(wiring.api(LinksApi::class.java))
         model.load("no-such-file")
         wiring.await { !model.state.value.loading }
         assertNotNull(model.state.value.error)
@@ -46,7 +46,7 @@ class ShareLinkViewModelsTest {
         wiring.await { model.state.value.saved }
         assertFalse(model.state.value.saving)
 
-        val reread = ShareSettingsViewModel(wiring.api(PlaybackRepository::class.java))
+        val reread = ShareSettingsViewModel(wiring.api(LinksApi::class.java))
         reread.load(fileId)
         wiring.await { reread.state.value.share != null }
         val share = reread.state.value.share!!
@@ -69,20 +69,20 @@ class ShareLinkViewModelsTest {
     fun publicFileOpensBySlugWithItsPasswordAndTakesAReport() {
         val token = wiring.signIn("pat@example.com")
         val fileId = wiring.upload(token, "notes.txt", "text/plain", "hello".toByteArray())
-        val model = ShareSettingsViewModel(wiring.api(PlaybackRepository::class.java))
+        val model = ShareSettingsViewModel(wiring.api(LinksApi::class.java))
         model.save(fileId, true, true, true, 0, "open sesame")
         wiring.await { model.state.value.saved }
-        val links = SharedLinksViewModel(wiring.api(PlaybackRepository::class.java))
+        val links = SharedLinksViewModel(wiring.api(LinksApi::class.java))
         links.refresh()
         wiring.await { links.state.value.links.isNotEmpty() }
         val slug = links.state.value.links.single().slug!!
 
-        val analytics = wiring.api(Analytics::class.java)
+        val analytics = wiring.api(PublicApi::class.java)
         val page = PublicFileViewModel(analytics, ProfileRepository(buildDatabase(org.robolectric.RuntimeEnvironment.getApplication()).watchHistoryDao()),
             DownloadController(DownloadWorker(org.robolectric.RuntimeEnvironment.getApplication(),
                 TransferRepository(buildDatabase(org.robolectric.RuntimeEnvironment.getApplication()).transferRecordDao()),
-                wiring.api(AppPreferences::class.java), HttpClient(HttpClientBuilder()), wiring.scope), analytics),
-            wiring.api(RecordStore::class.java))
+                wiring.api(FilesApi::class.java), HttpClient(HttpClientBuilder()), wiring.scope), analytics),
+            wiring.api(AccountApi::class.java))
         page.open(slug, null)
         wiring.await { !page.state.value.loading }
         assertTrue(page.state.value.passwordRequired)

@@ -43,14 +43,14 @@ class ShareSettingsScreenTest {
         val fileId = wiring.upload(token, "clip.mp4", "video/mp4", ByteArray(32))
         val holders = listOf(MutableState(true), MutableState(true), MutableState(true), MutableState(""), MutableState(0))
 
-        val missing = ShareSettingsViewModel(wiring.api(PlaybackRepository::class.java))
+        val missing = ShareSettingsViewModel(wiring.api(LinksApi::class.java))
         missing.load("no-such-file")
         wiring.await { !missing.state.value.loading }
         val errorHost = show(missing, "no-such-file", holders)
         wiring.await { errorHost.root.find("Retry") != null }
         assertTrue(errorHost.dump(), errorHost.root.find("Save") == null)
 
-        val model = ShareSettingsViewModel(wiring.api(PlaybackRepository::class.java))
+        val model = ShareSettingsViewModel(wiring.api(LinksApi::class.java))
         model.load(fileId)
         wiring.await { model.state.value.share != null }
         val host = show(model, fileId, holders)

@@ -41,7 +41,7 @@ class SignInScreenTest {
             override val coroutineContext = SupervisorJob() + Dispatchers.IO
         }
         val network = TestNetwork(RuntimeEnvironment.getApplication(), scope)
-        val accounts = network.apiFactory.create(RecordStore::class.java)
+        val accounts = network.apiFactory.create(AccountApi::class.java)
         viewModel = SignInViewModel(MediaRepository(accounts, SyncManager(network.tokenStore, accounts, scope)))
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         host = ComposeHostView(activity)

@@ -20,7 +20,7 @@ class TestNetwork(context: Context, @Suppress("UNUSED_PARAMETER") scope: TaskSco
 
     /** Signs up, verifies with the code from the server's outbox, signs in and stores the tokens. */
     suspend fun signIn(server: server.ApiServer, email: String) {
-        val api = apiFactory.create(RecordStore::class.java)
+        val api = apiFactory.create(AccountApi::class.java)
         api.register(RegisterRequest(email, "correct horse 1"))
         api.verifyEmail(VerifyEmailRequest(email, server.latestCode(email)))
         val login = api.login(LoginRequest(email, "correct horse 1"))

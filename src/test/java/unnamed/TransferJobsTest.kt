@@ -63,7 +63,7 @@ class TransferJobsTest {
         repository = TransferRepository(buildDatabase(context).transferRecordDao())
         engine = UploadManager(repository, network.apiFactory.create(TransferApi::class.java), AuthService(network.plainClient),
             ContextHolder(context), DeviceInfo(), network.json, scope)
-        worker = DownloadWorker(context, repository, network.apiFactory.create(AppPreferences::class.java), network.plainClient, scope)
+        worker = DownloadWorker(context, repository, network.apiFactory.create(FilesApi::class.java), network.plainClient, scope)
     }
 
     @After
@@ -105,7 +105,7 @@ class TransferJobsTest {
     }
 
     private fun serverBytes(fileNodeId: String): ByteArray = runBlocking {
-        val url = network.apiFactory.create(AppPreferences::class.java).downloadSession(fileNodeId).downloadUrl!!
+        val url = network.apiFactory.create(FilesApi::class.java).downloadSession(fileNodeId).downloadUrl!!
         network.plainClient.newCall(Request.Builder().url(url).build()).execute().use { it.body!!.bytes() }
     }
 
@@ -169,7 +169,7 @@ class TransferJobsTest {
         }
         runBlocking {
             insert(record)
-            DownloadWorker(context, repository, network.apiFactory.create(AppPreferences::class.java), cutting, scope).processQueue()
+            DownloadWorker(context, repository, network.apiFactory.create(FilesApi::class.java), cutting, scope).processQueue()
         }
         val parked = runBlocking { repository.getById(record.id)!! }
         assertEquals(TransferState.WAITING_FOR_NETWORK, parked.parseState())
@@ -198,7 +198,7 @@ class TransferJobsTest {
         }
         runBlocking { insert(record) }
         val queue = scope.launch {
-            DownloadWorker(context, repository, network.apiFactory.create(AppPreferences::class.java), pausing, scope).processQueue()
+            DownloadWorker(context, repository, network.apiFactory.create(FilesApi::class.java), pausing, scope).processQueue()
         }
         reading.await()
         TransfersViewModel(repository, engine, worker).cancel(runBlocking { repository.getById(record.id)!! })

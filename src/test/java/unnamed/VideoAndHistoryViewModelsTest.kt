@@ -27,11 +27,11 @@ class VideoAndHistoryViewModelsTest {
     private val wiring = VmWiring()
     private val context = RuntimeEnvironment.getApplication()
     private val history = ProfileRepository(buildDatabase(context).watchHistoryDao())
-    private val analytics = wiring.api(Analytics::class.java)
+    private val analytics = wiring.api(PublicApi::class.java)
     private val worker = DownloadWorker(context, TransferRepository(buildDatabase(context).transferRecordDao()),
-        wiring.api(AppPreferences::class.java), HttpClient(HttpClientBuilder()), wiring.scope)
-    private val holder = VideoViewModel(analytics, wiring.api(SettingsRepository::class.java), wiring.tokenStore, history,
-        ChannelCache(), DownloadController(worker, analytics), worker, AdsPreferences(), wiring.api(RecordStore::class.java))
+        wiring.api(FilesApi::class.java), HttpClient(HttpClientBuilder()), wiring.scope)
+    private val holder = VideoViewModel(analytics, wiring.api(LinkLookupApi::class.java), wiring.tokenStore, history,
+        ChannelCache(), DownloadController(worker, analytics), worker, AdsPreferences(), wiring.api(AccountApi::class.java))
 
     @After
     fun stop() = wiring.stop()

@@ -53,7 +53,7 @@ class VmWiring {
 
     /** Signs up, verifies, signs in; the tokens go to the token store. Returns the access token. */
     fun signIn(email: String): String = runBlocking {
-        val accounts = api(RecordStore::class.java)
+        val accounts = api(AccountApi::class.java)
         accounts.register(RegisterRequest(email, "correct horse 1"))
         accounts.verifyEmail(VerifyEmailRequest(email, server.latestCode(email)))
         val login = accounts.login(LoginRequest(email, "correct horse 1"))

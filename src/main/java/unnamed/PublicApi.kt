@@ -9,9 +9,9 @@ import retrofit2.http.Path
 
 /**
  * The public files, view sessions and reports API (Retrofit). Its other calls come with those
- * jobs. submitReport takes its caller's frame as the last parameter, as AppPreferences' calls do.
+ * jobs. submitReport takes its caller's frame as the last parameter, as FilesApi's calls do.
  */
-interface Analytics {
+interface PublicApi {
     /** Files an abuse report (ReportSubmitCoroutine). */
     @POST("reports")
     fun submitReport(@Body request: SubmitReportRequest, continuation: Continuation<SubmitReportResponse>): Any?

@@ -10,7 +10,7 @@ import retrofit2.http.POST
  * A Retrofit API of the profile and devices screens: the devices signed in, signing them all out,
  * and changing the account's email with a code sent to the new address.
  */
-interface SessionStore {
+interface ProfileApi {
     @GET("devices")
     suspend fun devices(): DevicesResponse
 
@@ -28,9 +28,9 @@ interface SessionStore {
 // ApiResult through WindowBounds.safeApiCall.
 
 /** Sends a code to the new address [text]. */
-fun SessionStore.sendProfileCode(text: String, continuation: Continuation<Any?>): Any? =
+fun ProfileApi.sendProfileCode(text: String, continuation: Continuation<Any?>): Any? =
     suspend { WindowBounds.safeApiCall { requestEmailChange(EmailRequest(text)) } }.startCoroutineUninterceptedOrReturn(continuation)
 
 /** Confirms the change with the code that was sent. */
-fun SessionStore.confirmProfileCode(code: String, continuation: Continuation<Any?>): Any? =
+fun ProfileApi.confirmProfileCode(code: String, continuation: Continuation<Any?>): Any? =
     suspend { WindowBounds.safeApiCall { confirmEmailChange(mapOf("code" to code)) } }.startCoroutineUninterceptedOrReturn(continuation)

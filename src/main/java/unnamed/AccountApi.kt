@@ -5,7 +5,7 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 
 /** The account API (Retrofit): sign-up, sign-in, tokens, email verification, passwords, profile. */
-interface RecordStore {
+interface AccountApi {
     @POST("auth/register")
     suspend fun register(@Body request: RegisterRequest): GenericMessage
 

@@ -14,7 +14,7 @@ import retrofit2.http.Query
  * parameter (what a suspend fun compiles to; Retrofit takes such a call as a suspend one) and
  * return the result or COROUTINE_SUSPENDED.
  */
-interface AppPreferences {
+interface FilesApi {
     @POST("files/{id}/download-session")
     suspend fun downloadSession(@Path("id") fileNodeId: String): DownloadSource
 
@@ -74,4 +74,4 @@ interface AppPreferences {
 }
 
 /** DownloadWorker's call: a download session for the record's file. */
-suspend fun AppPreferences.fetchSource(record: TransferRecord): DownloadSource = downloadSession(record.fileNodeId)
+suspend fun FilesApi.fetchSource(record: TransferRecord): DownloadSource = downloadSession(record.fileNodeId)

@@ -6,7 +6,7 @@ import retrofit2.http.PUT
 import retrofit2.http.Path
 
 /** A Retrofit API of the link screens: a file's share-link settings and the account's links. */
-interface PlaybackRepository {
+interface LinksApi {
     @GET("files/{id}/link")
     suspend fun linkSettings(@Path("id") fileId: String): FileLinkSettings
 
