@@ -18,7 +18,7 @@ class DownloadController(@JvmField val downloadWorker: DownloadWorker, @JvmField
         when (val result = WindowBounds.safeApiCall { analytics.publicDownload(slug, passwords[slug]) }) {
             is ApiFailure -> result.error.message
             is ApiSuccess -> {
-                val source = result.value as DownloadSource
+                val source = result.value as DownloadSessionResponse
                 val now = System.currentTimeMillis()
                 // Flags 8: no file node (the link stands for it); the record is a public download through the session's URL.
                 downloadWorker.enqueue(TransferRecord(UUID.randomUUID().toString(), null, name, mimeType, source.sizeBytes?.toLongOrNull() ?: 0L,

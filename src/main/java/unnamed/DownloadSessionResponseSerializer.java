@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
- * This is a kotlinx.serialization serializer for DownloadSource. It has six nullable String
+ * This is a kotlinx.serialization serializer for DownloadSessionResponse. It has six nullable String
  * elements with indices 0 to 5 in declaration order.
  */
 public final class DownloadSessionResponseSerializer implements KSerializerSpec {
@@ -21,7 +21,7 @@ public final class DownloadSessionResponseSerializer implements KSerializerSpec 
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
-        DownloadSource value = (DownloadSource) obj;
+        DownloadSessionResponse value = (DownloadSessionResponse) obj;
         value.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
@@ -57,7 +57,7 @@ public final class DownloadSessionResponseSerializer implements KSerializerSpec 
         // Despite its name, this flag only ends the loop once the decoder returns index -1.
         boolean decodeSequentially = false;
         // This is a bit mask of the elements read, with bit k set for element k. For example,
-        // sessionId and name give 1 | 8 = 9. It is passed to the DownloadSource constructor with
+        // sessionId and name give 1 | 8 = 9. It is passed to the DownloadSessionResponse constructor with
         // the values.
         int i = 0;
         Object sessionId = null;
@@ -104,7 +104,7 @@ public final class DownloadSessionResponseSerializer implements KSerializerSpec 
         }
         compositeDecoder.endStructure(serialDescriptor);
 
-        return new DownloadSource(i, (String) sessionId, (String) ticket, (String) downloadUrl, (String) name, (String) sizeBytes, (String) expiresAt);
+        return new DownloadSessionResponse(i, (String) sessionId, (String) ticket, (String) downloadUrl, (String) name, (String) sizeBytes, (String) expiresAt);
     }
 
     @Override

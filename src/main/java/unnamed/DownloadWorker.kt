@@ -116,7 +116,7 @@ class DownloadWorker(
 
             when (downloadResult) {
                 is ApiSuccess -> {
-                    val source = downloadResult.value as DownloadSource
+                    val source = downloadResult.value as DownloadSessionResponse
                     val url = source.downloadUrl
                     if (url == null) {
                         repository.update(

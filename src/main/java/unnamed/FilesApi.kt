@@ -16,7 +16,7 @@ import retrofit2.http.Query
  */
 interface FilesApi {
     @POST("files/{id}/download-session")
-    suspend fun downloadSession(@Path("id") fileNodeId: String): DownloadSource
+    suspend fun downloadSession(@Path("id") fileNodeId: String): DownloadSessionResponse
 
     @GET("files/{id}/preview-link")
     suspend fun getPreviewLink(@Path("id") fileId: String): PreviewLinkResponse
@@ -74,4 +74,4 @@ interface FilesApi {
 }
 
 /** DownloadWorker's call: a download session for the record's file. */
-suspend fun FilesApi.fetchSource(record: TransferRecord): DownloadSource = downloadSession(record.fileNodeId)
+suspend fun FilesApi.fetchSource(record: TransferRecord): DownloadSessionResponse = downloadSession(record.fileNodeId)

@@ -31,5 +31,5 @@ interface PublicApi {
 
     /** A download session of a shared file by its link's slug, with the link's password if it has one. */
     @POST("public/{slug}/download")
-    suspend fun publicDownload(@Path("slug") slug: String, @Header("X-Link-Password") password: String?): DownloadSource
+    suspend fun publicDownload(@Path("slug") slug: String, @Header("X-Link-Password") password: String?): DownloadSessionResponse
 }

@@ -13,8 +13,8 @@ enum class SessionState { SIGNED_OUT, SIGNED_IN, EXPIRED }
  * accepts (a signed-in call still refused after the refresh) ends as EXPIRED with its tokens gone.
  */
 class SessionService(
-    val localPrefs: LocalPreferences,
-    val environment: Environment,
+    val tokenCache: TokenCache,
+    val dataStore: Environment,
     val tokenStore: TokenStore,
     val scope: TaskScope,
 ) {

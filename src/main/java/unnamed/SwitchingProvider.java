@@ -489,8 +489,8 @@ public final class SwitchingProvider implements InstanceProvider {
         }
         case 8: {
           final AuthInterceptor _authInterceptor = (AuthInterceptor) component.authInterceptor.get();
-          final RequestFactory _requestFactory = (RequestFactory) component.requestFactory.get();
-          final AuthenticatorImpl _authenticator = (AuthenticatorImpl) component.authenticator.get();
+          final TokenAuthenticator _requestFactory = (TokenAuthenticator) component.requestFactory.get();
+          final SessionExpiryInterceptor _authenticator = (SessionExpiryInterceptor) component.authenticator.get();
           final HeaderInterceptor _headerInterceptor = new HeaderInterceptor();
           final LoggingInterceptor _loggingInterceptor = new LoggingInterceptor();
           // Logging is set to BASIC level for this client.
@@ -514,13 +514,13 @@ public final class SwitchingProvider implements InstanceProvider {
           return new AuthInterceptor(_tokenStore);
         }
         case 10: {
-          LocalPreferences _localPrefs = (LocalPreferences) component.localPrefs.get();
+          TokenCache _localPrefs = (TokenCache) component.localPrefs.get();
           Environment _environment = (Environment) component.environment.get();
           TaskScope _globalScope = (TaskScope) component.scope.get();
           return new TokenStore(_localPrefs, _environment, _globalScope);
         }
         case 11: {
-          return new LocalPreferences();
+          return new TokenCache();
         }
         case 12: {
           Context _context = component.appModule.context;
@@ -530,15 +530,15 @@ public final class SwitchingProvider implements InstanceProvider {
           return ScopedLauncher.launch(null, _globalScope, new RetryStrategy(_context, (byte) 2), 3);
         }
         case 13: {
-          ApiRepository _apiRepository = (ApiRepository) component.apiRepository.get();
-          return new RequestFactory(_apiRepository);
+          TokenRefresher _apiRepository = (TokenRefresher) component.apiRepository.get();
+          return new TokenAuthenticator(_apiRepository);
         }
         case 14: {
           TokenStore _tokenStore = (TokenStore) component.tokenStore.get();
           Json _json = (Json) component.json.get();
           HttpClient _apiClient = (HttpClient) component.httpClient.get();
           String _baseUrl = (String) component.baseUrl.get();
-          return new ApiRepository(_tokenStore, _json, _apiClient, _baseUrl);
+          return new TokenRefresher(_tokenStore, _json, _apiClient, _baseUrl);
         }
         case 15: {
           return JsonFactory.create(new ConfigBlock((byte) 22));
@@ -558,15 +558,15 @@ public final class SwitchingProvider implements InstanceProvider {
         }
         case 17: {
           // The base URL is returned without a trailing slash. Only the API factory builder adds
-          // one, and ApiRepository receives it unchanged.
+          // one, and TokenRefresher receives it unchanged.
           return ApiBaseUrl.orDefault("https://api.service.example/api/v1");
         }
         case 18: {
           SessionService _sessionService = (SessionService) component.sessionService.get();
-          return new AuthenticatorImpl(_sessionService);
+          return new SessionExpiryInterceptor(_sessionService);
         }
         case 19: {
-          LocalPreferences _localPrefs = (LocalPreferences) component.localPrefs.get();
+          TokenCache _localPrefs = (TokenCache) component.localPrefs.get();
           Environment _environment = (Environment) component.environment.get();
           TokenStore _tokenStore = (TokenStore) component.tokenStore.get();
           TaskScope _globalScope = (TaskScope) component.scope.get();

@@ -36,7 +36,7 @@ class SyncManager(
 
     /** Whether tokens are stored, following the session store (an expired session clears them). */
     @JvmField
-    val signedIn: StateFlow<Boolean> = tokenStore.environment.data
+    val signedIn: StateFlow<Boolean> = tokenStore.dataStore.data
         .map { it[TokenStore.TOKENS] != null }
         .distinctUntilChanged()
         .stateIn(scope, SharingStarted.Eagerly, false)

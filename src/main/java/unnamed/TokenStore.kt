@@ -11,13 +11,13 @@ import kotlinx.serialization.json.Json
  * The signed-in tokens: kept in the session store (as AuthTokens JSON) and in memory. The store is
  * read once, in the app scope; the blocking reads wait for that.
  */
-class TokenStore(val localPrefs: LocalPreferences, val environment: Environment, val scope: TaskScope) {
+class TokenStore(val tokenCache: TokenCache, val dataStore: Environment, val scope: TaskScope) {
     private val loaded = CompletableDeferred<Unit>()
 
     init {
         scope.launch {
             try {
-                localPrefs.tokens = environment.data.first()[TOKENS]?.let { Json.decodeFromString(serializer, it) }
+                tokenCache.tokens = dataStore.data.first()[TOKENS]?.let { Json.decodeFromString(serializer, it) }
             } finally {
                 loaded.complete(Unit)
             }
@@ -27,7 +27,7 @@ class TokenStore(val localPrefs: LocalPreferences, val environment: Environment,
     /** The current tokens, null when signed out. Blocks until the store has been read. */
     fun current(): AuthTokens? {
         if (!loaded.isCompleted) runBlocking { loaded.await() }
-        return localPrefs.tokens
+        return tokenCache.tokens
     }
 
     fun accessToken(): String? = current()?.accessToken
@@ -35,19 +35,19 @@ class TokenStore(val localPrefs: LocalPreferences, val environment: Environment,
     /** The current tokens, once the store has been read. */
     suspend fun tokens(): AuthTokens? {
         loaded.await()
-        return localPrefs.tokens
+        return tokenCache.tokens
     }
 
     suspend fun save(tokens: AuthTokens) {
         loaded.await()
-        environment.edit { it[TOKENS] = Json.encodeToString(serializer, tokens) }
-        localPrefs.tokens = tokens
+        dataStore.edit { it[TOKENS] = Json.encodeToString(serializer, tokens) }
+        tokenCache.tokens = tokens
     }
 
     suspend fun clear() {
         loaded.await()
-        environment.edit { it.remove(TOKENS) }
-        localPrefs.tokens = null
+        dataStore.edit { it.remove(TOKENS) }
+        tokenCache.tokens = null
     }
 
     companion object {

@@ -40,7 +40,7 @@ public class NetworkDtoJsonTest {
         assertTrue(user.verified);
         assertNull(user.status);
 
-        DownloadSource source = (DownloadSource) roundTrip(DownloadSessionResponseSerializer.INSTANCE,
+        DownloadSessionResponse source = (DownloadSessionResponse) roundTrip(DownloadSessionResponseSerializer.INSTANCE,
                 "{\"sessionId\":\"s1\",\"downloadUrl\":\"https://dl/1\",\"sizeBytes\":\"12\"}");
         assertEquals("https://dl/1", source.downloadUrl);
         assertEquals("12", source.sizeBytes);

@@ -40,7 +40,7 @@ class ResumableLambdaApiTest {
             override val coroutineContext = SupervisorJob() + Dispatchers.IO
         }
         val environment = ScopedLauncher.launch(null, scope, RetryStrategy(RuntimeEnvironment.getApplication(), 2.toByte()), 3)
-        tokenStore = TokenStore(LocalPreferences(), environment, scope)
+        tokenStore = TokenStore(TokenCache(), environment, scope)
         val json = JsonFactory.create(ConfigBlock(22.toByte()))
         val builder = HttpClientBuilder()
         builder.interceptors.add(HeaderInterceptor())

@@ -10,7 +10,7 @@ import kotlinx.serialization.json.Json
  */
 class TestNetwork(context: Context, @Suppress("UNUSED_PARAMETER") scope: TaskScope) {
     private val component = ComponentImpl(AppModule(context))
-    val localPrefs = component.localPrefs.get() as LocalPreferences
+    val localPrefs = component.localPrefs.get() as TokenCache
     val environment = component.environment.get() as Environment
     val tokenStore = component.tokenStore.get() as TokenStore
     val json = component.json.get() as Json

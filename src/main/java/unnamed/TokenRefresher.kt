@@ -12,7 +12,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
  * The token refresh, sent on the plain client (no token, no authenticator) so that it never
  * comes back through the authenticator.
  */
-class ApiRepository(val tokenStore: TokenStore, val json: Json, val client: OkHttpClient, val baseUrl: String) {
+class TokenRefresher(val tokenStore: TokenStore, val json: Json, val client: OkHttpClient, val baseUrl: String) {
     /** The new tokens, stored; null when there is no refresh token or the server refuses it. */
     @Suppress("UNCHECKED_CAST")
     fun refresh(): AuthTokens? {

@@ -10,13 +10,13 @@ import okhttp3.Route
  * token. The tokens are refreshed once, unless another call already did it meanwhile. A call sent
  * without a token, a second refusal, or a refused refresh gives up (null).
  */
-class RequestFactory(val apiRepository: ApiRepository) : Authenticator {
+class TokenAuthenticator(val tokenRefresher: TokenRefresher) : Authenticator {
     override fun authenticate(route: Route?, response: Response): Request? {
         val sent = response.request.header("Authorization") ?: return null
         if (response.priorResponse != null) return null
         val token = synchronized(this) {
-            val current = apiRepository.tokenStore.accessToken()
-            if (current != null && "Bearer $current" != sent) current else apiRepository.refresh()?.accessToken
+            val current = tokenRefresher.tokenStore.accessToken()
+            if (current != null && "Bearer $current" != sent) current else tokenRefresher.refresh()?.accessToken
         } ?: return null
         return response.request.newBuilder().header("Authorization", "Bearer $token").build()
     }

@@ -9,7 +9,7 @@ import site.renrenix.android.core.network.dto.DownloadSessionResponse$Companion;
  * travels as a string.
  */
 @Serializable
-public final class DownloadSource {
+public final class DownloadSessionResponse {
     public static final DownloadSessionResponse$Companion Companion = new DownloadSessionResponse$Companion();
 
     public final String sessionId;
@@ -23,7 +23,7 @@ public final class DownloadSource {
      * Deserialization constructor: bit k of seenMask is set when element k was read.
      * An absent element takes its default.
      */
-    public DownloadSource(int seenMask, String sessionId, String ticket, String downloadUrl, String name, String sizeBytes, String expiresAt) {
+    public DownloadSessionResponse(int seenMask, String sessionId, String ticket, String downloadUrl, String name, String sizeBytes, String expiresAt) {
         this.sessionId = (seenMask & 1) == 0 ? null : sessionId;
         this.ticket = (seenMask & 2) == 0 ? null : ticket;
         this.downloadUrl = (seenMask & 4) == 0 ? null : downloadUrl;
@@ -32,7 +32,7 @@ public final class DownloadSource {
         this.expiresAt = (seenMask & 32) == 0 ? null : expiresAt;
     }
 
-    public DownloadSource(String sessionId, String ticket, String downloadUrl, String name, String sizeBytes, String expiresAt) {
+    public DownloadSessionResponse(String sessionId, String ticket, String downloadUrl, String name, String sizeBytes, String expiresAt) {
         this.sessionId = sessionId;
         this.ticket = ticket;
         this.downloadUrl = downloadUrl;
@@ -46,10 +46,10 @@ public final class DownloadSource {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof DownloadSource)) {
+        if (!(other instanceof DownloadSessionResponse)) {
             return false;
         }
-        DownloadSource that = (DownloadSource) other;
+        DownloadSessionResponse that = (DownloadSessionResponse) other;
         return Intrinsics.areEqual(this.sessionId, that.sessionId)
                 && Intrinsics.areEqual(this.ticket, that.ticket)
                 && Intrinsics.areEqual(this.downloadUrl, that.downloadUrl)
@@ -71,7 +71,7 @@ public final class DownloadSource {
 
     @Override
     public final String toString() {
-        return "DownloadSource(sessionId=" + this.sessionId + ", ticket=" + this.ticket + ", downloadUrl=" + this.downloadUrl
+        return "DownloadSessionResponse(sessionId=" + this.sessionId + ", ticket=" + this.ticket + ", downloadUrl=" + this.downloadUrl
                 + ", name=" + this.name + ", sizeBytes=" + this.sizeBytes + ", expiresAt=" + this.expiresAt + ")";
     }
 }
