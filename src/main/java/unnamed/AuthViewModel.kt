@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * form is checked here; SuspendActionLambda 7 registers the account and 6 signs in with a Google
  * ID token, both through api (whose sign-ins store the session).
  */
-class AuthViewModel(val api: MediaRepository) : BaseViewModel() {
+class AuthViewModel(val api: AuthRepository) : BaseViewModel() {
     val state = MutableStateFlow<Any?>(AuthUiState())
 
     private val form get() = state.value as AuthUiState

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
  * transfers that DispatchingLambda 11 and 12 build.
  */
 class BrowserViewModel(
-    @JvmField val files: ServiceHolder,
+    @JvmField val files: FilesRepository,
     @JvmField val uploads: UploadContext,
     @JvmField val downloads: DownloadWorker,
 ) : BaseViewModel(), Refreshable {
@@ -82,7 +82,7 @@ class BrowserViewModel(
      * (FavoriteToggleJob runs it after DispatchTask 7 has shown the flag turned).
      */
     suspend fun toggleFavorite(entry: NodeItem) {
-        val result = WindowBounds.safeApiCall { files.preferences.toggleFavorite(entry.id) }
+        val result = WindowBounds.safeApiCall { files.api.toggleFavorite(entry.id) }
         if (result is ApiSuccess) {
             val updated = result.value as NodeItem
             uiState.update { state -> state.copy(files = state.files.map { if (it.id == updated.id) updated else it }) }

@@ -15,17 +15,17 @@ public final class DashboardViewModel extends BaseViewModel {
     public final StateFlow hasActivePlan;
     public final MutableStateFlow pendingItem;
     public final StateFlow selectedItemState;
-    public final SyncManager repository;
+    public final AccountRepository repository;
     public final StateFlow themeModeState;
     public final MutableStateFlow selectedItem;
     public final MutableStateFlow sortOrder;
     public final StateFlow isPremium;
-    public final ServiceHolder files;
+    public final FilesRepository files;
     public final TransferRepository transfers;
     public final StateFlow totalBytes;
     public final StateFlow pendingItemState;
 
-    public DashboardViewModel(SyncManager repository, ServiceHolder files, ProfileRepository history, TransferRepository transfers, LinkLookupApi homeApi, ThemeModeManager themeManager) {
+    public DashboardViewModel(AccountRepository repository, FilesRepository files, WatchHistoryRepository history, TransferRepository transfers, LinkLookupApi homeApi, ThemeModeManager themeManager) {
         // Each getClass call throws NullPointerException on a null argument before any field is
         // assigned.
         repository.getClass();

@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /** A file's details by id (ResumableLambda 25 loads them through the files API). */
-class DetailViewModel(files: ServiceHolder) : BaseViewModel() {
-    val api: FilesApi = files.preferences
+class DetailViewModel(files: FilesRepository) : BaseViewModel() {
+    val api: FilesApi = files.api
     val state = MutableStateFlow<Any?>(DetailState())
 }

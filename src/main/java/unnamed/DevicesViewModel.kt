@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 /** The devices screen's view model (SwitchingProvider group-1 id 16): the devices signed in, and signing the others out. */
-class DevicesViewModel(@JvmField val api: ProfileApi, @JvmField val session: SyncManager) : BaseViewModel() {
+class DevicesViewModel(@JvmField val api: ProfileApi, @JvmField val session: AccountRepository) : BaseViewModel() {
     @JvmField
     val state = MutableStateFlow(DevicesState())
 

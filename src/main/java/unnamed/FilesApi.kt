@@ -9,7 +9,7 @@ import retrofit2.http.Path
 import retrofit2.http.Query
 
 /**
- * The files API (Retrofit; DownloadWorker's and ServiceHolder's). Its other calls come with the
+ * The files API (Retrofit; DownloadWorker's and FilesRepository's). Its other calls come with the
  * drive jobs. Calls whose callers pass their own frame take the continuation as their last
  * parameter (what a suspend fun compiles to; Retrofit takes such a call as a suspend one) and
  * return the result or COROUTINE_SUSPENDED.

@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * The forgot-password screen's view model (SwitchingProvider group 1, id 4): checks the email,
  * then ResumableLambda 26 sends the reset mail through the account API.
  */
-class ForgotPasswordViewModel(val repository: MediaRepository) : BaseViewModel() {
-    val service = AccountRecovery(repository.recordStore)
+class ForgotPasswordViewModel(val repository: AuthRepository) : BaseViewModel() {
+    val service = AccountRecovery(repository.accountApi)
     val state = MutableStateFlow<Any?>(ForgotPasswordState())
 
     fun onEmailChange(email: String) {

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 /** The watch-history screen's view model (SwitchingProvider group-1 id 5); DispatchTask 13 clears it (LaunchedBlock 5). */
-class HistoryViewModel(@JvmField val repository: ProfileRepository) : BaseViewModel() {
+class HistoryViewModel(@JvmField val repository: WatchHistoryRepository) : BaseViewModel() {
     @JvmField
     val history: StateFlow<List<WatchHistoryRecord>> =
         repository.usage().stateIn(ViewModelScopes.scopeOf(this), SharingStarted.Eagerly, emptyList())

@@ -8,9 +8,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * to the slug of a public file that exists (the page then opens it).
  */
 class HomeViewModel(
-    @JvmField val session: SyncManager,
+    @JvmField val session: AccountRepository,
     api: LinkLookupApi,
-    @JvmField val history: ProfileRepository,
+    @JvmField val history: WatchHistoryRepository,
     @JvmField val downloads: TransferRepository,
 ) : BaseViewModel() {
     val service = LinkResolver(api)

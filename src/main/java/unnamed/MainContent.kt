@@ -29,7 +29,7 @@ class MainContent(@JvmField val activity: MainActivity, @JvmField val slug: Stri
         activity.systemBarsEffect(0, composer as UiComposer)
         val controller = Navigation.rememberNavController(composer)
         val messages = (activity.viewModel.value as LinkViewModel).notifier
-        // A session the server ended (SyncManager.sessionExpired) goes back to sign-in (NavigationAction 2).
+        // A session the server ended (AccountRepository.sessionExpired) goes back to sign-in (NavigationAction 2).
         val expired = RouteContent.viewModel(composer, SignInViewModel::class.java).sessionExpired
         val toLogin: suspend CoroutineScope.() -> Unit = { expired.collect { if (it) NavigationAction(controller, 2).invoke() } }
         Effects.launchedEffect(toLogin as Function2<*, *, *>, composer, expired)

@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
  * failed), and the email change by code whose calls are SuspendActionLambda 22 and 23; after a
  * confirmed change the account is read again.
  */
-class ProfileViewModel(val api: ProfileApi, val session: SyncManager) : BaseViewModel(), Refreshable {
+class ProfileViewModel(val api: ProfileApi, val session: AccountRepository) : BaseViewModel(), Refreshable {
     val state = MutableStateFlow<Any?>(ProfileState())
 
     /** Whether the last load of the account failed. */

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
  */
 class PublicFileViewModel(
     @JvmField val analytics: PublicApi,
-    @JvmField val history: ProfileRepository,
+    @JvmField val history: WatchHistoryRepository,
     @JvmField val downloads: DownloadController,
     @JvmField val recordStore: AccountApi,
 ) : BaseViewModel() {

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation
  * continuation comes with each invoke, so the constructor's is not kept (its caller passes null).
  */
 class ReportState(
-    val source: ServiceHolder,
+    val source: FilesRepository,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     val mode: Byte,
 ) : ObserverRef {
@@ -16,7 +16,7 @@ class ReportState(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?): Any? {
         val continuation = p1 as Continuation<Any?>
-        return if (mode == 1.toByte()) source.preferences.listTrash(continuation)
-        else source.preferences.emptyTrash(continuation)
+        return if (mode == 1.toByte()) source.api.listTrash(continuation)
+        else source.api.emptyTrash(continuation)
     }
 }

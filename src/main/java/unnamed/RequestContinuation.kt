@@ -5,7 +5,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 @Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE") // see ContinuationBase
 class RequestContinuation(
-    val service: ServiceHolder,
+    val service: FilesRepository,
     val firstArg: String,
     val secondArg: String,
     completion: Continuation<*>?,
@@ -44,7 +44,7 @@ class RequestContinuation(
                 }
             } else {
                 ResultChecks.throwOnFailure(outcome)
-                val preferences = this.service.preferences
+                val preferences = this.service.api
                 val request = CreateFolderRequest(this.firstArg, this.secondArg)
                 // Set before the call, so that if the request suspends and later resumes this
                 // continuation, that pass takes the started branch and returns the delivered
@@ -66,7 +66,7 @@ class RequestContinuation(
             } else {
                 ResultChecks.throwOnFailure(outcome)
                 this.started = true
-                outcome = this.service.preferences.requestWith(this.firstArg, this.secondArg, 100, null, this)
+                outcome = this.service.api.requestWith(this.firstArg, this.secondArg, 100, null, this)
                 if (outcome == suspended) {
                     outcome = suspended
                 }

@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * The reset-password screen's view model (SwitchingProvider group 1, id 14): checks the mailed
  * token and the new password, then ResumableLambda 27 sets the new password.
  */
-class ResetPasswordViewModel(val repository: MediaRepository) : BaseViewModel() {
-    val service = AccountRecovery(repository.recordStore)
+class ResetPasswordViewModel(val repository: AuthRepository) : BaseViewModel() {
+    val service = AccountRecovery(repository.accountApi)
     val state = MutableStateFlow<Any?>(ResetPasswordState())
 
     private val form get() = state.value as ResetPasswordState

@@ -133,14 +133,14 @@ class RouteContent @JvmOverloads constructor(
     private fun refreshing(model: Refreshable): suspend CoroutineScope.() -> Unit = { model.refresh() }
 
     /** Once signed in, the app goes home (which leads to the drive) in place of the pages before. */
-    private fun homeOnceSignedIn(composer: Composer, session: SyncManager) {
+    private fun homeOnceSignedIn(composer: Composer, session: AccountRepository) {
         val signedIn = Effects.collectAsState(session.signedIn, composer).value as Boolean
         val toHome: suspend CoroutineScope.() -> Unit = { if (signedIn) controller.navigate("home", null) }
         Effects.launchedEffect(toHome as Function2<*, *, *>, composer, signedIn)
     }
 
-    /** A sign-in refused until the email is verified (MediaRepository.unverifiedEmail) opens verify-email for that email. */
-    private fun verifyWhenRefused(composer: Composer, repository: MediaRepository) {
+    /** A sign-in refused until the email is verified (AuthRepository.unverifiedEmail) opens verify-email for that email. */
+    private fun verifyWhenRefused(composer: Composer, repository: AuthRepository) {
         val email = Effects.collectAsState(repository.unverifiedEmail, composer).value as String?
         val toVerify: suspend CoroutineScope.() -> Unit = {
             if (email != null) {
@@ -165,7 +165,7 @@ class RouteContent @JvmOverloads constructor(
     }
 
     /** Without a session: "Sign In" (ActionBarContent 9), opening the sign-in screen through NavigationAction [action]. */
-    private fun signInWithout(composer: Composer, session: SyncManager, action: Int) {
+    private fun signInWithout(composer: Composer, session: AccountRepository, action: Int) {
         if (Effects.collectAsState(session.signedIn, composer).value as Boolean) return
         Material.button("TextButton", NavigationAction(controller, action.toByte()), null, true, ActionBarContent(9), composer)
     }
@@ -247,7 +247,7 @@ class RouteContent @JvmOverloads constructor(
 
     /**
      * The watch history, newest first: a row opens the video's page again, "Remove from history"
-     * (ScreenContentLambda 23) drops it (ProfileRepository.delete); "Clear history" asks first, then
+     * (ScreenContentLambda 23) drops it (WatchHistoryRepository.delete); "Clear history" asks first, then
      * DispatchTask 13 clears it all and says so.
      */
     private fun history(composer: Composer) {
@@ -330,7 +330,7 @@ class RouteContent @JvmOverloads constructor(
 
     /**
      * The More page: its top bar (ScreenContentLambda 3); "Settings & Appearance" (14) with the theme:
-     * the Theme button (5) shows the dashboard's dialog (SyncManager.dialogState), which offers each
+     * the Theme button (5) shows the dashboard's dialog (AccountRepository.dialogState), which offers each
      * mode (SettingsViewModel saves it with ResumableLambda 17) and closes through
      * DashboardViewModel.dismissDialog, then the mode ThemeModeManager holds; "Download Settings" (15);
      * "Storage & Usage" (16): the plan (DashboardViewModel.hasActivePlan, isPremium) and the bytes of

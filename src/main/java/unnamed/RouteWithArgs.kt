@@ -301,7 +301,7 @@ class RouteWithArgs(@JvmField val controller: NavigationController, @JvmField va
     /** The details panel's "Move to trash": ResumableLambda 16 sends the file to the trash, then the drive reloads. */
     private fun moveToTrash(model: BrowserViewModel, entry: NodeItem) = object : Action {
         override fun invoke(): Any? = Coroutines.launch(ViewModelScopes.scopeOf(model), null,
-            ResumableLambda(ItemsViewModel(model.files.preferences), entry.id, null, 16.toByte()), 3).invokeOnCompletion {
+            ResumableLambda(ItemsViewModel(model.files.api), entry.id, null, 16.toByte()), 3).invokeOnCompletion {
             model.selectedFile.value = null
             model.refresh()
         }

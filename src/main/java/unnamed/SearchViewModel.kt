@@ -3,8 +3,8 @@ package unnamed
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /** The paged search list: [search] asks for a query's first page, [nextPage] (ResumableLambda 18) for the next. */
-class SearchViewModel(files: ServiceHolder) : BaseViewModel() {
-    val repository: FilesApi = files.preferences
+class SearchViewModel(files: FilesRepository) : BaseViewModel() {
+    val repository: FilesApi = files.api
     val state = MutableStateFlow<Any?>(SearchState())
     val query = MutableStateFlow("")
 

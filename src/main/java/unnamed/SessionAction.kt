@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
  * constructor's is not kept.
  */
 class SessionAction(
-    val session: SyncManager,
+    val session: AccountRepository,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     val kind: Byte,
 ) : Function2<CoroutineScope, Continuation<Unit>, Any?> {

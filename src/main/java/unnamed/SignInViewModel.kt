@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.StateFlow
  * It also carries the session-expired banner: shown when the last session ended, until dismissed
  * or the next sign-in.
  */
-class SignInViewModel(val api: MediaRepository) : BaseViewModel(), AuthCallbacks {
+class SignInViewModel(val api: AuthRepository) : BaseViewModel(), AuthCallbacks {
     val state = MutableStateFlow<Any?>(SignInState())
 
     val sessionExpired: StateFlow<Boolean> = api.syncManager.sessionExpired

@@ -611,7 +611,7 @@ public final class SwitchingProvider implements InstanceProvider {
           TokenStore _tokenStore = (TokenStore) component.tokenStore.get();
           AccountApi _recordStore = (AccountApi) component.recordStore.get();
           TaskScope _globalScope = (TaskScope) component.scope.get();
-          return new SyncManager(_tokenStore, _recordStore, _globalScope);
+          return new AccountRepository(_tokenStore, _recordStore, _globalScope);
         }
         case 28: {
           final ApiFactory _factory = (ApiFactory) component.apiFactory.get();
@@ -619,11 +619,11 @@ public final class SwitchingProvider implements InstanceProvider {
         }
         case 29: {
           FilesApi _appPreferences = (FilesApi) component.appPreferences.get();
-          return new ServiceHolder(_appPreferences);
+          return new FilesRepository(_appPreferences);
         }
         case 30: {
           WatchHistoryDao _watchHistoryDao = (WatchHistoryDao) component.watchHistoryDao.get();
-          return new ProfileRepository(_watchHistoryDao);
+          return new WatchHistoryRepository(_watchHistoryDao);
         }
         case 31: {
           LpDatabase _database = (LpDatabase) component.database.get();
@@ -653,8 +653,8 @@ public final class SwitchingProvider implements InstanceProvider {
         }
         case 37: {
           AccountApi _recordStore = (AccountApi) component.recordStore.get();
-          SyncManager _syncManager = (SyncManager) component.syncManager.get();
-          return new MediaRepository(_recordStore, _syncManager);
+          AccountRepository _syncManager = (AccountRepository) component.syncManager.get();
+          return new AuthRepository(_recordStore, _syncManager);
         }
         case 38: {
           final ApiFactory _factory = (ApiFactory) component.apiFactory.get();
@@ -687,43 +687,43 @@ public final class SwitchingProvider implements InstanceProvider {
       default:
       switch (id) {
         case 0: {
-          SyncManager _syncManager = (SyncManager) component.syncManager.get();
-          ServiceHolder _serviceHolder = (ServiceHolder) component.serviceHolder.get();
-          ProfileRepository _profileRepository = (ProfileRepository) component.profileRepository.get();
+          AccountRepository _syncManager = (AccountRepository) component.syncManager.get();
+          FilesRepository _serviceHolder = (FilesRepository) component.serviceHolder.get();
+          WatchHistoryRepository _profileRepository = (WatchHistoryRepository) component.profileRepository.get();
           TransferRepository _downloadRepository = (TransferRepository) component.downloadRepository.get();
           LinkLookupApi _settingsRepository = (LinkLookupApi) component.settingsRepository.get();
           ThemeModeManager _themeModeManager = (ThemeModeManager) component.themeModeManager.get();
           return new DashboardViewModel(_syncManager, _serviceHolder, _profileRepository, _downloadRepository, _settingsRepository, _themeModeManager);
         }
         case 1: {
-          SyncManager _syncManager = (SyncManager) component.syncManager.get();
+          AccountRepository _syncManager = (AccountRepository) component.syncManager.get();
           ChannelCache _channelCache = (ChannelCache) component.channelCache.get();
           Notifier _notifier = (Notifier) component.notifier.get();
           return new LinkViewModel(_syncManager, _channelCache, _notifier);
         }
         case 2: {
           ProfileApi _sessionStore = (ProfileApi) component.sessionStore.get();
-          SyncManager _syncManager = (SyncManager) component.syncManager.get();
+          AccountRepository _syncManager = (AccountRepository) component.syncManager.get();
           return new ProfileViewModel(_sessionStore, _syncManager);
         }
         case 3: {
-          ServiceHolder _serviceHolder = (ServiceHolder) component.serviceHolder.get();
+          FilesRepository _serviceHolder = (FilesRepository) component.serviceHolder.get();
           UploadContext _chunkUploader = (UploadContext) component.chunkUploader.get();
           DownloadWorker _downloadWorker = (DownloadWorker) component.downloadWorker.get();
           return new BrowserViewModel(_serviceHolder, _chunkUploader, _downloadWorker);
         }
         case 4: {
-          MediaRepository _mediaRepository = (MediaRepository) component.mediaRepository.get();
+          AuthRepository _mediaRepository = (AuthRepository) component.mediaRepository.get();
           return new ForgotPasswordViewModel(_mediaRepository);
         }
         case 5: {
-          ProfileRepository _profileRepository = (ProfileRepository) component.profileRepository.get();
+          WatchHistoryRepository _profileRepository = (WatchHistoryRepository) component.profileRepository.get();
           return new HistoryViewModel(_profileRepository);
         }
         case 6: {
-          SyncManager _syncManager = (SyncManager) component.syncManager.get();
+          AccountRepository _syncManager = (AccountRepository) component.syncManager.get();
           LinkLookupApi _settingsRepository = (LinkLookupApi) component.settingsRepository.get();
-          ProfileRepository _profileRepository = (ProfileRepository) component.profileRepository.get();
+          WatchHistoryRepository _profileRepository = (WatchHistoryRepository) component.profileRepository.get();
           TransferRepository _downloadRepository = (TransferRepository) component.downloadRepository.get();
           return new HomeViewModel(_syncManager, _settingsRepository, _profileRepository, _downloadRepository);
         }
@@ -732,11 +732,11 @@ public final class SwitchingProvider implements InstanceProvider {
           return new ShareSettingsViewModel(_playbackRepository);
         }
         case 8: {
-          MediaRepository _mediaRepository = (MediaRepository) component.mediaRepository.get();
+          AuthRepository _mediaRepository = (AuthRepository) component.mediaRepository.get();
           return new SignInViewModel(_mediaRepository);
         }
         case 9: {
-          SyncManager _syncManager = (SyncManager) component.syncManager.get();
+          AccountRepository _syncManager = (AccountRepository) component.syncManager.get();
           ThemeModeManager _themeModeManager = (ThemeModeManager) component.themeModeManager.get();
           return new SettingsViewModel(_syncManager, _themeModeManager);
         }
@@ -750,30 +750,30 @@ public final class SwitchingProvider implements InstanceProvider {
         }
         case 11: {
           PublicApi _analytics = (PublicApi) component.analytics.get();
-          ProfileRepository _profileRepository = (ProfileRepository) component.profileRepository.get();
+          WatchHistoryRepository _profileRepository = (WatchHistoryRepository) component.profileRepository.get();
           DownloadController _downloadController = (DownloadController) component.downloadController.get();
           AccountApi _recordStore = (AccountApi) component.recordStore.get();
           return new PublicFileViewModel(_analytics, _profileRepository, _downloadController, _recordStore);
         }
         case 12: {
-          ServiceHolder _serviceHolder = (ServiceHolder) component.serviceHolder.get();
+          FilesRepository _serviceHolder = (FilesRepository) component.serviceHolder.get();
           return new TrashViewModel(_serviceHolder);
         }
         case 13: {
-          MediaRepository _mediaRepository = (MediaRepository) component.mediaRepository.get();
+          AuthRepository _mediaRepository = (AuthRepository) component.mediaRepository.get();
           return new AuthViewModel(_mediaRepository);
         }
         case 14: {
-          MediaRepository _mediaRepository = (MediaRepository) component.mediaRepository.get();
+          AuthRepository _mediaRepository = (AuthRepository) component.mediaRepository.get();
           return new ResetPasswordViewModel(_mediaRepository);
         }
         case 15: {
-          ServiceHolder _serviceHolder = (ServiceHolder) component.serviceHolder.get();
+          FilesRepository _serviceHolder = (FilesRepository) component.serviceHolder.get();
           return new SearchViewModel(_serviceHolder);
         }
         case 16: {
           ProfileApi _sessionStore = (ProfileApi) component.sessionStore.get();
-          SyncManager _syncManager = (SyncManager) component.syncManager.get();
+          AccountRepository _syncManager = (AccountRepository) component.syncManager.get();
           return new DevicesViewModel(_sessionStore, _syncManager);
         }
         case 17: {
@@ -787,19 +787,19 @@ public final class SwitchingProvider implements InstanceProvider {
           return new TransfersViewModel(_downloadRepository, _uploadManager, _downloadWorker);
         }
         case 19: {
-          ServiceHolder _serviceHolder = (ServiceHolder) component.serviceHolder.get();
+          FilesRepository _serviceHolder = (FilesRepository) component.serviceHolder.get();
           return new RecentFilesViewModel(_serviceHolder);
         }
         case 20: {
-          MediaRepository _mediaRepository = (MediaRepository) component.mediaRepository.get();
-          SyncManager _syncManager = (SyncManager) component.syncManager.get();
+          AuthRepository _mediaRepository = (AuthRepository) component.mediaRepository.get();
+          AccountRepository _syncManager = (AccountRepository) component.syncManager.get();
           return new VerifyEmailViewModel(_mediaRepository, _syncManager);
         }
         case 21: {
           PublicApi _analytics = (PublicApi) component.analytics.get();
           LinkLookupApi _settingsRepository = (LinkLookupApi) component.settingsRepository.get();
           TokenStore _tokenStore = (TokenStore) component.tokenStore.get();
-          ProfileRepository _profileRepository = (ProfileRepository) component.profileRepository.get();
+          WatchHistoryRepository _profileRepository = (WatchHistoryRepository) component.profileRepository.get();
           ChannelCache _channelCache = (ChannelCache) component.channelCache.get();
           DownloadController _downloadController = (DownloadController) component.downloadController.get();
           DownloadWorker _downloadWorker = (DownloadWorker) component.downloadWorker.get();
@@ -808,7 +808,7 @@ public final class SwitchingProvider implements InstanceProvider {
           return new VideoViewModel(_analytics, _settingsRepository, _tokenStore, _profileRepository, _channelCache, _downloadController, _downloadWorker, _adsPreferences, _recordStore);
         }
         case 22: {
-          ServiceHolder _serviceHolder = (ServiceHolder) component.serviceHolder.get();
+          FilesRepository _serviceHolder = (FilesRepository) component.serviceHolder.get();
           return new DetailViewModel(_serviceHolder);
         }
         default: {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
  * The trash screen's view model (SwitchingProvider group 1 id 12): its state, and the files
  * repository its calls go through (SubmitStateCollector lists and empties the trash into the state).
  */
-class TrashViewModel(@JvmField val source: ServiceHolder) : BaseViewModel(), Refreshable {
+class TrashViewModel(@JvmField val source: FilesRepository) : BaseViewModel(), Refreshable {
     @JvmField val state = MutableStateFlow(TrashState())
 
     override fun refresh() {
@@ -19,9 +19,9 @@ class TrashViewModel(@JvmField val source: ServiceHolder) : BaseViewModel(), Ref
         Coroutines.launch(ViewModelScopes.scopeOf(this), null, SubmitStateCollector(this, null, 0), 3)
     }
 
-    fun restore(id: String) = act(id, "Restored") { source.preferences.restore(id, RestoreNodeRequest()) }
+    fun restore(id: String) = act(id, "Restored") { source.api.restore(id, RestoreNodeRequest()) }
 
-    fun deleteForever(id: String) = act(id, "Deleted forever") { source.preferences.deleteForever(id) }
+    fun deleteForever(id: String) = act(id, "Deleted forever") { source.api.deleteForever(id) }
 
     /** Runs a row's call; success takes the row off the list, a failure shows as the action error. */
     private fun act(id: String, notice: String, call: suspend () -> Any?) {

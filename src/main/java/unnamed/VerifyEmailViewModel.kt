@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
  * The verify-email view model (SwitchingProvider group 1, id 20): verify sends the mailed code for
  * the email (then the screen leads back to sign in), resend asks for the mail again.
  */
-class VerifyEmailViewModel(val repository: MediaRepository, val syncManager: SyncManager) : BaseViewModel() {
+class VerifyEmailViewModel(val repository: AuthRepository, val syncManager: AccountRepository) : BaseViewModel() {
     val state = MutableStateFlow(VerifyEmailState())
 
     fun onTokenChange(token: String) {
@@ -36,7 +36,7 @@ class VerifyEmailViewModel(val repository: MediaRepository, val syncManager: Syn
         if (form.loading) return
         state.value = form.copy(loading = true, message = null)
         ViewModelScopes.scopeOf(this).launch {
-            val outcome = WindowBounds.safeApiCall { repository.recordStore.resendVerification(EmailRequest(email)) }
+            val outcome = WindowBounds.safeApiCall { repository.accountApi.resendVerification(EmailRequest(email)) }
             state.value = when (outcome) {
                 is ApiSuccess -> state.value.copy(loading = false, resent = true)
                 is ApiFailure -> state.value.copy(loading = false, message = outcome.error.message)

@@ -14,7 +14,7 @@ class VideoViewModel(
     @JvmField val analytics: PublicApi,
     @JvmField val settings: LinkLookupApi,
     @JvmField val tokenStore: TokenStore,
-    @JvmField val history: ProfileRepository,
+    @JvmField val history: WatchHistoryRepository,
     @JvmField val channelCache: ChannelCache,
     @JvmField val downloadController: DownloadController,
     @JvmField val downloadWorker: DownloadWorker,

@@ -20,7 +20,7 @@ class ViewModelAction(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?): Any? = suspend {
         val result = suspendCoroutineUninterceptedOrReturn<NodeListResult> {
-            viewModel.files.preferences.recent(state.nextPage, it)
+            viewModel.files.api.recent(state.nextPage, it)
         }
         ItemPage(result.items as List<Any?>, result.nextCursor)
     }.startCoroutineUninterceptedOrReturn(p1 as Continuation<Any?>)

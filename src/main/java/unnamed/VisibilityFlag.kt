@@ -1,4 +1,4 @@
 package unnamed
 
-/** Whether a dialog is shown (SyncManager.dialogState). */
+/** Whether a dialog is shown (AccountRepository.dialogState). */
 data class VisibilityFlag(@JvmField val visible: Boolean)

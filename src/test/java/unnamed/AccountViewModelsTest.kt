@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config
 class AccountViewModelsTest {
     private val wiring = VmWiring()
     private val context = RuntimeEnvironment.getApplication()
-    private val syncManager = SyncManager(wiring.tokenStore, wiring.api(AccountApi::class.java), wiring.scope)
+    private val syncManager = AccountRepository(wiring.tokenStore, wiring.api(AccountApi::class.java), wiring.scope)
 
     @After
     fun stop() = wiring.stop()

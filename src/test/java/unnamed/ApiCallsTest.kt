@@ -124,7 +124,7 @@ class ApiCallsTest {
     @Test
     fun trashIsListedAndEmptied() {
         signIn("tom@example.com")
-        val files = ServiceHolder(factory.create(FilesApi::class.java))
+        val files = FilesRepository(factory.create(FilesApi::class.java))
         val ids = listOf("Old", "Older").map { call<NodeItem>(RequestContinuation(files, it, "", null, 0)).id }
         val listed = call<NodeListResult>(RequestContinuation(files, "", "name", null, 1))
         assertEquals(ids.toSet(), listed.items.map { (it as NodeItem).id }.toSet())
@@ -147,7 +147,7 @@ class ApiCallsTest {
 
     @Test
     fun trashLoadErrorIsKept() {
-        val trash = TrashViewModel(ServiceHolder(factory.create(FilesApi::class.java)))
+        val trash = TrashViewModel(FilesRepository(factory.create(FilesApi::class.java)))
         run(SubmitStateCollector(trash, null, 1))
         assertEquals(401, trash.state.value.loadError!!.status)
         assertFalse(trash.state.value.isLoading)

@@ -29,7 +29,7 @@ import server.ApiServer
 
 /**
  * The sign-in view models as SwitchingProvider group 1 builds them (ids 4, 8, 13, 14, 20 over
- * MediaRepository and SyncManager) against the stand-in server: what each screen would show for
+ * AuthRepository and AccountRepository) against the stand-in server: what each screen would show for
  * good input and for a mistake the view model checks.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -39,8 +39,8 @@ class AuthViewModelsTest {
     private lateinit var scope: TaskScope
     private lateinit var network: TestNetwork
     private lateinit var accounts: AccountApi
-    private lateinit var syncManager: SyncManager
-    private lateinit var repository: MediaRepository
+    private lateinit var syncManager: AccountRepository
+    private lateinit var repository: AuthRepository
 
     @Before
     fun wire() {
@@ -51,8 +51,8 @@ class AuthViewModelsTest {
         }
         network = TestNetwork(RuntimeEnvironment.getApplication(), scope)
         accounts = network.apiFactory.create(AccountApi::class.java)
-        syncManager = SyncManager(network.tokenStore, accounts, scope)
-        repository = MediaRepository(accounts, syncManager)
+        syncManager = AccountRepository(network.tokenStore, accounts, scope)
+        repository = AuthRepository(accounts, syncManager)
     }
 
     @After

@@ -26,9 +26,9 @@ class DashboardViewModelTest {
     fun wire() {
         val context = RuntimeEnvironment.getApplication()
         app = DriveTestApp(context)
-        val syncManager = SyncManager(app.network.tokenStore, app.network.apiFactory.create(AccountApi::class.java), app.scope)
+        val syncManager = AccountRepository(app.network.tokenStore, app.network.apiFactory.create(AccountApi::class.java), app.scope)
         val themes = ThemeModeManager(ScopedLauncher.launch(null, app.scope, RetryStrategy(context, 3.toByte()), 2), app.scope)
-        vm = DashboardViewModel(syncManager, ServiceHolder(app.files), ProfileRepository(buildDatabase(context).watchHistoryDao()),
+        vm = DashboardViewModel(syncManager, FilesRepository(app.files), WatchHistoryRepository(buildDatabase(context).watchHistoryDao()),
             app.repository, app.network.apiFactory.create(LinkLookupApi::class.java), themes)
     }
 

@@ -42,17 +42,17 @@ class DriveTestApp(val context: Context) {
     }
 
     // group 1 ids 3, 12, 15, 19, 22, 18, 10
-    fun browser() = BrowserViewModel(ServiceHolder(files), UploadContext(context, engine), worker)
-    fun trash() = TrashViewModel(ServiceHolder(files))
-    fun search() = SearchViewModel(ServiceHolder(files))
-    fun recent() = RecentFilesViewModel(ServiceHolder(files))
-    fun details() = DetailViewModel(ServiceHolder(files))
+    fun browser() = BrowserViewModel(FilesRepository(files), UploadContext(context, engine), worker)
+    fun trash() = TrashViewModel(FilesRepository(files))
+    fun search() = SearchViewModel(FilesRepository(files))
+    fun recent() = RecentFilesViewModel(FilesRepository(files))
+    fun details() = DetailViewModel(FilesRepository(files))
     fun transfers() = TransfersViewModel(repository, engine, worker)
     fun preview() = PreviewViewModel(context, files, network.apiFactory.create(PublicApi::class.java),
         network.apiFactory.create(AccountApi::class.java), network.plainClient)
 
     /** Makes a folder through RequestContinuation mode 0 (create folder). */
-    fun folder(name: String, parentId: String? = null): NodeItem = runBlocking { ServiceHolder(files).createFolder(name, parentId) }
+    fun folder(name: String, parentId: String? = null): NodeItem = runBlocking { FilesRepository(files).createFolder(name, parentId) }
 
     /**
      * Queues an upload as the upload picker does (DispatchingLambda 11: parentId = the browser's

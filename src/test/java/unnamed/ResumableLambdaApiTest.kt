@@ -79,7 +79,7 @@ class ResumableLambdaApiTest {
 
     @Suppress("UNCHECKED_CAST")
     private fun folder(files: FilesApi, name: String): NodeItem =
-        runBlocking { (RequestContinuation(ServiceHolder(files), name, "", null, 0) as suspend () -> Any?)() as NodeItem }
+        runBlocking { (RequestContinuation(FilesRepository(files), name, "", null, 0) as suspend () -> Any?)() as NodeItem }
 
     private class Row(override val id: String?) : ListItem
 
@@ -87,7 +87,7 @@ class ResumableLambdaApiTest {
     fun passwordIsResetWithTheMailedToken() {
         val email = "ann@example.com"
         val accounts = verifiedAccount(email)
-        val recovery = MediaRepository(accounts, SyncManager(tokenStore, accounts, scope))
+        val recovery = AuthRepository(accounts, AccountRepository(tokenStore, accounts, scope))
 
         val forgot = ForgotPasswordViewModel(recovery)
         run(ResumableLambda(forgot, email, null, 26))
@@ -114,7 +114,7 @@ class ResumableLambdaApiTest {
         val ids = listOf("Report one", "Report two").map { folder(files, it).id }
         folder(files, "Holiday")
 
-        val feed = SearchViewModel(ServiceHolder(files))
+        val feed = SearchViewModel(FilesRepository(files))
         feed.query.value = "Report"
         run(ResumableLambda(feed, feed.state.value, null, 18))
         run(ResumableLambda(feed, feed.state.value, null, 18))

@@ -78,7 +78,7 @@ class ShareLinkViewModelsTest {
         val slug = links.state.value.links.single().slug!!
 
         val analytics = wiring.api(PublicApi::class.java)
-        val page = PublicFileViewModel(analytics, ProfileRepository(buildDatabase(org.robolectric.RuntimeEnvironment.getApplication()).watchHistoryDao()),
+        val page = PublicFileViewModel(analytics, WatchHistoryRepository(buildDatabase(org.robolectric.RuntimeEnvironment.getApplication()).watchHistoryDao()),
             DownloadController(DownloadWorker(org.robolectric.RuntimeEnvironment.getApplication(),
                 TransferRepository(buildDatabase(org.robolectric.RuntimeEnvironment.getApplication()).transferRecordDao()),
                 wiring.api(FilesApi::class.java), HttpClient(HttpClientBuilder()), wiring.scope), analytics),

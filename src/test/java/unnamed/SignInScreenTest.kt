@@ -42,7 +42,7 @@ class SignInScreenTest {
         }
         val network = TestNetwork(RuntimeEnvironment.getApplication(), scope)
         val accounts = network.apiFactory.create(AccountApi::class.java)
-        viewModel = SignInViewModel(MediaRepository(accounts, SyncManager(network.tokenStore, accounts, scope)))
+        viewModel = SignInViewModel(AuthRepository(accounts, AccountRepository(network.tokenStore, accounts, scope)))
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         host = ComposeHostView(activity)
         host.setContent { composer: Any?, _: Any? ->

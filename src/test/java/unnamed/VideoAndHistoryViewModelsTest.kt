@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config
 class VideoAndHistoryViewModelsTest {
     private val wiring = VmWiring()
     private val context = RuntimeEnvironment.getApplication()
-    private val history = ProfileRepository(buildDatabase(context).watchHistoryDao())
+    private val history = WatchHistoryRepository(buildDatabase(context).watchHistoryDao())
     private val analytics = wiring.api(PublicApi::class.java)
     private val worker = DownloadWorker(context, TransferRepository(buildDatabase(context).transferRecordDao()),
         wiring.api(FilesApi::class.java), HttpClient(HttpClientBuilder()), wiring.scope)

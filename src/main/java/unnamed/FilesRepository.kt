@@ -1,7 +1,7 @@
 package unnamed
 
 /** The files repository (SwitchingProvider g0#29): the files API that the drive and trash calls go through. */
-class ServiceHolder(@JvmField val preferences: FilesApi) {
+class FilesRepository(@JvmField val api: FilesApi) {
     /** Makes the folder [name] in [parentId] (null = the root) through RequestContinuation mode 0. */
     @Suppress("UNCHECKED_CAST")
     suspend fun createFolder(name: String, parentId: String?): NodeItem =

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.map
  * The watch history (SwitchingProvider g0#30; the dashboard's UsageRepository) over
  * WatchHistoryDao. Its writes go through here, so that usage() follows them.
  */
-class ProfileRepository(@JvmField val dao: WatchHistoryDao) {
+class WatchHistoryRepository(@JvmField val dao: WatchHistoryDao) {
     private val changes = MutableStateFlow(0)
 
     /** The watch history, most recently opened first, again after each change. */

@@ -12,12 +12,12 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 /**
- * The account and its session (SwitchingProvider g0#27; the dashboard's AccountRepository): keeps
+ * The account and its session (SwitchingProvider g0#27): keeps
  * the signed-in tokens in the TokenStore and the signed-in account, as GET /profile answers it.
  */
-class SyncManager(
+class AccountRepository(
     @JvmField val tokenStore: TokenStore,
-    @JvmField val recordStore: AccountApi,
+    @JvmField val accountApi: AccountApi,
     @JvmField val scope: CoroutineScope,
 ) {
     private val account = MutableStateFlow<UserSummary?>(null)
@@ -85,7 +85,7 @@ class SyncManager(
     /** Loads the account and its quota from GET /profile; false when the call fails (the last ones stay). */
     suspend fun refreshAccount(): Boolean {
         val profile = try {
-            recordStore.profile()
+            accountApi.profile()
         } catch (e: Exception) {
             if (e is CancellationException) throw e
             return false
