@@ -25,25 +25,23 @@ public final class LpDatabase_Impl extends LpDatabase {
      * Neither DAO is built here; each factory runs only when its lazy value is first read.
      */
     public LpDatabase_Impl() {
-        DaoFactory transferRecordFactory = new DaoFactory(this, (byte) 0);
-        this.transferRecordDaoLazy = LazyKt.lazy(transferRecordFactory);
-        DaoFactory watchHistoryFactory = new DaoFactory(this, (byte) 1);
-        this.watchHistoryDaoLazy = LazyKt.lazy(watchHistoryFactory);
+        this.transferRecordDaoLazy = LazyKt.lazy(new DaoFactory(this, (byte) 0));
+        this.watchHistoryDaoLazy = LazyKt.lazy(new DaoFactory(this, (byte) 1));
     }
 
     @Override // unnamed.RoomDatabaseBase
-    public final List createAutoMigrations(LinkedHashMap linkedHashMap) {
+    public final List createAutoMigrations(LinkedHashMap autoMigrationSpecs) {
         // Always returns a new empty list; the map argument is not read.
         return new ArrayList();
     }
 
     @Override // unnamed.RoomDatabaseBase
     public final TableTracker createInvalidationTracker() {
-        LinkedHashMap linkedHashMap = new LinkedHashMap();
-        LinkedHashMap linkedHashMap2 = new LinkedHashMap();
+        LinkedHashMap shadowTablesMap = new LinkedHashMap();
+        LinkedHashMap viewTables = new LinkedHashMap();
         // These two table names are the ones tracked; renaming a table means changing this string
         // too.
-        return new TableTracker(this, linkedHashMap, linkedHashMap2, "transfer_records", "watch_history");
+        return new TableTracker(this, shadowTablesMap, viewTables, "transfer_records", "watch_history");
     }
 
     @Override // unnamed.RoomDatabaseBase
@@ -58,11 +56,11 @@ public final class LpDatabase_Impl extends LpDatabase {
 
     @Override // unnamed.RoomDatabaseBase
     public final LinkedHashMap requiredTypeConverterClasses() {
-        LinkedHashMap linkedHashMap = new LinkedHashMap();
+        LinkedHashMap typeConverterClasses = new LinkedHashMap();
         // Both DAOs register with the same empty converter list.
-        linkedHashMap.put(Reflection.getOrCreateKotlinClass(TransferRecordDao.class), CollectionsKt.emptyList());
-        linkedHashMap.put(Reflection.getOrCreateKotlinClass(WatchHistoryDao.class), CollectionsKt.emptyList());
-        return linkedHashMap;
+        typeConverterClasses.put(Reflection.getOrCreateKotlinClass(TransferRecordDao.class), CollectionsKt.emptyList());
+        typeConverterClasses.put(Reflection.getOrCreateKotlinClass(WatchHistoryDao.class), CollectionsKt.emptyList());
+        return typeConverterClasses;
     }
 
     @Override // site.renrenix.android.feature.transfers.data.LpDatabase
