@@ -54,8 +54,7 @@ public final class DownloadSessionResponseSerializer implements KSerializerSpec 
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-        // Despite its name, this flag only ends the loop once the decoder returns index -1.
-        boolean decodeSequentially = false;
+        boolean done = false;
         // This is a bit mask of the elements read, with bit k set for element k. For example,
         // sessionId and name give 1 | 8 = 9. It is passed to the DownloadSessionResponse constructor with
         // the values.
@@ -66,11 +65,11 @@ public final class DownloadSessionResponseSerializer implements KSerializerSpec 
         Object name = null;
         Object sizeBytes = null;
         Object expiresAt = null;
-        while (!decodeSequentially) {
+        while (!done) {
             int decodeElementIndex = compositeDecoder.decodeElementIndex(serialDescriptor);
             switch (decodeElementIndex) {
                 case -1:
-                    decodeSequentially = true;
+                    done = true;
                     break;
                 case 0:
                     i |= 1;
@@ -109,15 +108,9 @@ public final class DownloadSessionResponseSerializer implements KSerializerSpec 
 
     @Override
     public final KSerializer[] childSerializers() {
-        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // There is one nullable String serializer per element, in element order.
-        KSerializer nullable = BuiltinSerializersKt.getNullable(stringSerializer);
-        KSerializer nullable2 = BuiltinSerializersKt.getNullable(stringSerializer);
-        KSerializer nullable3 = BuiltinSerializersKt.getNullable(stringSerializer);
-        KSerializer nullable4 = BuiltinSerializersKt.getNullable(stringSerializer);
-        KSerializer nullable5 = BuiltinSerializersKt.getNullable(stringSerializer);
-        KSerializer nullable6 = BuiltinSerializersKt.getNullable(stringSerializer);
-        return new KSerializer[]{nullable, nullable2, nullable3, nullable4, nullable5, nullable6};
+        KSerializer nullable = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+        return new KSerializer[]{nullable, nullable, nullable, nullable, nullable, nullable};
     }
 
     @Override

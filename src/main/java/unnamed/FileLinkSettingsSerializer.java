@@ -81,8 +81,7 @@ public final class FileLinkSettingsSerializer implements KSerializerSpec {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor descriptor2 = descriptor;
-        CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
+        CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
         boolean running = true;
         // Bit i of the mask marks element i as read (bits 0 to 9). Example: only fileId and status
         // present gives 1|512 = 513. A missing fileId leaves bit 0 clear.
@@ -101,52 +100,52 @@ public final class FileLinkSettingsSerializer implements KSerializerSpec {
         boolean passwordProtected = false;
         int expiresInDays = 0;
         while (running) {
-            int decodeElementIndex = beginStructure.decodeElementIndex(descriptor2);
+            int decodeElementIndex = beginStructure.decodeElementIndex(descriptor);
             switch (decodeElementIndex) {
                 // An index of -1 ends the structure.
                 case -1:
                     running = false;
                     break;
                 case 0:
-                    fileId = beginStructure.decodeStringElement(descriptor2, 0);
+                    fileId = beginStructure.decodeStringElement(descriptor, 0);
                     mask |= 1;
                     break;
                 case 1:
                     // Nullable elements get their current value as the previous one, so a repeated
                     // index sees the earlier decode.
-                    url = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, url);
+                    url = (String) beginStructure.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, url);
                     mask |= 2;
                     break;
                 case 2:
-                    canPreview = beginStructure.decodeBooleanElement(descriptor2, 2);
+                    canPreview = beginStructure.decodeBooleanElement(descriptor, 2);
                     mask |= 4;
                     break;
                 case 3:
-                    canStream = beginStructure.decodeBooleanElement(descriptor2, 3);
+                    canStream = beginStructure.decodeBooleanElement(descriptor, 3);
                     mask |= 8;
                     break;
                 case 4:
-                    canDownload = beginStructure.decodeBooleanElement(descriptor2, 4);
+                    canDownload = beginStructure.decodeBooleanElement(descriptor, 4);
                     mask |= 16;
                     break;
                 case 5:
-                    expiresAt = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, expiresAt);
+                    expiresAt = (String) beginStructure.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, expiresAt);
                     mask |= 32;
                     break;
                 case 6:
-                    expiresInDays = beginStructure.decodeIntElement(descriptor2, 6);
+                    expiresInDays = beginStructure.decodeIntElement(descriptor, 6);
                     mask |= 64;
                     break;
                 case 7:
-                    available = beginStructure.decodeBooleanElement(descriptor2, 7);
+                    available = beginStructure.decodeBooleanElement(descriptor, 7);
                     mask |= 128;
                     break;
                 case 8:
-                    passwordProtected = beginStructure.decodeBooleanElement(descriptor2, 8);
+                    passwordProtected = beginStructure.decodeBooleanElement(descriptor, 8);
                     mask |= 256;
                     break;
                 case 9:
-                    status = beginStructure.decodeStringElement(descriptor2, 9);
+                    status = beginStructure.decodeStringElement(descriptor, 9);
                     mask |= 512;
                     break;
                 // An unknown index is rejected.
@@ -154,7 +153,7 @@ public final class FileLinkSettingsSerializer implements KSerializerSpec {
                     throw new UnknownFieldException(decodeElementIndex);
             }
         }
-        beginStructure.endStructure(descriptor2);
+        beginStructure.endStructure(descriptor);
         return new FileLinkSettings(mask, fileId, url, canPreview, canStream, canDownload, expiresAt, expiresInDays, available, passwordProtected, status);
     }
 

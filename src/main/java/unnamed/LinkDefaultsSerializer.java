@@ -37,33 +37,31 @@ public final class LinkDefaultsSerializer implements KSerializerSpec {
         boolean canDownload = self.canDownload;
         boolean canStream = self.canStream;
         boolean canPreview = self.canPreview;
-        SerialDescriptor descriptor2 = descriptor;
-        CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
+        CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
         // A field is written only when defaults are requested or its value differs from the
         // skipped case. The three booleans are omitted when true, expiresInDays when 0, and
         // configured when null.
-        if (beginStructure.shouldEncodeElementDefault(descriptor2, 0) || !canPreview) {
-            beginStructure.encodeBooleanElement(descriptor2, 0, canPreview);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || !canPreview) {
+            beginStructure.encodeBooleanElement(descriptor, 0, canPreview);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor2, 1) || !canStream) {
-            beginStructure.encodeBooleanElement(descriptor2, 1, canStream);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || !canStream) {
+            beginStructure.encodeBooleanElement(descriptor, 1, canStream);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor2, 2) || !canDownload) {
-            beginStructure.encodeBooleanElement(descriptor2, 2, canDownload);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || !canDownload) {
+            beginStructure.encodeBooleanElement(descriptor, 2, canDownload);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor2, 3) || expiresInDays != 0) {
-            beginStructure.encodeIntElement(descriptor2, 3, expiresInDays);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 3) || expiresInDays != 0) {
+            beginStructure.encodeIntElement(descriptor, 3, expiresInDays);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor2, 4) || configured != null) {
-            beginStructure.encodeNullableSerializableElement(descriptor2, 4, BooleanSerializer.INSTANCE, configured);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 4) || configured != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, configured);
         }
-        beginStructure.endStructure(descriptor2);
+        beginStructure.endStructure(descriptor);
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor descriptor2 = descriptor;
-        CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
+        CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
         boolean running = true;
         // These starting values are not the write-side defaults, since canPreview is skipped when
         // true but starts false here. The mask records which elements were really read.
@@ -76,33 +74,33 @@ public final class LinkDefaultsSerializer implements KSerializerSpec {
         int mask = 0;
         Boolean configured = null;
         while (running) {
-            int decodeElementIndex = beginStructure.decodeElementIndex(descriptor2);
+            int decodeElementIndex = beginStructure.decodeElementIndex(descriptor);
             // An index of -1 marks the end of the structure.
             if (decodeElementIndex == -1) {
                 running = false;
             } else if (decodeElementIndex == 0) {
-                canPreview = beginStructure.decodeBooleanElement(descriptor2, 0);
+                canPreview = beginStructure.decodeBooleanElement(descriptor, 0);
                 mask |= 1;
             } else if (decodeElementIndex == 1) {
-                canStream = beginStructure.decodeBooleanElement(descriptor2, 1);
+                canStream = beginStructure.decodeBooleanElement(descriptor, 1);
                 mask |= 2;
             } else if (decodeElementIndex == 2) {
-                canDownload = beginStructure.decodeBooleanElement(descriptor2, 2);
+                canDownload = beginStructure.decodeBooleanElement(descriptor, 2);
                 mask |= 4;
             } else if (decodeElementIndex == 3) {
-                expiresInDays = beginStructure.decodeIntElement(descriptor2, 3);
+                expiresInDays = beginStructure.decodeIntElement(descriptor, 3);
                 mask |= 8;
             } else if (decodeElementIndex == 4) {
                 // The current value is passed as the previous one, so a repeated index sees the
                 // earlier decode.
-                configured = (Boolean) beginStructure.decodeNullableSerializableElement(descriptor2, 4, BooleanSerializer.INSTANCE, configured);
+                configured = (Boolean) beginStructure.decodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, configured);
                 mask |= 16;
             } else {
                 // Any other index is rejected.
                 throw new UnknownFieldException(decodeElementIndex);
             }
         }
-        beginStructure.endStructure(descriptor2);
+        beginStructure.endStructure(descriptor);
         return new LinkDefaults(mask, canPreview, canStream, canDownload, expiresInDays, configured);
     }
 

@@ -32,37 +32,35 @@ public final class LongArrayValueSerializer implements KSerializerSpec {
     public final void serialize(Encoder encoder, Object obj) {
         LongArrayValue self = (LongArrayValue) obj;
         self.getClass();
-        SerialDescriptor descriptor2 = descriptor;
-        CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
+        CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
         // The array is required, so it is always written with no default check.
-        beginStructure.encodeSerializableElement(descriptor2, 0, LongArraySerializer.INSTANCE, self.value);
-        beginStructure.endStructure(descriptor2);
+        beginStructure.encodeSerializableElement(descriptor, 0, LongArraySerializer.INSTANCE, self.value);
+        beginStructure.endStructure(descriptor);
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor descriptor2 = descriptor;
-        CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
+        CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
         boolean running = true;
         // Bit 0 of the mask is set once "value" is read. If it is absent, mask stays 0 and values
         // stays null.
         int mask = 0;
         long[] values = null;
         while (running) {
-            int decodeElementIndex = beginStructure.decodeElementIndex(descriptor2);
+            int decodeElementIndex = beginStructure.decodeElementIndex(descriptor);
             // An index of -1 ends the structure.
             if (decodeElementIndex == -1) {
                 running = false;
             } else if (decodeElementIndex == 0) {
                 // The earlier array is passed as the previous value, so a repeated index sees it.
-                values = (long[]) beginStructure.decodeSerializableElement(descriptor2, 0, LongArraySerializer.INSTANCE, values);
+                values = (long[]) beginStructure.decodeSerializableElement(descriptor, 0, LongArraySerializer.INSTANCE, values);
                 mask |= 1;
             } else {
                 // An unknown index is rejected.
                 throw new UnknownFieldException(decodeElementIndex);
             }
         }
-        beginStructure.endStructure(descriptor2);
+        beginStructure.endStructure(descriptor);
         return new LongArrayValue(mask, values);
     }
 

@@ -40,58 +40,56 @@ public final class UploadInitResultSerializer implements KSerializerSpec {
 	}
 
 	@Override public final Object deserialize(final Decoder decoder) {
-		final SerialDescriptor descriptorSpec = descriptor;
-
-		final CompositeDecoder beginStructure = decoder.beginStructure(descriptorSpec);
+		final CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
 		// The loop runs until decodeElementIndex returns -1 at the end of the structure; elements
 		// may arrive in any order.
-		boolean isDone = true;
+		boolean running = true;
 		// Bit i is set when element i was decoded. All six fields give 0x3F; a missing objectKey
 		// gives 0x3B. The constructor receives this mask.
 		int bitMask = 0;
-		int index = 0;
+		int expectedPartCount = 0;
 		long partSizeBytes = 0L;
 		String fileNodeId = null;
 		String uploadId = null;
 		String objectKey = null;
 		String expiresAt = null;
-		while (isDone) {
-			final int decodeElementIndex = beginStructure.decodeElementIndex(descriptorSpec);
+		while (running) {
+			final int decodeElementIndex = beginStructure.decodeElementIndex(descriptor);
 			switch (decodeElementIndex) {
 				case -1: {
-					isDone = false;
+					running = false;
 					break;
 				}
 				case 0: {
-					uploadId = beginStructure.decodeStringElement(descriptorSpec, 0);
+					uploadId = beginStructure.decodeStringElement(descriptor, 0);
 					bitMask |= 0x1;
 					break;
 				}
 				case 1: {
-					fileNodeId = beginStructure.decodeStringElement(descriptorSpec, 1);
+					fileNodeId = beginStructure.decodeStringElement(descriptor, 1);
 					bitMask |= 0x2;
 					break;
 				}
 				case 2: {
 					// The previous objectKey is passed as the old value for this element.
 					objectKey = (String) beginStructure
-							.decodeNullableSerializableElement(descriptorSpec, 2, StringSerializer.INSTANCE,
+							.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE,
 									objectKey);
 					bitMask |= 0x4;
 					break;
 				}
 				case 3: {
-					partSizeBytes = beginStructure.decodeLongElement(descriptorSpec, 3);
+					partSizeBytes = beginStructure.decodeLongElement(descriptor, 3);
 					bitMask |= 0x8;
 					break;
 				}
 				case 4: {
-					index = beginStructure.decodeIntElement(descriptorSpec, 4);
+					expectedPartCount = beginStructure.decodeIntElement(descriptor, 4);
 					bitMask |= 0x10;
 					break;
 				}
 				case 5: {
-					expiresAt = beginStructure.decodeStringElement(descriptorSpec, 5);
+					expiresAt = beginStructure.decodeStringElement(descriptor, 5);
 					bitMask |= 0x20;
 					break;
 				}
@@ -101,8 +99,8 @@ public final class UploadInitResultSerializer implements KSerializerSpec {
 				}
 			}
 		}
-		beginStructure.endStructure(descriptorSpec);
-		return new UploadInitResult(bitMask, uploadId, fileNodeId, objectKey, partSizeBytes, index, expiresAt);
+		beginStructure.endStructure(descriptor);
+		return new UploadInitResult(bitMask, uploadId, fileNodeId, objectKey, partSizeBytes, expectedPartCount, expiresAt);
 	}
 
 	@Override public final void serialize(final Encoder encoder, final Object value) {
@@ -110,35 +108,33 @@ public final class UploadInitResultSerializer implements KSerializerSpec {
 		// This throws NullPointerException on a null value before anything is written.
 		uploadInitResult.getClass();
 
-		final SerialDescriptor descriptorSpec = UploadInitResultSerializer.descriptor;
-		final CompositeEncoder beginStructure = encoder.beginStructure(descriptorSpec);
+		final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
 		final String objectKey = uploadInitResult.objectKey;
-		beginStructure.encodeStringElement(descriptorSpec, 0, uploadInitResult.uploadId);
-		beginStructure.encodeStringElement(descriptorSpec, 1, uploadInitResult.fileNodeId);
+		beginStructure.encodeStringElement(descriptor, 0, uploadInitResult.uploadId);
+		beginStructure.encodeStringElement(descriptor, 1, uploadInitResult.fileNodeId);
 		// objectKey is optional and only written when non-null or defaults are encoded
-		if (beginStructure.shouldEncodeElementDefault(descriptorSpec, 2) || objectKey != null) {
-			beginStructure.encodeNullableSerializableElement(descriptorSpec, 2,
+		if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || objectKey != null) {
+			beginStructure.encodeNullableSerializableElement(descriptor, 2,
 					StringSerializer.INSTANCE, objectKey);
 		}
-		beginStructure.encodeLongElement(descriptorSpec, 3, uploadInitResult.partSizeBytes);
-		// Element 4 is expectedPartCount, which deserialize reads into index.
-		beginStructure.encodeIntElement(descriptorSpec, 4, uploadInitResult.expectedPartCount);
-		beginStructure.encodeStringElement(descriptorSpec, 5, uploadInitResult.expiresAt);
-		beginStructure.endStructure(descriptorSpec);
+		beginStructure.encodeLongElement(descriptor, 3, uploadInitResult.partSizeBytes);
+		beginStructure.encodeIntElement(descriptor, 4, uploadInitResult.expectedPartCount);
+		beginStructure.encodeStringElement(descriptor, 5, uploadInitResult.expiresAt);
+		beginStructure.endStructure(descriptor);
 	}
 
 	static {
 		final UploadInitResultSerializer uploadInitResultSerializer = INSTANCE =
 				new UploadInitResultSerializer();
 
-		final PluginGeneratedSerialDescriptor descriptorSpec = new PluginGeneratedSerialDescriptor(
+		final PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor(
 				"site.renrenix.android.core.network.dto.UploadInitResult", uploadInitResultSerializer, 6);
-		descriptorSpec.addElement("uploadId", false);
-		descriptorSpec.addElement("fileNodeId", false);
-		descriptorSpec.addElement("objectKey", true);
-		descriptorSpec.addElement("partSizeBytes", false);
-		descriptorSpec.addElement("expectedPartCount", false);
-		descriptorSpec.addElement("expiresAt", false);
-		descriptor = descriptorSpec;
+		generatedDescriptor.addElement("uploadId", false);
+		generatedDescriptor.addElement("fileNodeId", false);
+		generatedDescriptor.addElement("objectKey", true);
+		generatedDescriptor.addElement("partSizeBytes", false);
+		generatedDescriptor.addElement("expectedPartCount", false);
+		generatedDescriptor.addElement("expiresAt", false);
+		descriptor = generatedDescriptor;
 	}
 }
