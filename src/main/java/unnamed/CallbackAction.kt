@@ -2,8 +2,7 @@ package unnamed
 
 /**
  * The video screen's overlay and details buttons (kinds 18 more, 19 refresh, 20 download): each
- * calls the latest callback its state holds (rememberUpdatedState of the route's onClick). Its own
- * name: ScreenLambda's ActionCallback is the snackbar messenger.
+ * calls the latest callback its state holds (rememberUpdatedState of the route's onClick).
  */
 class CallbackAction(@JvmField val callback: MutableState, @JvmField val kind: Byte) : Action {
     override fun invoke(): Any {

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * The app's singleton component (Hilt's generated SingletonC; RenreNixApp's AppComponentImpl): one
- * provider per SwitchingProvider group-0 binding, under the names its readers use, each kept as a
- * singleton. It also hands out the builders of the service and retained components.
+ * The app's singleton component (Hilt's generated SingletonC): one provider per SwitchingProvider
+ * group-0 binding, under the names its readers use, each kept as a singleton. It also hands out
+ * the builders of the service and retained components.
  */
 public final class ComponentImpl implements AppInjector, ServiceComponentManager.BuilderEntryPoint, RetainedComponentManager.BuilderEntryPoint {
     public final AppModule appModule;

@@ -1,8 +1,8 @@
 package unnamed
 
 /**
- * What the screens show their notices on (also NoticeMessenger, ActionCallback): the app's
- * Notifier, which MainContent hands to ScreenLambda and the routes.
+ * What the screens show their notices on: the app's Notifier, which MainContent hands to
+ * ScreenLambda and the routes.
  */
 interface MessageHost {
     companion object {
