@@ -1,8 +1,7 @@
 package unnamed;
 
 /**
- * A form field's error as the auth screens show it under the field (the register screen's name;
- * the sign-in screen calls it UiMessage, the password screens ErrorText).
+ * A form field's error as the auth screens show it under the field.
  */
 public final class ValidationMessage {
     public final String text;
