@@ -362,7 +362,7 @@ public final class VideoPlayerContent implements ComposableFunction3 {
                 boolean changed8 = changedInstance6 | composer.changed(playerVolume) | composer.changedInstance(playbackState);
                 Object rememberedValue10 = composer.rememberedValue();
                 if (changed8 || rememberedValue10 == sequenceBuilder2) {
-                    rememberedValue10 = new PlaybackCallbacks(
+                    rememberedValue10 = new FullScreenToggle(
                         playbackState,
                         activity,
                         state,

@@ -7,7 +7,7 @@ import android.content.pm.ActivityInfo
  * The video overlay's full-screen toggle (kind 9): called with whether to expand; expanded, the
  * screen shows the player alone and the activity turns to landscape.
  */
-class PlaybackCallbacks(
+class FullScreenToggle(
     @JvmField val status: PlaybackState,
     @JvmField val activity: Activity,
     @JvmField val expanded: State,
