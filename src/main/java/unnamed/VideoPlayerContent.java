@@ -220,7 +220,7 @@ public final class VideoPlayerContent implements ComposableFunction3 {
                 boolean changed = composer.changed(playerState);
                 Object rememberedValue = composer.rememberedValue();
                 if (changed || rememberedValue == sequenceBuilder2) {
-                    rememberedValue = new ImportSetup(playerState, null, (byte) 1);
+                    rememberedValue = new PlayerStateReset(playerState, null, (byte) 1);
                     composer.updateRememberedValue(rememberedValue);
                 }
                 // The effect body is remembered against playerState, so a new holder yields a new

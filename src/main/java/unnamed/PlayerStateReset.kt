@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
  * LaunchedEffect body of the video screen's playable state (kind 1): on entering it, the screen's
  * player reference is cleared until MediaSourcePreparer hands it the player it prepares.
  */
-class ImportSetup(@JvmField val playerState: MutableState, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, @JvmField val kind: Byte) :
+class PlayerStateReset(@JvmField val playerState: MutableState, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, @JvmField val kind: Byte) :
     ContentFunction {
     override fun invoke(scope: Any?, completion: Any?): Any {
         playerState.value = null
