@@ -3,7 +3,7 @@ package unnamed
 import androidx.media3.common.PlaybackException
 
 /**
- * The video surface's calls to its view model (PlayerControls): kind 0 a playback error, which the
+ * The video surface's calls to its view model (PlayerSurface): kind 0 a playback error, which the
  * screen then shows with Refresh; kind 1 the surface leaving, which ends the playback job.
  * Its own name: ViewModelAction is the drive's page request.
  */

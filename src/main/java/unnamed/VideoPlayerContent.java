@@ -348,7 +348,7 @@ public final class VideoPlayerContent implements ComposableFunction3 {
                     composer.updateRememberedValue(rememberedValue9);
                 }
                 ObserverRef observerRef1 = (ObserverRef) rememberedValue9;
-                PlayerControls.setup(exoPlayer, this.overlayState, observerRef, observerRef1, composer, 0);
+                PlayerSurface.setup(exoPlayer, this.overlayState, observerRef, observerRef1, composer, 0);
                 // Both flags are read from the same expansion state.
                 boolean expanded = (Boolean) state.getValue();
                 boolean fullScreen = (Boolean) state.getValue();

@@ -7,7 +7,7 @@ import androidx.media3.exoplayer.ExoPlayer
  * whose listener keeps [overlayState] on whether the player plays and hands errors to [onError]),
  * filling the player box; [onRelease] hears when the surface leaves.
  */
-object PlayerControls {
+object PlayerSurface {
     @JvmStatic fun setup(player: ExoPlayer, overlayState: MutableState, onError: ObserverRef, onRelease: ObserverRef, composer: Composer, changed: Int) {
         AndroidViews.androidView(DispatchingLambda(player, overlayState, onError, 28.toByte()), SizeModifiers.defaultFill, null, composer, 0, 4)
         Effects.disposableEffect(player, { _: Any? ->
