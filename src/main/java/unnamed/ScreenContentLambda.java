@@ -28,10 +28,10 @@ public final class ScreenContentLambda implements ComposableFunction2 {
         // emitted.
         byte index = this.index;
         ColorValues predicate = ColorValues.b;
-        Object obj25 = ec4.a;
-        // Never reassigned, so each "? true : size2" reduces to the plain comparison used in cases
-        // 9, 10, 11, 13, 19 and default.
-        boolean size2 = false;
+        Object unit = ec4.a;
+        // Never reassigned, so each "? true : executeUnchanged" reduces to the plain comparison used
+        // in cases 9, 10, 11, 13, 19 and default.
+        boolean executeUnchanged = false;
         switch (index) {
             case 0:
                 {
@@ -40,31 +40,31 @@ public final class ScreenContentLambda implements ComposableFunction2 {
                     // The second argument is false only when the low two bits of changed equal 2.
                     // For example, changed = 6 (binary 110) gives false, while 0, 1, 3 or 7 give
                     // true. When N returns false the body calls Q and emits nothing else.
-                    if (composer.N(changed & 1, (changed & 3) != 2 ? true : size2)) {
+                    if (composer.N(changed & 1, (changed & 3) != 2 ? true : executeUnchanged)) {
                         // Identical to cases 1, 12 and 18, and each copy is separate. Case 28
                         // differs only by passing iconTint and 4 where these pass 0L and 12.
                         IconComposable.icon(mc3.y(), null, null, 0L, composer, 48, 12);
                     } else {
                         composer.Q();
                     }
-                    return obj25;
+                    return unit;
                 }
             case 1:
                 {
                     Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
-                    if (composer.N(changed & 1, (changed & 3) != 2 ? true : size2)) {
+                    if (composer.N(changed & 1, (changed & 3) != 2 ? true : executeUnchanged)) {
                         IconComposable.icon(mc3.y(), null, null, 0L, composer, 48, 12);
                     } else {
                         composer.Q();
                     }
-                    return obj25;
+                    return unit;
                 }
             case 2:
                 {
                     Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
-                    if (composer.N(changed & 1, (changed & 3) != 2 ? true : size2)) {
+                    if (composer.N(changed & 1, (changed & 3) != 2 ? true : executeUnchanged)) {
                         String str = Resources.stringResource(R.string.more_title, composer);
                         ResolvedTextStyle style = ((Typography) composer.j(MaterialTheme.LOCAL_TYPOGRAPHY)).g;
                         // Cases 2, 24 and 27 share this shape, with text style g and textPrimary,
@@ -74,13 +74,13 @@ public final class ScreenContentLambda implements ComposableFunction2 {
                     } else {
                         composer.Q();
                     }
-                    return obj25;
+                    return unit;
                 }
             case 3:
                 {
                     Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
-                    if (composer.N(changed & 1, (changed & 3) != 2 ? true : size2)) {
+                    if (composer.N(changed & 1, (changed & 3) != 2 ? true : executeUnchanged)) {
                         ComposableBlock title = MoreScreenSingletons.topBarTitle;
                         CompositionLocal colorsLocal = AppThemeLocals.colors;
                         // Cases 3 and 25 differ only in the title, taken from MoreScreenSingletons
@@ -93,7 +93,7 @@ public final class ScreenContentLambda implements ComposableFunction2 {
                     } else {
                         composer.Q();
                     }
-                    return obj25;
+                    return unit;
                 }
             case 4:
                 {
@@ -101,28 +101,28 @@ public final class ScreenContentLambda implements ComposableFunction2 {
                     int changed = (Integer) obj2;
                     // The test is inverted: when N returns true this body emits nothing, and Q is
                     // called only otherwise. This index therefore never produces content.
-                    if (!composer.N(changed & 1, (changed & 3) != 2 ? true : size2)) {
+                    if (!composer.N(changed & 1, (changed & 3) != 2 ? true : executeUnchanged)) {
                         composer.Q();
                     }
-                    return obj25;
+                    return unit;
                 }
             case 5:
                 {
                     Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
-                    if (composer.N(changed & 1, (changed & 3) != 2 ? true : size2)) {
+                    if (composer.N(changed & 1, (changed & 3) != 2 ? true : executeUnchanged)) {
                         TextComposable.b(Resources.stringResource(R.string.appearance_theme_title, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.Q();
                     }
-                    return obj25;
+                    return unit;
                 }
             case 6:
                 {
                     Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
-                    if (composer.N(changed & 1, (changed & 3) != 2 ? true : size2)) {
+                    if (composer.N(changed & 1, (changed & 3) != 2 ? true : executeUnchanged)) {
                         // SettingsIcon.c is a static field shared by every instance. Once it is set, later
                         // calls reuse it and skip the build below, so edits to the path only
                         // matter for the first build.
@@ -201,31 +201,31 @@ public final class ScreenContentLambda implements ComposableFunction2 {
                     } else {
                         composer.Q();
                     }
-                    return obj25;
+                    return unit;
                 }
             case 7:
                 {
                     Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
-                    if (composer.N(changed & 1, (changed & 3) != 2 ? true : size2)) {
+                    if (composer.N(changed & 1, (changed & 3) != 2 ? true : executeUnchanged)) {
                         TextComposable.b(Resources.stringResource(R.string.video_speed, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
                                 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.Q();
                     }
-                    return obj25;
+                    return unit;
                 }
             case 8:
                 {
                     Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
-                    if (composer.N(changed & 1, (changed & 3) != 2 ? true : size2)) {
+                    if (composer.N(changed & 1, (changed & 3) != 2 ? true : executeUnchanged)) {
                         TextComposable.b(Resources.stringResource(R.string.video_quality, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
                                 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.Q();
                     }
-                    return obj25;
+                    return unit;
                 }
             case 9:
                 {
@@ -241,7 +241,7 @@ public final class ScreenContentLambda implements ComposableFunction2 {
                     } else {
                         composer.Q();
                     }
-                    return obj25;
+                    return unit;
                 }
             case 10:
                 {
@@ -257,7 +257,7 @@ public final class ScreenContentLambda implements ComposableFunction2 {
                     } else {
                         composer.Q();
                     }
-                    return obj25;
+                    return unit;
                 }
             case 11:
                 {
@@ -271,18 +271,18 @@ public final class ScreenContentLambda implements ComposableFunction2 {
                     } else {
                         composer.Q();
                     }
-                    return obj25;
+                    return unit;
                 }
             case 12:
                 {
                     Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
-                    if (composer.N(changed & 1, (changed & 3) != 2 ? true : size2)) {
+                    if (composer.N(changed & 1, (changed & 3) != 2 ? true : executeUnchanged)) {
                         IconComposable.icon(mc3.y(), null, null, 0L, composer, 48, 12);
                     } else {
                         composer.Q();
                     }
-                    return obj25;
+                    return unit;
                 }
             case 13:
                 {
@@ -296,13 +296,13 @@ public final class ScreenContentLambda implements ComposableFunction2 {
                     } else {
                         composer.Q();
                     }
-                    return obj25;
+                    return unit;
                 }
             case 14:
                 {
                     Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
-                    if (composer.N(changed & 1, (changed & 3) != 2 ? true : size2)) {
+                    if (composer.N(changed & 1, (changed & 3) != 2 ? true : executeUnchanged)) {
                         // Cases 14, 15 and 16 share text style h and textPrimary and differ only
                         // in the literal heading.
                         TextComposable.b("Settings & Appearance", null, ((AppColors) composer.j(AppThemeLocals.colors)).textPrimary,
@@ -311,39 +311,39 @@ public final class ScreenContentLambda implements ComposableFunction2 {
                     } else {
                         composer.Q();
                     }
-                    return obj25;
+                    return unit;
                 }
             case 15:
                 {
                     Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
-                    if (composer.N(changed & 1, (changed & 3) != 2 ? true : size2)) {
+                    if (composer.N(changed & 1, (changed & 3) != 2 ? true : executeUnchanged)) {
                         TextComposable.b("Download Settings", null, ((AppColors) composer.j(AppThemeLocals.colors)).textPrimary, 0L,
                                 null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(MaterialTheme.LOCAL_TYPOGRAPHY)).h, composer, 6, 0,
                                 131066);
                     } else {
                         composer.Q();
                     }
-                    return obj25;
+                    return unit;
                 }
             case 16:
                 {
                     Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
-                    if (composer.N(changed & 1, (changed & 3) != 2 ? true : size2)) {
+                    if (composer.N(changed & 1, (changed & 3) != 2 ? true : executeUnchanged)) {
                         TextComposable.b("Storage & Usage", null, ((AppColors) composer.j(AppThemeLocals.colors)).textPrimary, 0L,
                                 null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(MaterialTheme.LOCAL_TYPOGRAPHY)).h, composer, 6, 0,
                                 131066);
                     } else {
                         composer.Q();
                     }
-                    return obj25;
+                    return unit;
                 }
             case 17:
                 {
                     Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
-                    if (composer.N(changed & 1, (changed & 3) != 2 ? true : size2)) {
+                    if (composer.N(changed & 1, (changed & 3) != 2 ? true : executeUnchanged)) {
                         // Uses style h like cases 14 to 16, but leaves the color argument at 0L
                         // instead of reading textPrimary.
                         TextComposable.b(Resources.stringResource(R.string.public_file_title, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
@@ -351,18 +351,18 @@ public final class ScreenContentLambda implements ComposableFunction2 {
                     } else {
                         composer.Q();
                     }
-                    return obj25;
+                    return unit;
                 }
             case 18:
                 {
                     Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
-                    if (composer.N(changed & 1, (changed & 3) != 2 ? true : size2)) {
+                    if (composer.N(changed & 1, (changed & 3) != 2 ? true : executeUnchanged)) {
                         IconComposable.icon(mc3.y(), null, null, 0L, composer, 48, 12);
                     } else {
                         composer.Q();
                     }
-                    return obj25;
+                    return unit;
                 }
             case 19:
                 {
@@ -374,25 +374,25 @@ public final class ScreenContentLambda implements ComposableFunction2 {
                     } else {
                         composer.Q();
                     }
-                    return obj25;
+                    return unit;
                 }
             case 20:
                 {
                     Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
-                    if (composer.N(changed & 1, (changed & 3) != 2 ? true : size2)) {
+                    if (composer.N(changed & 1, (changed & 3) != 2 ? true : executeUnchanged)) {
                         TextComposable.b(Resources.stringResource(R.string.public_file_password_title, composer), null, 0L, 0L, null, null, 0L, null,
                                 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.Q();
                     }
-                    return obj25;
+                    return unit;
                 }
             case 21:
                 {
                     Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
-                    if (composer.N(changed & 1, (changed & 3) != 2 ? true : size2)) {
+                    if (composer.N(changed & 1, (changed & 3) != 2 ? true : executeUnchanged)) {
                         // Cases 21, 22 and 23 pass literals with default styling and differ only
                         // in the text.
                         TextComposable.b("Open", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
@@ -400,37 +400,37 @@ public final class ScreenContentLambda implements ComposableFunction2 {
                     } else {
                         composer.Q();
                     }
-                    return obj25;
+                    return unit;
                 }
             case 22:
                 {
                     Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
-                    if (composer.N(changed & 1, (changed & 3) != 2 ? true : size2)) {
+                    if (composer.N(changed & 1, (changed & 3) != 2 ? true : executeUnchanged)) {
                         TextComposable.b("Share", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
                                 262142);
                     } else {
                         composer.Q();
                     }
-                    return obj25;
+                    return unit;
                 }
             case 23:
                 {
                     Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
-                    if (composer.N(changed & 1, (changed & 3) != 2 ? true : size2)) {
+                    if (composer.N(changed & 1, (changed & 3) != 2 ? true : executeUnchanged)) {
                         TextComposable.b("Remove from history", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 6, 0, 262142);
                     } else {
                         composer.Q();
                     }
-                    return obj25;
+                    return unit;
                 }
             case 24:
                 {
                     Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
-                    if (composer.N(changed & 1, (changed & 3) != 2 ? true : size2)) {
+                    if (composer.N(changed & 1, (changed & 3) != 2 ? true : executeUnchanged)) {
                         String str = Resources.stringResource(R.string.recent_title, composer);
                         ResolvedTextStyle style = ((Typography) composer.j(MaterialTheme.LOCAL_TYPOGRAPHY)).g;
                         TextComposable.b(str, null, ((AppColors) composer.j(AppThemeLocals.colors)).textPrimary, 0L, null, null, 0L,
@@ -438,13 +438,13 @@ public final class ScreenContentLambda implements ComposableFunction2 {
                     } else {
                         composer.Q();
                     }
-                    return obj25;
+                    return unit;
                 }
             case 25:
                 {
                     Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
-                    if (composer.N(changed & 1, (changed & 3) != 2 ? true : size2)) {
+                    if (composer.N(changed & 1, (changed & 3) != 2 ? true : executeUnchanged)) {
                         ComposableBlock title = RecentScreenSingletons.topBarTitle;
                         CompositionLocal colorsLocal = AppThemeLocals.colors;
                         TopAppBars.topAppBar(title, null, null, null, 0.0F, null,
@@ -454,13 +454,13 @@ public final class ScreenContentLambda implements ComposableFunction2 {
                     } else {
                         composer.Q();
                     }
-                    return obj25;
+                    return unit;
                 }
             case 26:
                 {
                     Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
-                    if (composer.N(changed & 1, (changed & 3) != 2 ? true : size2)) {
+                    if (composer.N(changed & 1, (changed & 3) != 2 ? true : executeUnchanged)) {
                         // TextUnits.sp(13) is computed before the text call and passed in the slot every
                         // sibling body leaves at 0L. Its trailing integer arguments also differ
                         // from the siblings.
@@ -471,13 +471,13 @@ public final class ScreenContentLambda implements ComposableFunction2 {
                     } else {
                         composer.Q();
                     }
-                    return obj25;
+                    return unit;
                 }
             case 27:
                 {
                     Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
-                    if (composer.N(changed & 1, (changed & 3) != 2 ? true : size2)) {
+                    if (composer.N(changed & 1, (changed & 3) != 2 ? true : executeUnchanged)) {
                         String str = Resources.stringResource(R.string.search_title, composer);
                         ResolvedTextStyle style = ((Typography) composer.j(MaterialTheme.LOCAL_TYPOGRAPHY)).g;
                         TextComposable.b(str, null, ((AppColors) composer.j(AppThemeLocals.colors)).textPrimary, 0L, null, null, 0L,
@@ -485,19 +485,19 @@ public final class ScreenContentLambda implements ComposableFunction2 {
                     } else {
                         composer.Q();
                     }
-                    return obj25;
+                    return unit;
                 }
             case 28:
                 {
                     Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
-                    if (composer.N(changed & 1, (changed & 3) != 2 ? true : size2)) {
+                    if (composer.N(changed & 1, (changed & 3) != 2 ? true : executeUnchanged)) {
                         IconComposable.icon(mc3.y(), null, null, ((AppColors) composer.j(AppThemeLocals.colors)).iconTint, composer,
                                 48, 4);
                     } else {
                         composer.Q();
                     }
-                    return obj25;
+                    return unit;
                 }
             // Reached for index 29 and for every other value outside 0 to 28.
             default:
@@ -514,7 +514,7 @@ public final class ScreenContentLambda implements ComposableFunction2 {
                     } else {
                         composer.Q();
                     }
-                    return obj25;
+                    return unit;
                 }
         }
     }
