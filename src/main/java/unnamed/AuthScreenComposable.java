@@ -318,11 +318,11 @@ public final class AuthScreenComposable implements ComposableFunction3 {
                 return unit;
             }
             case 2: {
-                Context context3 = (Context) input;
-                ActivityLauncher iconSpec = (ActivityLauncher) input2;
-                ActivityLauncher iconSpec2 = (ActivityLauncher) input3;
-                State errorState$delegate = (State) input4;
-                State passwordVisible$delegate = (State) input5;
+                Context context = (Context) input;
+                ActivityLauncher permissionLauncher = (ActivityLauncher) input2;
+                ActivityLauncher pickerLauncher = (ActivityLauncher) input3;
+                State naming$delegate = (State) input4;
+                State adding$delegate = (State) input5;
                 RowScope rowScope = (RowScope) receiver;
                 Composer composer4 = (Composer) composer;
                 int changedFlags = ((Integer) changed).intValue();
@@ -330,38 +330,38 @@ public final class AuthScreenComposable implements ComposableFunction3 {
 
                 if (composer4.N(changedFlags & 1, (changedFlags & 17) != 16)) {
 
-                    // The failure action is rebuilt when the context or either icon spec changes,
+                    // The upload action is rebuilt when the context or either launcher changes,
                     // or when the slot is still empty.
-                    boolean condition = composer4.h(context3) | composer4.h(iconSpec) | composer4.h(iconSpec2);
+                    boolean condition = composer4.h(context) | composer4.h(permissionLauncher) | composer4.h(pickerLauncher);
                     Object nextSlot = composer4.K();
 
                     if (condition || nextSlot == empty) {
-                        nextSlot = new DispatchTask(context3, iconSpec, iconSpec2, (byte) 11);
+                        nextSlot = new DispatchTask(context, permissionLauncher, pickerLauncher, (byte) 11);
                         composer4.f0(nextSlot);
                     }
 
-                    Action onFailure = (Action) nextSlot;
+                    Action onUpload = (Action) nextSlot;
                     nextSlot = composer4.K();
 
                     // These two actions are created once per slot and never rebuilt. The delegates
                     // they wrap are not compared on later passes.
                     if (nextSlot == empty) {
-                        nextSlot = new StateSupplier(errorState$delegate, (byte) 22);
+                        nextSlot = new StateSupplier(naming$delegate, (byte) 22);
                         composer4.f0(nextSlot);
                     }
 
-                    Action onClick = (Action) nextSlot;
+                    Action onNewFolder = (Action) nextSlot;
 
                     nextSlot = composer4.K();
 
                     if (nextSlot == empty) {
-                        nextSlot = new StateSupplier(passwordVisible$delegate, (byte) 23);
+                        nextSlot = new StateSupplier(adding$delegate, (byte) 23);
                         composer4.f0(nextSlot);
                     }
 
-                    Action onLongClick = (Action) nextSlot;
+                    Action onDismiss = (Action) nextSlot;
 
-                    BoxLayout.box(onFailure, onClick, onLongClick, (Boolean) passwordVisible$delegate.getValue(), null, composer4, 432);
+                    BoxLayout.box(onUpload, onNewFolder, onDismiss, (Boolean) adding$delegate.getValue(), null, composer4, 432);
                 } else {
                     composer4.Q();
                 }
