@@ -68,9 +68,9 @@ public final class AuthScreenComposable implements ComposableFunction3 {
         switch (stateId) {
             case 0: {
                 PreviewViewModel previewViewModel = (PreviewViewModel) input;
-                String str3 = (String) input2;
-                String str4 = (String) input3;
-                Long l = (Long) input4;
+                String fileId = (String) input2;
+                String mimeType = (String) input3;
+                Long size = (Long) input4;
                 State state$delegate = (State) input5;
                 SpacingProvider spacingProvider = (SpacingProvider) receiver;
                 Composer composer2 = (Composer) composer;
@@ -96,8 +96,8 @@ public final class AuthScreenComposable implements ComposableFunction3 {
                     // Long.hashCode folds the 64-bit key into an int as (int)(T ^ (T >>> 32)). For
                     // example, T = 0x1_00000002 gives 1 ^ 2 = 3.
                     int keyHash = Long.hashCode(composer2.T);
-                    CompositionLocalMap mCompositionLocalMap = composer2.l();
-                    Modifier modifierFor2 = LayoutNodeUtils.rememberNode(composer2, modifierFor);
+                    CompositionLocalMap localMap = composer2.l();
+                    Modifier nodeModifier = LayoutNodeUtils.rememberNode(composer2, modifierFor);
 
                     ComposeUiNode.d.getClass();
                     composer2.Y();
@@ -113,7 +113,7 @@ public final class AuthScreenComposable implements ComposableFunction3 {
                     ApplierSetter applierSetter = WindowBounds.SET_MEASURE_POLICY;
                     ComposeApplier.set(applierSetter, composer2, columnMeasurePolicy);
                     ApplierSetter applierSetter2 = WindowBounds.SET_MEASURED_LAYOUT;
-                    ComposeApplier.set(applierSetter2, composer2, mCompositionLocalMap);
+                    ComposeApplier.set(applierSetter2, composer2, localMap);
                     Integer valueOf = keyHash;
                     ApplierSetter applierSetter3 = WindowBounds.SET_HASH;
                     ComposeApplier.set(applierSetter3, composer2, valueOf);
@@ -122,7 +122,7 @@ public final class AuthScreenComposable implements ComposableFunction3 {
                     ComposeApplier.endNode(composer2);
 
                     ApplierSetter applierSetter4 = WindowBounds.SET_MODIFIER;
-                    ComposeApplier.set(applierSetter4, composer2, modifierFor2);
+                    ComposeApplier.set(applierSetter4, composer2, nodeModifier);
 
                     // The state is read once per pass, and every branch below tests this single
                     // snapshot.
@@ -186,27 +186,27 @@ public final class AuthScreenComposable implements ComposableFunction3 {
 
                         composer2.V(-1116406552);
 
-                        PreviewState.Error formState = (PreviewState.Error) state;
+                        PreviewState.Error errorState = (PreviewState.Error) state;
 
-                        String snackMessage = formState.message;
-                        boolean isError = formState.retryable;
+                        String errorMessage = errorState.message;
+                        boolean retryable = errorState.retryable;
 
                         // The non-short-circuit | compares all four arguments on every pass. With
                         // ||, the later checks would be skipped as soon as an earlier one reported
                         // a change.
-                        boolean condition = composer2.h(previewViewModel) | composer2.f(str3) | composer2.f(str4) | composer2.f(l);
+                        boolean condition = composer2.h(previewViewModel) | composer2.f(fileId) | composer2.f(mimeType) | composer2.f(size);
                         Object nextSlot = composer2.K();
 
-                        // The dismiss action is rebuilt when any captured argument changed or the
+                        // The retry action is rebuilt when any captured argument changed or the
                         // slot is still empty. It is stored with f0 so later passes reuse it.
                         if (condition || nextSlot == empty) {
-                            ScreenLauncher screenLauncher = new ScreenLauncher(previewViewModel, str3, str4, l, (byte) 4);
+                            ScreenLauncher screenLauncher = new ScreenLauncher(previewViewModel, fileId, mimeType, size, (byte) 4);
                             composer2.f0(screenLauncher);
                             nextSlot = screenLauncher;
                         }
 
-                        Action onDismiss = (Action) nextSlot;
-                        EqualityUtils.f(0, onDismiss, composer2, null, snackMessage, isError);
+                        Action onRetry = (Action) nextSlot;
+                        EqualityUtils.f(0, onRetry, composer2, null, errorMessage, retryable);
                         composer2.p(false);
                     } else {
                         // An unmatched state still opens and closes a group, then calls noWhenBranchMatched() and
