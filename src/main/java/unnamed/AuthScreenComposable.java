@@ -200,9 +200,9 @@ public final class AuthScreenComposable implements ComposableFunction3 {
                         // The retry action is rebuilt when any captured argument changed or the
                         // slot is still empty. It is stored with f0 so later passes reuse it.
                         if (condition || nextSlot == empty) {
-                            ScreenLauncher screenLauncher = new ScreenLauncher(previewViewModel, fileId, mimeType, size, (byte) 4);
-                            composer2.f0(screenLauncher);
-                            nextSlot = screenLauncher;
+                            PreviewRetry previewRetry = new PreviewRetry(previewViewModel, fileId, mimeType, size, (byte) 4);
+                            composer2.f0(previewRetry);
+                            nextSlot = previewRetry;
                         }
 
                         Action onRetry = (Action) nextSlot;

@@ -4,14 +4,14 @@ package unnamed;
  * The file preview's retry (AuthScreenComposable 0, id 4: the action under a PreviewState.Error's
  * message): loads the file again with the id, MIME type and size the preview was opened with.
  */
-public final class ScreenLauncher implements Action {
+public final class PreviewRetry implements Action {
     public final Object first;
     public final Object second;
     public final Object third;
     public final Object fourth;
     public final byte id;
 
-    public ScreenLauncher(Object first, Object second, Object third, Object fourth, byte id) {
+    public PreviewRetry(Object first, Object second, Object third, Object fourth, byte id) {
         this.first = first;
         this.second = second;
         this.third = third;
