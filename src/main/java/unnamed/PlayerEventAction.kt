@@ -5,7 +5,6 @@ import androidx.media3.common.PlaybackException
 /**
  * The video surface's calls to its view model (PlayerSurface): kind 0 a playback error, which the
  * screen then shows with Refresh; kind 1 the surface leaving, which ends the playback job.
- * Its own name: ViewModelAction is the drive's page request.
  */
 class PlayerEventAction(@JvmField val viewModel: VideoViewModel, @JvmField val kind: Byte) : ObserverRef {
     override fun invoke(p1: Any?): Any {

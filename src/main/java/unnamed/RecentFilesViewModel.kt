@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * The recent files as a paged list (ScreenLambda 2): [refresh] asks for the first page again, [nextPage]
- * for the one after the listed ones; SuspendActionLambda 12 appends a page (through ViewModelAction).
+ * for the one after the listed ones; SuspendActionLambda 12 appends a page (through RecentPageRequest).
  */
 class RecentFilesViewModel(val files: FilesRepository) : BaseViewModel(), Refreshable {
     val state = MutableStateFlow<Any?>(ListState())

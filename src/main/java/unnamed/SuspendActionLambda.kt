@@ -534,7 +534,7 @@ class SuspendActionLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // The request goes through WindowBounds.Mode1.safeApiCall with an action built
                     // from the view model and the captured state. It is not a direct api call.
                     val runner = WindowBounds.Mode1
-                    val action = ViewModelAction(viewModel, capture as ListState, null, 10)
+                    val action = RecentPageRequest(viewModel, capture as ListState, null, 10)
                     this.started = true
                     response = runner.safeApiCall(this, action)
                     if (response === suspended) {

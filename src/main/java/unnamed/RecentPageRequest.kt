@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
  * (GET /files/recent?cursor=), as an ItemPage. The continuation comes with each invoke, so the
  * constructor's is not kept.
  */
-class ViewModelAction(
+class RecentPageRequest(
     val viewModel: RecentFilesViewModel,
     val state: ListState,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
