@@ -79,25 +79,25 @@ public final class ScreenLambda implements ComposableFunction3 {
                     if (rememberedValue == empty) {
                         // Created only on the first pass and never keyed on inputs, so the same
                         // observer is reused for the composition's lifetime.
-                        rememberedValue = new ObserverLambda((byte) 21);
+                        rememberedValue = new NavTransition((byte) 21);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     ObserverRef enterTransition = (ObserverRef) rememberedValue;
                     rememberedValue = composer.rememberedValue();
                     if (rememberedValue == empty) {
-                        rememberedValue = new ObserverLambda((byte) 22);
+                        rememberedValue = new NavTransition((byte) 22);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     ObserverRef exitTransition = (ObserverRef) rememberedValue;
                     rememberedValue = composer.rememberedValue();
                     if (rememberedValue == empty) {
-                        rememberedValue = new ObserverLambda((byte) 23);
+                        rememberedValue = new NavTransition((byte) 23);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     ObserverRef popEnterTransition = (ObserverRef) rememberedValue;
                     rememberedValue = composer.rememberedValue();
                     if (rememberedValue == empty) {
-                        rememberedValue = new ObserverLambda((byte) 24);
+                        rememberedValue = new NavTransition((byte) 24);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     ObserverRef popExitTransition = (ObserverRef) rememberedValue;

@@ -4,10 +4,10 @@ package unnamed;
  * The app NavHost's enter, exit, pop-enter and pop-exit transitions (ids 21 to 24, ScreenLambda 0).
  * The NavHost stand-in runs no transitions, so each gives none (null).
  */
-public final class ObserverLambda implements ObserverRef {
+public final class NavTransition implements ObserverRef {
     public final byte id;
 
-    public ObserverLambda(byte id) {
+    public NavTransition(byte id) {
         this.id = id;
     }
 
