@@ -874,7 +874,7 @@ public final class DispatchingLambda implements ObserverRef {
                     int size = items.size();
                     // The item count is read once from the current state, and keys and content
                     // share the same items list.
-                    KeyProvider keys = new KeyProvider(items, (byte) 5);
+                    ContentTypeProvider keys = new ContentTypeProvider(items, (byte) 5);
                     ListItemContentLambda content = new ListItemContentLambda(items, trashViewModel, messenger, (byte) 1);
                     listScope.items(size, null, keys, new ComposableBlock(2039820996, content, true));
                     return unit;

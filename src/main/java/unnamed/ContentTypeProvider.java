@@ -6,11 +6,11 @@ import java.util.List;
  * A lazy list's per-index content type (id 5: the trash rows, DispatchingLambda 27). The rows give
  * no content type, so every index answers null.
  */
-public final class KeyProvider implements ObserverRef {
+public final class ContentTypeProvider implements ObserverRef {
     public final List items;
     public final byte id;
 
-    public KeyProvider(List items, byte id) {
+    public ContentTypeProvider(List items, byte id) {
         this.items = items;
         this.id = id;
     }
