@@ -201,7 +201,7 @@ public final class ComposeBodyLambda implements ComposableFunction3 {
          return unit;
       }
       case 2: {
-         Action onBack = (Action)firstCaptured;
+         Action onGoogleClick = (Action)firstCaptured;
          State uiState = (MutableState)fourth;
          AuthCallbacks callbacks = (AuthCallbacks)secondCaptured;
          ObserverRef navigate = (ObserverRef)thirdCaptured;
@@ -211,10 +211,10 @@ public final class ComposeBodyLambda implements ComposableFunction3 {
          columnScope.getClass();
          // The body is skipped only when flags masked with 0x11 equal 16 and shouldExecute agrees.
          if(composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-            // The back button stays disabled while backEnabled is false in the current state.
-            boolean backEnabled = ((SignInState)uiState.getValue()).backEnabled;
+            // The Google button stays disabled while googleEnabled is false in the current state.
+            boolean googleEnabled = ((SignInState)uiState.getValue()).googleEnabled;
             Size base = Size.EMPTY;
-            ComposeApplier.navigationButton(48, 4, onBack, composer, PaddingKt.paddingWithDefaults(base, 0.0F, 4.0F, 0.0F, 0.0F, 13), null, backEnabled);
+            ComposeApplier.navigationButton(48, 4, onGoogleClick, composer, PaddingKt.paddingWithDefaults(base, 0.0F, 4.0F, 0.0F, 0.0F, 13), null, googleEnabled);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             Modifier dividerRowModifier = PaddingKt.symmetricPaddingWithDefaults(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 4.0F, 1);
             MeasurePolicy dividerRowPolicy = IconPainterFactory.rowMeasurePolicy(Coroutines.ARRANGEMENT_START, centerVertically, composer, 48);

@@ -3,8 +3,8 @@ package unnamed
 /**
  * The sign-in form of SignInViewModel (Clickable on the sign-in screen). email and password are
  * what SuspendActionLambda 8 sends; errorMessage and loading are what it writes. infoMessage and
- * pendingEmail are guesses from their types (the screen reads neither). backEnabled is the Google
- * button's.
+ * pendingEmail are guesses from their types (the screen reads neither). googleEnabled is the
+ * Google button's.
  */
 data class SignInState(
     @JvmField val email: String = "",
@@ -18,7 +18,7 @@ data class SignInState(
     @JvmField val loading: Boolean = false,
 ) {
     @JvmField
-    val backEnabled: Boolean = !loading
+    val googleEnabled: Boolean = !loading
 
     companion object {
         /** copy in its default-argument form: a set bit i of mask keeps field i as it is. */
