@@ -1,10 +1,9 @@
 package unnamed
 
 /**
- * The sign-in form of SignInViewModel (Clickable on the sign-in screen). email and password are
- * what SuspendActionLambda 8 sends; errorMessage and loading are what it writes. infoMessage and
- * pendingEmail are guesses from their types (the screen reads neither). googleEnabled is the
- * Google button's.
+ * The sign-in form of SignInViewModel. email and password are what SuspendActionLambda 8 sends;
+ * errorMessage and loading are what it writes. infoMessage and pendingEmail are guesses from their
+ * types (the screen reads neither). googleEnabled is the Google button's.
  */
 data class SignInState(
     @JvmField val email: String = "",
