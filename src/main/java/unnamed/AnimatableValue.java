@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 public final class AnimatableValue {
 	public final ValueConverter typeConverter;
-	public final Object initialValue;
+	public final Object visibilityThreshold;
 	public final AnimationState animationState;
 	public final MutableValueState isRunning;
 	public final MutableValueState valueState;
@@ -25,15 +25,15 @@ public final class AnimatableValue {
 		if ((n & 0x2) != 0x0) {
 			animationSpec = animatableValue.velocityState;
 		}
-		final Object invoke = animatableValue.typeConverter.convertFromVector.invoke(
+		final Object initialVelocity = animatableValue.typeConverter.convertFromVector.invoke(
 				animatableValue.animationState.vectorData);
 		final Object value = animatableValue.getValue();
 		final AnimationRunner animationRunner = new AnimationRunner(animationSpec,
 				animatableValue.typeConverter, value, targetValue,
-				(VectorData) animatableValue.typeConverter.convertToVector.invoke(invoke));
+				(VectorData) animatableValue.typeConverter.convertToVector.invoke(initialVelocity));
 		// animate and snapTo both run through the same mutatorMutex.
 		return MutatorMutex.mutate(animatableValue.mutatorMutex,
-				new AnimateRunnable(animatableValue, invoke, animationRunner,
+				new AnimateRunnable(animatableValue, initialVelocity, animationRunner,
 						animatableValue.animationState.lastFrameTimeNanos, null), continuation);
 	}
 
@@ -81,9 +81,9 @@ public final class AnimatableValue {
 		return this.animationState.valueHolder.getValue();
 	}
 
-	public final Object snapTo(final Continuation continuation, final Object o) {
+	public final Object snapTo(final Continuation continuation, final Object targetValue) {
 		final Object mutate = MutatorMutex.mutate(this.mutatorMutex,
-				new SnapRunnable(this, o, null), continuation);
+				new SnapRunnable(this, targetValue, null), continuation);
 		// The suspension marker must be passed up unchanged; Unit is returned only when the
 		// mutation finished synchronously.
 		if (mutate == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
@@ -93,46 +93,46 @@ public final class AnimatableValue {
 	}
 
 	public AnimatableValue(final Object value, final ValueConverter valueConverter,
-			Object initialValue) {
+			Object visibilityThreshold) {
 		this.typeConverter = valueConverter;
-		this.initialValue = initialValue;
+		this.visibilityThreshold = visibilityThreshold;
 		this.animationState = new AnimationState(this.typeConverter, value, null, 60);
 		this.isRunning = StateFactory.mutableStateOf(Boolean.FALSE);
 		this.valueState = StateFactory.mutableStateOf(value);
 		this.mutatorMutex = new MutatorMutex();
-		// These must be captured before initialValue is reused below to hold the bound vectors.
-		this.velocityState = new VelocityVectorRef(initialValue);
+		// These must be captured before visibilityThreshold is reused below to hold the bound vectors.
+		this.velocityState = new VelocityVectorRef(visibilityThreshold);
 		final VectorData vectorData = this.animationState.vectorData;
 		// The unrestricted bounds follow the dimension of the state vector; any other type falls
 		// back to the four-dimensional constants.
 		if (vectorData instanceof FloatVectorState) {
-			initialValue = VectorConstants.FLOAT_MIN;
+			visibilityThreshold = VectorConstants.FLOAT_MIN;
 		} else if (vectorData instanceof TwoDimVector) {
-			initialValue = VectorConstants.TWO_DIM_MIN;
+			visibilityThreshold = VectorConstants.TWO_DIM_MIN;
 		} else if (vectorData instanceof ThreeDimVector) {
-			initialValue = VectorConstants.THREE_DIM_MIN;
+			visibilityThreshold = VectorConstants.THREE_DIM_MIN;
 		} else {
-			initialValue = VectorConstants.FOUR_DIM_MIN;
+			visibilityThreshold = VectorConstants.FOUR_DIM_MIN;
 		}
-		this.lowerBoundVector = (VectorData) initialValue;
+		this.lowerBoundVector = (VectorData) visibilityThreshold;
 		final VectorData vectorData2 = this.animationState.vectorData;
 		if (vectorData2 instanceof FloatVectorState) {
-			initialValue = VectorConstants.FLOAT_MAX;
+			visibilityThreshold = VectorConstants.FLOAT_MAX;
 		} else if (vectorData2 instanceof TwoDimVector) {
-			initialValue = VectorConstants.TWO_DIM_MAX;
+			visibilityThreshold = VectorConstants.TWO_DIM_MAX;
 		} else if (vectorData2 instanceof ThreeDimVector) {
-			initialValue = VectorConstants.THREE_DIM_MAX;
+			visibilityThreshold = VectorConstants.THREE_DIM_MAX;
 		} else {
-			initialValue = VectorConstants.FOUR_DIM_MAX;
+			visibilityThreshold = VectorConstants.FOUR_DIM_MAX;
 		}
-		this.upperBoundVector = (VectorData) initialValue;
+		this.upperBoundVector = (VectorData) visibilityThreshold;
 		this.lowerBound = this.lowerBoundVector;
 		this.upperBound = this.upperBoundVector;
 	}
 
 	public AnimatableValue(final Object value, final ValueConverter valueConverter,
-			final Object initialValue, final int n) {
-		// Bit 0x4 of n means initialValue was omitted, and null is used.
-		this(value, valueConverter, (n & 0x4) != 0x0 ? null : initialValue);
+			final Object visibilityThreshold, final int n) {
+		// Bit 0x4 of n means visibilityThreshold was omitted, and null is used.
+		this(value, valueConverter, (n & 0x4) != 0x0 ? null : visibilityThreshold);
 	}
 }
