@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +16,6 @@ public abstract class DrawChildViewGroup extends ViewGroup {
      * ViewGroup.drawChild.
      */
     public final void drawChildInto(ViewCanvasHolder holder, View view, long drawingTime) {
-        Canvas canvas = CanvasSupport.emptyCanvas;
         super.drawChild(((CanvasWrapper) holder).canvas, view, drawingTime);
     }
 

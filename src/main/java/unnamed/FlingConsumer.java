@@ -58,7 +58,6 @@ public final class FlingConsumer {
                overscrollHandler.initialized = true;
             }
 
-            int sourceValue = NestedSources.value;
             // Type 2 amounts are scaled up for the edges and scaled back down afterwards.
             final float multiplier = flingType == 2 ? 4.0F : 1.0F;
 

@@ -2,9 +2,6 @@ package unnamed;
 
 import android.view.View;
 
-import java.lang.reflect.Field;
-import java.util.WeakHashMap;
-
 public final class InsetsAttachNode extends InsetsConsumerNode {
     public ObserverRef factory;
     public InsetsHolder holder;
@@ -12,7 +9,6 @@ public final class InsetsAttachNode extends InsetsConsumerNode {
     @Override
     public final void onStart() {
         View view = NodeViews.requireView(this);
-        WeakHashMap viewMap = InsetsHolder.viewMap;
         InsetsHolder holder = InsetsHolders.current(view);
         // Every onStart increments the holder's accessor count. onStop decrements it, so the two
         // calls must stay paired on the same holder.
@@ -35,7 +31,6 @@ public final class InsetsAttachNode extends InsetsConsumerNode {
         // A null holder means onStart never ran. The last accessor to leave detaches the view's
         // insets listener, animation callback and the holder's attach listener.
         if (holder != null && --holder.accessors == 0) {
-            Field cachedField = ViewCompatReflection.cachedField;
             ApplyInsetsCompat.setListener(view, null);
             InsetsAnimationCompat.setCallback(view, null);
             view.removeOnAttachStateChangeListener(holder.attachListener);
