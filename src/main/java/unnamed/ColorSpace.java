@@ -60,18 +60,18 @@ public abstract class ColorSpace {
         if (f3 > 0.5f) {
             f3 = 0.5f;
         }
-        float[] fArr = ColorMatrices.MATRIX_A;
+        float[] inverseM2 = ColorMatrices.MATRIX_A;
         // The matrix is read column-major: indices 0, 3 and 6 form the first output row.
-        float f4 = (fArr[6] * f3) + ((fArr[3] * f2) + (fArr[0] * f));
-        float f5 = (fArr[7] * f3) + ((fArr[4] * f2) + (fArr[1] * f));
-        float f6 = (fArr[8] * f3) + ((fArr[5] * f2) + (fArr[2] * f));
+        float cbrtL = (inverseM2[6] * f3) + ((inverseM2[3] * f2) + (inverseM2[0] * f));
+        float cbrtM = (inverseM2[7] * f3) + ((inverseM2[4] * f2) + (inverseM2[1] * f));
+        float cbrtS = (inverseM2[8] * f3) + ((inverseM2[5] * f2) + (inverseM2[2] * f));
         // Each intermediate is cubed before the second matrix is applied.
-        float f7 = f4 * f4 * f4;
-        float f8 = f5 * f5 * f5;
-        float f9 = f6 * f6 * f6;
-        float[] fArr2 = ColorMatrices.MATRIX_B;
-        float x = (fArr2[6] * f9) + ((fArr2[3] * f8) + (fArr2[0] * f7));
-        float y = (fArr2[7] * f9) + ((fArr2[4] * f8) + (fArr2[1] * f7));
+        float coneL = cbrtL * cbrtL * cbrtL;
+        float coneM = cbrtM * cbrtM * cbrtM;
+        float coneS = cbrtS * cbrtS * cbrtS;
+        float[] inverseM1 = ColorMatrices.MATRIX_B;
+        float x = (inverseM1[6] * coneS) + ((inverseM1[3] * coneM) + (inverseM1[0] * coneL));
+        float y = (inverseM1[7] * coneS) + ((inverseM1[4] * coneM) + (inverseM1[1] * coneL));
         // x fills the high 32 bits and y the low 32. The mask stops a negative y from setting the
         // high bits. For example, x = 1.0f puts 0x3F800000 in the high word.
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 4294967295L);
@@ -100,12 +100,12 @@ public abstract class ColorSpace {
         if (f3 > 0.5f) {
             f3 = 0.5f;
         }
-        float[] fArr = ColorMatrices.MATRIX_A;
-        float f4 = (fArr[6] * f3) + ((fArr[3] * f2) + (fArr[0] * f));
-        float f5 = (fArr[7] * f3) + ((fArr[4] * f2) + (fArr[1] * f));
-        float f6 = (fArr[8] * f3) + ((fArr[5] * f2) + (fArr[2] * f));
-        float[] fArr2 = ColorMatrices.MATRIX_B;
-        return (fArr2[8] * (f6 * f6 * f6)) + ((fArr2[5] * (f5 * f5 * f5)) + (fArr2[2] * (f4 * f4 * f4)));
+        float[] inverseM2 = ColorMatrices.MATRIX_A;
+        float cbrtL = (inverseM2[6] * f3) + ((inverseM2[3] * f2) + (inverseM2[0] * f));
+        float cbrtM = (inverseM2[7] * f3) + ((inverseM2[4] * f2) + (inverseM2[1] * f));
+        float cbrtS = (inverseM2[8] * f3) + ((inverseM2[5] * f2) + (inverseM2[2] * f));
+        float[] inverseM1 = ColorMatrices.MATRIX_B;
+        return (inverseM1[8] * (cbrtS * cbrtS * cbrtS)) + ((inverseM1[5] * (cbrtM * cbrtM * cbrtM)) + (inverseM1[2] * (cbrtL * cbrtL * cbrtL)));
     }
 
     @Override
@@ -124,21 +124,21 @@ public abstract class ColorSpace {
     }
 
     /**
-     * Unlike toXyz, no clamping happens here. f4 goes through unchanged to the target transform.
+     * Unlike toXyz, no clamping happens here. alpha goes through unchanged to the target transform.
      */
-    public long xyzaToColor(float f, float f2, float f3, float f4, ColorSpace colorSpace) {
-        float[] fArr = ColorMatrices.MATRIX_C;
-        float f5 = (fArr[6] * f3) + ((fArr[3] * f2) + (fArr[0] * f));
-        float f6 = (fArr[7] * f3) + ((fArr[4] * f2) + (fArr[1] * f));
-        float f7 = (fArr[8] * f3) + ((fArr[5] * f2) + (fArr[2] * f));
+    public long xyzaToColor(float f, float f2, float f3, float alpha, ColorSpace colorSpace) {
+        float[] m1 = ColorMatrices.MATRIX_C;
+        float coneL = (m1[6] * f3) + ((m1[3] * f2) + (m1[0] * f));
+        float coneM = (m1[7] * f3) + ((m1[4] * f2) + (m1[1] * f));
+        float coneS = (m1[8] * f3) + ((m1[5] * f2) + (m1[2] * f));
         // Each component's cube root is taken between the two matrix products.
-        float cbrtL = (float) Math.cbrt(f5);
-        float cbrtM = (float) Math.cbrt(f6);
-        float cbrtS = (float) Math.cbrt(f7);
-        float[] fArr2 = ColorMatrices.MATRIX_D;
-        float f8 = (fArr2[6] * cbrtS) + ((fArr2[3] * cbrtM) + (fArr2[0] * cbrtL));
-        float f9 = (fArr2[7] * cbrtS) + ((fArr2[4] * cbrtM) + (fArr2[1] * cbrtL));
-        return ColorTransforms.transform(f8, f9, (fArr2[8] * cbrtS) + ((fArr2[5] * cbrtM) + (fArr2[2] * cbrtL)), f4, colorSpace);
+        float cbrtL = (float) Math.cbrt(coneL);
+        float cbrtM = (float) Math.cbrt(coneM);
+        float cbrtS = (float) Math.cbrt(coneS);
+        float[] m2 = ColorMatrices.MATRIX_D;
+        float oklabL = (m2[6] * cbrtS) + ((m2[3] * cbrtM) + (m2[0] * cbrtL));
+        float oklabA = (m2[7] * cbrtS) + ((m2[4] * cbrtM) + (m2[1] * cbrtL));
+        return ColorTransforms.transform(oklabL, oklabA, (m2[8] * cbrtS) + ((m2[5] * cbrtM) + (m2[2] * cbrtL)), alpha, colorSpace);
     }
 
     @Override
