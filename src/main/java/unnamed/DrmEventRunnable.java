@@ -12,8 +12,8 @@ public final class DrmEventRunnable implements Runnable {
     public final DrmSessionEventListener listener;
 
     public DrmEventRunnable(EventDispatcher eventDispatcher,
-                            DrmSessionEventListener drmSessionEventListener, byte b) {
-        eventType =b ;
+                            DrmSessionEventListener drmSessionEventListener, byte eventType) {
+        this.eventType = eventType;
         dispatcher = eventDispatcher;
         listener = drmSessionEventListener;
     }
