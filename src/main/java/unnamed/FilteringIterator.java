@@ -15,7 +15,7 @@ public final class FilteringIterator extends UnmodifiableIterator {
     // 0 keeps elements accepted by the filter, 1 keeps elements contained in the second set.
     public byte mode;
     public Iterator iterator;
-    public Object predicate;
+    public Object filter;
     public Object nextValue;
     /**
      * The state is set to 1 when a value is ready, 2 after next() hands it out, 3 once the source
@@ -26,12 +26,12 @@ public final class FilteringIterator extends UnmodifiableIterator {
     public FilteringIterator(Iterator unfiltered, Predicate predicate) {
         mode = 0;
         this.iterator = unfiltered;
-        this.predicate = predicate;
+        this.filter = predicate;
     }
 
     public FilteringIterator(SetIntersection set) {
         this.mode = 1;
-        this.predicate = set;
+        this.filter = set;
         this.iterator = set.first.iterator();
     }
 
@@ -46,7 +46,7 @@ public final class FilteringIterator extends UnmodifiableIterator {
                 this.state = 4;
                 byte currentMode = this.mode;
                 Object found = null;
-                Object source = this.predicate;
+                Object source = this.filter;
                 Iterator it = this.iterator;
                 search:
                 switch (currentMode) {
