@@ -48,7 +48,7 @@ public final class AnimatableValue {
 				return value;
 			}
 		}
-		boolean b = false;
+		boolean clamped = false;
 		final VectorData vectorData = (VectorData) this.typeConverter.convertToVector.invoke(value);
 		for (int i = 0; i < vectorData.getSize(); ++i) {
 			if (vectorData.get(i) < this.lowerBound.get(i) || vectorData.get(i) > this.upperBound
@@ -57,12 +57,12 @@ public final class AnimatableValue {
 				vectorData.set(
 						RangesKt.coerceIn(vectorData.get(i), this.lowerBound.get(i),
 								this.upperBound.get(i)), i);
-				b = true;
+				clamped = true;
 			}
 		}
 		// The value is converted back only when a component changed; otherwise the caller gets its
 		// own object back.
-		if (b) {
+		if (clamped) {
 			return this.typeConverter.convertFromVector.invoke(vectorData);
 		}
 		return value;
