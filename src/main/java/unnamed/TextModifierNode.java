@@ -88,11 +88,11 @@ public final class TextModifierNode extends ModifierNodeBase implements Lifecycl
     }
 
     @Override
-    public int maxIntrinsicHeight(SizingScope density, MeasurableItem layoutNode, int width) {
+    public int maxIntrinsicHeight(SizingScope density, MeasurableItem measurable, int width) {
         ensureLineBounds(density);
         // When both bounds are equal, that value is returned without querying the child.
         if (minHeight == maxHeight) return maxHeight;
-        int childHeight = layoutNode.maxIntrinsicHeight(width);
+        int childHeight = measurable.maxIntrinsicHeight(width);
         return Math.min(Math.max(childHeight, minHeight), maxHeight);
     }
 
@@ -136,10 +136,10 @@ public final class TextModifierNode extends ModifierNodeBase implements Lifecycl
     }
 
     @Override
-    public int minIntrinsicHeight(SizingScope density, MeasurableItem layoutNode, int width) {
+    public int minIntrinsicHeight(SizingScope density, MeasurableItem measurable, int width) {
         ensureLineBounds(density);
         if (minHeight == maxHeight) return minHeight;
-        int childHeight = layoutNode.minIntrinsicHeight(width);
+        int childHeight = measurable.minIntrinsicHeight(width);
         return Math.min(Math.max(childHeight, minHeight), maxHeight);
     }
 
