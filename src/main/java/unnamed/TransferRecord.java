@@ -241,15 +241,15 @@ public final class TransferRecord {
 
     @Override
     public final String toString() {
-        StringBuilder _sb = StringBuilders.of("TransferRecord(id=", this.id, ", kind=", this.kind, ", uploadId=");
-        StringBuilders.appendAll(_sb, this.uploadId, ", fileNodeId=", this.fileNodeId, ", displayName=");
-        StringBuilders.appendAll(_sb, this.displayName, ", mime=", this.mime, ", sizeBytes=");
-        _sb.append(this.sizeBytes);
-        _sb.append(", parentId=");
-        _sb.append(this.parentId);
-        StringBuilders.appendAll(_sb, ", sourceUri=", this.sourceUri, ", destinationUri=", this.destinationUri);
-        StringBuilders.appendAll(_sb, ", idempotencyKey=", this.idempotencyKey, ", state=", this.state);
-        return _sb.append(", partSizeBytes=").append(this.partSizeBytes).append(", expectedPartCount=").append(this.expectedPartCount).append(", confirmedParts=").append(this.confirmedParts).append(", uploadedBytes=").append(this.uploadedBytes).append(", expiresAt=").append(this.expiresAt).append(", failureCode=").append(this.failureCode).append(", publicDownload=").append(this.publicDownload).append(", downloadUrl=").append(this.downloadUrl).append(", createdAt=").append(this.createdAt).append(", updatedAt=").append(this.updatedAt).append(")").toString();
+        StringBuilder builder = StringBuilders.of("TransferRecord(id=", this.id, ", kind=", this.kind, ", uploadId=");
+        StringBuilders.appendAll(builder, this.uploadId, ", fileNodeId=", this.fileNodeId, ", displayName=");
+        StringBuilders.appendAll(builder, this.displayName, ", mime=", this.mime, ", sizeBytes=");
+        builder.append(this.sizeBytes);
+        builder.append(", parentId=");
+        builder.append(this.parentId);
+        StringBuilders.appendAll(builder, ", sourceUri=", this.sourceUri, ", destinationUri=", this.destinationUri);
+        StringBuilders.appendAll(builder, ", idempotencyKey=", this.idempotencyKey, ", state=", this.state);
+        return builder.append(", partSizeBytes=").append(this.partSizeBytes).append(", expectedPartCount=").append(this.expectedPartCount).append(", confirmedParts=").append(this.confirmedParts).append(", uploadedBytes=").append(this.uploadedBytes).append(", expiresAt=").append(this.expiresAt).append(", failureCode=").append(this.failureCode).append(", publicDownload=").append(this.publicDownload).append(", downloadUrl=").append(this.downloadUrl).append(", createdAt=").append(this.createdAt).append(", updatedAt=").append(this.updatedAt).append(")").toString();
     }
 
     /**
