@@ -61,7 +61,7 @@ public final class DashboardViewModel extends BaseViewModel {
         this.sortOrder = StateFlowKt.MutableStateFlow(SortOption.DEFAULT);
         Flow usageFlow = history.usage();
         FlowKt.stateIn(new CountFlow(usageFlow, (byte) 2), ViewModelScopes.scopeOf(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), 0);
-        Flow storageFlow = transfers.storage();
+        Flow storageFlow = transfers.records();
         // totalBytes reads 0L until the storage flow emits.
         this.totalBytes = FlowKt.stateIn(new RequestSource(storageFlow, (byte) 1), ViewModelScopes.scopeOf(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), 0L);
         // The init job starts only after all fields are assigned, because it receives this.

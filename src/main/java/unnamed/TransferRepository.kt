@@ -7,14 +7,14 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.map
 
 /**
- * The transfer queue's records, uploads and downloads alike, over TransferRecordDao (the
- * dashboard's StorageRepository). Its writes go through here, so that storage() follows them.
+ * The transfer queue's records, uploads and downloads alike, over TransferRecordDao. Its writes
+ * go through here, so that records() follows them.
  */
 class TransferRepository(private val dao: TransferRecordDao) {
     private val changes = MutableStateFlow(0)
 
     /** Every record, active ones first, again after each change. */
-    fun storage(): Flow<List<TransferRecord>> = changes.map { dao.getAll() }
+    fun records(): Flow<List<TransferRecord>> = changes.map { dao.getAll() }
 
     suspend fun nextPending(kind: String): TransferRecord? = dao.nextPending(kind)
 

@@ -18,7 +18,7 @@ class TransfersViewModel(
     @JvmField val downloads: DownloadWorker,
 ) : BaseViewModel() {
     @JvmField val transfers: StateFlow<List<TransferRecord>> =
-        repository.storage().stateIn(ViewModelScopes.scopeOf(this), SharingStarted.Eagerly, emptyList())
+        repository.records().stateIn(ViewModelScopes.scopeOf(this), SharingStarted.Eagerly, emptyList())
 
     /** "Clear Downloads": deletes the finished downloads (cancelled, ready, expired, failed); uploads stay. */
     fun clearDownloads() {
