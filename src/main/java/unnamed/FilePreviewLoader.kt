@@ -30,14 +30,14 @@ class FilePreviewLoader(
 
             // Resolve where the preview content is loaded from; the wrapped call reports failures as a result.
             val previewUrl = if (useCache) {
-                // A failed download becomes a Failure result rather than an exception.
-                val downloadResult = WindowBounds.safeApiCall { viewModel.getOrDownload(fileId, fileName) }
-                when (downloadResult) {
-                    is ApiSuccess -> (downloadResult.value as PreviewLinkResponse).previewUrl
+                // A failed lookup becomes a Failure result rather than an exception.
+                val linkResult = WindowBounds.safeApiCall { viewModel.previewLink(fileId, fileName) }
+                when (linkResult) {
+                    is ApiSuccess -> (linkResult.value as PreviewLinkResponse).previewUrl
                     is ApiFailure -> {
                         state.value = PreviewState.Error(
-                            message = downloadResult.error.message,
-                            retryable = downloadResult.error.retryable,
+                            message = linkResult.error.message,
+                            retryable = linkResult.error.retryable,
                         )
                         // The Error state is left as published and no preview is attempted.
                         return

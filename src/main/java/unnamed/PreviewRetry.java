@@ -23,7 +23,7 @@ public final class PreviewRetry implements Action {
     public Object invoke() {
         PreviewViewModel repository = (PreviewViewModel) first;
         String fileId = (String) second;
-        // load's name goes only to getOrDownload, which keys the link on the id, so the id stands in.
+        // load's name goes only to previewLink, which keys the link on the id, so the id stands in.
         repository.load(fileId, fileId, (String) third, (Long) fourth);
         return kotlin.Unit.INSTANCE;
     }

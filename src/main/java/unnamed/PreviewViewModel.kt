@@ -32,7 +32,7 @@ class PreviewViewModel(
     }
 
     /** The file's preview link, from the server the first time. */
-    suspend fun getOrDownload(fileId: String, fileName: String): PreviewLinkResponse =
+    suspend fun previewLink(fileId: String, fileName: String): PreviewLinkResponse =
         links[fileId] ?: api.getPreviewLink(fileId).also { links[fileId] = it }
 
     /** At most [limit] bytes of [url]; null when the server does not answer 2xx. */
