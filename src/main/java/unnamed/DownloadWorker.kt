@@ -26,7 +26,7 @@ class DownloadWorker(
 ) {
     private val mutex = Mutex()
 
-    private val activeProgress = MutableStateFlow<DownloadProgress?>(null)
+    private val activeProgress = MutableStateFlow<TransferProgress?>(null)
 
     /** Stores the record, then runs the queue, which takes it in its turn. */
     fun enqueue(record: TransferRecord) {
@@ -62,7 +62,7 @@ class DownloadWorker(
         var record = first
 
         // Progress starts at the stored offset, so a resumed item shows its earlier bytes at once.
-        activeProgress.value = DownloadProgress(
+        activeProgress.value = TransferProgress(
             id = record.id,
             displayName = record.displayName,
             transferredBytes = record.uploadedBytes,
@@ -263,7 +263,7 @@ class DownloadWorker(
                                         )
                                     )
                                     val progress = current.copy(uploadedBytes = written)
-                                    activeProgress.value = DownloadProgress(
+                                    activeProgress.value = TransferProgress(
                                         id = progress.id,
                                         displayName = progress.displayName,
                                         transferredBytes = progress.uploadedBytes,

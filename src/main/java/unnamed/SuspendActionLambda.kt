@@ -663,7 +663,7 @@ class SuspendActionLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             16 -> {
                 val service = capture as TransferForegroundService
-                val progress = receiver as DownloadProgress?
+                val progress = receiver as TransferProgress?
                 val started = this.started
                 if (started) {
                     if (!started) {

@@ -6,7 +6,7 @@ import site.renrenix.android.R
 
 /** The notification of the transfer services, on the "transfers" channel that they create. */
 class TransferNotifications(@JvmField val context: Context) {
-    fun build(progress: DownloadProgress): Notification {
+    fun build(progress: TransferProgress): Notification {
         val builder = Notification.Builder(context, "transfers")
             .setSmallIcon(R.drawable.ic_lp_download_tray)
             .setContentTitle(progress.displayName.ifEmpty { context.getString(R.string.transfers_channel_name) })

@@ -38,7 +38,7 @@ class UploadManager(
     val partsLock = Mutex()
     val activeId = MutableStateFlow<String?>(null)
     /**
-     * Holds the DownloadProgress of the upload in progress, or null when none is active.
+     * Holds the TransferProgress of the upload in progress, or null when none is active.
      */
     val activeProgress = MutableStateFlow<Any?>(null)
     val progress = activeProgress.asStateFlow()
@@ -357,7 +357,7 @@ class UploadManager(
     }
 
     fun publishState(record: TransferRecord) {
-        activeProgress.value = DownloadProgress(
+        activeProgress.value = TransferProgress(
             id = record.id,
             displayName = record.displayName,
             transferredBytes = record.uploadedBytes,

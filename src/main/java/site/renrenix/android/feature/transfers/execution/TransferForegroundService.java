@@ -24,7 +24,7 @@ import unnamed.ComponentHolder;
 import unnamed.ComponentImpl;
 import unnamed.Coroutines;
 import unnamed.DefaultSpec;
-import unnamed.DownloadProgress;
+import unnamed.TransferProgress;
 import unnamed.EmojiRegistry;
 import unnamed.ForegroundStarter;
 import unnamed.InitResult;
@@ -117,7 +117,7 @@ public final class TransferForegroundService extends Service implements Componen
         }
         // Placeholder progress (empty names, 0 of 0 bytes, WAITING) so a notification exists
         // before startForeground, which a started foreground service must call promptly.
-        DownloadProgress progress = new DownloadProgress("", "", 0L, 0L, TransferState.WAITING);
+        TransferProgress progress = new TransferProgress("", "", 0L, 0L, TransferState.WAITING);
         TransferNotifications currentNotifier = this.notifier;
         if (currentNotifier == null) {
             Intrinsics.throwUninitializedPropertyAccessException("notifications");

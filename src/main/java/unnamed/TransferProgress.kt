@@ -1,7 +1,7 @@
 package unnamed
 
 /** The transfer in progress as the engines publish it and the transfer notification shows it. */
-data class DownloadProgress(
+data class TransferProgress(
     val id: String,
     val displayName: String,
     val transferredBytes: Long,
