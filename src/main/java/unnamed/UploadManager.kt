@@ -40,7 +40,7 @@ class UploadManager(
     /**
      * Holds the TransferProgress of the upload in progress, or null when none is active.
      */
-    val activeProgress = MutableStateFlow<Any?>(null)
+    val activeProgress = MutableStateFlow<TransferProgress?>(null)
     val progress = activeProgress.asStateFlow()
 
     fun start() {
