@@ -191,18 +191,18 @@ class UploadManager(
             // successes fall through to the reload.
             when (
                 results.firstOrNull {
-                    it == FailureKind.SOURCE_LOST || it == FailureKind.NETWORK_LOST || it == FailureKind.FATAL
+                    it == PartOutcome.SOURCE_LOST || it == PartOutcome.NETWORK_LOST || it == PartOutcome.FATAL
                 }
             ) {
-                FailureKind.SOURCE_LOST -> {
+                PartOutcome.SOURCE_LOST -> {
                     setStatus(record, TransferState.WAITING_FOR_SOURCE, "SOURCE_LOST")
                     return LoopResult.WAITING_EXTERNAL
                 }
-                FailureKind.NETWORK_LOST -> {
+                PartOutcome.NETWORK_LOST -> {
                     setStatus(record, TransferState.WAITING_FOR_NETWORK, "NETWORK_ERROR")
                     return LoopResult.WAITING_EXTERNAL
                 }
-                FailureKind.FATAL -> {
+                PartOutcome.FATAL -> {
                     return markFailed(record, "PART_UPLOAD_FAILED")
                 }
                 else -> Unit
@@ -275,7 +275,7 @@ class UploadManager(
         }
     }
 
-    suspend fun uploadChunk(record: TransferRecord, partNumber: Int, uploadUrl: String, uri: String, partSizeBytes: Long): FailureKind {
+    suspend fun uploadChunk(record: TransferRecord, partNumber: Int, uploadUrl: String, uri: String, partSizeBytes: Long): PartOutcome {
         // Parts are numbered from 1. With 5_242_880-byte parts, part 3 starts at 10_485_760. For a
         // 12_000_000-byte file it reads only the remaining 1_514_240 bytes.
         val offset = (partNumber - 1L) * partSizeBytes
@@ -283,9 +283,9 @@ class UploadManager(
         val expected = min(partSizeBytes, record.sizeBytes - offset).toInt()
         val payload = withContext(Dispatchers.IO) {
             fileStore.readUriBytes(uri, offset, expected)
-        } ?: return FailureKind.SOURCE_LOST
+        } ?: return PartOutcome.SOURCE_LOST
         // A short read means the source changed or shrank, so it is treated like a lost source.
-        if (payload.size != expected) return FailureKind.SOURCE_LOST
+        if (payload.size != expected) return PartOutcome.SOURCE_LOST
 
         // Send the bytes to the part URL, retrying on I/O errors
         var eTag: String? = null
@@ -299,11 +299,11 @@ class UploadManager(
                 }
                 break
             } catch (_: UploadRejectedException) {
-                return FailureKind.FATAL
+                return PartOutcome.FATAL
             } catch (_: IOException) {
             }
             attempt++
-            if (attempt >= 5) return FailureKind.NETWORK_LOST
+            if (attempt >= 5) return PartOutcome.NETWORK_LOST
             delay(computeBackoff(attempt))
         }
 
@@ -315,7 +315,7 @@ class UploadManager(
                 // Parts in the same batch run concurrently, so the confirmed set is merged into a
                 // freshly read record rather than the copy taken at batch start, one part at a time.
                 partsLock.withLock {
-                val fresh = repository.getById(record.id) ?: return FailureKind.FATAL
+                val fresh = repository.getById(record.id) ?: return PartOutcome.FATAL
                 val merged = fresh.parseConfirmedParts() + partNumber
                 val confirmed = json.encodeToString(
                     ListSerializer(Int.serializer()),
@@ -330,17 +330,17 @@ class UploadManager(
                 )
                 publishState(fresh.copy(uploadedBytes = min(fresh.sizeBytes, merged.size * partSizeBytes)))
                 }
-                return FailureKind.UPLOADED
+                return PartOutcome.UPLOADED
             } catch (error: HttpFailure) {
                 // A 409 is final. Other HTTP errors and I/O errors are retried up to 5 times.
-                if (error.code == 409) return FailureKind.FATAL
+                if (error.code == 409) return PartOutcome.FATAL
             } catch (_: IOException) {
             }
             reportAttempt++
-            if (reportAttempt >= 5) return FailureKind.NETWORK_LOST
+            if (reportAttempt >= 5) return PartOutcome.NETWORK_LOST
             delay(computeBackoff(reportAttempt))
         }
-        return FailureKind.NETWORK_LOST
+        return PartOutcome.NETWORK_LOST
     }
 
     fun computeBackoff(attempt: Int): Long {

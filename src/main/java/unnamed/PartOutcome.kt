@@ -1,7 +1,7 @@
 package unnamed
 
 /** The outcome of one upload part (UploadManager.uploadChunk). */
-enum class FailureKind {
+enum class PartOutcome {
     UPLOADED,
     SOURCE_LOST,
     NETWORK_LOST,
