@@ -167,8 +167,7 @@ class DownloadWorker(
     }
 
     /** false when the record is left waiting for the network, true otherwise. */
-    private suspend fun streamToFile(record: TransferRecord, destination: Uri, url: String): Boolean {
-        val current = record
+    private suspend fun streamToFile(current: TransferRecord, destination: Uri, url: String): Boolean {
         var written = current.uploadedBytes
         try {
             // A stored offset above zero means earlier bytes are already in the destination.
