@@ -111,8 +111,8 @@ public final class TransferForegroundService extends Service implements Componen
         Context context = notifier.context;
         NotificationManager systemService = context.getSystemService(NotificationManager.class);
         if (systemService != null) {
-            // Re-creating an existing channel does not throw, so
-            // running this on every create is harmless.
+            // Re-creating an existing channel does not throw, so running this on every create is
+            // harmless.
             systemService.createNotificationChannel(new NotificationChannel("transfers", context.getString(R.string.transfers_channel_name), NotificationManager.IMPORTANCE_LOW));
         }
         // Placeholder progress (empty names, 0 of 0 bytes, WAITING) so a notification exists
@@ -124,8 +124,7 @@ public final class TransferForegroundService extends Service implements Componen
             throw null;
         }
         Notification notification = currentNotifier.build(progress);
-        // Foreground service types exist from API 29.
-        // Below 29 no type is passed.
+        // Foreground service types exist from API 29; below 29 no type is passed.
         int serviceType = 0;
         if (Build.VERSION.SDK_INT >= 29) {
             serviceType = ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC;
