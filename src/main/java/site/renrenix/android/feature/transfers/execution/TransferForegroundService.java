@@ -118,12 +118,7 @@ public final class TransferForegroundService extends Service implements Componen
         // Placeholder progress (empty names, 0 of 0 bytes, WAITING) so a notification exists
         // before startForeground, which a started foreground service must call promptly.
         TransferProgress progress = new TransferProgress("", "", 0L, 0L, TransferState.WAITING);
-        TransferNotifications currentNotifier = this.notifier;
-        if (currentNotifier == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("notifications");
-            throw null;
-        }
-        Notification notification = currentNotifier.build(progress);
+        Notification notification = notifier.build(progress);
         // Foreground service types exist from API 29; below 29 no type is passed.
         int serviceType = 0;
         if (Build.VERSION.SDK_INT >= 29) {
