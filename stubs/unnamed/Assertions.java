@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 // Same as Material.button for an IconButton (actionButton: onClick, modifier, enabled, colours,
 // interaction source, content, with its defaults mask), whose restart lambda is ButtonContentLambda;
 // the effects (launchedEffect, keyedEffect: LaunchedEffect; sideEffect: DisposableEffect) are the
@@ -10,7 +12,7 @@ public final class Assertions {
     private Assertions() {
     }
 
-    public static void actionButton(Action onClick, Modifier modifier, boolean enabled, ButtonColors colors, ButtonBorder border,
+    public static void actionButton(Function0 onClick, Modifier modifier, boolean enabled, ButtonColors colors, ButtonBorder border,
                                     Object content, Composer composer, int changed, int mask) {
         composer.startRestartGroup(RESTART_KEY);
         Material.button("IconButton", onClick, (mask & 2) != 0 ? null : modifier, (mask & 4) != 0 || enabled, content, composer);

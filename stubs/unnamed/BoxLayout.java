@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 // Same as Layouts.compositeKeyHash (w) and Modifiers.clickable (clickableText).
 public final class BoxLayout {
     private BoxLayout() {
@@ -13,12 +15,12 @@ public final class BoxLayout {
      * clickable(onClick) as called with its defaults mask first: bits 0-3 leave enabled (true),
      * onClickLabel, role and the interaction source to their defaults.
      */
-    public static ModifierChain clickableText(int mask, Action onClick, Modifier modifier, String onClickLabel, boolean enabled) {
+    public static ModifierChain clickableText(int mask, Function0 onClick, Modifier modifier, String onClickLabel, boolean enabled) {
         return Modifiers.clickable(modifier, (mask & 1) != 0 || enabled, null, onClick);
     }
 
     /** The add row's menu (AuthScreenComposable 2): same as AddMenu.box. */
-    public static void box(Action onUpload, Action onNewFolder, Action onDismiss, Boolean expanded, Modifier modifier, Composer composer,
+    public static void box(Function0 onUpload, Function0 onNewFolder, Function0 onDismiss, Boolean expanded, Modifier modifier, Composer composer,
                            int changed) {
         AddMenu.box(onUpload, onNewFolder, onDismiss, expanded, modifier, composer, changed);
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 // Same as kotlin.collections' listOf (one element, or an array's elements): a grab-bag name the
 // screens and the merged lambdas call it under.
@@ -35,7 +36,7 @@ public final class CollectionSizes {
         return items instanceof Collection ? ((Collection) items).size() : defaultSize;
     }
 
-    public static void list(List items, ListScrollState scrollState, Action onNavigateUp, Action onShowMenu, Modifier modifier,
+    public static void list(List items, ListScrollState scrollState, Function0 onNavigateUp, Function0 onShowMenu, Modifier modifier,
                             Composer composer, int changed) {
         Layouts.column(composer, Modifiers.fillMaxWidth(modifier, 1f), Arrangement.TOP, Alignments.START, () -> {
             Layouts.row(composer, Modifiers.fillMaxWidth(null, 1f), Arrangement.SPACE_BETWEEN, Alignments.CENTER_VERTICALLY, () -> {
@@ -46,7 +47,7 @@ public final class CollectionSizes {
             ObserverRef onRowClick = (ObserverRef) composer.consume(LOCAL_ROW_CLICK);
             for (Object item : items) {
                 NodeItem entry = (NodeItem) item;
-                Action open = () -> onRowClick == null ? kotlin.Unit.INSTANCE : onRowClick.invoke(entry);
+                Function0 open = () -> onRowClick == null ? kotlin.Unit.INSTANCE : onRowClick.invoke(entry);
                 FileItemKt.renderFileItem(entry, open, open, null, (ComposeContext) composer, 0);
             }
             return kotlin.Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -92,7 +93,7 @@ public final class EqualityUtils {
         DisplayComposables.loading(message, modifier, composer, changed, mask);
     }
 
-    public static void f(int changed, Action onAction, Composer composer, Modifier modifier, String message, boolean isError) {
+    public static void f(int changed, Function0 onAction, Composer composer, Modifier modifier, String message, boolean isError) {
         DisplayComposables.errorMessage(changed, onAction, composer, modifier, message, isError);
     }
 

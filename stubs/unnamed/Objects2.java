@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -32,7 +33,7 @@ public final class Objects2 {
         DisplayComposables.loading(message, modifier, composer, changed, mask);
     }
 
-    public static void errorBanner(int changed, Action onAction, Composer composer, Modifier modifier, String message, boolean isError) {
+    public static void errorBanner(int changed, Function0 onAction, Composer composer, Modifier modifier, String message, boolean isError) {
         DisplayComposables.errorMessage(changed, onAction, composer, modifier, message, isError);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 // Same as Material.linearProgressIndicator (LinearProgressIndicator(progress, modifier, color,
 // trackColor, strokeCap, gapSize, drawStopIndicator)), whose restart lambda is ProgressInvoker.
 public final class ProgressRenderer {
@@ -8,7 +10,7 @@ public final class ProgressRenderer {
     private ProgressRenderer() {
     }
 
-    public static void render(Action progress, UiModifier modifier, long color, long trackColor, int strokeCap, float gapSize,
+    public static void render(Function0 progress, UiModifier modifier, long color, long trackColor, int strokeCap, float gapSize,
                               ObserverRef drawStopIndicator, Composer composer, int changed) {
         composer.startRestartGroup(RESTART_KEY);
         Material.linearProgressIndicator(progress, modifier, composer);

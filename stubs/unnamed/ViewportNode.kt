@@ -5,7 +5,7 @@ class ViewportNode {
     @JvmField var viewportSize = -1L
     @JvmField val requestQueue = RequestQueue()
     @JvmField var trackingFocus = false
-    @JvmField var focusedBounds: Action = object : Action { override fun invoke(): Any? = null }
+    @JvmField var focusedBounds: Function0<Any?> = object : Function0<Any?> { override fun invoke(): Any? = null }
 
     fun currentSize(): Long = viewportSize
 

@@ -1,18 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 // Same as Material.button (c: Button, k: OutlinedButton, with their defaults masks: bit 2 leaves
 // enabled true), Modifiers.verticalScroll (P) and Modifiers.rememberScrollState (J).
 public final class bp1 {
     private bp1() {
     }
 
-    public static void c(Action onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation,
+    public static void c(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation,
                          Object border, Object contentPadding, Object interactionSource, Object content, Composer composer,
                          int changed, int mask) {
         Material.button("Button", onClick, modifier, (mask & 4) != 0 || enabled, content, composer);
     }
 
-    public static void k(Action onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object border,
+    public static void k(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object border,
                          Object content, Composer composer, int changed, int mask) {
         Material.button("OutlinedButton", onClick, modifier, (mask & 4) != 0 || enabled, content, composer);
     }

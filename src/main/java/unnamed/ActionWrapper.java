@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * A link of the sign-in and verify-email screens: gives navigate the route it opens (2: forgot
  * password, 3: create account, 10 and 11: back to sign in).
  */
-public final class ActionWrapper implements Action {
+public final class ActionWrapper implements Function0 {
     public final ObserverRef navigate;
     public final byte kind;
 

@@ -6,7 +6,7 @@ package unnamed
  * [onDismiss] closes it, also as its Cancel item (ActionBarContent 11).
  */
 object AddMenu {
-    @JvmStatic fun box(onUpload: Action, onNewFolder: Action, onDismiss: Action, expanded: Boolean?, modifier: Modifier?,
+    @JvmStatic fun box(onUpload: Function0<Any?>, onNewFolder: Function0<Any?>, onDismiss: Function0<Any?>, expanded: Boolean?, modifier: Modifier?,
                        composer: Composer, changed: Int) {
         Layouts.box(composer, modifier, Alignments.START) {
             val items = ComposableFunction3 { _, c, _ ->
@@ -22,5 +22,5 @@ object AddMenu {
 
     private fun label(text: String) = ButtonContent { c, _ -> Texts.emitText(c as Composer, text, null); Unit }
 
-    private fun closing(onDismiss: Action, action: Action) = Action { onDismiss.invoke(); action.invoke() }
+    private fun closing(onDismiss: Function0<Any?>, action: Function0<Any?>) = { onDismiss.invoke(); action.invoke() }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.jvm.functions.Function0;
 import site.renrenix.android.R;
 
 /* Composable content blocks; stateId selects which section is rendered. */
@@ -27,7 +28,7 @@ public final class AuthScreenComposable implements ComposableFunction3 {
      * stateId is fixed to 1. In that branch viewState is read as the observed auth mode and
      * sharedState as the clicked delegate.
      */
-    public AuthScreenComposable(Action firstAction, Action secondAction, Context context, State viewState, State sharedState) {
+    public AuthScreenComposable(Function0 firstAction, Function0 secondAction, Context context, State viewState, State sharedState) {
         this.stateId = 1;
         this.firstArg = firstAction;
         this.secondArg = secondAction;
@@ -205,7 +206,7 @@ public final class AuthScreenComposable implements ComposableFunction3 {
                             nextSlot = previewRetry;
                         }
 
-                        Action onRetry = (Action) nextSlot;
+                        Function0 onRetry = (Function0) nextSlot;
                         EqualityUtils.f(0, onRetry, composer2, null, errorMessage, retryable);
                         composer2.p(false);
                     } else {
@@ -226,8 +227,8 @@ public final class AuthScreenComposable implements ComposableFunction3 {
                 return unit;
             }
             case 1: {
-                Action onClick = (Action) input;
-                Action secondAction = (Action) input2;
+                Function0 onClick = (Function0) input;
+                Function0 secondAction = (Function0) input2;
                 Context context2 = (Context) input3;
                 State state = (State) input5;
                 State clicked$delegate = (State) input4;
@@ -258,7 +259,7 @@ public final class AuthScreenComposable implements ComposableFunction3 {
                             composer3.f0(nextSlot);
                         }
 
-                        Menus.dropdownMenuItem(primaryButton, (Action) nextSlot, null, false, null, null, composer3, 6);
+                        Menus.dropdownMenuItem(primaryButton, (Function0) nextSlot, null, false, null, null, composer3, 6);
 
                         ButtonContent secondaryButton = Coroutines.secondaryButton;
                         condition = composer3.f(secondAction);
@@ -269,7 +270,7 @@ public final class AuthScreenComposable implements ComposableFunction3 {
                             composer3.f0(nextSlot);
                         }
 
-                        Menus.dropdownMenuItem(secondaryButton, (Action) nextSlot, null, false, null, null, composer3, 6);
+                        Menus.dropdownMenuItem(secondaryButton, (Function0) nextSlot, null, false, null, null, composer3, 6);
 
                         composer3.p(false);
                     } else {
@@ -288,7 +289,7 @@ public final class AuthScreenComposable implements ComposableFunction3 {
                         composer3.f0(nextSlot);
                     }
 
-                    Menus.dropdownMenuItem(idButton, (Action) nextSlot, null, false, null, null, composer3, 6);
+                    Menus.dropdownMenuItem(idButton, (Function0) nextSlot, null, false, null, null, composer3, 6);
 
                     ButtonContent alphaButton = Coroutines.quaternaryButton;
                     condition = composer3.h(context2);
@@ -299,7 +300,7 @@ public final class AuthScreenComposable implements ComposableFunction3 {
                         composer3.f0(nextSlot);
                     }
 
-                    Menus.dropdownMenuItem(alphaButton, (Action) nextSlot, null, false, null, null, composer3, 6);
+                    Menus.dropdownMenuItem(alphaButton, (Function0) nextSlot, null, false, null, null, composer3, 6);
 
                     ButtonContent bravoButton = Coroutines.quinaryButton;
                     condition = composer3.h(context2);
@@ -310,7 +311,7 @@ public final class AuthScreenComposable implements ComposableFunction3 {
                         composer3.f0(nextSlot);
                     }
 
-                    Menus.dropdownMenuItem(bravoButton, (Action) nextSlot, null, false, null, null, composer3, 6);
+                    Menus.dropdownMenuItem(bravoButton, (Function0) nextSlot, null, false, null, null, composer3, 6);
                 } else {
                     composer3.Q();
                 }
@@ -340,7 +341,7 @@ public final class AuthScreenComposable implements ComposableFunction3 {
                         composer4.f0(nextSlot);
                     }
 
-                    Action onUpload = (Action) nextSlot;
+                    Function0 onUpload = (Function0) nextSlot;
                     nextSlot = composer4.K();
 
                     // These two actions are created once per slot and never rebuilt. The delegates
@@ -350,7 +351,7 @@ public final class AuthScreenComposable implements ComposableFunction3 {
                         composer4.f0(nextSlot);
                     }
 
-                    Action onNewFolder = (Action) nextSlot;
+                    Function0 onNewFolder = (Function0) nextSlot;
 
                     nextSlot = composer4.K();
 
@@ -359,7 +360,7 @@ public final class AuthScreenComposable implements ComposableFunction3 {
                         composer4.f0(nextSlot);
                     }
 
-                    Action onDismiss = (Action) nextSlot;
+                    Function0 onDismiss = (Function0) nextSlot;
 
                     BoxLayout.box(onUpload, onNewFolder, onDismiss, (Boolean) adding$delegate.getValue(), null, composer4, 432);
                 } else {
@@ -371,7 +372,7 @@ public final class AuthScreenComposable implements ComposableFunction3 {
             default: {
                 // In this branch the context slot holds the navigation observer, sharedState holds
                 // the view model and viewState holds the navigator.
-                Action onGoogleClick = (Action) input;
+                Function0 onGoogleClick = (Function0) input;
                 State uiState$delegate = (State) input2;
                 ObserverRef onNavigate = (ObserverRef) input3;
                 AuthViewModel viewModel = (AuthViewModel) input4;
@@ -753,7 +754,7 @@ public final class AuthScreenComposable implements ComposableFunction3 {
                     ActionHandler submitHandler = (ActionHandler) nextSlot;
                     boolean submitLoading = ((AuthUiState) uiState$delegate.getValue()).isLoading;
                     Modifier buttonModifier = Modifiers.height(companion, 48.0f);
-                    TextFieldComposables.submitButton(createAccount, (Action) submitHandler, buttonModifier, false, submitLoading, composer5, 384, 8);
+                    TextFieldComposables.submitButton(createAccount, (Function0) submitHandler, buttonModifier, false, submitLoading, composer5, 384, 8);
 
                     // These two calls close the form column and then the panel, in reverse order
                     // of opening.
@@ -823,7 +824,7 @@ public final class AuthScreenComposable implements ComposableFunction3 {
                         composer5.f0(signInNavigationHandler);
                     }
 
-                    TextComposable.text(signInText, BoxLayout.clickableText(15, (Action) signInNavigationHandler, companion, null, false), signInColor, signInSize, signInWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 1597440, 0, 262056);
+                    TextComposable.text(signInText, BoxLayout.clickableText(15, (Function0) signInNavigationHandler, companion, null, false), signInColor, signInSize, signInWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 1597440, 0, 262056);
 
                     // These close the footer row and then the footer column.
                     composer5.p(true);

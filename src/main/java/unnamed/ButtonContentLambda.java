@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds every argument of one actionButton call so the same call can be made again later with
  * identical inputs.
  */
 public final class ButtonContentLambda implements ComposableFunction2 {
-    public final Action action;
+    public final Function0 action;
     public final Modifier modifier;
     public final boolean enabled;
     public final ButtonColors colors;
@@ -17,7 +18,7 @@ public final class ButtonContentLambda implements ComposableFunction2 {
     public final int changedFlags;
 
     public ButtonContentLambda(
-        Action action,
+        Function0 action,
         Modifier modifier,
         boolean enabled,
         ButtonColors colors,

@@ -5,6 +5,7 @@ import android.view.View;
 
 import kotlin.Unit;
 
+import kotlin.jvm.functions.Function0;
 import site.renrenix.android.R;
 
 /**
@@ -24,7 +25,7 @@ public final class ComposeBodyLambda implements ComposableFunction3 {
     * Builds the kind 2 body. The MutableState goes into fourthCapture, not secondCapture, because
     * the kind 2 branch reads the UI state from fourth and the callbacks from second.
     */
-   public ComposeBodyLambda(Action firstCapture, MutableState fourthCapture, AuthCallbacks secondCapture, ObserverRef thirdCapture) {
+   public ComposeBodyLambda(Function0 firstCapture, MutableState fourthCapture, AuthCallbacks secondCapture, ObserverRef thirdCapture) {
       this.kind = (byte)2;
       this.firstCapture = firstCapture;
       this.fourthCapture = fourthCapture;
@@ -170,7 +171,7 @@ public final class ComposeBodyLambda implements ComposableFunction3 {
          ComposableFunction2 labelFunction = (ComposableFunction2)firstCaptured;
          ContentFunction contentFunction = (ContentFunction)secondCaptured;
          ComposableFunction3 trailing = (ComposableFunction3)thirdCaptured;
-         Action onClick = (Action)fourth;
+         Function0 onClick = (Function0)fourth;
          ContentScope scope = (ContentScope)receiver;
          Composer composer = (Composer)composerArg;
          int flags = (Integer)flagsArg;
@@ -201,7 +202,7 @@ public final class ComposeBodyLambda implements ComposableFunction3 {
          return unit;
       }
       case 2: {
-         Action onGoogleClick = (Action)firstCaptured;
+         Function0 onGoogleClick = (Function0)firstCaptured;
          State uiState = (MutableState)fourth;
          AuthCallbacks callbacks = (AuthCallbacks)secondCaptured;
          ObserverRef navigate = (ObserverRef)thirdCaptured;
@@ -430,7 +431,7 @@ public final class ComposeBodyLambda implements ComposableFunction3 {
                composer.updateRememberedValue(forgotAction);
             }
 
-            TextComposable.text(forgotText, PaddingKt.symmetricPaddingWithDefaults(ClickableModifiers.clickable(15, (Action)forgotAction, base, null, false), 0.0F, 4.0F, 1), forgotColor, forgotFontSize, medium, null, 0L, null,
+            TextComposable.text(forgotText, PaddingKt.symmetricPaddingWithDefaults(ClickableModifiers.clickable(15, (Function0)forgotAction, base, null, false), 0.0F, 4.0F, 1), forgotColor, forgotFontSize, medium, null, 0L, null,
                   0L, 0, false, 0, 0, null, composer, 1597440, 0, 262056);
             // The first end closes the forgot row and the second closes the password column.
             composer.end(true);
@@ -506,7 +507,7 @@ public final class ComposeBodyLambda implements ComposableFunction3 {
             boolean loading = ((SignInState)uiState.getValue()).loading;
             Modifier buttonModifier = SizeModifiers.height(base, 48.0F);
             // While loading is true, primaryButton receives it in place of a plain enabled state.
-            FieldComposables.primaryButton(signInText, (Action)submit, buttonModifier, false, loading, composer, 384, 8);
+            FieldComposables.primaryButton(signInText, (Function0)submit, buttonModifier, false, loading, composer, 384, 8);
             // Closes the fields column and then the card.
             composer.end(true);
             composer.end(true);
@@ -561,7 +562,7 @@ public final class ComposeBodyLambda implements ComposableFunction3 {
                composer.updateRememberedValue(createAction);
             }
 
-            TextComposable.text(createAccountText, ClickableModifiers.clickable(15, (Action)createAction, base, null, false), createAccountColor, createAccountFontSize, semiBold, null, 0L, null, 0L, 0, false, 0, 0,
+            TextComposable.text(createAccountText, ClickableModifiers.clickable(15, (Function0)createAction, base, null, false), createAccountColor, createAccountFontSize, semiBold, null, 0L, null, 0L, 0, false, 0, 0,
                   null, composer, 1597440, 0, 262056);
             // Closes the sign-up row and then the footer.
             composer.end(true);
@@ -686,7 +687,7 @@ public final class ComposeBodyLambda implements ComposableFunction3 {
                   composer.updateRememberedValue(backAction);
                }
 
-               FieldComposables.primaryButton(backText, (Action)backAction, null, false, false, composer, 0, 28);
+               FieldComposables.primaryButton(backText, (Function0)backAction, null, false, false, composer, 0, 28);
                composer.end(false);
             } else {
                composer.startReplaceGroup(405348522);
@@ -744,7 +745,7 @@ public final class ComposeBodyLambda implements ComposableFunction3 {
                   composer.updateRememberedValue(verifyAction);
                }
 
-               FieldComposables.primaryButton(verifyText, (Action)verifyAction, null, false, ((VerifyEmailState)tokenState.getValue()).loading, composer, 0, 12);
+               FieldComposables.primaryButton(verifyText, (Function0)verifyAction, null, false, ((VerifyEmailState)tokenState.getValue()).loading, composer, 0, 12);
                // The resend label switches to its sent text once resent is true. The action stays
                // the same either way.
                String resendText = ComposeApplier.stringResource(((VerifyEmailState)tokenState.getValue()).resent ? R.string.auth_action_resend_sent
@@ -756,7 +757,7 @@ public final class ComposeBodyLambda implements ComposableFunction3 {
                   composer.updateRememberedValue(resendAction);
                }
 
-               FieldComposables.textButton(resendText, (Action)resendAction, null, composer, 0);
+               FieldComposables.textButton(resendText, (Function0)resendAction, null, composer, 0);
                String backText = ComposeApplier.stringResource(R.string.auth_action_back_to_sign_in, composer);
                boolean navigateChanged = composer.changed(navigate);
                Object backAction = composer.rememberedValue();
@@ -765,7 +766,7 @@ public final class ComposeBodyLambda implements ComposableFunction3 {
                   composer.updateRememberedValue(backAction);
                }
 
-               FieldComposables.textButton(backText, (Action)backAction, null, composer, 0);
+               FieldComposables.textButton(backText, (Function0)backAction, null, composer, 0);
                composer.end(false);
             }
          } else {
@@ -778,7 +779,7 @@ public final class ComposeBodyLambda implements ComposableFunction3 {
 
    }
 
-   public ComposeBodyLambda(ComposableFunction2 firstCapture, ContentFunction secondCapture, ComposableFunction3 thirdCapture, Action fourthCapture) {
+   public ComposeBodyLambda(ComposableFunction2 firstCapture, ContentFunction secondCapture, ComposableFunction3 thirdCapture, Function0 fourthCapture) {
       this.kind = (byte)1;
       this.firstCapture = firstCapture;
       this.secondCapture = secondCapture;

@@ -14,15 +14,16 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Ref.*;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
- * One Action whose behavior is picked by caseId. Each case casts first, second and third to its
+ * One Function0 whose behavior is picked by caseId. Each case casts first, second and third to its
  * own types, so pairing a caseId with other objects fails with ClassCastException at run time.
  */
-public final class DispatchTask implements Action {
+public final class DispatchTask implements Function0 {
 
     public final Object first;
     public final Object second;
@@ -62,7 +63,7 @@ public final class DispatchTask implements Action {
      * Most cases return Unit. Cases 3, 4, 14, 16 and 18 return a computed value, and case 3
      * returns null when no bounds are found.
      */
-    @Override // unnamed.Action
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         byte caseId = this.caseId;
         Object third = this.third;
@@ -74,9 +75,9 @@ public final class DispatchTask implements Action {
                 // The first action runs only on a granted status. Otherwise the second runs, and a
                 // null second means nothing runs.
                 if ((PermissionStatus) ((MutableState) third).getValue() instanceof GrantedStatus) {
-                    ((Action) first).invoke();
+                    ((Function0) first).invoke();
                 } else if (second != null) {
-                    ((Action) second).invoke();
+                    ((Function0) second).invoke();
                 }
                 return unit;
             }

@@ -20,6 +20,7 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One callable for many unrelated callbacks. kind picks the branch in invoke, and primary,
@@ -598,7 +599,7 @@ public final class DispatchingLambda implements ObserverRef {
             case 16: {
                     TaskScope scope = (TaskScope) this.primary;
                     ScrollStatePosition scrollPosition = (ScrollStatePosition) this.secondary;
-                    Action action = (Action) this.tertiary;
+                    Function0 action = (Function0) this.tertiary;
                     float scrollAmount = (Float) obj;
                     Coroutines.launch(scope, null, new ScrollAnimation(scrollPosition, scrollAmount, null), 3).invokeOnCompletion(new Completion(scrollPosition, action, (byte) 1));
                     return unit;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** The link-settings screen's expiry button: picks its number of days (0 = no expiry). */
-public final class ExpiryOptionClick implements Action {
+public final class ExpiryOptionClick implements Function0 {
     public final int days;
     public final State expiryDays;
 

@@ -5,6 +5,7 @@ import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.Locale;
 
+import kotlin.jvm.functions.Function0;
 import site.renrenix.android.R;
 
 public abstract class FileItemKt {
@@ -20,7 +21,7 @@ public abstract class FileItemKt {
      * date, and an options button. action handles a row click and action2 handles an options
      * click.
      */
-    public static final void renderFileItem(NodeItem fileEntry, Action action, Action action2, UiModifier modifier, ComposeContext composer, int changed) {
+    public static final void renderFileItem(NodeItem fileEntry, Function0 action, Function0 action2, UiModifier modifier, ComposeContext composer, int changed) {
         SurfaceShape roundedCornerShape = DrawableDecoderUtils.roundedCorners;
         Alignment alignment = WindowBounds.alignCenter;
         composer.startRestartGroup(1181781701);

@@ -1,18 +1,19 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /** renderFileItem's restart block (mode 0): composes the drive row again with the same arguments. */
 public final class FileItemUpdater implements Function2 {
     public final NodeItem entry;
-    public final Action onClick;
-    public final Action onOptions;
+    public final Function0 onClick;
+    public final Function0 onOptions;
     public final UiModifier modifier;
     public final int changed;
     public final byte mode;
 
-    public FileItemUpdater(NodeItem entry, Action onClick, Action onOptions, UiModifier modifier, int changed, byte mode) {
+    public FileItemUpdater(NodeItem entry, Function0 onClick, Function0 onOptions, UiModifier modifier, int changed, byte mode) {
         this.entry = entry;
         this.onClick = onClick;
         this.onOptions = onOptions;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 renders TransferRecord items with three cached actions. Every other kind renders trash
@@ -67,21 +68,21 @@ public final class ListItemContentLambda implements kotlin.jvm.functions.Functio
                         cachedA = new TransferRowAction(holder, record, (byte) 0);
                         composer.f0(cachedA);
                     }
-                    Action actionA = (Action) cachedA;
+                    Function0 actionA = (Function0) cachedA;
                     boolean changedB = composer.h(holder) | composer.f(record);
                     Object cachedB = composer.K();
                     if (changedB || cachedB == sentinel) {
                         cachedB = new TransferRowAction(holder, record, (byte) 1);
                         composer.f0(cachedB);
                     }
-                    Action actionB = (Action) cachedB;
+                    Function0 actionB = (Function0) cachedB;
                     boolean changedC = composer.f(record);
                     Object cachedC = composer.K();
                     if (changedC || cachedC == sentinel) {
                         cachedC = new TransferRowSelect(record, (State) extra, (byte) 0);
                         composer.f0(cachedC);
                     }
-                    Action actionC = (Action) cachedC;
+                    Function0 actionC = (Function0) cachedC;
                     FileRowKt.TransferFileRow(record, actionA, actionB, actionC, null, composer, 0);
                     Coroutines.f(null, 1.0f, ScreenColors.dividerColor(composer), composer, 48, 1);
                     composer.p(false);
@@ -117,14 +118,14 @@ public final class ListItemContentLambda implements kotlin.jvm.functions.Functio
                         cachedA = new TrashRowAction(holder, record, kzValue, (byte) 0);
                         comp.f0(cachedA);
                     }
-                    Action actionA = (Action) cachedA;
+                    Function0 actionA = (Function0) cachedA;
                     boolean changedB = comp.h(holder) | comp.f(record) | comp.h(kzValue);
                     Object cachedB = comp.K();
                     if (changedB || cachedB == sentinel) {
                         cachedB = new TrashRowAction(holder, record, kzValue, (byte) 1);
                         comp.f0(cachedB);
                     }
-                    Action actionB = (Action) cachedB;
+                    Function0 actionB = (Function0) cachedB;
                     TrashRow.row(record, actionA, actionB, comp, 0);
                     Coroutines.f(null, 1.0f, ScreenColors.dividerColor(comp), comp, 48, 1);
                     // Closes the V(1618401972) group, the same way kind 0 closes its own V key.

@@ -3,13 +3,14 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A navigation action chosen by a fixed index. Indices 0 to 27 open a route or refresh, and any
  * other index updates the selection state. The target is the NavigationController for a route, a
  * Refreshable list for a refresh, and a SelectionHost for the selection.
  */
-public final class NavigationAction implements Action {
+public final class NavigationAction implements Function0 {
     public final byte actionIndex;
     public final Object navigator;
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Trace;
 import android.view.MotionEvent;
+import kotlin.jvm.functions.Function0;
 
 public final class OwnerTask implements Runnable {
     public final byte kind;
@@ -25,7 +26,7 @@ public final class OwnerTask implements Runnable {
                     // Tasks run from the end of the list. Emptiness is checked on every pass, so a
                     // task that adds to tasks has the new entry run in the same loop.
                     while (!tasks.isEmpty()) {
-                        ((Action) tasks.removeLast()).invoke();
+                        ((Function0) tasks.removeLast()).invoke();
                     }
                 } finally {
                     // Placed in finally, so the trace section ends even when a task throws.

@@ -14,7 +14,7 @@ import androidx.media3.exoplayer.ExoPlayer
 object PlayerEffects {
     @JvmStatic fun bind(
         player: ExoPlayer, status: PlaybackState, expanded: Boolean, fullScreen: Boolean, onExpand: ObserverRef,
-        onRefresh: Action, onSettings: Any?, onDownload: Action, composer: Composer, changed: Int,
+        onRefresh: Function0<Any?>, onSettings: Any?, onDownload: Function0<Any?>, composer: Composer, changed: Int,
     ) {
         val visible = RouteContent.remembered(composer, true)
         val menu = RouteContent.remembered(composer, Menu.CLOSED)
@@ -37,7 +37,7 @@ object PlayerEffects {
     }
 
     private fun controls(player: ExoPlayer, status: PlaybackState, expanded: Boolean, fullScreen: Boolean, onExpand: ObserverRef,
-                         onRefresh: Action, menu: MutableState, uses: MutableState, composer: Composer) {
+                         onRefresh: Function0<Any?>, menu: MutableState, uses: MutableState, composer: Composer) {
         Layouts.row(composer, null, null, null) {
             button(uses, ScreenContentLambda(10), { player.seekTo(maxOf(0L, player.currentPosition - SKIP_MS)) }, composer)
             composer.startReplaceGroup(PLAY_KEY)

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * The file preview's retry (AuthScreenComposable 0, id 4: the action under a PreviewState.Error's
  * message): loads the file again with the id, MIME type and size the preview was opened with.
  */
-public final class PreviewRetry implements Action {
+public final class PreviewRetry implements Function0 {
     public final Object first;
     public final Object second;
     public final Object third;

@@ -7,7 +7,7 @@ class ProcessingAction(
     @JvmField val name: String?,
     @JvmField val mimeType: String?,
     @JvmField val kind: Int,
-) : Action {
+) : Function0<Any?> {
     override fun invoke(): Any {
         viewModel.load(fileId, name, mimeType, null, null)
         return Unit

@@ -1,10 +1,11 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ProgressInvoker implements ContentFunction {
     public final UiModifier spec;
-    public final Action content;
+    public final Function0 content;
     public final long duration;
     public final long delay;
     public final boolean reverse;
@@ -14,7 +15,7 @@ public final class ProgressInvoker implements ContentFunction {
     /**
      * The trailing changed argument is not stored.
      */
-    public ProgressInvoker(Action content, UiModifier spec, long duration, long delay, int reverse, float fraction, ObserverRef easing, int changed) {
+    public ProgressInvoker(Function0 content, UiModifier spec, long duration, long delay, int reverse, float fraction, ObserverRef easing, int changed) {
         this.content = content;
         this.spec = spec;
         this.duration = duration;

@@ -1,15 +1,16 @@
 package unnamed;
 
 import android.net.Uri;
+import kotlin.jvm.functions.Function0;
 
 /** Restart block of VideoPlayerUi.VideoPlayer: composes it again with the same arguments. */
 public final class RestartLambda implements ComposableFunction2 {
     public final Uri uri;
     public final String contentDescription;
-    public final Action onBack;
+    public final Function0 onBack;
     public final int changedFlags;
 
-    public RestartLambda(Uri uri, String contentDescription, Action onBack, int changedFlags) {
+    public RestartLambda(Uri uri, String contentDescription, Function0 onBack, int changedFlags) {
         this.uri = uri;
         this.contentDescription = contentDescription;
         this.onBack = onBack;

@@ -122,7 +122,7 @@ class RouteContent @JvmOverloads constructor(
         val state = Effects.collectAsState(model.state, composer).value as SearchState
         Effects.launchedEffect(({ _: Any?, _: Any? -> if (state.cursor != null) model.nextPage() }) as Function2<*, *, *>, composer, state.entries.size)
         ScreenContentLambda(27).invoke(composer, 0)
-        ScreenLambda(Action { model.search(query.value as String) }, query, open, 1.toByte()).invoke(Layouts.COLUMN_SCOPE, composer, 0)
+        ScreenLambda({ model.search(query.value as String) }, query, open, 1.toByte()).invoke(Layouts.COLUMN_SCOPE, composer, 0)
         state.error?.let { Texts.emitText(composer, it.message, null) }
         val page = RouteWithArgs(controller, messages, 2)
         page.fileRows(composer, state.entries)
@@ -201,7 +201,7 @@ class RouteContent @JvmOverloads constructor(
         val messages = notices(composer)
         state.error?.let { Texts.emitText(composer, it, null) }
         for (link in state.links) {
-            val settings = object : Action { override fun invoke(): Any? = controller.navigate("link-settings/${link.fileId}") }
+            val settings = object : Function0<Any?> { override fun invoke(): Any? = controller.navigate("link-settings/${link.fileId}") }
             Layouts.row(composer, null, null, null) {
                 Texts.emitText(composer, link.name ?: link.slug, null)
                 ScreenLambda(context, link.fileId, messages, 4.toByte()).invoke(Layouts.ROW_SCOPE, composer, 0)
@@ -275,7 +275,7 @@ class RouteContent @JvmOverloads constructor(
     /** A video on the device (local-video?uri=): VideoPlayerUi's player under the file's name; Close goes back. */
     private fun localVideo(composer: Composer, entry: NavBackStackEntry) {
         val uri = android.net.Uri.parse(entry.arguments?.getString("uri") ?: "")
-        val onBack = object : Action { override fun invoke(): Any? = controller.navigateUp() }
+        val onBack = object : Function0<Any?> { override fun invoke(): Any? = controller.navigateUp() }
         VideoPlayerUi.VideoPlayer(uri, uri.lastPathSegment, onBack, composer as ComposerHandle, 0)
     }
 
@@ -284,7 +284,7 @@ class RouteContent @JvmOverloads constructor(
      * Google sign-in intent to a launcher whose result goes to GoogleSignInHandler 0 (AuthViewModel
      * sends the id token, which stores the session).
      */
-    private fun googleSignIn(composer: Composer): Action {
+    private fun googleSignIn(composer: Composer): Function0<Any?> {
         val handler = GoogleSignInHandler(viewModel(composer, AuthViewModel::class.java), 0)
         val launcher = ResultLaunchers.remember(composer, ResultLaunchers.START_ACTIVITY_FOR_RESULT, null, handler)
         return SignInTask(composer.consume(AndroidLocals.LOCAL_CONTEXT) as android.content.Context, SignInCallback { launcher.launch(it) }, 0)

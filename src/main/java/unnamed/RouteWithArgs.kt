@@ -135,7 +135,7 @@ class RouteWithArgs(@JvmField val controller: NavigationController, @JvmField va
         val download = downloadAction(composer, model, selected)
         composer.startReplaceGroup(DETAILS_KEY)
         if (selected != null) {
-            val close = object : Action { override fun invoke(): Any? { model.selectedFile.value = null; return Unit } }
+            val close = object : Function0<Any?> { override fun invoke(): Any? { model.selectedFile.value = null; return Unit } }
             val favourite = DispatchTask(selected, model, extra as MessageHost, 7.toByte())
             val open = DispatchTask(model, openPreview(), selected, 8.toByte())
             ScreenContent(selected, open, download, copyLink(composer, selected), linkSettings(selected), favourite,
@@ -146,11 +146,11 @@ class RouteWithArgs(@JvmField val controller: NavigationController, @JvmField va
     }
 
     /** The details panel's "Copy link": the file's link to the clipboard, then a message (DispatchTask 10). */
-    private fun copyLink(composer: Composer, entry: NodeItem): Action =
+    private fun copyLink(composer: Composer, entry: NodeItem): Function0<Any?> =
         DispatchTask(composer.consume(AndroidLocals.LOCAL_CONTEXT), entry, extra, 10.toByte())
 
     /** The details panel's "Link settings": the file's link-settings page. */
-    private fun linkSettings(entry: NodeItem): Action = object : Action {
+    private fun linkSettings(entry: NodeItem): Function0<Any?> = object : Function0<Any?> {
         override fun invoke(): Any? = controller.navigate("link-settings/${entry.id}")
     }
 
@@ -292,14 +292,14 @@ class RouteWithArgs(@JvmField val controller: NavigationController, @JvmField va
      * The details panel's download action for [selected] (DispatchTask 9): the create-document picker named after
      * the file; DispatchingLambda 12 queues the download of the pending file to the chosen Uri.
      */
-    private fun downloadAction(composer: Composer, model: BrowserViewModel, selected: NodeItem?): Action? {
+    private fun downloadAction(composer: Composer, model: BrowserViewModel, selected: NodeItem?): Function0<Any?>? {
         val pending = RouteContent.remembered(composer, null)
         val saver = ResultLaunchers.remember(composer, ResultLaunchers.CREATE_DOCUMENT, "*/*", DispatchingLambda(model, extra, pending, 12.toByte()))
         return if (selected == null) null else DispatchTask(selected, saver, pending, 9.toByte())
     }
 
     /** The details panel's "Move to trash": ResumableLambda 16 sends the file to the trash, then the drive reloads. */
-    private fun moveToTrash(model: BrowserViewModel, entry: NodeItem) = object : Action {
+    private fun moveToTrash(model: BrowserViewModel, entry: NodeItem) = object : Function0<Any?> {
         override fun invoke(): Any? = Coroutines.launch(ViewModelScopes.scopeOf(model), null,
             ResumableLambda(ItemsViewModel(model.files.api), entry.id, null, 16.toByte()), 3).invokeOnCompletion {
             model.selectedFile.value = null

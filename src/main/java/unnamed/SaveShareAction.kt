@@ -9,7 +9,7 @@ class SaveShareAction(
     @JvmField val allowDownload: State,
     @JvmField val expiryDays: State,
     @JvmField val password: State,
-) : Action {
+) : Function0<Any?> {
     override fun invoke(): Any {
         model.save(
             shareId, allowPreview.value as Boolean, allowStream.value as Boolean, allowDownload.value as Boolean,

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.Locale;
 
+import kotlin.jvm.functions.Function0;
 import site.renrenix.android.R;
 
 /**
@@ -52,13 +53,13 @@ public final class ScreenContent implements ComposableFunction3 {
                 // In this body the first slot is the entry, and the second to eighth slots are
                 // button actions in the order they are drawn.
                 NodeItem entry = (NodeItem) first;
-                Action secondAction = (Action) second;
-                Action thirdAction = (Action) third;
-                Action fourthAction = (Action) fourth;
-                Action fifthAction = (Action) fifth;
-                Action sixthAction = (Action) sixth;
-                Action seventhAction = (Action) seventh;
-                Action eighthAction = (Action) eighth;
+                Function0 secondAction = (Function0) second;
+                Function0 thirdAction = (Function0) third;
+                Function0 fourthAction = (Function0) fourth;
+                Function0 fifthAction = (Function0) fifth;
+                Function0 sixthAction = (Function0) sixth;
+                Function0 seventhAction = (Function0) seventh;
+                Function0 eighthAction = (Function0) eighth;
                 ColumnScope columnScope = (ColumnScope) o;
                 Composer composer = (Composer) o2;
                 int intValue = ((Integer) o3).intValue();
@@ -341,7 +342,7 @@ public final class ScreenContent implements ComposableFunction3 {
                                 onRetry = new ShareModelAction(model, shareId, (byte) 4);
                                 composer.f0(onRetry);
                             }
-                            EqualityUtils.f(3072, (Action) onRetry, composer, null, message, true);
+                            EqualityUtils.f(3072, (Function0) onRetry, composer, null, message, true);
                             composer.p(false);
                         } else if (((ShareSettingsState) state.getValue()).share == null) {
                             composer.V(1509264887);
@@ -484,7 +485,7 @@ public final class ScreenContent implements ComposableFunction3 {
                                     onSelect = new ExpiryOptionClick(days, expiryDays);
                                     composer.f0(onSelect);
                                 }
-                                bp1.k((Action) onSelect, null, false, null, null, null, DrawableDecoderUtils.o(316635581, new ExpiryOptionContent(days, expiryDays), composer), composer, 805306368, 510);
+                                bp1.k((Function0) onSelect, null, false, null, null, null, DrawableDecoderUtils.o(316635581, new ExpiryOptionContent(days, expiryDays), composer), composer, 805306368, 510);
                             }
                             composer.p(false);
                             composer.p(true);
@@ -563,7 +564,7 @@ public final class ScreenContent implements ComposableFunction3 {
                                 onSave = new SaveShareAction(model, shareId, allowPreview, allowStream, allowDownload, expiryDays, password);
                                 composer.f0(onSave);
                             }
-                            bp1.c((Action) onSave, null, enabled, null, null, null, null, null, null, DrawableDecoderUtils.o(767711805, new StateContent(state, (byte) 1), composer), composer, 805306368, 506);
+                            bp1.c((Function0) onSave, null, enabled, null, null, null, null, null, null, DrawableDecoderUtils.o(767711805, new StateContent(state, (byte) 1), composer), composer, 805306368, 506);
                             // Closes the content column and then the group opened for the loaded
                             // branch. The p(true) after the branches closes the outer column in
                             // every case.

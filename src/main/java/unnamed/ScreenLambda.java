@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
 import site.renrenix.android.R;
 
 /**
@@ -120,7 +121,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                 return unit;
             }
             case 1: {
-                Action action = (Action) this.firstArg;
+                Function0 action = (Function0) this.firstArg;
                 MutableState queryState = (MutableState) this.secondArg;
                 MutableState toggleState = (MutableState) this.thirdArg;
                 ColumnScope scope = (ColumnScope) p0;
@@ -145,7 +146,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                         handlerRef = new StateSetterLambda(toggleState, (byte) 16);
                         composer.updateRememberedValue(handlerRef);
                     }
-                    InputUtils.textField(currentQuery, queryObserver, action, (Action) handlerRef, null, composer, 3120);
+                    InputUtils.textField(currentQuery, queryObserver, action, (Function0) handlerRef, null, composer, 3120);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -192,7 +193,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                         composer.updateRememberedValue(reference);
                         navigateRef = reference;
                     }
-                    Action onNavigateUp = (Action) navigateRef;
+                    Function0 onNavigateUp = (Function0) navigateRef;
                     Object setterRef = composer.rememberedValue();
                     if (setterRef == empty) {
                         // This and the lambda at the hide step both wrap visibleState and differ
@@ -200,7 +201,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                         setterRef = new StateSetterLambda(visibleState, (byte) 15);
                         composer.updateRememberedValue(setterRef);
                     }
-                    CollectionSizes.list(items, scrollState, onNavigateUp, (Action) setterRef, null, composer, 3072);
+                    CollectionSizes.list(items, scrollState, onNavigateUp, (Function0) setterRef, null, composer, 3072);
                     // Visibility is read on each pass and drives whether the surface is shown.
                     boolean isVisible = ((Boolean) visibleState.getValue()).booleanValue();
                     Object hideRef = composer.rememberedValue();
@@ -208,7 +209,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                         hideRef = new StateSetterLambda(visibleState, (byte) 19);
                         composer.updateRememberedValue(hideRef);
                     }
-                    Menus.dropdownMenu(isVisible, (Action) hideRef, null, 0L, null, null, null, 0L, 0.0f,
+                    Menus.dropdownMenu(isVisible, (Function0) hideRef, null, 0L, null, null, null, 0L, 0.0f,
                             DrawableDecoderUtils.composableLambda(-107144892, new NavigationContentLambda(navigator, visibleState, (byte) 3), composer), composer, 48);
                     // Closes what startReusableNode opened; it must run exactly once per executed
                     // pass.
@@ -253,7 +254,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                             callbackRef = new BackLambda(backHandler, (byte) 0);
                             composer.updateRememberedValue(callbackRef);
                         }
-                        FieldUtils.button(backLabel, (Action) callbackRef, null, false, false, composer, 0, 28);
+                        FieldUtils.button(backLabel, (Function0) callbackRef, null, false, false, composer, 0, 28);
                         composer.endReplaceableGroup(false);
                     } else {
                         composer.startReplaceableGroup(-1447766612);
@@ -303,7 +304,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                         }
                         // The button's enabled state comes straight from isSubmitEnabled on every
                         // pass.
-                        FieldUtils.button(buttonLabel, (Action) (Callback) onSubmit, null, false, ((ForgotPasswordState) forgotState.getValue()).isLoading, composer, 0, 12);
+                        FieldUtils.button(buttonLabel, (Function0) (Callback) onSubmit, null, false, ((ForgotPasswordState) forgotState.getValue()).isLoading, composer, 0, 12);
                         String backLabel = ComposeApplier.stringResource(R.string.auth_action_back_to_sign_in, composer);
                         boolean backChanged = composer.changed(backHandler);
                         Object onBackClick = composer.rememberedValue();
@@ -311,7 +312,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                             onBackClick = new BackLambda(backHandler, (byte) 1);
                             composer.updateRememberedValue(onBackClick);
                         }
-                        FieldUtils.textButton(backLabel, (Action) onBackClick, null, composer, 0);
+                        FieldUtils.textButton(backLabel, (Function0) onBackClick, null, composer, 0);
                         composer.endReplaceableGroup(false);
                     }
                 } else {
@@ -336,7 +337,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                         dispatchRef = new DispatchTask(appCtx, activityName, callback, (byte) 19);
                         composer.updateRememberedValue(dispatchRef);
                     }
-                    Assertions.actionButton((Action) dispatchRef, null, false, null, null, Assertions.defaultStyle, composer, 1572864, 62);
+                    Assertions.actionButton((Function0) dispatchRef, null, false, null, null, Assertions.defaultStyle, composer, 1572864, 62);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -364,7 +365,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                             clickRef = new BackLambda(onBackRef, (byte) 8);
                             composer.updateRememberedValue(clickRef);
                         }
-                        FieldUtils.button(backLabel, (Action) clickRef, null, false, false, composer, 0, 28);
+                        FieldUtils.button(backLabel, (Function0) clickRef, null, false, false, composer, 0, 28);
                         composer.endReplaceableGroup(false);
                     } else {
                         composer.startReplaceableGroup(-1925014568);
@@ -482,7 +483,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                             composer.updateRememberedValue(submitRef);
                         }
                         // canSubmit alone controls whether the reset button is enabled.
-                        FieldUtils.button(submitLabel, (Action) (Callback) submitRef, null, false, ((ResetPasswordState) resetState.getValue()).isLoading, composer, 0, 12);
+                        FieldUtils.button(submitLabel, (Function0) (Callback) submitRef, null, false, ((ResetPasswordState) resetState.getValue()).isLoading, composer, 0, 12);
                         String backLabel2 = ComposeApplier.stringResource(R.string.auth_action_back_to_sign_in, composer);
                         boolean backChanged = composer.changed(onBackRef);
                         Object backRef2 = composer.rememberedValue();
@@ -490,7 +491,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                             backRef2 = new BackLambda(onBackRef, (byte) 9);
                             composer.updateRememberedValue(backRef2);
                         }
-                        FieldUtils.textButton(backLabel2, (Action) backRef2, null, composer, 0);
+                        FieldUtils.textButton(backLabel2, (Function0) backRef2, null, composer, 0);
                         composer.endReplaceableGroup(false);
                     }
                 } else {
@@ -570,7 +571,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                             retryRef = new MethodReference(0, trashViewModel, TrashViewModel.class, "refresh", "refresh()V", 0, (byte) 17);
                             composer.updateRememberedValue(retryRef);
                         }
-                        Objects2.errorBanner(3072, (Action) (Callback) retryRef, composer, null, errorLabel, true);
+                        Objects2.errorBanner(3072, (Function0) (Callback) retryRef, composer, null, errorLabel, true);
                         composer.endReplaceableGroup(false);
                     } else if (((TrashState) trashStateRef.getValue()).entries.isEmpty()) {
                         composer.startReplaceableGroup(-1313906769);

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** The link-settings screen's actions on its model, by mode; mode 4 (Retry after an error) loads the link again. */
-public final class ShareModelAction implements Action {
+public final class ShareModelAction implements Function0 {
     public final ShareSettingsViewModel model;
     public final String shareId;
     public final byte mode;

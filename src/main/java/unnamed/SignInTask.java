@@ -14,8 +14,9 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Queue;
 import java.util.concurrent.Executor;
+import kotlin.jvm.functions.Function0;
 
-public final class SignInTask implements Action {
+public final class SignInTask implements Function0 {
     public final byte mode;
     public final Context context;
     public final SignInCallback callback;
@@ -26,7 +27,7 @@ public final class SignInTask implements Action {
         this.callback = callback;
     }
 
-    @Override // unnamed.Action
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Any nonzero mode is collapsed to 1 before it reaches the result listener.
         byte b = this.mode;

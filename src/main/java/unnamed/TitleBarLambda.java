@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import site.renrenix.android.R;
 
 /**
@@ -8,10 +9,10 @@ import site.renrenix.android.R;
  */
 public final class TitleBarLambda implements ComposableFunction2 {
     public final String title;
-    public final Action onBack;
+    public final Function0 onBack;
     public final byte kind;
 
-    public TitleBarLambda(String title, Action onBack, byte kind) {
+    public TitleBarLambda(String title, Function0 onBack, byte kind) {
         this.title = title;
         this.onBack = onBack;
         this.kind = kind;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** The verify-email screen's buttons: 0 verifies the typed code for the email, 1 sends the mail again. */
-public final class TokenAction implements Action {
+public final class TokenAction implements Function0 {
     public final VerifyEmailViewModel callbacks;
     public final String email;
     public final byte kind;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * A transfer row's button (ListItemContentLambda kind 0): mode 0 cancels the record's transfer,
  * mode 1 retries it.
  */
-public final class TransferRowAction implements Action {
+public final class TransferRowAction implements Function0 {
     public final TransfersViewModel viewModel;
     public final TransferRecord record;
     public final byte mode;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * A transfer row's click (ListItemContentLambda kind 0): puts the record into the screen's
  * selected-record state.
  */
-public final class TransferRowSelect implements Action {
+public final class TransferRowSelect implements Function0 {
     public final TransferRecord record;
     public final State selected;
     public final byte mode;

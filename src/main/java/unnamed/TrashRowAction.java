@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * A trash row's button (ListItemContentLambda default kind): mode 0 restores the entry, mode 1
  * deletes it forever. The message host is kept with the action, as the row's change key.
  */
-public final class TrashRowAction implements Action {
+public final class TrashRowAction implements Function0 {
     public final TrashViewModel trash;
     public final TrashedNode node;
     public final MessageHost messages;

@@ -7,6 +7,7 @@ import kotlin.Unit;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
+import kotlin.jvm.functions.Function0;
 import site.renrenix.android.R;
 
 /**
@@ -159,7 +160,7 @@ public final class VideoPlayerContent implements ComposableFunction3 {
                     processingRefresh = new ProcessingAction(videoViewModel, str, str2, str3, (byte) 0);
                     composer.updateRememberedValue(processingRefresh);
                 }
-                StatusPanel.show(stringRes, stringRes2, stringRes3, (Action) processingRefresh, fillMaxSize, composer, 24576);
+                StatusPanel.show(stringRes, stringRes2, stringRes3, (Function0) processingRefresh, fillMaxSize, composer, 24576);
                 composer.endGroup(false);
             } else if (videoState instanceof UnavailableState) {
                 composer.startGroup(-1667533154);
@@ -184,7 +185,7 @@ public final class VideoPlayerContent implements ComposableFunction3 {
                     composer.endGroup(false);
                     refreshLabel = null;
                 }
-                Action refreshAction;
+                Function0 refreshAction;
                 if (z) {
                     composer.startGroup(-153325361);
                     boolean retryRefreshChanged = composer.changedInstance(videoViewModel) | composer.changed(str) | composer.changed(str2) | composer.changed(str3);
@@ -195,7 +196,7 @@ public final class VideoPlayerContent implements ComposableFunction3 {
                         retryRefresh = new ProcessingAction(videoViewModel, str, str2, str3, (byte) 1);
                         composer.updateRememberedValue(retryRefresh);
                     }
-                    refreshAction = (Action) retryRefresh;
+                    refreshAction = (Function0) retryRefresh;
                     composer.endGroup(false);
                 } else {
                     // Same as above: an empty group stands in for the remembered action when retry
@@ -379,7 +380,7 @@ public final class VideoPlayerContent implements ComposableFunction3 {
                     rememberedValue11 = new CallbackAction(onClickRefresh, (byte) 19);
                     composer.updateRememberedValue(rememberedValue11);
                 }
-                Action action = (Action) rememberedValue11;
+                Function0 action = (Function0) rememberedValue11;
                 MutableState onClickDownload = this.onClickDownload;
                 boolean changed13 = composer.changed(onClickDownload);
                 Object rememberedValue12 = composer.rememberedValue();
@@ -387,7 +388,7 @@ public final class VideoPlayerContent implements ComposableFunction3 {
                     rememberedValue12 = new CallbackAction(onClickDownload, (byte) 20);
                     composer.updateRememberedValue(rememberedValue12);
                 }
-                Action action3 = (Action) rememberedValue12;
+                Function0 action3 = (Function0) rememberedValue12;
                 PlayerEffects.bind(exoPlayer, playbackState, expanded, fullScreen, observerRef2, action, null, action3, composer, 0);
                 // Closes the player box, so the details that follow become its sibling in the
                 // surrounding layout.
@@ -549,7 +550,7 @@ public final class VideoPlayerContent implements ComposableFunction3 {
                         rememberedValue13 = new DownloadAction(downloader, str7, (byte) 25);
                         composer.updateRememberedValue(rememberedValue13);
                     }
-                    StatusPanel.showAction(0, (Action) rememberedValue13, composer, fillModifier2, stringRes6, booleanValue);
+                    StatusPanel.showAction(0, (Function0) rememberedValue13, composer, fillModifier2, stringRes6, booleanValue);
                     String stringRes7 = ComposeApplier.stringRes(R.string.video_share, composer);
                     // Share captures the resolved title, the file id and the context; a change in
                     // any of them rebuilds it.
@@ -559,7 +560,7 @@ public final class VideoPlayerContent implements ComposableFunction3 {
                         rememberedValue14 = new DispatchTask(context, str7, str, (byte) 24);
                         composer.updateRememberedValue(rememberedValue14);
                     }
-                    Action shareAction = (Action) rememberedValue14;
+                    Function0 shareAction = (Function0) rememberedValue14;
                     if (!(f > 0.0f)) {
                         WeightChecks.check("invalid weight; must be greater than zero");
                     }
@@ -573,7 +574,7 @@ public final class VideoPlayerContent implements ComposableFunction3 {
                         rememberedValue15 = new CallbackAction(onClickMore, (byte) 18);
                         composer.updateRememberedValue(rememberedValue15);
                     }
-                    Action action7 = (Action) rememberedValue15;
+                    Function0 action7 = (Function0) rememberedValue15;
                     HorizontalAlignment centerAlignment = WindowBounds.BiasCenter;
                     ButtonHelpers.actionButton(action7, new ContentWrapper(centerAlignment), false, null, null, null, EqualityUtils.moreIconContent, composer, 805306368, 508);
                     SequenceBuilder.spacer(composer, SizeModifiers.spacing(colorValues, 32.0f));

@@ -4,9 +4,10 @@ import android.content.Context;
 import android.net.Uri;
 
 import androidx.media3.exoplayer.ExoPlayer;
+import kotlin.jvm.functions.Function0;
 
 public abstract class VideoPlayerUi {
-    public static final void VideoPlayer(final Uri uri, final String contentDescription, final Action onSnackbar, ComposerHandle composer, final int changedFlags) {
+    public static final void VideoPlayer(final Uri uri, final String contentDescription, final Function0 onSnackbar, ComposerHandle composer, final int changedFlags) {
         onSnackbar.getClass();
         composer.startRestartGroup(-151271814);
         // Each parameter contributes two bits. uri uses 4 if changed else 2, contentDescription

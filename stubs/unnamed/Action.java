@@ -1,5 +1,0 @@
-package unnamed;
-
-// Same as kotlin.jvm.functions.Function0.
-public interface Action extends kotlin.jvm.functions.Function0 {
-}
