@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 // Stands in for Compose LifecycleEventObserver of an effect (compile-only: nothing here measures, draws or handles input).
 public class CollectingObserver implements EmojiRegistry.Observer {
     public void onStateChanged(InitResult source, LifecycleEvent event) { }
-    public CollectingObserver(ResultProvider a0, Accumulator a1, ObserverRef a2) { }
+    public CollectingObserver(ResultProvider a0, Accumulator a1, Function1 a2) { }
 }

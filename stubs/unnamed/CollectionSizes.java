@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collection;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 // Same as kotlin.collections' listOf (one element, or an array's elements): a grab-bag name the
 // screens and the merged lambdas call it under.
@@ -16,7 +17,7 @@ public final class CollectionSizes {
 
 
     /** What a row of list does when clicked, provided by the screen around it (none: rows do nothing). */
-    public static final CompositionLocal<ObserverRef> LOCAL_ROW_CLICK = new CompositionLocal<>(() -> null);
+    public static final CompositionLocal<Function1> LOCAL_ROW_CLICK = new CompositionLocal<>(() -> null);
 
     public static List listOf(Object element) {
         return kotlin.collections.CollectionsKt.listOf(element);
@@ -44,7 +45,7 @@ public final class CollectionSizes {
                 TextFieldComposables.textButton("More options", onShowMenu, null, composer, 0);
                 return kotlin.Unit.INSTANCE;
             });
-            ObserverRef onRowClick = (ObserverRef) composer.consume(LOCAL_ROW_CLICK);
+            Function1 onRowClick = (Function1) composer.consume(LOCAL_ROW_CLICK);
             for (Object item : items) {
                 NodeItem entry = (NodeItem) item;
                 Function0 open = () -> onRowClick == null ? kotlin.Unit.INSTANCE : onRowClick.invoke(entry);

@@ -1,10 +1,11 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 // Stands in for Compose foundation's cursor drawWithContent block (nothing is drawn here), merged
 // by kind.
-public final class DrawEffectLambda implements ObserverRef {
+public final class DrawEffectLambda implements Function1 {
     public final FlagHolder animation;
     public final SlotHolder offsetMapping;
     public final ScopeState value;

@@ -3,13 +3,14 @@ package unnamed;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stands in for a bound Kotlin function reference (FunctionReferenceImpl: arity, receiver, owner
  * class, name, signature, flags); the trailing byte is the merged lambda class's id. A call runs
  * the named method of the owner on the receiver (a mangled name is matched up to its '-').
  */
-public class FunctionRef implements ObserverRef, Function0, Callback, kotlin.jvm.internal.FunctionBase {
+public class FunctionRef implements Function1, Function0, Callback, kotlin.jvm.internal.FunctionBase {
     public final int arity;
     public final Object receiver;
     public final Class owner;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import kotlin.jvm.functions.Function1;
 
 // Stands in for foundation's TextFieldKeyInput: hardware key handling of a text field. Key events
 // never reach a composed field here, so process consumes nothing.
@@ -12,12 +13,12 @@ public final class KeyEventProcessor {
     public final boolean singleLine;
     public final OffsetMap offsetMapping;
     public final UndoHistory undoManager;
-    public final ObserverRef onValueChange;
+    public final Function1 onValueChange;
     public final int imeAction;
 
     public KeyEventProcessor(FieldState state, SelectionController selectionManager, FieldValue value, boolean editable,
                              boolean singleLine, KeyCombiner preparedSelectionState, OffsetMap offsetMapping,
-                             UndoHistory undoManager, KeyBindings keyCombiner, ObserverRef onValueChange, int imeAction) {
+                             UndoHistory undoManager, KeyBindings keyCombiner, Function1 onValueChange, int imeAction) {
         this.state = state;
         this.selectionManager = selectionManager;
         this.value = value;

@@ -1,10 +1,11 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 // Stands in for Compose foundation's DisposableEffect body that attaches a LazyLayoutPrefetchState
 // to its prefetch handle provider (nothing to attach here), merged by kind.
-public final class PrefetchEffect implements ObserverRef {
+public final class PrefetchEffect implements Function1 {
     public final PrefetchState prefetchState;
     public final PrefetchBinder binder;
     public final PrefetchWrapper wrapper;

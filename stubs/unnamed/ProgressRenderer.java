@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 // Same as Material.linearProgressIndicator (LinearProgressIndicator(progress, modifier, color,
 // trackColor, strokeCap, gapSize, drawStopIndicator)), whose restart lambda is ProgressInvoker.
@@ -11,7 +12,7 @@ public final class ProgressRenderer {
     }
 
     public static void render(Function0 progress, UiModifier modifier, long color, long trackColor, int strokeCap, float gapSize,
-                              ObserverRef drawStopIndicator, Composer composer, int changed) {
+                              Function1 drawStopIndicator, Composer composer, int changed) {
         composer.startRestartGroup(RESTART_KEY);
         Material.linearProgressIndicator(progress, modifier, composer);
         RestartScope scope = composer.endRestartGroup();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 // Stands in for Animatable's unbounded limits (negative and positive infinity vectors, 1D to 4D).
 public final class VectorConstants {
     private static final float N = Float.NEGATIVE_INFINITY;
@@ -21,7 +23,7 @@ public final class VectorConstants {
      * [flag] is false at its one call site, whose checkbox must act for an account to be made, so it
      * is not `enabled` (likely a folded default): the checkbox is enabled.
      */
-    public static void checkbox(boolean checked, ObserverRef onCheckedChange, Modifier modifier, boolean flag, Object colors,
+    public static void checkbox(boolean checked, Function1 onCheckedChange, Modifier modifier, boolean flag, Object colors,
                                 Composer composer, int changed) {
         Material.checkbox(checked, onCheckedChange, modifier, true, composer);
     }

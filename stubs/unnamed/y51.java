@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 // Same as Texts.provideContentColorTextStyle (l) and DisplayComposables.switchRow (n).
@@ -11,7 +12,7 @@ public final class y51 {
         Texts.provideContentColorTextStyle(color, style, content, composer, changed);
     }
 
-    public static void n(String label, boolean checked, ObserverRef onCheckedChange, Composer composer, int changed) {
+    public static void n(String label, boolean checked, Function1 onCheckedChange, Composer composer, int changed) {
         DisplayComposables.switchRow(label, checked, onCheckedChange, composer, changed);
     }
 }

@@ -1,16 +1,17 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A link of the sign-in and verify-email screens: gives navigate the route it opens (2: forgot
  * password, 3: create account, 10 and 11: back to sign in).
  */
 public final class ActionWrapper implements Function0 {
-    public final ObserverRef navigate;
+    public final Function1 navigate;
     public final byte kind;
 
-    public ActionWrapper(ObserverRef navigate, byte kind) {
+    public ActionWrapper(Function1 navigate, byte kind) {
         this.navigate = navigate;
         this.kind = kind;
     }

@@ -3,12 +3,13 @@ package unnamed;
 import android.view.View;
 import kotlin.Unit;
 import android.view.WindowInsets;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves three callbacks, chosen by id: layout change (0), attach to an owner (1), and
  * any other id, which only syncs.
  */
-public final class AndroidViewHolderAction implements ObserverRef {
+public final class AndroidViewHolderAction implements Function1 {
    public final byte id;
    public final AndroidViewHolder holder;
    public final ComposeNodeFactory layoutNode;

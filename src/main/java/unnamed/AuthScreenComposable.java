@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import site.renrenix.android.R;
 
 /* Composable content blocks; stateId selects which section is rendered. */
@@ -374,7 +375,7 @@ public final class AuthScreenComposable implements ComposableFunction3 {
                 // the view model and viewState holds the navigator.
                 Function0 onGoogleClick = (Function0) input;
                 State uiState$delegate = (State) input2;
-                ObserverRef onNavigate = (ObserverRef) input3;
+                Function1 onNavigate = (Function1) input3;
                 AuthViewModel viewModel = (AuthViewModel) input4;
                 AuthNavigator navigator = (AuthNavigator) input5;
                 ColumnScope columnScope2 = (ColumnScope) receiver;
@@ -508,7 +509,7 @@ public final class AuthScreenComposable implements ComposableFunction3 {
                         composer5.f0(nextSlot);
                     }
 
-                    ObserverRef emailChangeHandler = (ObserverRef) ((ActionHandler) nextSlot);
+                    Function1 emailChangeHandler = (Function1) ((ActionHandler) nextSlot);
                     String emailHint = ComposeApplier.stringResource(R.string.auth_hint_email, composer5);
                     // The error flag and the support text both come from emailError. A non-null
                     // error marks the field and supplies its resolved message.
@@ -539,7 +540,7 @@ public final class AuthScreenComposable implements ComposableFunction3 {
                         composer5.f0(nextSlot);
                     }
 
-                    ObserverRef passwordChangeHandler = (ObserverRef) ((ActionHandler) nextSlot);
+                    Function1 passwordChangeHandler = (Function1) ((ActionHandler) nextSlot);
                     String passwordHint = ComposeApplier.stringResource(R.string.auth_hint_password, composer5);
                     boolean passwordError = ((AuthUiState) uiState$delegate.getValue()).passwordError != null;
                     ValidationMessage passwordMessage = ((AuthUiState) uiState$delegate.getValue()).passwordError;
@@ -567,7 +568,7 @@ public final class AuthScreenComposable implements ComposableFunction3 {
                         composer5.f0(nextSlot);
                     }
 
-                    TextFieldComposables.passwordField(password, passwordChangeHandler, passwordHint, null, passwordError, passwordSupportText, passwordFieldSpec, null, passwordVisible, (ObserverRef) ((ActionHandler) nextSlot), composer5, 1572864, 136);
+                    TextFieldComposables.passwordField(password, passwordChangeHandler, passwordHint, null, passwordError, passwordSupportText, passwordFieldSpec, null, passwordVisible, (Function1) ((ActionHandler) nextSlot), composer5, 1572864, 136);
 
                     String confirmPassword = ((AuthUiState) uiState$delegate.getValue()).confirmPassword;
                     changedSlot = composer5.h(viewModel);
@@ -578,7 +579,7 @@ public final class AuthScreenComposable implements ComposableFunction3 {
                         composer5.f0(nextSlot);
                     }
 
-                    ObserverRef confirmChangeHandler = (ObserverRef) ((ActionHandler) nextSlot);
+                    Function1 confirmChangeHandler = (Function1) ((ActionHandler) nextSlot);
                     String confirmHint = ComposeApplier.stringResource(R.string.auth_hint_confirm_password, composer5);
                     boolean confirmError = ((AuthUiState) uiState$delegate.getValue()).confirmPasswordError != null;
                     ValidationMessage confirmMessage = ((AuthUiState) uiState$delegate.getValue()).confirmPasswordError;
@@ -604,7 +605,7 @@ public final class AuthScreenComposable implements ComposableFunction3 {
                         composer5.f0(nextSlot);
                     }
 
-                    ObserverRef confirmDoneHandler = (ObserverRef) nextSlot;
+                    Function1 confirmDoneHandler = (Function1) nextSlot;
                     TextFieldActions textFieldActions = new TextFieldActions(confirmDoneHandler, null, null, 62);
                     boolean confirmPasswordVisible = ((AuthUiState) uiState$delegate.getValue()).passwordVisible;
                     changedSlot = composer5.h(viewModel);
@@ -615,7 +616,7 @@ public final class AuthScreenComposable implements ComposableFunction3 {
                         composer5.f0(nextSlot);
                     }
 
-                    TextFieldComposables.passwordField(confirmPassword, confirmChangeHandler, confirmHint, null, confirmError, confirmSupportText, confirmFieldSpec, textFieldActions, confirmPasswordVisible, (ObserverRef) ((ActionHandler) nextSlot), composer5, 1572864, 8);
+                    TextFieldComposables.passwordField(confirmPassword, confirmChangeHandler, confirmHint, null, confirmError, confirmSupportText, confirmFieldSpec, textFieldActions, confirmPasswordVisible, (Function1) ((ActionHandler) nextSlot), composer5, 1572864, 8);
 
                     Modifier policyRowModifier = Modifiers.fillMaxWidth(companion, 1.0f);
                     LayoutPolicy policyRowPolicy = IconPainterFactory.create(dividerRowArrangement, defaultTypography, composer5, 48);
@@ -643,7 +644,7 @@ public final class AuthScreenComposable implements ComposableFunction3 {
                         policyHandler = new MethodRefLambda(1, viewModel, AuthViewModel.class, "onPolicyChange", "onPolicyChange(Z)V", 0, (byte) 10);
                         composer5.f0(policyHandler);
                     }
-                    VectorConstants.checkbox(policyAccepted, (ObserverRef) (ActionHandler) policyHandler, null, false, null, composer5, 0);
+                    VectorConstants.checkbox(policyAccepted, (Function1) (ActionHandler) policyHandler, null, false, null, composer5, 0);
 
                     long textColor = ScreenColors.primaryColor(composer5);
                     FontWeights fontWeight = FontWeights.Regular;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The password screens' "back to sign in" buttons (ScreenLambda 3: ids 0 and 1; 5: ids 8 and 9)
@@ -8,10 +9,10 @@ import kotlin.jvm.functions.Function0;
  * the screen's navigate callback.
  */
 public final class BackLambda implements Function0 {
-    public final ObserverRef navigate;
+    public final Function1 navigate;
     public final byte id;
 
-    public BackLambda(ObserverRef navigate, byte id) {
+    public BackLambda(Function1 navigate, byte id) {
         this.navigate = navigate;
         this.id = id;
     }

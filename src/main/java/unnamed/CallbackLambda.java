@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** The keyboard's Done on the sign-in password field: submits the form. */
-public final class CallbackLambda implements ObserverRef {
+public final class CallbackLambda implements Function1 {
     public final AuthCallbacks callbacks;
     public final byte kind;
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
@@ -135,13 +136,13 @@ public final class ChangeListener extends FunctionRef implements ContentFunction
                 return Boolean.valueOf(flag.value);
             }
             case 3: {
-                ObserverRef observer = (ObserverRef) p1;
+                Function1 observer = (Function1) p1;
                 Continuation collector = (Continuation) p2;
                 return SharedStateOps.collect((RoomDatabaseBase) receiver, observer, collector);
             }
             // Identical to case 3, so any kind of 3 or more collects.
             default: {
-                ObserverRef observer = (ObserverRef) p1;
+                Function1 observer = (Function1) p1;
                 Continuation collector = (Continuation) p2;
                 return SharedStateOps.collect((RoomDatabaseBase) receiver, observer, collector);
             }

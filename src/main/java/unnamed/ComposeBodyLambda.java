@@ -6,6 +6,7 @@ import android.view.View;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import site.renrenix.android.R;
 
 /**
@@ -25,7 +26,7 @@ public final class ComposeBodyLambda implements ComposableFunction3 {
     * Builds the kind 2 body. The MutableState goes into fourthCapture, not secondCapture, because
     * the kind 2 branch reads the UI state from fourth and the callbacks from second.
     */
-   public ComposeBodyLambda(Function0 firstCapture, MutableState fourthCapture, AuthCallbacks secondCapture, ObserverRef thirdCapture) {
+   public ComposeBodyLambda(Function0 firstCapture, MutableState fourthCapture, AuthCallbacks secondCapture, Function1 thirdCapture) {
       this.kind = (byte)2;
       this.firstCapture = firstCapture;
       this.fourthCapture = fourthCapture;
@@ -137,7 +138,7 @@ public final class ComposeBodyLambda implements ComposableFunction3 {
 
             // The same four objects serve as the effect keys, so the disposable effect restarts
             // whenever one of them changes.
-            ColorValuesKt.disposableEffect(keys, (ObserverRef)effectValue, composer);
+            ColorValuesKt.disposableEffect(keys, (Function1)effectValue, composer);
             composer.end(false);
          } else {
             composer.startReplaceGroup(1744076749);
@@ -205,7 +206,7 @@ public final class ComposeBodyLambda implements ComposableFunction3 {
          Function0 onGoogleClick = (Function0)firstCaptured;
          State uiState = (MutableState)fourth;
          AuthCallbacks callbacks = (AuthCallbacks)secondCaptured;
-         ObserverRef navigate = (ObserverRef)thirdCaptured;
+         Function1 navigate = (Function1)thirdCaptured;
          ColumnScope columnScope = (ColumnScope)receiver;
          Composer composer = (Composer)composerArg;
          int flags = (Integer)flagsArg;
@@ -320,7 +321,7 @@ public final class ComposeBodyLambda implements ComposableFunction3 {
                composer.updateRememberedValue(emailCallback);
             }
 
-            ObserverRef onEmailChange = (ObserverRef)(FunctionRef)emailCallback;
+            Function1 onEmailChange = (Function1)(FunctionRef)emailCallback;
             String emailHint = ComposeApplier.stringResource(R.string.auth_hint_email, composer);
             // The field is marked invalid exactly when an email error is present. The same error
             // is resolved to text below.
@@ -366,7 +367,7 @@ public final class ComposeBodyLambda implements ComposableFunction3 {
                composer.updateRememberedValue(passwordCallback);
             }
 
-            ObserverRef onPasswordChange = (ObserverRef)(FunctionRef)passwordCallback;
+            Function1 onPasswordChange = (Function1)(FunctionRef)passwordCallback;
             String passwordHint = ComposeApplier.stringResource(R.string.auth_hint_password, composer);
             boolean passwordInvalid = ((SignInState)uiState.getValue()).passwordError != null;
             ValidationMessage passwordError = ((SignInState)uiState.getValue()).passwordError;
@@ -391,7 +392,7 @@ public final class ComposeBodyLambda implements ComposableFunction3 {
                composer.updateRememberedValue(doneValue);
             }
 
-            ObserverRef onDone = (ObserverRef)doneValue;
+            Function1 onDone = (Function1)doneValue;
             VisualTransform keyboardActions = new VisualTransform(onDone, null, null, 62);
             boolean passwordVisible = ((SignInState)uiState.getValue()).passwordVisible;
             boolean visibilityChanged = composer.changedInstance(callbacks);
@@ -402,7 +403,7 @@ public final class ComposeBodyLambda implements ComposableFunction3 {
                composer.updateRememberedValue(visibilityCallback);
             }
 
-            FieldComposables.passwordField(password, onPasswordChange, passwordHint, null, passwordInvalid, passwordErrorText, passwordOptions, keyboardActions, passwordVisible, (ObserverRef)(FunctionRef)visibilityCallback, composer, 1572864, 8);
+            FieldComposables.passwordField(password, onPasswordChange, passwordHint, null, passwordInvalid, passwordErrorText, passwordOptions, keyboardActions, passwordVisible, (Function1)(FunctionRef)visibilityCallback, composer, 1572864, 8);
             Modifier forgotRowModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
             MeasurePolicy forgotRowPolicy = IconPainterFactory.rowMeasurePolicy(Coroutines.ARRANGEMENT_END, Alignments.TOP, composer, 6);
             int forgotKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -649,7 +650,7 @@ public final class ComposeBodyLambda implements ComposableFunction3 {
                composer.updateRememberedValue(drawValue);
             }
 
-            result = GraphicsLayerBlock_androidKt.drawModifier(modifier, (ObserverRef)drawValue);
+            result = GraphicsLayerBlock_androidKt.drawModifier(modifier, (Function1)drawValue);
             composer.end(false);
          } else {
             composer.startReplaceGroup(-705473241);
@@ -663,7 +664,7 @@ public final class ComposeBodyLambda implements ComposableFunction3 {
          return result;
       }
       default: {
-         ObserverRef navigate = (ObserverRef)firstCaptured;
+         Function1 navigate = (Function1)firstCaptured;
          String email = (String)secondCaptured;
          VerifyEmailViewModel callbacks = (VerifyEmailViewModel)thirdCaptured;
          State tokenState = (State)fourth;
@@ -706,7 +707,7 @@ public final class ComposeBodyLambda implements ComposableFunction3 {
                   composer.updateRememberedValue(tokenCallback);
                }
 
-               ObserverRef onTokenChange = (ObserverRef)(FunctionRef)tokenCallback;
+               Function1 onTokenChange = (Function1)(FunctionRef)tokenCallback;
                String tokenHint = ComposeApplier.stringResource(R.string.auth_hint_verification_token, composer);
                boolean tokenInvalid = ((VerifyEmailState)tokenState.getValue()).tokenError != null;
                ValidationMessage tokenError = ((VerifyEmailState)tokenState.getValue()).tokenError;
@@ -731,7 +732,7 @@ public final class ComposeBodyLambda implements ComposableFunction3 {
                   composer.updateRememberedValue(doneValue);
                }
 
-               ObserverRef onDone = (ObserverRef)doneValue;
+               Function1 onDone = (Function1)doneValue;
                FieldComposables.textField(token, onTokenChange, tokenHint, null, tokenInvalid, tokenErrorText, tokenOptions, new VisualTransform(onDone, null, null, 62), null, null, false, composer,
                      1572864, 1800);
                FieldComposables.statusMessage(((VerifyEmailState)tokenState.getValue()).message, null, composer, 0, 2);

@@ -15,6 +15,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref.*;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -235,7 +236,7 @@ public final class DispatchTask implements Function0 {
             }
             case 8: {
                 ((BrowserViewModel) first).selectedFile.setValue(null);
-                ((ObserverRef) second).invoke((NodeItem) third);
+                ((Function1) second).invoke((NodeItem) third);
                 return unit;
             }
             case 9: {
@@ -356,7 +357,7 @@ public final class DispatchTask implements Function0 {
                 return Boolean.TRUE;
             }
             case 17: {
-                ObserverRef observer = (ObserverRef) first;
+                Function1 observer = (Function1) first;
                 LayerNode layerNode = (LayerNode) second;
                 BooleanRef changed = (BooleanRef) third;
                 GraphicsScopeState scope = LayerNode.sharedScope;
@@ -440,7 +441,7 @@ public final class DispatchTask implements Function0 {
             }
             case 20: {
                 if (((ToggleFlag) first).enabled) {
-                    ((ObserverRef) second).invoke((String) third);
+                    ((Function1) second).invoke((String) third);
                 }
                 return unit;
             }

@@ -21,13 +21,14 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.CancellationException;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callable for many unrelated callbacks. kind picks the branch in invoke, and primary,
  * secondary and tertiary are cast to that branch's types, so a kind paired with other slot types
  * fails with ClassCastException when invoked.
  */
-public final class DispatchingLambda implements ObserverRef {
+public final class DispatchingLambda implements Function1 {
 
     public final byte kind;
     public final Object primary;
@@ -191,7 +192,7 @@ public final class DispatchingLambda implements ObserverRef {
                 }
 
             case 3: {
-                    ObserverRef textInput = (ObserverRef) this.primary;
+                    Function1 textInput = (Function1) this.primary;
                     MutableValueState valueState = (MutableValueState) this.secondary;
                     MutableValueState textState = (MutableValueState) this.tertiary;
                     EditorValue value = (EditorValue) obj;
@@ -442,7 +443,7 @@ public final class DispatchingLambda implements ObserverRef {
             case 11: {
                     BrowserViewModel browserViewModel = (BrowserViewModel) this.primary;
                     MessageHost messenger = (MessageHost) this.secondary;
-                    ObserverRef notice = (ObserverRef) this.tertiary;
+                    Function1 notice = (Function1) this.tertiary;
                     Uri source = (Uri) obj;
                     // A null Uri ends the call without the failure notice.
                     if (source != null) {
@@ -545,7 +546,7 @@ public final class DispatchingLambda implements ObserverRef {
             case 13: {
                     FocusTarget self = (FocusTarget) this.primary;
                     FocusOwnerState focusState = (FocusOwnerState) this.secondary;
-                    ObserverRef textInput = (ObserverRef) this.tertiary;
+                    Function1 textInput = (Function1) this.tertiary;
                     FocusTarget found = (FocusTarget) obj;
                     boolean handled;
                     // The result is false when the search finds self, and null when it lands on
@@ -588,7 +589,7 @@ public final class DispatchingLambda implements ObserverRef {
             case 15: {
                     InitResult initResult = (InitResult) this.primary;
                     ResultProvider receiverHandler = (ResultProvider) this.secondary;
-                    ObserverRef observer = (ObserverRef) this.tertiary;
+                    Function1 observer = (Function1) this.tertiary;
                     DisposableEffectScope handle = (DisposableEffectScope) obj;
                     Accumulator fireControl = new Accumulator();
                     CollectingObserver initObserver = new CollectingObserver(receiverHandler, fireControl, observer);
@@ -846,7 +847,7 @@ public final class DispatchingLambda implements ObserverRef {
 
             case 24: {
                     EditBuffer editBuffer = (EditBuffer) this.primary;
-                    ObserverRef textInput = (ObserverRef) this.secondary;
+                    Function1 textInput = (Function1) this.secondary;
                     Accumulator sessionRef = (Accumulator) this.tertiary;
                     List editCommands = (List) obj;
                     InputSink inputSink = (InputSink) sessionRef.value;
@@ -884,7 +885,7 @@ public final class DispatchingLambda implements ObserverRef {
             case 28: {
                     ExoPlayer exoPlayer = (ExoPlayer) this.primary;
                     MutableValueState playerState = (MutableValueState) this.secondary;
-                    ObserverRef onPlayerEvent = (ObserverRef) this.tertiary;
+                    Function1 onPlayerEvent = (Function1) this.tertiary;
                     Context ctx2 = (Context) obj;
                     ctx2.getClass();
                     // A listener is added on every call, so two calls for one player register two

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** The email field's IME action on the forgot-password screen (id 26): submits the request. */
-public final class ForgotPasswordLambda implements ObserverRef {
+public final class ForgotPasswordLambda implements Function1 {
     public final ForgotPasswordViewModel controller;
     public final byte id;
 

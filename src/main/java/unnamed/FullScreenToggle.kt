@@ -13,7 +13,7 @@ class FullScreenToggle(
     @JvmField val expanded: State,
     @JvmField val volume: MutableState,
     @JvmField val kind: Byte,
-) : ObserverRef {
+) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any {
         val expand = p1 as Boolean
         (expanded as MutableState).value = expand

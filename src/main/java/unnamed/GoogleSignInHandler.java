@@ -8,9 +8,10 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.ApiException;
 import kotlin.Result;
 import kotlin.ResultKt;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class GoogleSignInHandler implements ObserverRef {
+public final class GoogleSignInHandler implements Function1 {
     public final byte kind;
     public final AuthViewModel owner;
 

@@ -1,9 +1,10 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.jvm.functions.Function1;
 
 public final class InsetsAttachNode extends InsetsConsumerNode {
-    public ObserverRef factory;
+    public Function1 factory;
     public InsetsHolder holder;
 
     @Override

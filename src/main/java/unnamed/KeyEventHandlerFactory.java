@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class KeyEventHandlerFactory implements ComposableFunction3 {
     public final FieldState scope;
     public final SelectionController navigator;
@@ -8,10 +10,10 @@ public final class KeyEventHandlerFactory implements ComposableFunction3 {
     public final boolean isReadOnly;
     public final OffsetMap clipboard;
     public final UndoHistory inputState;
-    public final ObserverRef onEvent;
+    public final Function1 onEvent;
     public final int maxLength;
 
-    public KeyEventHandlerFactory(FieldState scope, SelectionController navController, FieldValue repository, boolean isEnabled, boolean isReadOnly, OffsetMap clipboard, UndoHistory inputState, ObserverRef onEvent, int maxLength) {
+    public KeyEventHandlerFactory(FieldState scope, SelectionController navController, FieldValue repository, boolean isEnabled, boolean isReadOnly, OffsetMap clipboard, UndoHistory inputState, Function1 onEvent, int maxLength) {
         this.scope = scope;
         this.navigator = navController;
         this.repository = repository;
@@ -59,7 +61,7 @@ public final class KeyEventHandlerFactory implements ComposableFunction3 {
             handler = new FunctionRef(1, processor, KeyEventProcessor.class, "process", "process-ZmokQxo(Landroid/view/KeyEvent;)Z", 0, (byte) 23);
             composer.updateRememberedValue(handler);
         }
-        UiModifier keyModifier = LayoutNodeUtils.onKeyEvent(ColorValues.DEFAULT, (ObserverRef) ((CallableMarker) handler));
+        UiModifier keyModifier = LayoutNodeUtils.onKeyEvent(ColorValues.DEFAULT, (Function1) ((CallableMarker) handler));
         // This closes the replace group opened at the start and must stay paired with it.
         composer.end(false);
         return keyModifier;

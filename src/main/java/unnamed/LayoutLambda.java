@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LayoutLambda implements ObserverRef {
+import kotlin.jvm.functions.Function1;
+
+public final class LayoutLambda implements Function1 {
 
     public final Placeable content;
     public final MeasurableItem measurer;

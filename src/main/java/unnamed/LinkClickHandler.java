@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * The register screen's policy links (AuthScreenComposable default): a click on the terms (id 0)
  * or the privacy link (id 1) opens that page through the screen's uri handler.
  */
-public final class LinkClickHandler implements ObserverRef {
+public final class LinkClickHandler implements Function1 {
     public static final String TERMS_URL = "https://renrenix.com/terms";
     public static final String PRIVACY_URL = "https://renrenix.com/privacy";
 

@@ -1,9 +1,10 @@
 package unnamed;
 
 import androidx.media3.exoplayer.ExoPlayer;
+import kotlin.jvm.functions.Function1;
 
 /** DisposableEffect body of the local video screen (kind 0): when it leaves, Disposer kind 10 releases the player. */
-public final class PlayerDisposer implements ObserverRef {
+public final class PlayerDisposer implements Function1 {
     public final ExoPlayer player;
     public final byte kind;
 

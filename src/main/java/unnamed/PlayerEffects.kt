@@ -13,7 +13,7 @@ import androidx.media3.exoplayer.ExoPlayer
  */
 object PlayerEffects {
     @JvmStatic fun bind(
-        player: ExoPlayer, status: PlaybackState, expanded: Boolean, fullScreen: Boolean, onExpand: ObserverRef,
+        player: ExoPlayer, status: PlaybackState, expanded: Boolean, fullScreen: Boolean, onExpand: Function1<Any?, Any?>,
         onRefresh: Function0<Any?>, onSettings: Any?, onDownload: Function0<Any?>, composer: Composer, changed: Int,
     ) {
         val visible = RouteContent.remembered(composer, true)
@@ -36,7 +36,7 @@ object PlayerEffects {
         }
     }
 
-    private fun controls(player: ExoPlayer, status: PlaybackState, expanded: Boolean, fullScreen: Boolean, onExpand: ObserverRef,
+    private fun controls(player: ExoPlayer, status: PlaybackState, expanded: Boolean, fullScreen: Boolean, onExpand: Function1<Any?, Any?>,
                          onRefresh: Function0<Any?>, menu: MutableState, uses: MutableState, composer: Composer) {
         Layouts.row(composer, null, null, null) {
             button(uses, ScreenContentLambda(10), { player.seekTo(maxOf(0L, player.currentPosition - SKIP_MS)) }, composer)

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.media3.common.PlaybackException;
 import androidx.media3.common.Player;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The player view's listener (DispatchingLambda 28): keeps state on whether the player is playing,
@@ -10,9 +11,9 @@ import androidx.media3.common.Player;
 public final class PlayerListener implements Player.Listener {
     public final Player player;
     public final MutableValueState state;
-    public final ObserverRef callback;
+    public final Function1 callback;
 
-    public PlayerListener(Player player, MutableValueState state, ObserverRef callback) {
+    public PlayerListener(Player player, MutableValueState state, Function1 callback) {
         this.player = player;
         this.state = state;
         this.callback = callback;

@@ -8,7 +8,7 @@ import androidx.media3.exoplayer.ExoPlayer
  * filling the player box; [onRelease] hears when the surface leaves.
  */
 object PlayerSurface {
-    @JvmStatic fun setup(player: ExoPlayer, overlayState: MutableState, onError: ObserverRef, onRelease: ObserverRef, composer: Composer, changed: Int) {
+    @JvmStatic fun setup(player: ExoPlayer, overlayState: MutableState, onError: Function1<Any?, Any?>, onRelease: Function1<Any?, Any?>, composer: Composer, changed: Int) {
         AndroidViews.androidView(DispatchingLambda(player, overlayState, onError, 28.toByte()), SizeModifiers.defaultFill, null, composer, 0, 4)
         Effects.disposableEffect(player, { _: Any? ->
             object : DisposeHandle {

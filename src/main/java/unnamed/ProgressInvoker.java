@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class ProgressInvoker implements ContentFunction {
     public final UiModifier spec;
@@ -10,12 +11,12 @@ public final class ProgressInvoker implements ContentFunction {
     public final long delay;
     public final boolean reverse;
     public final float fraction;
-    public final ObserverRef easing;
+    public final Function1 easing;
 
     /**
      * The trailing changed argument is not stored.
      */
-    public ProgressInvoker(Function0 content, UiModifier spec, long duration, long delay, int reverse, float fraction, ObserverRef easing, int changed) {
+    public ProgressInvoker(Function0 content, UiModifier spec, long duration, long delay, int reverse, float fraction, Function1 easing, int changed) {
         this.content = content;
         this.spec = spec;
         this.duration = duration;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Runs one of several small actions on its argument, chosen by {@code mode}: setting properties
  * on a writer, merging text, or loading a single row from the database.
  */
-public final class QueryTask implements ObserverRef {
+public final class QueryTask implements Function1 {
     public final String argument;
     public final byte mode;
 

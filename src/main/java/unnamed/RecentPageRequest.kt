@@ -15,7 +15,7 @@ class RecentPageRequest(
     val state: ListState,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     val kind: Byte,
-) : ObserverRef {
+) : Function1<Any?, Any?> {
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?): Any? = suspend {

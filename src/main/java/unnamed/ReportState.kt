@@ -11,7 +11,7 @@ class ReportState(
     val source: FilesRepository,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     val mode: Byte,
-) : ObserverRef {
+) : Function1<Any?, Any?> {
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?): Any? {

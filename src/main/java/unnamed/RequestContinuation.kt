@@ -11,7 +11,7 @@ class RequestContinuation(
     completion: Continuation<*>?,
     // 0 runs request(), any other value runs requestWith()
     val mode: Byte,
-) : ContinuationBase(1, completion), ObserverRef {
+) : ContinuationBase(1, completion), Function1<Any?, Any?> {
 
     /**
      * False until the request is issued. Any later invokeSuspend only rethrows a failed result or

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** The confirm field's IME action on the reset-password screen (id 22): submits the reset. */
-public final class ResetPasswordLambda implements ObserverRef {
+public final class ResetPasswordLambda implements Function1 {
     public final ResetPasswordViewModel controller;
     public final byte id;
 

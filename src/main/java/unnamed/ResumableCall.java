@@ -2,10 +2,11 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
 
 public final class ResumableCall extends ContinuationImpl {
     public int label;
-    public ObserverRef function;
+    public Function1 function;
     public kotlinx.coroutines.CoroutineScope scope;
     public Object result;
 

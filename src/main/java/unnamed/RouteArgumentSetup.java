@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * navArgument blocks of the app NavHost (DispatchingLambda 2), ids 0 to 7: 0 video's
  * monetizationState; 1 local-video's uri; 2 link-settings' fileId; 3 to 7 preview's fileId, name,
  * mime, size and public. Strings, except size (a long, -1 when absent) and public (a boolean,
  * false when absent); the query strings default to "".
  */
-public final class RouteArgumentSetup implements ObserverRef {
+public final class RouteArgumentSetup implements Function1 {
     public final byte id;
 
     public RouteArgumentSetup(byte id) {

@@ -187,7 +187,7 @@ class RouteContent @JvmOverloads constructor(
     }
 
     /** Opens the route the screen names. */
-    private fun navigate() = object : ObserverRef { override fun invoke(p1: Any?): Any? = controller.navigate(p1 as String) }
+    private fun navigate() = object : Function1<Any?, Any?> { override fun invoke(p1: Any?): Any? = controller.navigate(p1 as String) }
 
     /**
      * The shared links: each link's name, its copy-link button (ScreenLambda 4, DispatchTask 19) and

@@ -100,10 +100,10 @@ class RouteWithArgs(@JvmField val controller: NavigationController, @JvmField va
     }
 
     /** A row's click: a folder opens in the drive (a new entry, so Back returns), a file shows its details (DetailViewModel). */
-    private fun rowClick(composer: Composer): ObserverRef {
+    private fun rowClick(composer: Composer): Function1<Any?, Any?> {
         val model = RouteContent.viewModel(composer, BrowserViewModel::class.java)
         val details = RouteContent.viewModel(composer, DetailViewModel::class.java)
-        return object : ObserverRef {
+        return object : Function1<Any?, Any?> {
             override fun invoke(p1: Any?): Any? {
                 val entry = p1 as NodeItem
                 if (!entry.isFolder) return model.showDetails(entry, details)
@@ -235,7 +235,7 @@ class RouteWithArgs(@JvmField val controller: NavigationController, @JvmField va
     }
 
     /** Where the details' Open hands a file on: its preview. */
-    private fun openPreview() = object : ObserverRef {
+    private fun openPreview() = object : Function1<Any?, Any?> {
         override fun invoke(p1: Any?): Any? {
             val entry = p1 as NodeItem
             return controller.navigate("preview/" + Uri.encode(entry.id) + "?name=" + Uri.encode(entry.name) +
@@ -252,7 +252,7 @@ class RouteWithArgs(@JvmField val controller: NavigationController, @JvmField va
         val messenger = extra as MessageHost
         val menu = RouteContent.remembered(composer, false)
         val adding = RouteContent.remembered(composer, false)
-        val notice = object : ObserverRef { override fun invoke(p1: Any?): Any? { MessageHost.show(messenger, p1 as String); return Unit } }
+        val notice = object : Function1<Any?, Any?> { override fun invoke(p1: Any?): Any? { MessageHost.show(messenger, p1 as String); return Unit } }
         val permission = ResultLaunchers.remember(composer, ResultLaunchers.REQUEST_PERMISSION, null) { _: Any? -> Unit }
         val picker = ResultLaunchers.remember(composer, ResultLaunchers.OPEN_DOCUMENT, null, DispatchingLambda(model, messenger, notice, 11.toByte()))
         val context = composer.consume(AndroidLocals.LOCAL_CONTEXT) as android.content.Context

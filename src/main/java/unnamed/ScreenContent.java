@@ -4,6 +4,7 @@ import java.util.Iterator;
 import java.util.Locale;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import site.renrenix.android.R;
 
 /**
@@ -436,7 +437,7 @@ public final class ScreenContent implements ComposableFunction3 {
                                 onPreviewChange = new StateSetter(allowPreview, (byte) 9);
                                 composer.f0(onPreviewChange);
                             }
-                            y51.n(allowPreviewLabel, previewChecked, (ObserverRef) onPreviewChange, composer, 0);
+                            y51.n(allowPreviewLabel, previewChecked, (Function1) onPreviewChange, composer, 0);
                             String allowStreamLabel = ComposeApplier.W(R.string.shared_allow_stream, composer);
                             boolean streamChecked = (Boolean) allowStream.getValue();
                             boolean streamChanged = composer.f(allowStream);
@@ -445,7 +446,7 @@ public final class ScreenContent implements ComposableFunction3 {
                                 onStreamChange = new StateSetter(allowStream, (byte) 10);
                                 composer.f0(onStreamChange);
                             }
-                            y51.n(allowStreamLabel, streamChecked, (ObserverRef) onStreamChange, composer, 0);
+                            y51.n(allowStreamLabel, streamChecked, (Function1) onStreamChange, composer, 0);
                             String allowDownloadLabel = ComposeApplier.W(R.string.shared_allow_download, composer);
                             boolean downloadChecked = (Boolean) allowDownload.getValue();
                             boolean downloadChanged = composer.f(allowDownload);
@@ -454,7 +455,7 @@ public final class ScreenContent implements ComposableFunction3 {
                                 onDownloadChange = new StateSetter(allowDownload, (byte) 11);
                                 composer.f0(onDownloadChange);
                             }
-                            y51.n(allowDownloadLabel, downloadChecked, (ObserverRef) onDownloadChange, composer, 0);
+                            y51.n(allowDownloadLabel, downloadChecked, (Function1) onDownloadChange, composer, 0);
                             TextComposable.b(ComposeApplier.W(R.string.shared_expiry_label, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(typography)).i, composer, 0, 0, 131070);
                             MeasurePolicy expiryRow = IconPainterFactory.a(new IconStyle(6.0f, true, new SpacedAlignment((byte) 15)), WindowBounds.v, composer, 0);
                             int expiryHash = Long.hashCode(composer.T);
@@ -530,7 +531,7 @@ public final class ScreenContent implements ComposableFunction3 {
                                 onPasswordChange = new StateSetter(password, (byte) 8);
                                 composer.f0(onPasswordChange);
                             }
-                            TextFieldComposables.textField(passwordValue, (ObserverRef) onPasswordChange, ComposeApplier.W(R.string.shared_password_new, composer), null, false, null, null, null, null, null, false, composer, 0, 2040);
+                            TextFieldComposables.textField(passwordValue, (Function1) onPasswordChange, ComposeApplier.W(R.string.shared_password_new, composer), null, false, null, null, null, null, null, false, composer, 0, 2040);
                             // The note appears once the typed password no longer satisfies
                             // StringUtils.isBlank, and it disappears again when it does.
                             if (!StringUtils.isBlank((String) password.getValue())) {

@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import site.renrenix.android.R;
 
 /**
@@ -83,25 +84,25 @@ public final class ScreenLambda implements ComposableFunction3 {
                         rememberedValue = new NavTransition((byte) 21);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    ObserverRef enterTransition = (ObserverRef) rememberedValue;
+                    Function1 enterTransition = (Function1) rememberedValue;
                     rememberedValue = composer.rememberedValue();
                     if (rememberedValue == empty) {
                         rememberedValue = new NavTransition((byte) 22);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    ObserverRef exitTransition = (ObserverRef) rememberedValue;
+                    Function1 exitTransition = (Function1) rememberedValue;
                     rememberedValue = composer.rememberedValue();
                     if (rememberedValue == empty) {
                         rememberedValue = new NavTransition((byte) 23);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    ObserverRef popEnterTransition = (ObserverRef) rememberedValue;
+                    Function1 popEnterTransition = (Function1) rememberedValue;
                     rememberedValue = composer.rememberedValue();
                     if (rememberedValue == empty) {
                         rememberedValue = new NavTransition((byte) 24);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    ObserverRef popExitTransition = (ObserverRef) rememberedValue;
+                    Function1 popExitTransition = (Function1) rememberedValue;
                     // The non-short-circuit | makes all three comparisons run on every pass, so
                     // the slots they consume stay aligned.
                     boolean changedState = composer.changedInstance(controller) | composer.changedInstance(callback) | composer.changedInstance(state);
@@ -113,7 +114,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                         obj = new DispatchingLambda(controller, callback, state, (byte) 2);
                         composer.updateRememberedValue(obj);
                     }
-                    Navigation.navHost(controller, modifier, null, enterTransition, exitTransition, popEnterTransition, popExitTransition, null, null, (ObserverRef) obj, composer, 115015728);
+                    Navigation.navHost(controller, modifier, null, enterTransition, exitTransition, popEnterTransition, popExitTransition, null, null, (Function1) obj, composer, 115015728);
                 } else {
                     // Skipping leaves the previously emitted content in place.
                     composer.skipToGroupEnd();
@@ -139,7 +140,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                         queryRef = new StateValueLambda(queryState, (byte) 7);
                         composer.updateRememberedValue(queryRef);
                     }
-                    ObserverRef queryObserver = (ObserverRef) queryRef;
+                    Function1 queryObserver = (Function1) queryRef;
                     Object handlerRef = composer.rememberedValue();
                     if (handlerRef == empty) {
                         // Also unkeyed: toggleState is captured from the first pass only.
@@ -220,7 +221,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                 return unit;
             }
             case 3: {
-                ObserverRef backHandler = (ObserverRef) this.firstArg;
+                Function1 backHandler = (Function1) this.firstArg;
                 ForgotPasswordViewModel forgotViewModel = (ForgotPasswordViewModel) this.secondArg;
                 State forgotState = (State) this.thirdArg;
                 ColumnScope scopeProvider = (ColumnScope) p0;
@@ -267,7 +268,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                             emailRef = new ValueReference(1, forgotViewModel, ForgotPasswordViewModel.class, "onEmailChange", "onEmailChange(Ljava/lang/String;)V", 0, (byte) 3);
                             composer.updateRememberedValue(emailRef);
                         }
-                        ObserverRef onEmailChange = (ObserverRef) (Callback) emailRef;
+                        Function1 onEmailChange = (Function1) (Callback) emailRef;
                         String emailLabel = ComposeApplier.stringResource(R.string.auth_hint_email, composer);
                         // The error flag and the message come from the same field: no emailError
                         // means no error state and a null message.
@@ -292,7 +293,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                             onEmailAction = new ForgotPasswordLambda(forgotViewModel, (byte) 26);
                             composer.updateRememberedValue(onEmailAction);
                         }
-                        ObserverRef emailAction = (ObserverRef) onEmailAction;
+                        Function1 emailAction = (Function1) onEmailAction;
                         FieldUtils.textField(email, onEmailChange, emailLabel, null, isError, resolvedError, style, new TrailingIcon(emailAction, null, null, 62), null, null, false, composer, 1572864, 1800);
                         FieldUtils.helperText(((ForgotPasswordState) forgotState.getValue()).infoMessage, null, composer, 0, 2);
                         String buttonLabel = ComposeApplier.stringResource(R.string.auth_action_send_reset_link, composer);
@@ -344,7 +345,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                 return unit;
             }
             case 5: {
-                ObserverRef onBackRef = (ObserverRef) this.firstArg;
+                Function1 onBackRef = (Function1) this.firstArg;
                 ResetPasswordViewModel resetViewModel = (ResetPasswordViewModel) this.secondArg;
                 State resetState = (State) this.thirdArg;
                 ColumnScope scopeProvider = (ColumnScope) p0;
@@ -377,7 +378,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                                     (byte) 16);
                             composer.updateRememberedValue(tokenRef);
                         }
-                        ObserverRef onTokenChange = (ObserverRef) (Callback) tokenRef;
+                        Function1 onTokenChange = (Function1) (Callback) tokenRef;
                         String tokenLabel = ComposeApplier.stringResource(R.string.auth_hint_reset_token, composer);
                         boolean isError = ((ResetPasswordState) resetState.getValue()).tokenError != null;
                         ValidationMessage errorText = ((ResetPasswordState) resetState.getValue()).tokenError;
@@ -403,7 +404,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                                     "onPasswordChange(Ljava/lang/String;)V", 0, (byte) 17);
                             composer.updateRememberedValue(passwordRef);
                         }
-                        ObserverRef onPasswordChange = (ObserverRef) (Callback) passwordRef;
+                        Function1 onPasswordChange = (Function1) (Callback) passwordRef;
                         String passwordLabel = ComposeApplier.stringResource(R.string.auth_hint_new_password, composer);
                         boolean passwordError = ((ResetPasswordState) resetState.getValue()).passwordError != null;
                         ValidationMessage passwordErrorValue = ((ResetPasswordState) resetState.getValue()).passwordError;
@@ -429,7 +430,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                             composer.updateRememberedValue(visibilityRef);
                         }
                         FieldUtils.passwordField(newPasswordValue, onPasswordChange, passwordLabel, null, passwordError, passwordErrorText, passwordStyle, null, passwordVisible,
-                                (ObserverRef) (Callback) visibilityRef, composer, 1572864, 136);
+                                (Function1) (Callback) visibilityRef, composer, 1572864, 136);
                         String confirmPasswordValue = ((ResetPasswordState) resetState.getValue()).confirmPassword;
                         boolean confirmChanged = composer.changedInstance(resetViewModel);
                         Object confirmRef = composer.rememberedValue();
@@ -438,7 +439,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                                     0, (byte) 19);
                             composer.updateRememberedValue(confirmRef);
                         }
-                        ObserverRef onConfirmChange = (ObserverRef) (Callback) confirmRef;
+                        Function1 onConfirmChange = (Function1) (Callback) confirmRef;
                         String confirmLabel = ComposeApplier.stringResource(R.string.auth_hint_confirm_password, composer);
                         boolean confirmError = ((ResetPasswordState) resetState.getValue()).confirmError != null;
                         ValidationMessage confirmErrorValue = ((ResetPasswordState) resetState.getValue()).confirmError;
@@ -459,7 +460,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                             confirmActionRef = new ResetPasswordLambda(resetViewModel, (byte) 22);
                             composer.updateRememberedValue(confirmActionRef);
                         }
-                        ObserverRef onConfirmAction = (ObserverRef) confirmActionRef;
+                        Function1 onConfirmAction = (Function1) confirmActionRef;
                         TrailingIcon confirmIcon = new TrailingIcon(onConfirmAction, null, null, 62);
                         boolean confirmPasswordVisible = ((ResetPasswordState) resetState.getValue()).passwordVisible;
                         boolean confirmVisibilityChanged = composer.changedInstance(resetViewModel);
@@ -472,7 +473,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                             composer.updateRememberedValue(confirmVisibilityRef);
                         }
                         FieldUtils.passwordField(confirmPasswordValue, onConfirmChange, confirmLabel, null, confirmError, confirmErrorText, confirmPasswordStyle, confirmIcon,
-                                confirmPasswordVisible, (ObserverRef) (Callback) confirmVisibilityRef, composer, 1572864, 8);
+                                confirmPasswordVisible, (Function1) (Callback) confirmVisibilityRef, composer, 1572864, 8);
                         // The footer text is passed through unchanged, with no null check here.
                         FieldUtils.helperText(((ResetPasswordState) resetState.getValue()).footer, null, composer, 0, 2);
                         String submitLabel = ComposeApplier.stringResource(R.string.auth_action_reset_password, composer);
@@ -589,7 +590,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                             itemsRef = new DispatchingLambda(trashStateRef, trashViewModel, callback, (byte) 27);
                             composer.updateRememberedValue(itemsRef);
                         }
-                        LazyLists.lazyColumn(6, 510, null, null, null, null, (ObserverRef) itemsRef, composer, null, weightedModifier, null, false);
+                        LazyLists.lazyColumn(6, 510, null, null, null, null, (Function1) itemsRef, composer, null, weightedModifier, null, false);
                         composer.endReplaceableGroup(false);
                     }
                     // Closes the row node opened by startReusableNode.

@@ -1,17 +1,18 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The register screen's LaunchedEffect(registrationResult) body (id 14): once the account is made
  * (registrationResult true), hands the verify-email route for the form's email to onNavigate.
  */
 public final class SideEffectBlock extends ContinuationBase implements EffectBlock {
-    public final ObserverRef onNavigate;
+    public final Function1 onNavigate;
     public final State uiState;
     public final byte id;
 
-    public SideEffectBlock(ObserverRef onNavigate, State uiState, Continuation completion, byte id) {
+    public SideEffectBlock(Function1 onNavigate, State uiState, Continuation completion, byte id) {
         super(2, completion);
         this.onNavigate = onNavigate;
         this.uiState = uiState;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Writes what it is given into a state: id 7 is the search field's onValueChange (ScreenLambda 1).
  */
-public final class StateValueLambda implements ObserverRef {
+public final class StateValueLambda implements Function1 {
     public final MutableState state;
     public final byte id;
 

@@ -2,10 +2,11 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
 
 public final class SuspendContinuationHolder extends ContinuationImpl {
 	public RoomDatabaseBase stateStore;
-	public ObserverRef observer;
+	public Function1 observer;
 	public boolean hasStarted;
 	public boolean isCancelled;
 	public Object result;

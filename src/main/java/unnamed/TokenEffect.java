@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** The keyboard's Done on the verify-email code field: verifies the code for the email. */
-public final class TokenEffect implements ObserverRef {
+public final class TokenEffect implements Function1 {
     public final VerifyEmailViewModel callbacks;
     public final String email;
     public final byte kind;

@@ -5,6 +5,7 @@ import android.content.res.Resources;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.SerializersKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
@@ -13,7 +14,7 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
  * expects, so passing the wrong type throws ClassCastException. Any variant not listed below falls
  * into the default case.
  */
-public final class ValueMapping implements ObserverRef {
+public final class ValueMapping implements Function1 {
     public final byte variant;
 
     public ValueMapping(byte variant) {

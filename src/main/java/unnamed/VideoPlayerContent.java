@@ -8,6 +8,7 @@ import kotlin.Unit;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import site.renrenix.android.R;
 
 /**
@@ -249,7 +250,7 @@ public final class VideoPlayerContent implements ComposableFunction3 {
                 }
                 // This side effect is keyed on fileId. Its callback is rebuilt when the view
                 // model, the player or playerState changes.
-                Assertions.sideEffect(str, (ObserverRef) rememberedValue3, composer);
+                Assertions.sideEffect(str, (Function1) rememberedValue3, composer);
                 PlayableState playableState = (PlayableState) videoState;
                 String str6 = playableState.url;
                 boolean preparerChanged = composer.changedInstance(exoPlayer) | composer.changed(playerState) | composer.changedInstance(videoState) | composer.changedInstance(videoViewModel);
@@ -299,7 +300,7 @@ public final class VideoPlayerContent implements ComposableFunction3 {
                     rememberedValue6 = new PlaybackStateListener(exoPlayer, playerStatus, (byte) 1);
                     composer.updateRememberedValue(rememberedValue6);
                 }
-                Assertions.sideEffect(exoPlayer, (ObserverRef) rememberedValue6, composer);
+                Assertions.sideEffect(exoPlayer, (Function1) rememberedValue6, composer);
                 Boolean bool = ((PlaybackState) playerStatus.getValue()).playing || ((PlaybackState) playerStatus.getValue()).isLoading();
                 boolean changedInstance3 = composer.changedInstance(exoPlayer) | composer.changed(playerStatus);
                 Object rememberedValue7 = composer.rememberedValue();
@@ -341,14 +342,14 @@ public final class VideoPlayerContent implements ComposableFunction3 {
                     rememberedValue8 = new PlayerEventAction(videoViewModel, (byte) 0);
                     composer.updateRememberedValue(rememberedValue8);
                 }
-                ObserverRef observerRef = (ObserverRef) rememberedValue8;
+                Function1 observerRef = (Function1) rememberedValue8;
                 boolean changedInstance5 = composer.changedInstance(videoViewModel);
                 Object rememberedValue9 = composer.rememberedValue();
                 if (changedInstance5 || rememberedValue9 == sequenceBuilder2) {
                     rememberedValue9 = new PlayerEventAction(videoViewModel, (byte) 1);
                     composer.updateRememberedValue(rememberedValue9);
                 }
-                ObserverRef observerRef1 = (ObserverRef) rememberedValue9;
+                Function1 observerRef1 = (Function1) rememberedValue9;
                 PlayerSurface.setup(exoPlayer, this.overlayState, observerRef, observerRef1, composer, 0);
                 // Both flags are read from the same expansion state.
                 boolean expanded = (Boolean) state.getValue();
@@ -372,7 +373,7 @@ public final class VideoPlayerContent implements ComposableFunction3 {
                     );
                     composer.updateRememberedValue(rememberedValue10);
                 }
-                ObserverRef observerRef2 = (ObserverRef) rememberedValue10;
+                Function1 observerRef2 = (Function1) rememberedValue10;
                 MutableState onClickRefresh = this.onClickRefresh;
                 boolean changed12 = composer.changed(onClickRefresh);
                 Object rememberedValue11 = composer.rememberedValue();

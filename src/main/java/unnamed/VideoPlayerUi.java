@@ -5,6 +5,7 @@ import android.net.Uri;
 
 import androidx.media3.exoplayer.ExoPlayer;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class VideoPlayerUi {
     public static final void VideoPlayer(final Uri uri, final String contentDescription, final Function0 onSnackbar, ComposerHandle composer, final int changedFlags) {
@@ -44,7 +45,7 @@ public abstract class VideoPlayerUi {
                 composer.updateRememberedValue(disposer);
             }
             // The effect is keyed on uri, so it restarts when the uri changes.
-            Effects.disposableEffect(uri, (ObserverRef) disposer, composer);
+            Effects.disposableEffect(uri, (Function1) disposer, composer);
             Scaffolds.scaffold(null, ComposableLambdas.remember(1054900286, new TitleBarLambda(contentDescription, onSnackbar, (byte) 21), composer), null, null, null, 0, 0L, 0L, null, ComposableLambdas.remember(-549302071, new PlayerContent(exoPlayer, (byte) 0), composer), composer, 805306416, 509);
         } else {
             composer.skipToGroupEnd();

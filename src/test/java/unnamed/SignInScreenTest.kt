@@ -47,7 +47,7 @@ class SignInScreenTest {
         host = ComposeHostView(activity)
         host.setContent { composer: Any?, _: Any? ->
             val state = Effects.collectAsState(viewModel.state, composer as Composer)
-            ComposeBodyLambda({ Unit }, state, viewModel, ObserverRef { routes.add(it) }).invoke(ColumnScope.Instance, composer, 0)
+            ComposeBodyLambda({ Unit }, state, viewModel, { routes.add(it) }).invoke(ColumnScope.Instance, composer, 0)
         }
         activity.setContentView(host)
         shadowOf(Looper.getMainLooper()).idle()
