@@ -3,7 +3,7 @@
 package unnamed
 
 object ActionUtils {
-    fun content(label: String?, enabled: Boolean?, scope: ContentScope?, trailing: ComposableFunction3?, onClick: Function0<Any?>?,
+    fun content(label: String?, enabled: Boolean?, scope: ContentScope?, trailing: Function3<Any?, Any?, Any?, Any?>?, onClick: Function0<Any?>?,
                 composer: Composer, changed: Int) {
         Texts.emitText(composer, label, if (onClick == null) null else Modifiers.clickable(null, enabled ?: true, null, onClick))
         trailing?.invoke(scope, composer, 0)

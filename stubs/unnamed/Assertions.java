@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 // Same as Material.button for an IconButton (actionButton: onClick, modifier, enabled, colours,
 // interaction source, content, with its defaults mask), whose restart lambda is ButtonContentLambda;
@@ -44,7 +45,7 @@ public final class Assertions {
     }
 
     /** LaunchedEffect(key) in the register screen's argument order (block, composer, key). */
-    public static void sideEffect(EffectBlock block, Composer composer, Object key) {
+    public static void sideEffect(Function2 block, Composer composer, Object key) {
         Effects.launchedEffect(block, composer, key);
     }
 

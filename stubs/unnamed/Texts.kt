@@ -53,7 +53,7 @@ object Texts {
             Layouts.run(content, null, composer)
         }
         val scope = composer.endRestartGroup()
-        if (scope != null && content is ContentFunction) scope.updateBlock = InvokeAdapter(color, style, content, changed)
+        if (scope != null && content is Function2<*, *, *>) scope.updateBlock = InvokeAdapter(color, style, content, changed)
     }
 
     private const val PROVIDE_TEXT_STYLE_KEY = -460300127

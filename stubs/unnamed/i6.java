@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 // Stands in for the library's merged content lambdas that run a slot's content inside a provider
 // (the id tells which slot: 0 and 1 the dialog's title and text, 2 a themed colour's content).
-public final class i6 implements ContentFunction {
+public final class i6 implements Function2 {
     public final Function2 content;
     public final byte id;
 

@@ -1,19 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import site.renrenix.android.R;
 
 /**
  * Picks its content from variant. Variants 0 to 24 each have a fixed case. Any other byte value,
  * negatives included, falls to the default error text.
  */
-public final class ActionBarContent implements ComposableFunction3 {
+public final class ActionBarContent implements Function3 {
     public final byte variant;
 
     public ActionBarContent(byte b) {
         this.variant = b;
     }
 
-    @Override // unnamed.ComposableFunction3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = this.variant;
         ColorValues colorValues = ColorValues.INSTANCE;

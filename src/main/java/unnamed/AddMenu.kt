@@ -9,7 +9,7 @@ object AddMenu {
     @JvmStatic fun box(onUpload: Function0<Any?>, onNewFolder: Function0<Any?>, onDismiss: Function0<Any?>, expanded: Boolean?, modifier: Modifier?,
                        composer: Composer, changed: Int) {
         Layouts.box(composer, modifier, Alignments.START) {
-            val items = ComposableFunction3 { _, c, _ ->
+            val items = { _: Any?, c: Any?, _: Any? ->
                 Menus.dropdownMenuItem(label("Upload file"), closing(onDismiss, onUpload), null, false, null, null, c as Composer, 6)
                 Menus.dropdownMenuItem(label("New folder"), closing(onDismiss, onNewFolder), null, false, null, null, c, 6)
                 Menus.dropdownMenuItem({ c2: Any?, ch: Any? -> ActionBarContent(11.toByte()).invoke(Layouts.ROW_SCOPE, c2, ch) }, onDismiss, null,

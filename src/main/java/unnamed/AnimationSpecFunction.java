@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import java.util.Map;
 
-public final class AnimationSpecFunction extends Lambda implements ContentFunction {
+public final class AnimationSpecFunction extends Lambda implements Function2 {
    /**
     * Both functions take two arguments; id picks which body invoke runs.
     */

@@ -4,10 +4,12 @@ import android.content.Context;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import site.renrenix.android.R;
 
 /* Composable content blocks; stateId selects which section is rendered. */
-public final class AuthScreenComposable implements ComposableFunction3 {
+public final class AuthScreenComposable implements Function3 {
 
     /**
      * This selects the branch of invoke. The five-argument constructor always sets 1, and any
@@ -842,7 +844,7 @@ public final class AuthScreenComposable implements ComposableFunction3 {
                         composer5.f0(toastEffect);
                     }
 
-                    Assertions.sideEffect((EffectBlock) toastEffect, composer5, registrationResult);
+                    Assertions.sideEffect((Function2) toastEffect, composer5, registrationResult);
                 } else {
                     composer5.Q();
                 }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
@@ -10,7 +11,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
  * One function object whose kind picks the behaviour: 0 toggle holder, 1 sheet state, 2 descriptor
  * flag, 3 and above collect on shared state.
  */
-public final class ChangeListener extends FunctionRef implements ContentFunction {
+public final class ChangeListener extends FunctionRef implements Function2 {
     public final byte kind;
 
     public ChangeListener(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {

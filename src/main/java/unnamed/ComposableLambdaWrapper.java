@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Three-argument composable body picked by variant. The type of captured depends on the variant:
  * ColorSlotHolder, ComposableFunction2, String or VisibilityTransition.
  */
-public final class ComposableLambdaWrapper implements ComposableFunction3 {
+public final class ComposableLambdaWrapper implements Function3 {
     public final byte variant;
     public final Object captured;
 

@@ -7,6 +7,8 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import site.renrenix.android.R;
 
 /**
@@ -14,7 +16,7 @@ import site.renrenix.android.R;
  * untyped and positional, so each branch casts them to its own types. A constructor that pairs a
  * kind with captures of other types fails with ClassCastException on the first invoke.
  */
-public final class ComposeBodyLambda implements ComposableFunction3 {
+public final class ComposeBodyLambda implements Function3 {
    public final byte kind;
    public final Object firstCapture;
    public final Object fourthCapture;
@@ -170,8 +172,8 @@ public final class ComposeBodyLambda implements ComposableFunction3 {
       case 1: {
          boolean executeDefault = true;
          ComposableFunction2 labelFunction = (ComposableFunction2)firstCaptured;
-         ContentFunction contentFunction = (ContentFunction)secondCaptured;
-         ComposableFunction3 trailing = (ComposableFunction3)thirdCaptured;
+         Function2 contentFunction = (Function2)secondCaptured;
+         Function3 trailing = (Function3)thirdCaptured;
          Function0 onClick = (Function0)fourth;
          ContentScope scope = (ContentScope)receiver;
          Composer composer = (Composer)composerArg;
@@ -780,7 +782,7 @@ public final class ComposeBodyLambda implements ComposableFunction3 {
 
    }
 
-   public ComposeBodyLambda(ComposableFunction2 firstCapture, ContentFunction secondCapture, ComposableFunction3 thirdCapture, Function0 fourthCapture) {
+   public ComposeBodyLambda(ComposableFunction2 firstCapture, Function2 secondCapture, Function3 thirdCapture, Function0 fourthCapture) {
       this.kind = (byte)1;
       this.firstCapture = firstCapture;
       this.secondCapture = secondCapture;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shared stateless instances; kind picks the body. Cases 0 and 3 to 7 emit nothing and only honour
  * skipping.
  */
-public final class ComposeLambda implements ContentFunction {
+public final class ComposeLambda implements Function2 {
 
     public static final ComposeLambda LAMBDA_0 = new ComposeLambda((byte) 0);
 

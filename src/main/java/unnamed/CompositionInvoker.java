@@ -1,24 +1,26 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Calls delegate.render again with every captured argument and the composer it receives.
  */
-public final class CompositionInvoker implements ContentFunction {
+public final class CompositionInvoker implements Function2 {
     public final ComponentRenderer delegate;
     public final ComponentParams modifier;
     public final UiModifier scope;
     public final boolean enabled;
     public final ComponentColors colors;
-    public final ContentFunction content;
-    public final ComposableFunction3 shape;
+    public final Function2 content;
+    public final Function3 shape;
     public final float elevation;
     public final float borderWidth;
     public final int changedBits;
     public final int defaultBits;
 
-    public CompositionInvoker(ComponentRenderer delegate, ComponentParams modifier, UiModifier scope, boolean enabled, ComponentColors colors, ContentFunction content, ComposableFunction3 shape, float elevation, float borderWidth, int changedBits, int defaultBits) {
+    public CompositionInvoker(ComponentRenderer delegate, ComponentParams modifier, UiModifier scope, boolean enabled, ComponentColors colors, Function2 content, Function3 shape, float elevation, float borderWidth, int changedBits, int defaultBits) {
         this.delegate = delegate;
         this.modifier = modifier;
         this.scope = scope;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ContentInvoker implements ContentFunction {
+public final class ContentInvoker implements Function2 {
     public final boolean enabled;
     public final ShapeSpec shape;
     public final ColorSpecs colors;
@@ -18,7 +19,7 @@ public final class ContentInvoker implements ContentFunction {
         this.flags = flags;
     }
 
-    @Override // unnamed.ContentFunction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerObject, Object changed) {
         Composer composer = (Composer) composerObject;
         ((Integer) changed).getClass();

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
- * Keeps the given ComposableFunction3 as content, and it cannot be reassigned.
+ * Keeps the given Function3 as content, and it cannot be reassigned.
  */
 public final class ContentSlot {
-    public final ComposableFunction3 content;
+    public final Function3 content;
 
-    public ContentSlot(ComposableFunction3 composableFunction3) {
+    public ContentSlot(Function3 composableFunction3) {
         this.content = composableFunction3;
     }
 }

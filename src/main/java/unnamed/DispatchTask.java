@@ -16,6 +16,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref.*;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -326,7 +327,7 @@ public final class DispatchTask implements Function0 {
                 return new ItemProvider(lazyState, content, itemScope, keyIndexMap);
             }
             case 15: {
-                ContentFunction contentFunction = (ContentFunction) first;
+                Function2 contentFunction = (Function2) first;
                 ObjectRef registryRef = (ObjectRef) second;
                 SlotKey key = (SlotKey) third;
                 // The registry is read from the ref at run time. Its entry map and the entry for

@@ -1,8 +1,10 @@
 package unnamed;
 
-public final class DualSlotContent implements ContentFunction {
-    public final ContentFunction first;
-    public final ContentFunction second;
+import kotlin.jvm.functions.Function2;
+
+public final class DualSlotContent implements Function2 {
+    public final Function2 first;
+    public final Function2 second;
     public final long thirdDelay;
     public final long firstDelay;
     public final long secondDelay;
@@ -12,7 +14,7 @@ public final class DualSlotContent implements ContentFunction {
      * The fourth parameter is never stored. The delays follow it in first, second, third order,
      * which differs from the field declaration order.
      */
-    public DualSlotContent(ContentFunction first, ContentFunction second, long unused, long firstDelay, long secondDelay, long thirdDelay, ComposableBlock footer) {
+    public DualSlotContent(Function2 first, Function2 second, long unused, long firstDelay, long secondDelay, long thirdDelay, ComposableBlock footer) {
         this.first = first;
         this.second = second;
         this.firstDelay = firstDelay;
@@ -57,7 +59,7 @@ public final class DualSlotContent implements ContentFunction {
             composer.V(346092326);
             composer.p(false);
 
-            ContentFunction first = this.first;
+            Function2 first = this.first;
             if (first == null) {
                 // The absent and present branches pass different fixed keys to V (346396529
                 // against 346396530). Keep the two keys different.
@@ -72,7 +74,7 @@ public final class DualSlotContent implements ContentFunction {
             }
             composer.p(false);
 
-            ContentFunction second = this.second;
+            Function2 second = this.second;
             if (second == null) {
                 composer.V(347174009);
             } else {

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /** The expiry button's label: "No expiry" or the number of days, marked when it is the one picked. */
-public final class ExpiryOptionContent implements ComposableFunction3 {
+public final class ExpiryOptionContent implements Function3 {
     public final int days;
     public final State expiryDays;
 

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /** A file's label in the details panel, by mode; mode 4: the favourite button's label for the entry. */
-public final class FileEntryContent implements ComposableFunction3 {
+public final class FileEntryContent implements Function3 {
     public final NodeItem entry;
     public final byte mode;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class IconLabelContent implements ContentFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class IconLabelContent implements Function2 {
     public final float iconSize;
     public final long duration;
     public final ComposableBlock content;

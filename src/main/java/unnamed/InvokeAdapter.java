@@ -1,14 +1,15 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class InvokeAdapter implements ContentFunction {
+public final class InvokeAdapter implements Function2 {
     public final long interval;
     public final ResolvedTextStyle state;
-    public final ContentFunction content;
+    public final Function2 content;
     public final short flags;
 
-    public InvokeAdapter(long interval, ResolvedTextStyle state, ContentFunction content, int flags) {
+    public InvokeAdapter(long interval, ResolvedTextStyle state, Function2 content, int flags) {
         this.interval = interval;
         this.state = state;
         this.content = content;
@@ -16,7 +17,7 @@ public final class InvokeAdapter implements ContentFunction {
         this.flags = (short) flags;
     }
 
-    @Override // unnamed.ContentFunction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerObject, Object changed) {
         Composer composer = (Composer) composerObject;
         ((Integer) changed).getClass();

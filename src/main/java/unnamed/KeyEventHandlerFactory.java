@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-public final class KeyEventHandlerFactory implements ComposableFunction3 {
+public final class KeyEventHandlerFactory implements Function3 {
     public final FieldState scope;
     public final SelectionController navigator;
     public final FieldValue repository;

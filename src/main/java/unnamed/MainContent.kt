@@ -15,7 +15,7 @@ import site.renrenix.android.MainActivity
  * "public-file/{fileId}", a launch to view a video file plays it (local-video); a session that ends
  * opens the sign-in screen.
  */
-class MainContent(@JvmField val activity: MainActivity, @JvmField val slug: String?, @JvmField val mode: Byte) : ContentFunction {
+class MainContent(@JvmField val activity: MainActivity, @JvmField val slug: String?, @JvmField val mode: Byte) : Function2<Any?, Any?, Any?> {
     override fun invoke(p0: Any?, p1: Any?): Any? {
         val composer = p0 as Composer
         if (mode.toInt() == 0) {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * The list screen's overflow menu (ScreenLambda 2, kind 3): items that close the menu and open the
  * drive, search or trash (NavigationAction 10, 13, 14).
  */
-public final class NavigationContentLambda implements ComposableFunction3 {
+public final class NavigationContentLambda implements Function3 {
     public final NavigationController navigator;
     public final MutableState visibleState;
     public final byte kind;

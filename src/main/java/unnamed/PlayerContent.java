@@ -4,12 +4,13 @@ import android.view.ViewGroup;
 
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.ui.PlayerView;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Content of the local video screen's scaffold (kind 0): the player's PlayerView, with its own
  * controls, filling the space inside the scaffold's padding.
  */
-public final class PlayerContent implements ComposableFunction3 {
+public final class PlayerContent implements Function3 {
     public final ExoPlayer player;
     public final byte kind;
 

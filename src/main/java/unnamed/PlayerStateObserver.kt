@@ -15,7 +15,7 @@ class PlayerStateObserver(
     @JvmField val status: State,
     completion: Continuation<*>?,
     @JvmField val kind: Byte,
-) : ContentFunction {
+) : Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, completion: Any?): Any? {
         @Suppress("UNCHECKED_CAST")
         return (suspend { poll() }).startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)

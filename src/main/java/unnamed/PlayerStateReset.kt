@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation
  * player reference is cleared until MediaSourcePreparer hands it the player it prepares.
  */
 class PlayerStateReset(@JvmField val playerState: MutableState, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, @JvmField val kind: Byte) :
-    ContentFunction {
+    Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, completion: Any?): Any {
         playerState.value = null
         return Unit

@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class ProgressInvoker implements ContentFunction {
+public final class ProgressInvoker implements Function2 {
     public final UiModifier spec;
     public final Function0 content;
     public final long duration;
@@ -27,7 +28,7 @@ public final class ProgressInvoker implements ContentFunction {
         this.easing = easing;
     }
 
-    @Override // unnamed.ContentFunction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerObject, Object changed) {
         Composer composer = (Composer) composerObject;
         ((Integer) changed).getClass();

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import site.renrenix.android.MainActivity;
 
 /**
  * A restart group's update block: recomposes the composable it was made for with the changed flags
  * it was called with (force bit set). Kind 16 is MainActivity.systemBarsEffect.
  */
-public final class RestartBlock implements ContentFunction {
+public final class RestartBlock implements Function2 {
     public final Object target;
     public final int changed;
     public final byte kind;

@@ -5,6 +5,7 @@ import java.util.Locale;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import site.renrenix.android.R;
 
 /**
@@ -12,7 +13,7 @@ import site.renrenix.android.R;
  * and any other value draws share settings. The eight slots are cast per body, so each index needs
  * matching argument types or invoke throws ClassCastException.
  */
-public final class ScreenContent implements ComposableFunction3 {
+public final class ScreenContent implements Function3 {
     public final byte index;
     public final Object first;
     public final Object second;

@@ -6,12 +6,13 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import site.renrenix.android.R;
 
 /**
  * Composable content lambdas for several screens; {@code screenId} selects which one runs.
  */
-public final class ScreenLambda implements ComposableFunction3 {
+public final class ScreenLambda implements Function3 {
     /**
      * Branches 0 to 5 each read the three fields as different types, so the arguments must match
      * the branch chosen. Any id outside 0 to 5 runs the trash branch.

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The register screen's LaunchedEffect(registrationResult) body (id 14): once the account is made
  * (registrationResult true), hands the verify-email route for the form's email to onNavigate.
  */
-public final class SideEffectBlock extends ContinuationBase implements EffectBlock {
+public final class SideEffectBlock extends ContinuationBase implements Function2<Object, Object, Object> {
     public final Function1 onNavigate;
     public final State uiState;
     public final byte id;

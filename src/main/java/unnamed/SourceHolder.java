@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Subclasses share the source passed here, and it cannot be reassigned.
  */
 public abstract class SourceHolder {
-    public final ContentFunction source;
+    public final Function2 source;
 
-    public SourceHolder(ContentFunction contentFunction) {
+    public SourceHolder(Function2 contentFunction) {
         this.source = contentFunction;
     }
 }

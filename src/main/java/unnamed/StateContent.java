@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /** The link-settings Save button's content, by mode; mode 1: a spinner while saving, else "Save". */
-public final class StateContent implements ComposableFunction3 {
+public final class StateContent implements Function3 {
     public final State state;
     public final byte mode;
 

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ThemedColorContent implements ContentFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class ThemedColorContent implements Function2 {
     public final f72 colors;
     public final boolean useAccent;
-    public final ContentFunction content;
+    public final Function2 content;
 
-    public ThemedColorContent(f72 colors, boolean useAccent, ContentFunction content) {
+    public ThemedColorContent(f72 colors, boolean useAccent, Function2 content) {
         this.colors = colors;
         this.useAccent = useAccent;
         this.content = content;

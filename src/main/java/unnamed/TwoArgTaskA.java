@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Replays CompositionLocalProvider with the captured value and content (the restart lambdas of its
  * two forms, merged by kind). Bit 0 is set on the flags before each call.
  */
-public final class TwoArgTaskA implements ContentFunction {
+public final class TwoArgTaskA implements Function2 {
 
     public final int flags;
     public final ProvidedValue state;

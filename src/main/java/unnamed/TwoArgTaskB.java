@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class TwoArgTaskB implements ContentFunction {
+public final class TwoArgTaskB implements Function2 {
 
     public final Object holder;
     public final Object target;

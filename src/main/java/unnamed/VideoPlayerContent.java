@@ -9,6 +9,8 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import site.renrenix.android.R;
 
 /**
@@ -16,7 +18,7 @@ import site.renrenix.android.R;
  * changed-flag bits. It shows a loading text, a status panel for processing, unavailable and error
  * states, or the player with its details for a playable state.
  */
-public final class VideoPlayerContent implements ComposableFunction3 {
+public final class VideoPlayerContent implements Function3 {
     public final MutableState isExpanded;
     public final VideoViewModel viewModel;
     public final String fileId;
@@ -227,7 +229,7 @@ public final class VideoPlayerContent implements ComposableFunction3 {
                 }
                 // The effect body is remembered against playerState, so a new holder yields a new
                 // body.
-                Assertions.launchedEffect((ContentFunction) rememberedValue, composer, null);
+                Assertions.launchedEffect((Function2) rememberedValue, composer, null);
                 boolean changed2 = composer.changed(str);
                 Object rememberedValue2 = composer.rememberedValue();
                 Context context = this.context;
@@ -311,7 +313,7 @@ public final class VideoPlayerContent implements ComposableFunction3 {
                 // The key is true while playing or loading and false otherwise, so this effect
                 // restarts at each such transition. It keeps running while the player stays on one
                 // side.
-                Assertions.keyedEffect(exoPlayer, bool, (ContentFunction) rememberedValue7, composer);
+                Assertions.keyedEffect(exoPlayer, bool, (Function2) rememberedValue7, composer);
                 PlaybackState playbackState = (PlaybackState) playerStatus.getValue();
                 ColorValues colorValues = ColorValues.INSTANCE;
                 // When expanded, the player takes the full width with square corners and no inset.

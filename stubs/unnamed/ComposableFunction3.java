@@ -1,5 +1,0 @@
-package unnamed;
-
-// Same as kotlin.jvm.functions.Function3.
-public interface ComposableFunction3 extends kotlin.jvm.functions.Function3 {
-}
