@@ -22,6 +22,7 @@ import java.util.UUID;
 import java.util.concurrent.CancellationException;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One callable for many unrelated callbacks. kind picks the branch in invoke, and primary,
@@ -211,7 +212,7 @@ public final class DispatchingLambda implements Function1 {
 
             case 4: {
                     String title = (String) this.primary;
-                    TaskScope scope = (TaskScope) this.secondary;
+                    CoroutineScope scope = (CoroutineScope) this.secondary;
                     Session session = (Session) this.tertiary;
                     PropertyWriter props = (PropertyWriter) obj;
                     ScopedAction scopedAction = new ScopedAction(scope, session, (byte) 12);
@@ -598,7 +599,7 @@ public final class DispatchingLambda implements Function1 {
                 }
 
             case 16: {
-                    TaskScope scope = (TaskScope) this.primary;
+                    CoroutineScope scope = (CoroutineScope) this.primary;
                     ScrollStatePosition scrollPosition = (ScrollStatePosition) this.secondary;
                     Function0 action = (Function0) this.tertiary;
                     float scrollAmount = (Float) obj;
@@ -928,7 +929,7 @@ public final class DispatchingLambda implements Function1 {
      */
     private final Object addTextToolbarItems(Object obj) {
         FieldState fieldState = (FieldState) this.primary;
-        TaskScope scope = (TaskScope) this.secondary;
+        CoroutineScope scope = (CoroutineScope) this.secondary;
         Context context = (Context) this.tertiary;
         ToolbarMenu menu = (ToolbarMenu) obj;
         MenuItemList items = menu.items;

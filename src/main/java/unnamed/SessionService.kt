@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -16,7 +17,7 @@ class SessionService(
     val tokenCache: TokenCache,
     val dataStore: Environment,
     val tokenStore: TokenStore,
-    val scope: TaskScope,
+    val scope: CoroutineScope,
 ) {
     private val mutableState = MutableStateFlow(SessionState.SIGNED_OUT)
     val state: StateFlow<SessionState> = mutableState.asStateFlow()

@@ -21,6 +21,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClass;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.ExecutorsKt;
@@ -66,7 +67,7 @@ public final class SwitchingProvider implements InstanceProvider {
         case 0:
         {
           Context _context = component.appModule.context;
-          TaskScope _globalScope = (TaskScope) component.scope.get();
+          CoroutineScope _globalScope = (CoroutineScope) component.scope.get();
           UploadManager _uploadManager = (UploadManager) component.uploadManager.get();
           DownloadWorker _downloadWorker = (DownloadWorker) component.downloadWorker.get();
           return new ConnectivityObserver(_context, _globalScope, _uploadManager, _downloadWorker);
@@ -76,7 +77,7 @@ public final class SwitchingProvider implements InstanceProvider {
           // own job is made on every call.
           final Job _supervisorJob = SupervisorKt.SupervisorJob(null);
           final CoroutineContext _scopeContext = _supervisorJob.plus(Dispatchers.getIO());
-          return (TaskScope) () -> _scopeContext;
+          return (CoroutineScope) () -> _scopeContext;
         }
         case 2: {
           TransferRepository _downloadRepository = (TransferRepository) component.downloadRepository.get();
@@ -85,7 +86,7 @@ public final class SwitchingProvider implements InstanceProvider {
           ContextHolder _contextHolder = (ContextHolder) component.contextHolder.get();
           DeviceInfo _deviceInfo = (DeviceInfo) component.deviceInfo.get();
           Json _json = (Json) component.json.get();
-          TaskScope _globalScope = (TaskScope) component.scope.get();
+          CoroutineScope _globalScope = (CoroutineScope) component.scope.get();
           return new UploadManager(_downloadRepository, _transferApi, _authService, _contextHolder, _deviceInfo, _json, _globalScope);
         }
         case 3: {
@@ -516,7 +517,7 @@ public final class SwitchingProvider implements InstanceProvider {
         case 10: {
           TokenCache _localPrefs = (TokenCache) component.localPrefs.get();
           Environment _environment = (Environment) component.environment.get();
-          TaskScope _globalScope = (TaskScope) component.scope.get();
+          CoroutineScope _globalScope = (CoroutineScope) component.scope.get();
           return new TokenStore(_localPrefs, _environment, _globalScope);
         }
         case 11: {
@@ -524,7 +525,7 @@ public final class SwitchingProvider implements InstanceProvider {
         }
         case 12: {
           Context _context = component.appModule.context;
-          TaskScope _globalScope = (TaskScope) component.scope.get();
+          CoroutineScope _globalScope = (CoroutineScope) component.scope.get();
           // The launcher here receives no policy. The scoped launch in case 26 passes a
           // BackoffPolicy instead.
           return ScopedLauncher.launch(null, _globalScope, new RetryStrategy(_context, (byte) 2), 3);
@@ -569,7 +570,7 @@ public final class SwitchingProvider implements InstanceProvider {
           TokenCache _localPrefs = (TokenCache) component.localPrefs.get();
           Environment _environment = (Environment) component.environment.get();
           TokenStore _tokenStore = (TokenStore) component.tokenStore.get();
-          TaskScope _globalScope = (TaskScope) component.scope.get();
+          CoroutineScope _globalScope = (CoroutineScope) component.scope.get();
           return new SessionService(_localPrefs, _environment, _tokenStore, _globalScope);
         }
         case 20: {
@@ -588,7 +589,7 @@ public final class SwitchingProvider implements InstanceProvider {
           TransferRepository _downloadRepository = (TransferRepository) component.downloadRepository.get();
           FilesApi _appPreferences = (FilesApi) component.appPreferences.get();
           HttpClient _httpClient = (HttpClient) component.httpClient.get();
-          TaskScope _globalScope = (TaskScope) component.scope.get();
+          CoroutineScope _globalScope = (CoroutineScope) component.scope.get();
           return new DownloadWorker(_context, _downloadRepository, _appPreferences, _httpClient, _globalScope);
         }
         case 24: {
@@ -597,12 +598,12 @@ public final class SwitchingProvider implements InstanceProvider {
         }
         case 25: {
           Environment _themePreferences = (Environment) component.themePreferences.get();
-          TaskScope _globalScope = (TaskScope) component.scope.get();
+          CoroutineScope _globalScope = (CoroutineScope) component.scope.get();
           return new ThemeModeManager(_themePreferences, _globalScope);
         }
         case 26: {
           Context _context = component.appModule.context;
-          TaskScope _globalScope = (TaskScope) component.scope.get();
+          CoroutineScope _globalScope = (CoroutineScope) component.scope.get();
           // This default policy is used only in this binding.
           final BackoffPolicy _defaultPolicy = new BackoffPolicy(new FallbackAction((byte) 20), (byte) 27);
           return ScopedLauncher.launch(_defaultPolicy, _globalScope, new RetryStrategy(_context, (byte) 3), 2);
@@ -610,7 +611,7 @@ public final class SwitchingProvider implements InstanceProvider {
         case 27: {
           TokenStore _tokenStore = (TokenStore) component.tokenStore.get();
           AccountApi _recordStore = (AccountApi) component.recordStore.get();
-          TaskScope _globalScope = (TaskScope) component.scope.get();
+          CoroutineScope _globalScope = (CoroutineScope) component.scope.get();
           return new AccountRepository(_tokenStore, _recordStore, _globalScope);
         }
         case 28: {
@@ -639,7 +640,7 @@ public final class SwitchingProvider implements InstanceProvider {
           return new ChannelCache();
         }
         case 34: {
-          TaskScope _globalScope = (TaskScope) component.scope.get();
+          CoroutineScope _globalScope = (CoroutineScope) component.scope.get();
           return new Notifier(_globalScope);
         }
         case 35: {

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -11,7 +12,7 @@ import kotlinx.serialization.json.Json
  * The signed-in tokens: kept in the session store (as AuthTokens JSON) and in memory. The store is
  * read once, in the app scope; the blocking reads wait for that.
  */
-class TokenStore(val tokenCache: TokenCache, val dataStore: Environment, val scope: TaskScope) {
+class TokenStore(val tokenCache: TokenCache, val dataStore: Environment, val scope: CoroutineScope) {
     private val loaded = CompletableDeferred<Unit>()
 
     init {

@@ -31,7 +31,7 @@ import server.ApiServer
 @Config(application = Application::class)
 class ApiCallsTest {
     private lateinit var server: ApiServer
-    private lateinit var scope: TaskScope
+    private lateinit var scope: CoroutineScope
     private lateinit var tokenStore: TokenStore
     private lateinit var client: HttpClient
     private lateinit var factory: ApiFactory
@@ -39,7 +39,7 @@ class ApiCallsTest {
     @Before
     fun wire() {
         server = ApiServer(0, 60_000).start()
-        scope = object : TaskScope {
+        scope = object : CoroutineScope {
             override val coroutineContext = SupervisorJob() + Dispatchers.IO
         }
         val environment = ScopedLauncher.launch(null, scope, RetryStrategy(RuntimeEnvironment.getApplication(), 2.toByte()), 3)

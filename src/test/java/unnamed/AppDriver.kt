@@ -6,6 +6,7 @@ import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
 import android.view.ViewGroup
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
@@ -35,7 +36,7 @@ class AppDriver {
 
     /** The account API as the app builds it, for setting up what a test starts from. */
     val accounts: AccountApi by lazy {
-        TestNetwork(RuntimeEnvironment.getApplication(), object : TaskScope { override val coroutineContext = GlobalScope.coroutineContext })
+        TestNetwork(RuntimeEnvironment.getApplication(), object : CoroutineScope { override val coroutineContext = GlobalScope.coroutineContext })
             .apiFactory.create(AccountApi::class.java)
     }
 

@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Application
 import java.util.Collections
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
@@ -32,7 +33,7 @@ import server.ApiServer
 @Config(application = Application::class)
 class AuthNetworkTest {
     private lateinit var server: ApiServer
-    private lateinit var scope: TaskScope
+    private lateinit var scope: CoroutineScope
     private lateinit var tokenStore: TokenStore
     private lateinit var sessionService: SessionService
     private lateinit var json: Json
@@ -43,7 +44,7 @@ class AuthNetworkTest {
         server = ApiServer(0, 1500).start()
         System.setProperty(ApiBaseUrl.PROPERTY, server.baseUrl())
         val context = RuntimeEnvironment.getApplication()
-        scope = object : TaskScope {
+        scope = object : CoroutineScope {
             override val coroutineContext = SupervisorJob() + Dispatchers.IO
         }
         val network = TestNetwork(context, scope)

@@ -6,6 +6,7 @@ import android.content.Intent
 import android.app.Activity
 import android.app.Application
 import android.os.Looper
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
@@ -36,7 +37,7 @@ import server.ApiServer
 @Config(application = Application::class)
 class AuthViewModelsTest {
     private lateinit var server: ApiServer
-    private lateinit var scope: TaskScope
+    private lateinit var scope: CoroutineScope
     private lateinit var network: TestNetwork
     private lateinit var accounts: AccountApi
     private lateinit var syncManager: AccountRepository
@@ -46,7 +47,7 @@ class AuthViewModelsTest {
     fun wire() {
         server = ApiServer(0).start()
         System.setProperty(ApiBaseUrl.PROPERTY, server.baseUrl())
-        scope = object : TaskScope {
+        scope = object : CoroutineScope {
             override val coroutineContext = SupervisorJob() + Dispatchers.IO
         }
         network = TestNetwork(RuntimeEnvironment.getApplication(), scope)

@@ -6,6 +6,7 @@ import android.os.Looper
 import java.io.File
 import java.util.UUID
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
@@ -20,7 +21,7 @@ import server.ApiServer
  */
 class DriveTestApp(val context: Context) {
     val server: ApiServer = ApiServer(0).start()
-    val scope: TaskScope
+    val scope: CoroutineScope
     val network: TestNetwork
     val repository: TransferRepository
     val files: FilesApi
@@ -29,7 +30,7 @@ class DriveTestApp(val context: Context) {
 
     init {
         System.setProperty(ApiBaseUrl.PROPERTY, server.baseUrl())
-        scope = object : TaskScope {
+        scope = object : CoroutineScope {
             override val coroutineContext = SupervisorJob() + Dispatchers.IO
         }
         network = TestNetwork(context, scope)

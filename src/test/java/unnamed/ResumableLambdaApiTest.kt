@@ -29,14 +29,14 @@ import server.ApiServer
 @Config(application = Application::class)
 class ResumableLambdaApiTest {
     private lateinit var server: ApiServer
-    private lateinit var scope: TaskScope
+    private lateinit var scope: CoroutineScope
     private lateinit var tokenStore: TokenStore
     private lateinit var factory: ApiFactory
 
     @Before
     fun wire() {
         server = ApiServer(0, 60_000).start()
-        scope = object : TaskScope {
+        scope = object : CoroutineScope {
             override val coroutineContext = SupervisorJob() + Dispatchers.IO
         }
         val environment = ScopedLauncher.launch(null, scope, RetryStrategy(RuntimeEnvironment.getApplication(), 2.toByte()), 3)

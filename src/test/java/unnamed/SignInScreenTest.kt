@@ -3,6 +3,7 @@ package unnamed
 import android.app.Activity
 import android.app.Application
 import android.os.Looper
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
@@ -28,7 +29,7 @@ import server.ApiServer
 @Config(application = Application::class)
 class SignInScreenTest {
     private lateinit var server: ApiServer
-    private lateinit var scope: TaskScope
+    private lateinit var scope: CoroutineScope
     private lateinit var viewModel: SignInViewModel
     private lateinit var host: ComposeHostView
     private val routes = ArrayList<Any?>()
@@ -37,7 +38,7 @@ class SignInScreenTest {
     fun compose() {
         server = ApiServer(0).start()
         System.setProperty(ApiBaseUrl.PROPERTY, server.baseUrl())
-        scope = object : TaskScope {
+        scope = object : CoroutineScope {
             override val coroutineContext = SupervisorJob() + Dispatchers.IO
         }
         val network = TestNetwork(RuntimeEnvironment.getApplication(), scope)

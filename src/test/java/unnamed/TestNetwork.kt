@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.json.Json
 
 /**
@@ -8,7 +9,7 @@ import kotlinx.serialization.json.Json
  * singleton component, against the base URL the ApiBaseUrl setting names. [scope] is the test's;
  * the component's own scope (case 1) runs the app side.
  */
-class TestNetwork(context: Context, @Suppress("UNUSED_PARAMETER") scope: TaskScope) {
+class TestNetwork(context: Context, @Suppress("UNUSED_PARAMETER") scope: CoroutineScope) {
     private val component = ComponentImpl(AppModule(context))
     val localPrefs = component.localPrefs.get() as TokenCache
     val environment = component.environment.get() as Environment

@@ -8,6 +8,7 @@ import java.util.UUID
 import java.util.concurrent.CountDownLatch
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.random.Random
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
@@ -43,7 +44,7 @@ import server.ApiServer
 @Config(application = Application::class)
 class TransferJobsTest {
     private lateinit var server: ApiServer
-    private lateinit var scope: TaskScope
+    private lateinit var scope: CoroutineScope
     private lateinit var network: TestNetwork
     private lateinit var repository: TransferRepository
     private lateinit var engine: UploadManager
@@ -55,7 +56,7 @@ class TransferJobsTest {
         server = ApiServer(0).start()
         server.setPartSizeBytes(40_000)
         System.setProperty(ApiBaseUrl.PROPERTY, server.baseUrl())
-        scope = object : TaskScope {
+        scope = object : CoroutineScope {
             override val coroutineContext = SupervisorJob() + Dispatchers.IO
         }
         network = TestNetwork(context, scope)

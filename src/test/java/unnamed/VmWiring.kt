@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.Looper
 import java.util.Collections
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
@@ -21,7 +22,7 @@ import server.ApiServer
  */
 class VmWiring {
     val server: ApiServer = ApiServer(0, 60_000).start()
-    val scope = object : TaskScope {
+    val scope = object : CoroutineScope {
         override val coroutineContext = SupervisorJob() + Dispatchers.IO
     }
     val environment = ScopedLauncher.launch(null, scope, RetryStrategy(RuntimeEnvironment.getApplication(), 2.toByte()), 3)
