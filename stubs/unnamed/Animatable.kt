@@ -9,7 +9,7 @@ class Animatable(@JvmField var value: Float) {
         @JvmStatic
         fun a(animatable: Animatable, target: Float, spec: AnimationSpecRef, continuation: Continuation<Any?>, mask: Int): Any? {
             animatable.value = target
-            return ec4.a
+            return Unit
         }
     }
 }

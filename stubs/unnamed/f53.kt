@@ -5,7 +5,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 
 class f53 {
-    fun a(item: yi1, count: Int, continuation: Continuation<Any?>): Any? = ec4.a
+    fun a(item: yi1, count: Int, continuation: Continuation<Any?>): Any? = Unit
 
     companion object {
         @JvmField val e: Any? = null

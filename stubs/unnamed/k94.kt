@@ -5,7 +5,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 
 class k94 {
-    fun a(item: xr2, continuation: Continuation<Any?>): Any? = ec4.a
+    fun a(item: xr2, continuation: Continuation<Any?>): Any? = Unit
 
     fun b(continuation: Continuation<Any?>): Any? = emptySet<Any?>()
 }

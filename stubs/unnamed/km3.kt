@@ -7,5 +7,5 @@ import kotlin.coroutines.Continuation
 
 object km3 {
     @JvmStatic
-    fun j(owner: Any?, block: gv, continuation: Continuation<Any?>): Any? = ec4.a
+    fun j(owner: Any?, block: gv, continuation: Continuation<Any?>): Any? = Unit
 }

@@ -5,5 +5,5 @@ package unnamed
 import kotlin.coroutines.Continuation
 
 class se0(val arity: Int, val completion: Continuation<*>?) : Function2<Any?, Any?, Any?> {
-    override fun invoke(scope: Any?, continuation: Any?): Any? = ec4.a
+    override fun invoke(scope: Any?, continuation: Any?): Any? = Unit
 }

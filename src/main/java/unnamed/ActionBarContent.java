@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import site.renrenix.android.R;
 
@@ -18,7 +19,7 @@ public final class ActionBarContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = this.variant;
         ColorValues colorValues = ColorValues.INSTANCE;
-        Object unit = ec4.a;
+        Object unit = Unit.INSTANCE;
         switch (b) {
             case 0:
                 Composer composer = (Composer) obj2;

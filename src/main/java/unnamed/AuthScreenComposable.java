@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -62,7 +63,7 @@ public final class AuthScreenComposable implements Function3 {
     public final Object invoke(Object receiver, Object composer, Object changed) {
         byte stateId = this.stateId;
         ComposeNodeOp createNode = ComposeNodeFactory.CREATE_NODE;
-        kotlin.Unit unit = ec4.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         EmptyMarker empty = Sentinel.EMPTY;
         Object input = this.firstArg;
         Object input2 = this.secondArg;

@@ -20,6 +20,7 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
@@ -80,7 +81,7 @@ public final class DispatchingLambda implements Function1 {
     public final Object invoke(Object obj) {
         try {
             Axis vertical = Axis.Vertical;
-            kotlin.Unit unit = UnitValue.INSTANCE;
+            kotlin.Unit unit = Unit.INSTANCE;
             switch (this.kind) {
             case 0: {
                     HolderBase holder = (EmbeddedViewHolder) this.primary;
@@ -991,7 +992,7 @@ public final class DispatchingLambda implements Function1 {
             items.add(new ToolbarItem(autofillKey, title, iconAttr, autofillItemAction));
         }
         items.add(separator);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1004,7 +1005,7 @@ public final class DispatchingLambda implements Function1 {
         TextEditor textEditor = (TextEditor) this.secondary;
         ChangeFlag flag = (ChangeFlag) this.tertiary;
         EditSession editSession = (EditSession) obj;
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         EditorValue restored = null;
         switch (editAction.ordinal()) {
         case 0: {

@@ -8,6 +8,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.ApiException;
 import kotlin.Result;
 import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -23,7 +24,7 @@ public final class GoogleSignInHandler implements Function1 {
     @Override
     public final Object invoke(Object input) {
         byte kind = this.kind;
-        Object unit = ec4.a;
+        Object unit = Unit.INSTANCE;
         AuthViewModel owner = this.owner;
         Throwable error;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class IconLabelContent implements Function2 {
@@ -60,6 +61,6 @@ public final class IconLabelContent implements Function2 {
         } else {
             composer.Q();
         }
-        return ec4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class LayoutLambda implements Function1 {
@@ -28,6 +29,6 @@ public final class LayoutLambda implements Function1 {
         LayoutDirection layoutDirection = this.owner.getLayoutDirection();
         Alignment alignment = (Alignment) this.config.alignment;
         ColumnLayout.d(scope, this.content, this.measurer, layoutDirection, this.x, this.y, alignment);
-        return ec4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -24,7 +25,7 @@ public final class ListItemContentLambda implements kotlin.jvm.functions.Functio
     @Override
     public final Object invoke(Object scopeObj, Object indexObj, Object composerObj, Object changedObj) {
         byte kind = this.kind;
-        Object unit = ec4.a;
+        Object unit = Unit.INSTANCE;
         List items = this.items;
         int bitsLow = 16;
         int bitsMid = 2;

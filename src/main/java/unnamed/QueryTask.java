@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -18,7 +19,7 @@ public final class QueryTask implements Function1 {
     /**
      * The type of obj depends on mode: a PropertyWriter for modes 0 to 7 and 9, a String for mode
      * 8, and a DatabaseConnection for 10, 11 and any other value. A different type throws
-     * ClassCastException. Writer modes return UnitResult.INSTANCE, mode 8 returns the merged
+     * ClassCastException. Writer modes return Unit.INSTANCE, mode 8 returns the merged
      * string, and the query modes return a record or null.
      */
     @Override
@@ -40,10 +41,10 @@ public final class QueryTask implements Function1 {
                 PropertyDescriptor propertyDescriptor2 = propertyDescriptorArr[2];
                 propertyKey2.getClass();
                 propertyWriter.set(propertyKey2, str);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 PropertyGroup.applyText((PropertyWriter) obj, this.argument);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 PropertyWriter propertyWriter2 = (PropertyWriter) obj;
                 String str2 = this.argument;
@@ -52,26 +53,26 @@ public final class QueryTask implements Function1 {
                 PropertyDescriptor propertyDescriptor3 = propertyDescriptorArr2[2];
                 propertyKey3.getClass();
                 propertyWriter2.set(propertyKey3, str2);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 PropertyWriter propertyWriter3 = (PropertyWriter) obj;
                 String str3 = this.argument;
                 PropertyGroup.applyText(propertyWriter3, str3);
                 PropertyGroup.applyKind(propertyWriter3, 5);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 PropertyWriter propertyWriter4 = (PropertyWriter) obj;
                 String str4 = this.argument;
                 PropertyGroup.applyText(propertyWriter4, str4);
                 PropertyGroup.applyKind(propertyWriter4, 5);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 PropertyWriter propertyWriter5 = (PropertyWriter) obj;
                 String str5 = this.argument;
                 // getClass() makes a null writer fail here with NullPointerException.
                 propertyWriter5.getClass();
                 PropertyGroup.applyText(propertyWriter5, str5);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 PropertyWriter propertyWriter6 = (PropertyWriter) obj;
                 String str6 = this.argument;
@@ -85,10 +86,10 @@ public final class QueryTask implements Function1 {
                 PropertyDescriptor propertyDescriptor5 = propertyDescriptorArr3[11];
                 propertyKey5.getClass();
                 propertyWriter6.set(propertyKey5, Float.valueOf(0.0f));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 PropertyGroup.applyText((PropertyWriter) obj, this.argument);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 String str7 = (String) obj;
                 // getClass() makes a null chunk fail with NullPointerException before isFullText
@@ -111,7 +112,7 @@ public final class QueryTask implements Function1 {
                 String str9 = this.argument;
                 PropertyDescriptor[] propertyDescriptorArr4 = PropertyGroup.descriptors;
                 propertyWriter7.set(PropertyKeys.label, str9);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 DatabaseConnection databaseConnection = (DatabaseConnection) obj;
                 databaseConnection.getClass();

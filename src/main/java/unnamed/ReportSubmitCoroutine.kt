@@ -20,7 +20,7 @@ class ReportSubmitCoroutine(
     var label = false
 
     override fun invoke(p0: CoroutineScope?, p1: Continuation<Any?>): Any? {
-        return (create(p1, p0) as ReportSubmitCoroutine).invokeSuspend(UnitValue.INSTANCE)
+        return (create(p1, p0) as ReportSubmitCoroutine).invokeSuspend(Unit)
     }
 
     override fun create(completion: Continuation<*>, value: Any?): Continuation<*> {
@@ -73,6 +73,6 @@ class ReportSubmitCoroutine(
             throw e
         }
         loading.value = false
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

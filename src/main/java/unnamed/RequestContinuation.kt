@@ -23,11 +23,11 @@ class RequestContinuation(
         val completion = value as Continuation<*>
         if (this.mode == 0.toByte()) {
             return RequestContinuation(service, firstArg, secondArg, completion, 0.toByte())
-                .invokeSuspend(ec4.a)
+                .invokeSuspend(Unit)
         }
         // Any nonzero mode becomes 1, so the copy still runs requestWith().
         return RequestContinuation(service, firstArg, secondArg, completion, 1.toByte())
-            .invokeSuspend(ec4.a)
+            .invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {

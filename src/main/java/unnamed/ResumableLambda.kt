@@ -36,7 +36,7 @@ class ResumableLambda : ContinuationBase, ComposableFunction2 {
         // becomes the completion, and p1 becomes the receiver for labels whose constructor takes a
         // single value.
         val suspended = COROUTINE_SUSPENDED
-        val done = UnitValue.instance
+        val done = Unit
         return when (label) {
             0.toByte(), 1.toByte(), 3.toByte(), 4.toByte(), 5.toByte(), 6.toByte(), 7.toByte(), 8.toByte(),
             9.toByte(), 10.toByte(), 11.toByte(), 12.toByte(), 14.toByte(), 16.toByte(),
@@ -75,7 +75,7 @@ class ResumableLambda : ContinuationBase, ComposableFunction2 {
     @Suppress("UNREACHABLE_CODE", "UNCHECKED_CAST")
     override fun invokeSuspend(result: Any?): Any? {
         val currentLabel = label
-        var done: Any? = UnitValue.instance
+        var done: Any? = Unit
         var suspended: Any? = COROUTINE_SUSPENDED
         val loadedArgument = argument
         var layoutResult: LayoutProxy? = null

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.Locale;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -39,7 +40,7 @@ public final class ScreenContent implements Function3 {
     @Override
     public final Object invoke(Object o, Object o2, Object o3) {
         byte index = this.index;
-        Object unit = ec4.a;
+        Object unit = Unit.INSTANCE;
         ComposeNodeOp action = ComposeNodeFactory.d0;
         ColorValues colorValues = ColorValues.b;
         Object eighth = this.eighth;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
 import site.renrenix.android.R;
 
 /**
@@ -24,11 +25,11 @@ public final class ScreenContentLambda implements ComposableFunction2 {
     public final Object invoke(Object obj, Object obj2) {
         // obj must be a Composer and obj2 a non-null Integer. Anything else throws ClassCastException
         // inside the chosen case, and a null obj2 throws NullPointerException on unboxing. Every
-        // case returns ec4.a on both paths, so the result never shows whether anything was
+        // case returns Unit.INSTANCE on both paths, so the result never shows whether anything was
         // emitted.
         byte index = this.index;
         ColorValues predicate = ColorValues.b;
-        Object unit = ec4.a;
+        Object unit = Unit.INSTANCE;
         // Never reassigned, so each "? true : executeUnchanged" reduces to the plain comparison used
         // in cases 9, 10, 11, 13, 19 and default.
         boolean executeUnchanged = false;

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -51,7 +52,7 @@ public final class ScreenLambda implements Function3 {
         byte id = this.screenId;
         ComposeNodeOp op = ComposeNodeFactory.createNode;
         ColorValues baseModifier = ColorValues.defaults;
-        kotlin.Unit unit = UnitValue.instance;
+        kotlin.Unit unit = Unit.INSTANCE;
         EmptyMarker empty = EmptyMarker.empty;
         Composer composer;
         int param;

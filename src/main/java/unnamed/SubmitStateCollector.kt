@@ -24,8 +24,8 @@ class SubmitStateCollector(
     override fun invoke(p0: CoroutineScope?, p1: Continuation<Any?>): Any? {
         val mode = this.mode
         when (mode.toInt()) {
-            0 -> return (create(p1, p0) as SubmitStateCollector).invokeSuspend(UnitValue.INSTANCE)
-            else -> return (create(p1, p0) as SubmitStateCollector).invokeSuspend(UnitValue.INSTANCE)
+            0 -> return (create(p1, p0) as SubmitStateCollector).invokeSuspend(Unit)
+            else -> return (create(p1, p0) as SubmitStateCollector).invokeSuspend(Unit)
         }
     }
 
@@ -42,7 +42,7 @@ class SubmitStateCollector(
     override fun invokeSuspend(result: Any?): Any? {
         var obj = result
         val mode = this.mode
-        val done: Any = UnitValue.INSTANCE
+        val done: Any = Unit
         val suspended = COROUTINE_SUSPENDED
         val repository = this.repository
         when (mode.toInt()) {

@@ -60,10 +60,10 @@ class SuspendActionLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     /**
      * Every call goes through create, so each invocation gets a fresh instance with started false.
-     * invokeSuspend is then run with ec4.a as the first result.
+     * invokeSuspend is then run with Unit as the first result.
      */
     override fun invoke(value: Any?, completion: Any?): Any? {
-        return (create(value, completion as Continuation<*>) as SuspendActionLambda).invokeSuspend(Result.success(ec4.a))
+        return (create(value, completion as Continuation<*>) as SuspendActionLambda).invokeSuspend(Result.success(Unit))
     }
 
     /**
@@ -133,7 +133,7 @@ class SuspendActionLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     override fun invokeSuspend(result: Result<Any?>): Any? {
         // The raw result: the value, or the failure that ResultChecks.throwOnFailure throws.
         val result: Any? = result.value
-        var unit: Any? = ec4.a
+        var unit: Any? = Unit
         val suspended: Any? = COROUTINE_SUSPENDED
         when (constructorId.toInt()) {
             0 -> {

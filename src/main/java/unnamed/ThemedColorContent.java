@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ThemedColorContent implements Function2 {
@@ -39,6 +40,6 @@ public final class ThemedColorContent implements Function2 {
         } else {
             composer.Q();
         }
-        return ec4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -322,7 +322,7 @@ class WindowBounds(val mode: Byte) : WindowBoundsHelper, DrawCacheParams, Densit
             8 -> return value as ResponseBody
             9 -> {
                 (value as ResponseBody).close()
-                return UnitValue.INSTANCE
+                return Unit
             }
             else -> {
                 (value as ResponseBody).close()
