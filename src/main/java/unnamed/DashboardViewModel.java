@@ -59,7 +59,7 @@ public final class DashboardViewModel extends BaseViewModel {
         this.pendingItem = pendingFlow;
         this.pendingItemState = FlowKt.asStateFlow(pendingFlow);
         this.sortOrder = StateFlowKt.MutableStateFlow(SortOption.DEFAULT);
-        Flow usageFlow = history.usage();
+        Flow usageFlow = history.entries();
         FlowKt.stateIn(new CountFlow(usageFlow, (byte) 2), ViewModelScopes.scopeOf(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), 0);
         Flow storageFlow = transfers.records();
         // totalBytes reads 0L until the storage flow emits.

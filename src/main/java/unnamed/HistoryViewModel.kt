@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 class HistoryViewModel(@JvmField val repository: WatchHistoryRepository) : BaseViewModel() {
     @JvmField
     val history: StateFlow<List<WatchHistoryRecord>> =
-        repository.usage().stateIn(ViewModelScopes.scopeOf(this), SharingStarted.Eagerly, emptyList())
+        repository.entries().stateIn(ViewModelScopes.scopeOf(this), SharingStarted.Eagerly, emptyList())
 
     /** "Remove from history": drops the entry of [fileId]. */
     fun remove(fileId: String) {

@@ -5,14 +5,14 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.map
 
 /**
- * The watch history (SwitchingProvider g0#30; the dashboard's UsageRepository) over
- * WatchHistoryDao. Its writes go through here, so that usage() follows them.
+ * The watch history (SwitchingProvider g0#30) over
+ * WatchHistoryDao. Its writes go through here, so that entries() follows them.
  */
 class WatchHistoryRepository(@JvmField val dao: WatchHistoryDao) {
     private val changes = MutableStateFlow(0)
 
     /** The watch history, most recently opened first, again after each change. */
-    fun usage(): Flow<List<WatchHistoryRecord>> = changes.map { dao.getAll() }
+    fun entries(): Flow<List<WatchHistoryRecord>> = changes.map { dao.getAll() }
 
     suspend fun record(entry: WatchHistoryRecord) {
         dao.upsert(entry)
