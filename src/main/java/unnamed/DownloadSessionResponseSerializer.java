@@ -58,7 +58,7 @@ public final class DownloadSessionResponseSerializer implements KSerializerSpec 
         // This is a bit mask of the elements read, with bit k set for element k. For example,
         // sessionId and name give 1 | 8 = 9. It is passed to the DownloadSessionResponse constructor with
         // the values.
-        int i = 0;
+        int seenMask = 0;
         Object sessionId = null;
         Object ticket = null;
         Object downloadUrl = null;
@@ -72,28 +72,28 @@ public final class DownloadSessionResponseSerializer implements KSerializerSpec 
                     done = true;
                     break;
                 case 0:
-                    i |= 1;
+                    seenMask |= 1;
                     // The earlier value is handed back in case the same element appears twice.
                     sessionId = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, sessionId);
                     break;
                 case 1:
-                    i |= 2;
+                    seenMask |= 2;
                     ticket = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, ticket);
                     break;
                 case 2:
-                    i |= 4;
+                    seenMask |= 4;
                     downloadUrl = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, downloadUrl);
                     break;
                 case 3:
-                    i |= 8;
+                    seenMask |= 8;
                     name = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, name);
                     break;
                 case 4:
-                    i |= 16;
+                    seenMask |= 16;
                     sizeBytes = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, sizeBytes);
                     break;
                 case 5:
-                    i |= 32;
+                    seenMask |= 32;
                     expiresAt = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, expiresAt);
                     break;
                 // Any index outside 0 to 5 fails as an unknown field.
@@ -103,7 +103,7 @@ public final class DownloadSessionResponseSerializer implements KSerializerSpec 
         }
         compositeDecoder.endStructure(serialDescriptor);
 
-        return new DownloadSessionResponse(i, (String) sessionId, (String) ticket, (String) downloadUrl, (String) name, (String) sizeBytes, (String) expiresAt);
+        return new DownloadSessionResponse(seenMask, (String) sessionId, (String) ticket, (String) downloadUrl, (String) name, (String) sizeBytes, (String) expiresAt);
     }
 
     @Override

@@ -8,19 +8,19 @@ import site.renrenix.android.core.network.dto.PartReceiptRequest$Companion;
 public final class PartReceiptRequest {
 
     /**
-     * Serialization constructor: i is a presence bitmask. Bits 0 and 1 must both be set, and bit 2
+     * Serialization constructor: seenMask is a presence bitmask. Bits 0 and 1 must both be set, and bit 2
      * decides whether clientSha256 is kept. For example, 3 leaves it null, 7 keeps it, and 5 is
      * rejected.
      */
-    public PartReceiptRequest(int i, long lengthBytes, String eTag, String clientSha256) {
+    public PartReceiptRequest(int seenMask, long lengthBytes, String eTag, String clientSha256) {
         // Bits 0 and 1 mark the required fields as present
-        if (3 != (i & 3)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 3, PartReceiptRequestSerializer.INSTANCE.getDescriptor());
+        if (3 != (seenMask & 3)) {
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, PartReceiptRequestSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.eTag = eTag;
         this.lengthBytes = lengthBytes;
-        if ((i & 4) == 0) {
+        if ((seenMask & 4) == 0) {
             this.clientSha256 = null;
         } else {
             this.clientSha256 = clientSha256;

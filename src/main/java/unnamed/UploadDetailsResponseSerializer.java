@@ -138,7 +138,7 @@ public final class UploadDetailsResponseSerializer implements KSerializerSpec {
       UploadDetailsResponse response = (UploadDetailsResponse)value;
       SerialDescriptor serialDesc = this.getDescriptor();
       CompositeEncoder output = encoder.beginStructure(serialDesc);
-      Lazy[] seqLazySerializers = UploadDetailsResponse.lazyChildSerializers;
+      Lazy[] lazySerializers = UploadDetailsResponse.lazyChildSerializers;
       String uploadId = response.uploadId;
       String fileNodeId = response.fileNodeId;
       String transferState = response.transferState;
@@ -195,7 +195,7 @@ public final class UploadDetailsResponseSerializer implements KSerializerSpec {
       // For this element the default is the empty list rather than null, so an empty list is
       // omitted.
       if (output.shouldEncodeElementDefault(serialDesc, 11) || !Intrinsics.areEqual(confirmedParts, EmptyList.INSTANCE)) {
-         output.encodeSerializableElement(serialDesc, 11, (KSerializer)seqLazySerializers[11].getValue(), confirmedParts);
+         output.encodeSerializableElement(serialDesc, 11, (KSerializer)lazySerializers[11].getValue(), confirmedParts);
       }
 
       output.endStructure(serialDesc);
