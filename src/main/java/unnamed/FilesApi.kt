@@ -23,11 +23,11 @@ interface FilesApi {
 
     /** Makes a folder (RequestContinuation mode 0). */
     @POST("folders")
-    fun request(@Body request: CreateFolderRequest, continuation: Continuation<NodeItem>): Any?
+    fun createFolder(@Body request: CreateFolderRequest, continuation: Continuation<NodeItem>): Any?
 
     /** One page of a folder's entries, sorted by [sort] (RequestContinuation's other modes). */
     @GET("files")
-    fun requestWith(
+    fun listFolder(
         @Query("parentId") parentId: String?,
         @Query("sort") sort: String?,
         @Query("limit") limit: Int,

@@ -9,7 +9,7 @@ class RequestContinuation(
     val firstArg: String,
     val secondArg: String,
     completion: Continuation<*>?,
-    // 0 runs request(), any other value runs requestWith()
+    // 0 runs createFolder(), any other value runs listFolder()
     val mode: Byte,
 ) : ContinuationBase(1, completion), Function1<Any?, Any?> {
 
@@ -25,7 +25,7 @@ class RequestContinuation(
             return RequestContinuation(service, firstArg, secondArg, completion, 0.toByte())
                 .invokeSuspend(Unit)
         }
-        // Any nonzero mode becomes 1, so the copy still runs requestWith().
+        // Any nonzero mode becomes 1, so the copy still runs listFolder().
         return RequestContinuation(service, firstArg, secondArg, completion, 1.toByte())
             .invokeSuspend(Unit)
     }
@@ -50,7 +50,7 @@ class RequestContinuation(
                 // continuation, that pass takes the started branch and returns the delivered
                 // result.
                 this.started = true
-                outcome = preferences.request(request, this)
+                outcome = preferences.createFolder(request, this)
                 if (outcome == suspended) {
                     outcome = suspended
                 }
@@ -66,7 +66,7 @@ class RequestContinuation(
             } else {
                 ResultChecks.throwOnFailure(outcome)
                 this.started = true
-                outcome = this.service.api.requestWith(this.firstArg, this.secondArg, 100, null, this)
+                outcome = this.service.api.listFolder(this.firstArg, this.secondArg, 100, null, this)
                 if (outcome == suspended) {
                     outcome = suspended
                 }
