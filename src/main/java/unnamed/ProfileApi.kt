@@ -27,9 +27,9 @@ interface ProfileApi {
 // The profile code calls of SuspendActionLambda 22 and 23, continuation-passing, each answering an
 // ApiResult through WindowBounds.safeApiCall.
 
-/** Sends a code to the new address [text]. */
-fun ProfileApi.sendProfileCode(text: String, continuation: Continuation<Any?>): Any? =
-    suspend { WindowBounds.safeApiCall { requestEmailChange(EmailRequest(text)) } }.startCoroutineUninterceptedOrReturn(continuation)
+/** Sends a code to the new address [newEmail]. */
+fun ProfileApi.sendProfileCode(newEmail: String, continuation: Continuation<Any?>): Any? =
+    suspend { WindowBounds.safeApiCall { requestEmailChange(EmailRequest(newEmail)) } }.startCoroutineUninterceptedOrReturn(continuation)
 
 /** Confirms the change with the code that was sent. */
 fun ProfileApi.confirmProfileCode(code: String, continuation: Continuation<Any?>): Any? =
