@@ -23,37 +23,35 @@ public final class DownloadSessionResponseSerializer implements KSerializerSpec 
     public final void serialize(Encoder encoder, Object obj) {
         DownloadSessionResponse value = (DownloadSessionResponse) obj;
         value.getClass();
-        SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
 
         // Each element is written only when it is non-null or the encoder asks for defaults.
         // Otherwise a null field is left out of the output entirely.
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || value.sessionId != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, value.sessionId);
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || value.sessionId != null) {
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.sessionId);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || value.ticket != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.ticket);
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || value.ticket != null) {
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.ticket);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || value.downloadUrl != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value.downloadUrl);
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || value.downloadUrl != null) {
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.downloadUrl);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || value.name != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, value.name);
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || value.name != null) {
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, value.name);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || value.sizeBytes != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 4) || value.sizeBytes != null) {
             // sizeBytes travels as a string, not a number.
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, value.sizeBytes);
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, value.sizeBytes);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || value.expiresAt != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, value.expiresAt);
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 5) || value.expiresAt != null) {
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, value.expiresAt);
         }
-        compositeEncoder.endStructure(serialDescriptor);
+        compositeEncoder.endStructure(descriptor);
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
         boolean done = false;
         // This is a bit mask of the elements read, with bit k set for element k. For example,
         // sessionId and name give 1 | 8 = 9. It is passed to the DownloadSessionResponse constructor with
@@ -66,7 +64,7 @@ public final class DownloadSessionResponseSerializer implements KSerializerSpec 
         Object sizeBytes = null;
         Object expiresAt = null;
         while (!done) {
-            int decodeElementIndex = compositeDecoder.decodeElementIndex(serialDescriptor);
+            int decodeElementIndex = compositeDecoder.decodeElementIndex(descriptor);
             switch (decodeElementIndex) {
                 case -1:
                     done = true;
@@ -74,34 +72,34 @@ public final class DownloadSessionResponseSerializer implements KSerializerSpec 
                 case 0:
                     seenMask |= 1;
                     // The earlier value is handed back in case the same element appears twice.
-                    sessionId = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, sessionId);
+                    sessionId = compositeDecoder.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, sessionId);
                     break;
                 case 1:
                     seenMask |= 2;
-                    ticket = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, ticket);
+                    ticket = compositeDecoder.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, ticket);
                     break;
                 case 2:
                     seenMask |= 4;
-                    downloadUrl = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, downloadUrl);
+                    downloadUrl = compositeDecoder.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, downloadUrl);
                     break;
                 case 3:
                     seenMask |= 8;
-                    name = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, name);
+                    name = compositeDecoder.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, name);
                     break;
                 case 4:
                     seenMask |= 16;
-                    sizeBytes = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, sizeBytes);
+                    sizeBytes = compositeDecoder.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, sizeBytes);
                     break;
                 case 5:
                     seenMask |= 32;
-                    expiresAt = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, expiresAt);
+                    expiresAt = compositeDecoder.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, expiresAt);
                     break;
                 // Any index outside 0 to 5 fails as an unknown field.
                 default:
                     throw new UnknownFieldException(decodeElementIndex);
             }
         }
-        compositeDecoder.endStructure(serialDescriptor);
+        compositeDecoder.endStructure(descriptor);
 
         return new DownloadSessionResponse(seenMask, (String) sessionId, (String) ticket, (String) downloadUrl, (String) name, (String) sizeBytes, (String) expiresAt);
     }

@@ -39,44 +39,43 @@ public final class FileLinkSettingsSerializer implements KSerializerSpec {
     public final void serialize(Encoder encoder, Object obj) {
         FileLinkSettings settings = (FileLinkSettings) obj;
         settings.getClass();
-        SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
         // fileId is required, so it is written unconditionally.
-        beginStructure.encodeStringElement(serialDescriptor, 0, settings.fileId);
+        beginStructure.encodeStringElement(descriptor, 0, settings.fileId);
         // Each optional field is written only when defaults are requested or it differs from its
         // skipped case.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || settings.url != null) {
-            beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, settings.url);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || settings.url != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, settings.url);
         }
         // canPreview, canStream, canDownload and available are all omitted when true.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || !settings.canPreview) {
-            beginStructure.encodeBooleanElement(serialDescriptor, 2, settings.canPreview);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || !settings.canPreview) {
+            beginStructure.encodeBooleanElement(descriptor, 2, settings.canPreview);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || !settings.canStream) {
-            beginStructure.encodeBooleanElement(serialDescriptor, 3, settings.canStream);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 3) || !settings.canStream) {
+            beginStructure.encodeBooleanElement(descriptor, 3, settings.canStream);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || !settings.canDownload) {
-            beginStructure.encodeBooleanElement(serialDescriptor, 4, settings.canDownload);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 4) || !settings.canDownload) {
+            beginStructure.encodeBooleanElement(descriptor, 4, settings.canDownload);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || settings.expiresAt != null) {
-            beginStructure.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, settings.expiresAt);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 5) || settings.expiresAt != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, settings.expiresAt);
         }
         // expiresInDays is omitted when 0.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || settings.expiresInDays != 0) {
-            beginStructure.encodeIntElement(serialDescriptor, 6, settings.expiresInDays);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 6) || settings.expiresInDays != 0) {
+            beginStructure.encodeIntElement(descriptor, 6, settings.expiresInDays);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 7) || !settings.available) {
-            beginStructure.encodeBooleanElement(serialDescriptor, 7, settings.available);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 7) || !settings.available) {
+            beginStructure.encodeBooleanElement(descriptor, 7, settings.available);
         }
         // passwordProtected is omitted when false, unlike the other booleans.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 8) || settings.passwordProtected) {
-            beginStructure.encodeBooleanElement(serialDescriptor, 8, settings.passwordProtected);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 8) || settings.passwordProtected) {
+            beginStructure.encodeBooleanElement(descriptor, 8, settings.passwordProtected);
         }
         // status is omitted only when it equals "ACTIVE".
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 9) || !Intrinsics.areEqual(settings.status, "ACTIVE")) {
-            beginStructure.encodeStringElement(serialDescriptor, 9, settings.status);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 9) || !Intrinsics.areEqual(settings.status, "ACTIVE")) {
+            beginStructure.encodeStringElement(descriptor, 9, settings.status);
         }
-        beginStructure.endStructure(serialDescriptor);
+        beginStructure.endStructure(descriptor);
     }
 
     @Override

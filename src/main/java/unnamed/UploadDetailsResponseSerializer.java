@@ -136,8 +136,7 @@ public final class UploadDetailsResponseSerializer implements KSerializerSpec {
    @Override
    public final void serialize(Encoder encoder, Object value) {
       UploadDetailsResponse response = (UploadDetailsResponse)value;
-      SerialDescriptor serialDesc = this.getDescriptor();
-      CompositeEncoder output = encoder.beginStructure(serialDesc);
+      CompositeEncoder output = encoder.beginStructure(descriptor);
       Lazy[] lazySerializers = UploadDetailsResponse.lazyChildSerializers;
       String uploadId = response.uploadId;
       String fileNodeId = response.fileNodeId;
@@ -152,53 +151,53 @@ public final class UploadDetailsResponseSerializer implements KSerializerSpec {
       String failureCode = response.failureCode;
       List confirmedParts = response.confirmedParts;
       // The two required elements are always written.
-      output.encodeStringElement(serialDesc, 0, uploadId);
-      output.encodeStringElement(serialDesc, 1, fileNodeId);
+      output.encodeStringElement(descriptor, 0, uploadId);
+      output.encodeStringElement(descriptor, 1, fileNodeId);
       // Null counts as the default. It is skipped unless the encoder asks for defaults. The same
       // rule applies to elements 3 to 10.
-      if (output.shouldEncodeElementDefault(serialDesc, 2) || transferState != null) {
-         output.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, transferState);
+      if (output.shouldEncodeElementDefault(descriptor, 2) || transferState != null) {
+         output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, transferState);
       }
 
-      if (output.shouldEncodeElementDefault(serialDesc, 3) || declaredBytes != null) {
-         output.encodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, declaredBytes);
+      if (output.shouldEncodeElementDefault(descriptor, 3) || declaredBytes != null) {
+         output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, declaredBytes);
       }
 
-      if (output.shouldEncodeElementDefault(serialDesc, 4) || partSizeBytes != null) {
-         output.encodeNullableSerializableElement(serialDesc, 4, LongSerializer.INSTANCE, partSizeBytes);
+      if (output.shouldEncodeElementDefault(descriptor, 4) || partSizeBytes != null) {
+         output.encodeNullableSerializableElement(descriptor, 4, LongSerializer.INSTANCE, partSizeBytes);
       }
 
-      if (output.shouldEncodeElementDefault(serialDesc, 5) || expectedPartCount != null) {
-         output.encodeNullableSerializableElement(serialDesc, 5, IntSerializer.INSTANCE, expectedPartCount);
+      if (output.shouldEncodeElementDefault(descriptor, 5) || expectedPartCount != null) {
+         output.encodeNullableSerializableElement(descriptor, 5, IntSerializer.INSTANCE, expectedPartCount);
       }
 
-      if (output.shouldEncodeElementDefault(serialDesc, 6) || reservedBytes != null) {
-         output.encodeNullableSerializableElement(serialDesc, 6, StringSerializer.INSTANCE, reservedBytes);
+      if (output.shouldEncodeElementDefault(descriptor, 6) || reservedBytes != null) {
+         output.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, reservedBytes);
       }
 
-      if (output.shouldEncodeElementDefault(serialDesc, 7) || expiresAt != null) {
-         output.encodeNullableSerializableElement(serialDesc, 7, StringSerializer.INSTANCE, expiresAt);
+      if (output.shouldEncodeElementDefault(descriptor, 7) || expiresAt != null) {
+         output.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, expiresAt);
       }
 
-      if (output.shouldEncodeElementDefault(serialDesc, 8) || name != null) {
-         output.encodeNullableSerializableElement(serialDesc, 8, StringSerializer.INSTANCE, name);
+      if (output.shouldEncodeElementDefault(descriptor, 8) || name != null) {
+         output.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, name);
       }
 
-      if (output.shouldEncodeElementDefault(serialDesc, 9) || completionStage != null) {
-         output.encodeNullableSerializableElement(serialDesc, 9, StringSerializer.INSTANCE, completionStage);
+      if (output.shouldEncodeElementDefault(descriptor, 9) || completionStage != null) {
+         output.encodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, completionStage);
       }
 
-      if (output.shouldEncodeElementDefault(serialDesc, 10) || failureCode != null) {
-         output.encodeNullableSerializableElement(serialDesc, 10, StringSerializer.INSTANCE, failureCode);
+      if (output.shouldEncodeElementDefault(descriptor, 10) || failureCode != null) {
+         output.encodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, failureCode);
       }
 
       // For this element the default is the empty list rather than null, so an empty list is
       // omitted.
-      if (output.shouldEncodeElementDefault(serialDesc, 11) || !Intrinsics.areEqual(confirmedParts, EmptyList.INSTANCE)) {
-         output.encodeSerializableElement(serialDesc, 11, (KSerializer)lazySerializers[11].getValue(), confirmedParts);
+      if (output.shouldEncodeElementDefault(descriptor, 11) || !Intrinsics.areEqual(confirmedParts, EmptyList.INSTANCE)) {
+         output.encodeSerializableElement(descriptor, 11, (KSerializer)lazySerializers[11].getValue(), confirmedParts);
       }
 
-      output.endStructure(serialDesc);
+      output.endStructure(descriptor);
    }
 
    @Override
@@ -222,6 +221,6 @@ public final class UploadDetailsResponseSerializer implements KSerializerSpec {
       generated.addElement("completionStage", true);
       generated.addElement("failureCode", true);
       generated.addElement("confirmedParts", true);
-      descriptor = (SerialDescriptor)generated;
+      descriptor = generated;
    }
 }

@@ -103,8 +103,7 @@ public final class UserSummarySerializer implements KSerializerSpec {
    @Override
    public final void serialize(Encoder encoder, Object value) {
       UserSummary summary = (UserSummary)value;
-      SerialDescriptor serialDesc = this.getDescriptor();
-      CompositeEncoder output = encoder.beginStructure(serialDesc);
+      CompositeEncoder output = encoder.beginStructure(descriptor);
       String id = summary.id;
       String avatarUrl = summary.avatarUrl;
       String displayName = summary.displayName;
@@ -112,37 +111,37 @@ public final class UserSummarySerializer implements KSerializerSpec {
       String plan = summary.plan;
       String status = summary.status;
       boolean verified = summary.verified;
-      output.encodeStringElement(serialDesc, 0, id);
-      output.encodeStringElement(serialDesc, 1, summary.email);
+      output.encodeStringElement(descriptor, 0, id);
+      output.encodeStringElement(descriptor, 1, summary.email);
       // Since false is the default, verified is written only when it is true or when defaults are
       // requested.
-      if (output.shouldEncodeElementDefault(serialDesc, 2) || verified) {
-         output.encodeBooleanElement(serialDesc, 2, verified);
+      if (output.shouldEncodeElementDefault(descriptor, 2) || verified) {
+         output.encodeBooleanElement(descriptor, 2, verified);
       }
 
       // Null is the default for elements 3 to 7, so null values are skipped unless defaults are
       // requested.
-      if (output.shouldEncodeElementDefault(serialDesc, 3) || status != null) {
-         output.encodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, status);
+      if (output.shouldEncodeElementDefault(descriptor, 3) || status != null) {
+         output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, status);
       }
 
-      if (output.shouldEncodeElementDefault(serialDesc, 4) || plan != null) {
-         output.encodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, plan);
+      if (output.shouldEncodeElementDefault(descriptor, 4) || plan != null) {
+         output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, plan);
       }
 
-      if (output.shouldEncodeElementDefault(serialDesc, 5) || planCode != null) {
-         output.encodeNullableSerializableElement(serialDesc, 5, StringSerializer.INSTANCE, planCode);
+      if (output.shouldEncodeElementDefault(descriptor, 5) || planCode != null) {
+         output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, planCode);
       }
 
-      if (output.shouldEncodeElementDefault(serialDesc, 6) || displayName != null) {
-         output.encodeNullableSerializableElement(serialDesc, 6, StringSerializer.INSTANCE, displayName);
+      if (output.shouldEncodeElementDefault(descriptor, 6) || displayName != null) {
+         output.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, displayName);
       }
 
-      if (output.shouldEncodeElementDefault(serialDesc, 7) || avatarUrl != null) {
-         output.encodeNullableSerializableElement(serialDesc, 7, StringSerializer.INSTANCE, avatarUrl);
+      if (output.shouldEncodeElementDefault(descriptor, 7) || avatarUrl != null) {
+         output.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, avatarUrl);
       }
 
-      output.endStructure(serialDesc);
+      output.endStructure(descriptor);
    }
 
    @Override
@@ -162,6 +161,6 @@ public final class UserSummarySerializer implements KSerializerSpec {
       generated.addElement("planCode", true);
       generated.addElement("displayName", true);
       generated.addElement("avatarUrl", true);
-      descriptor = (SerialDescriptor)generated;
+      descriptor = generated;
    }
 }
