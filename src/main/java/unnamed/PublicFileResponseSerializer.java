@@ -124,7 +124,6 @@ public final class PublicFileResponseSerializer implements KSerializerSpec {
         // Elements may arrive in any order and are read until index -1. An element seen twice is
         // overwritten by the later value. The nullable decoders receive the current value as the
         // previous one.
-        SerialDescriptor descriptor = PublicFileResponseSerializer.descriptor;
         CompositeDecoder input = decoder.beginStructure(descriptor);
         // Starting values here are what an element keeps when it is absent from the input.
         long sizeBytes = 0L;

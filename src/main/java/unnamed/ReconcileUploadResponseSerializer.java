@@ -45,7 +45,6 @@ public final class ReconcileUploadResponseSerializer implements KSerializerSpec 
         ReconcileUploadResponse value = (ReconcileUploadResponse) obj;
         // A null value fails here with NullPointerException before anything is written.
         value.getClass();
-        SerialDescriptor descriptor = ReconcileUploadResponseSerializer.descriptor;
         CompositeEncoder compositeOutput = encoder.beginStructure(descriptor);
         Lazy[] lazy = ReconcileUploadResponse.childSerializers;
         String uploadId = value.uploadId;
@@ -103,7 +102,6 @@ public final class ReconcileUploadResponseSerializer implements KSerializerSpec 
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor descriptor = ReconcileUploadResponseSerializer.descriptor;
         CompositeDecoder compositeInput = decoder.beginStructure(descriptor);
         Lazy[] lazy = ReconcileUploadResponse.childSerializers;
         String uploadId = null;
