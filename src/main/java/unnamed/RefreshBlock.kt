@@ -11,7 +11,7 @@ class RefreshBlock(val viewModel: Any?, completion: Continuation<*>?, val kind: 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         val settings = viewModel as SettingsViewModel
-        return suspend { settings.state.value = settings.store.selection() }
+        return suspend { settings.state.value = settings.store.savedThemeMode() }
             .startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
     }
 }

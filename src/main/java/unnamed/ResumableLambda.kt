@@ -602,7 +602,7 @@ class ResumableLambda : ContinuationBase, ComposableFunction2 {
                         return suspended
                     }
                 }
-                viewModel.state.value = settings.selection
+                viewModel.state.value = settings.themeMode
                 // The refresh is launched in the view model's scope, so it outlives this lambda.
                 Coroutines.launch(viewModel.scope, null, RefreshBlock(viewModel, null, 3.toByte()), 3)
                 return done

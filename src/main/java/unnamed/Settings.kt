@@ -1,4 +1,4 @@
 package unnamed
 
 /** What the settings screen saves: the theme mode chosen. */
-data class Settings(val selection: String)
+data class Settings(val themeMode: String)

@@ -65,7 +65,7 @@ class AccountViewModelsTest {
         assertEquals("DARK", settings.state.value)
         val manager = ThemeModeManager(store, wiring.scope)
         wiring.await { manager.themeMode.value == ThemeMode.DARK }
-        assertEquals("DARK", runBlocking { manager.selection() })
+        assertEquals("DARK", runBlocking { manager.savedThemeMode() })
         runBlocking { store.edit { it[ThemeModeManager.THEME_MODE_KEY] = "PURPLE" } }
         wiring.await { manager.themeMode.value == ThemeMode.SYSTEM }
     }
