@@ -38,12 +38,12 @@ public final class ChapterTableOfContentsFrame extends MetadataFrame {
     @Override
     public final int hashCode() {
         int result = 0;
-        int result2 = (527 + (this.topLevel ? 1 : 0)) * 31;
+        int topLevelHash = (527 + (this.topLevel ? 1 : 0)) * 31;
         if (this.ordered) {
             result = 1;
         }
         // Only the flags and elementId feed the hash, and equal frames share them. Example:
         // topLevel true, ordered false gives ((527+1)*31+0)*31 = 507408, plus elementId's hash.
-        return this.elementId.hashCode() + ((result2 + result) * 31);
+        return this.elementId.hashCode() + ((topLevelHash + result) * 31);
     }
 }

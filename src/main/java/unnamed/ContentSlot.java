@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
 public final class ContentSlot {
     public final Function3 content;
 
-    public ContentSlot(Function3 composableFunction3) {
-        this.content = composableFunction3;
+    public ContentSlot(Function3 content) {
+        this.content = content;
     }
 }

@@ -15,9 +15,9 @@ public final class Disposer implements DisposeHandle {
     public final byte kind;
     public final Object target;
 
-    public Disposer(DisposableEffectScope scope, MediaPlayer mp) {
+    public Disposer(DisposableEffectScope scope, MediaPlayer mediaPlayer) {
         this.kind = (byte) 13;
-        this.target = mp;
+        this.target = mediaPlayer;
     }
 
     public Disposer(Object target, byte kind) {

@@ -5,7 +5,7 @@ public final class LayoutParamsElement extends ModifierNodeBase implements NodeF
     public boolean enabled;
 
     @Override
-    public final Object update(Density scaleContext, Object object) {
+    public final Object update(Density density, Object object) {
         ModifierState state = null;
         // An existing ModifierState is reused when passed in, otherwise a new one is made. Both
         // fields are always overwritten.

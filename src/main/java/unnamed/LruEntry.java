@@ -14,9 +14,9 @@ public final class LruEntry implements Map.Entry, KMappedMarker {
     public boolean referenced;
     public LruEntry prev;
 
-    public LruEntry(CacheKey key, CacheValue memoryValue) {
+    public LruEntry(CacheKey key, CacheValue value) {
         this.key = key;
-        this.value = memoryValue;
+        this.value = value;
     }
 
     @Override
@@ -25,10 +25,10 @@ public final class LruEntry implements Map.Entry, KMappedMarker {
             return true;
         }
         if (other instanceof LruEntry) {
-            LruEntry lruEntry = (LruEntry) other;
+            LruEntry that = (LruEntry) other;
             // The key is compared by equals, but the value is compared by identity. A value that
             // merely equals another value does not match.
-            return this.key.equals(lruEntry.key) && this.value == lruEntry.value;
+            return this.key.equals(that.key) && this.value == that.value;
         }
         return false;
     }

@@ -32,11 +32,11 @@ final class ZScaleElement extends ModifierElement {
         if (!(obj instanceof ZScaleElement)) {
             obj = null;
         }
-        ZScaleElement zScaleElement = (ZScaleElement) obj;
-        if (zScaleElement == null) {
+        ZScaleElement other = (ZScaleElement) obj;
+        if (other == null) {
             return false;
         }
-        zScaleElement.getClass();
+        other.getClass();
         return true;
     }
 
