@@ -19,7 +19,7 @@ public final class BoxLayout {
         return Modifiers.clickable(modifier, (mask & 1) != 0 || enabled, null, onClick);
     }
 
-    /** The add row's menu (AuthScreenComposable 2): same as AddMenu.box. */
+    /** The add row's menu (SectionContent 2): same as AddMenu.box. */
     public static void box(Function0 onUpload, Function0 onNewFolder, Function0 onDismiss, Boolean expanded, Modifier modifier, Composer composer,
                            int changed) {
         AddMenu.box(onUpload, onNewFolder, onDismiss, expanded, modifier, composer, changed);

@@ -48,7 +48,7 @@ public final class Coroutines {
         DisplayComposables.detailRow(label, value, composer, changed);
     }
 
-    /** The menu's item texts (AuthScreenComposable 1): the two Google items, then help, privacy and terms. */
+    /** The menu's item texts (SectionContent 1): the two Google items, then help, privacy and terms. */
     public static final ButtonContent primaryButton = menuText("Sign in with Google");
     public static final ButtonContent secondaryButton = menuText("Sign up with Google");
     public static final ButtonContent tertiaryButton = menuText("Help");

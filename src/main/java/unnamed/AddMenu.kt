@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * The add row's menu (AuthScreenComposable 2, BoxLayout.box): while [expanded], a menu whose items
+ * The add row's menu (SectionContent 2, BoxLayout.box): while [expanded], a menu whose items
  * pick a file to upload ([onUpload]: the permission and the picker) and make a folder ([onNewFolder]);
  * [onDismiss] closes it, also as its Cancel item (ActionBarContent 11).
  */

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The menu's Google items (AuthScreenComposable 1, ids 0 and 1): close the menu, then run the
+ * The menu's Google items (SectionContent 1, ids 0 and 1): close the menu, then run the
  * item's action.
  */
 public final class AuthAction implements Function0 {

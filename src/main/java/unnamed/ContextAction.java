@@ -4,7 +4,7 @@ import android.content.Context;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The menu's page items (AuthScreenComposable 1): close the menu, then open the page in the
+ * The menu's page items (SectionContent 1): close the menu, then open the page in the
  * browser: id 0 help, 1 the privacy policy, 2 the terms of service.
  */
 public final class ContextAction implements Function0 {

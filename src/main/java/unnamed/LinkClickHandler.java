@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The register screen's policy links (AuthScreenComposable default): a click on the terms (id 0)
+ * The register screen's policy links (SectionContent default): a click on the terms (id 0)
  * or the privacy link (id 1) opens that page through the screen's uri handler.
  */
 public final class LinkClickHandler implements Function1 {

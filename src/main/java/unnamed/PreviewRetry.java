@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The file preview's retry (AuthScreenComposable 0, id 4: the action under a PreviewState.Error's
+ * The file preview's retry (SectionContent 0, id 4: the action under a PreviewState.Error's
  * message): loads the file again with the id, MIME type and size the preview was opened with.
  */
 public final class PreviewRetry implements Function0 {

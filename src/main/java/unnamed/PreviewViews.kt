@@ -8,7 +8,7 @@ import java.io.File
 import java.io.IOException
 
 /**
- * The file preview's bodies (AuthScreenComposable 0), one per loaded PreviewState: a message, the
+ * The file preview's bodies (SectionContent 0), one per loaded PreviewState: a message, the
  * text (with a note when it was cut at the preview limit), the image, the document's pages one at
  * a time with Previous and Next (ActionBarContent 2, 3), and the audio, streamed by a MediaPlayer
  * that Disposer releases when the preview leaves.

@@ -372,7 +372,7 @@ class RouteContent @JvmOverloads constructor(
     }
 
     /**
-     * Create account: AuthScreenComposable's register branch over AuthViewModel. Its Google button
+     * Create account: SectionContent's register branch over AuthViewModel. Its Google button
      * starts the Google sign-in (SignInTask) whose result GoogleSignInHandler takes; an account made
      * leads to verify-email (the screen's own effect), a Google sign-in home.
      */
@@ -380,7 +380,7 @@ class RouteContent @JvmOverloads constructor(
         val model = viewModel(composer, AuthViewModel::class.java)
         val activity = composer.consume(AndroidLocals.LOCAL_CONTEXT) as BaseActivity
         homeOnceSignedIn(composer, model.api.syncManager)
-        val body = AuthScreenComposable(googleSignIn(composer), Effects.collectAsState(model.state, composer), navigate(), model,
+        val body = SectionContent(googleSignIn(composer), Effects.collectAsState(model.state, composer), navigate(), model,
             AuthNavigator(activity), 3.toByte())
         Layouts.column(composer, null, null, null) { body.invoke(Layouts.COLUMN_SCOPE, composer, 0) }
     }

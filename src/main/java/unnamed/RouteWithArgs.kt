@@ -216,7 +216,7 @@ class RouteWithArgs(@JvmField val controller: NavigationController, @JvmField va
     }
 
     /**
-     * The file preview: AuthScreenComposable 0 over PreviewViewModel, loading the file when shown,
+     * The file preview: SectionContent 0 over PreviewViewModel, loading the file when shown,
      * and its save: a document the person creates gets the previewed file (DispatchingLambda 19).
      */
     private fun preview(composer: Composer, entry: NavBackStackEntry, fileId: String) {
@@ -231,7 +231,7 @@ class RouteWithArgs(@JvmField val controller: NavigationController, @JvmField va
             DispatchingLambda(model, state, fileName, 19.toByte()))
         Texts.emitText(composer, name, null)
         TextFieldComposables.textButton("Save", { save.launch(name) }, null, composer, 0)
-        AuthScreenComposable(model, fileId, mime, size, state, 0.toByte()).invoke(PaddingValuesImpl(0f, 0f, 0f, 0f), composer, 0)
+        SectionContent(model, fileId, mime, size, state, 0.toByte()).invoke(PaddingValuesImpl(0f, 0f, 0f, 0f), composer, 0)
     }
 
     /** Where the details' Open hands a file on: its preview. */
@@ -244,7 +244,7 @@ class RouteWithArgs(@JvmField val controller: NavigationController, @JvmField va
     }
 
     /**
-     * The drive's toolbar: the add row (AuthScreenComposable 2: its menu uploads, DispatchTask 11 asking for the notification
+     * The drive's toolbar: the add row (SectionContent 2: its menu uploads, DispatchTask 11 asking for the notification
      * permission and then a document that DispatchingLambda 11 queues, or opens the new-folder form [naming]), refresh
      * (NavigationAction 3), sort (DispatchTask 6 closes the menu) and the other pages (NavigationAction).
      */
@@ -257,7 +257,7 @@ class RouteWithArgs(@JvmField val controller: NavigationController, @JvmField va
         val picker = ResultLaunchers.remember(composer, ResultLaunchers.OPEN_DOCUMENT, null, DispatchingLambda(model, messenger, notice, 11.toByte()))
         val context = composer.consume(AndroidLocals.LOCAL_CONTEXT) as android.content.Context
         TextFieldComposables.textButton("Add", { adding.value = true }, null, composer, 0)
-        AuthScreenComposable(context, permission, picker, naming, adding, 2.toByte()).invoke(Layouts.ROW_SCOPE, composer, 0)
+        SectionContent(context, permission, picker, naming, adding, 2.toByte()).invoke(Layouts.ROW_SCOPE, composer, 0)
         TextFieldComposables.textButton(Resources.stringResource(R.string.drive_action_refresh, composer), NavigationAction(model, 3), null, composer, 0)
         TextFieldComposables.textButton("Sort", { menu.value = menu.value != true }, null, composer, 0)
         if (menu.value == true) {

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The add row's state actions (AuthScreenComposable 2): id 22 shows what its state holder stands
+ * The add row's state actions (SectionContent 2): id 22 shows what its state holder stands
  * for (sets it true), id 23 dismisses the menu whose expanded flag its holder is (sets it false).
  */
 public final class StateSupplier implements Function0 {

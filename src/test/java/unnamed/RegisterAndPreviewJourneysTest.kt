@@ -13,7 +13,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 14/15: creating an account (AuthScreenComposable's register branch) and previewing and saving a file (its branch 0). */
+/** Issue 14/15: creating an account (SectionContent's register branch) and previewing and saving a file (its branch 0). */
 @RunWith(RobolectricTestRunner::class)
 class RegisterAndPreviewJourneysTest {
     companion object {

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
 import site.renrenix.android.R;
 
 /* Composable content blocks; stateId selects which section is rendered. */
-public final class AuthScreenComposable implements Function3 {
+public final class SectionContent implements Function3 {
 
     /**
      * This selects the branch of invoke. The five-argument constructor always sets 1, and any
@@ -32,7 +32,7 @@ public final class AuthScreenComposable implements Function3 {
      * stateId is fixed to 1. In that branch viewState is read as the observed auth mode and
      * sharedState as the clicked delegate.
      */
-    public AuthScreenComposable(Function0 firstAction, Function0 secondAction, Context context, State viewState, State sharedState) {
+    public SectionContent(Function0 firstAction, Function0 secondAction, Context context, State viewState, State sharedState) {
         this.stateId = 1;
         this.firstArg = firstAction;
         this.secondArg = secondAction;
@@ -46,7 +46,7 @@ public final class AuthScreenComposable implements Function3 {
      * sharedState as its fourth input and viewState as its fifth, so callers must keep this
      * positional order.
      */
-    public AuthScreenComposable(Object firstArg, Object secondArg, Object context, Object sharedState, Object viewState, byte stateId) {
+    public SectionContent(Object firstArg, Object secondArg, Object context, Object sharedState, Object viewState, byte stateId) {
         this.stateId = stateId;
         this.firstArg = firstArg;
         this.secondArg = secondArg;
