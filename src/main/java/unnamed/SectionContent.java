@@ -259,7 +259,7 @@ public final class SectionContent implements Function3 {
                         // and never compared, so a new delegate instance is not picked up until
                         // onClick changes.
                         if (condition || nextSlot == empty) {
-                            nextSlot = new AuthAction(onClick, clicked$delegate, (byte) 0);
+                            nextSlot = new GoogleMenuAction(onClick, clicked$delegate, (byte) 0);
                             composer3.f0(nextSlot);
                         }
 
@@ -270,7 +270,7 @@ public final class SectionContent implements Function3 {
                         nextSlot = composer3.K();
 
                         if (condition || nextSlot == empty) {
-                            nextSlot = new AuthAction(secondAction, clicked$delegate, (byte) 1);
+                            nextSlot = new GoogleMenuAction(secondAction, clicked$delegate, (byte) 1);
                             composer3.f0(nextSlot);
                         }
 
@@ -284,12 +284,12 @@ public final class SectionContent implements Function3 {
 
                     ButtonContent idButton = Coroutines.tertiaryButton;
                     // The three context buttons are keyed on the context alone and differ only by
-                    // the byte tag 0, 1 or 2 given to ContextAction.
+                    // the byte tag 0, 1 or 2 given to PageMenuAction.
                     boolean condition = composer3.h(context2);
                     Object nextSlot = composer3.K();
 
                     if (condition || nextSlot == empty) {
-                        nextSlot = new ContextAction(context2, clicked$delegate, (byte) 0);
+                        nextSlot = new PageMenuAction(context2, clicked$delegate, (byte) 0);
                         composer3.f0(nextSlot);
                     }
 
@@ -300,7 +300,7 @@ public final class SectionContent implements Function3 {
                     nextSlot = composer3.K();
 
                     if (condition || nextSlot == empty) {
-                        nextSlot = new ContextAction(context2, clicked$delegate, (byte) 1);
+                        nextSlot = new PageMenuAction(context2, clicked$delegate, (byte) 1);
                         composer3.f0(nextSlot);
                     }
 
@@ -311,7 +311,7 @@ public final class SectionContent implements Function3 {
                     nextSlot = composer3.K();
 
                     if (condition || nextSlot == empty) {
-                        nextSlot = new ContextAction(context2, clicked$delegate, (byte) 2);
+                        nextSlot = new PageMenuAction(context2, clicked$delegate, (byte) 2);
                         composer3.f0(nextSlot);
                     }
 
