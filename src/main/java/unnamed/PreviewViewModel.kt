@@ -17,8 +17,8 @@ import okhttp3.Request
 class PreviewViewModel(
     @JvmField val context: Context,
     @JvmField val api: FilesApi,
-    @JvmField val analytics: PublicApi,
-    @JvmField val recordStore: AccountApi,
+    @JvmField val publicApi: PublicApi,
+    @JvmField val accountApi: AccountApi,
     @JvmField val httpClient: HttpClient,
 ) : BaseViewModel() {
     @JvmField val state = MutableStateFlow<PreviewState>(PreviewState.Loading)

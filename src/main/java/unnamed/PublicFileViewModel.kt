@@ -9,10 +9,10 @@ import kotlinx.coroutines.launch
  * video and download), and files abuse reports on it.
  */
 class PublicFileViewModel(
-    @JvmField val analytics: PublicApi,
+    @JvmField val publicApi: PublicApi,
     @JvmField val history: WatchHistoryRepository,
     @JvmField val downloads: DownloadController,
-    @JvmField val recordStore: AccountApi,
+    @JvmField val accountApi: AccountApi,
 ) : BaseViewModel() {
     @JvmField
     val state = MutableStateFlow(PublicFileState())
@@ -26,7 +26,7 @@ class PublicFileViewModel(
         val password = typed ?: downloads.passwords[slug]
         state.value = state.value.copy(loading = true, error = null)
         ViewModelScopes.scopeOf(this).launch {
-            state.value = when (val result = WindowBounds.safeApiCall { analytics.publicFile(slug, password) }) {
+            state.value = when (val result = WindowBounds.safeApiCall { publicApi.publicFile(slug, password) }) {
                 is ApiSuccess -> {
                     val file = result.value as PublicFileResponse
                     if (password != null) downloads.passwords[slug] = password
@@ -46,6 +46,6 @@ class PublicFileViewModel(
         loading.value = true
         error.value = null
         Coroutines.launch(ViewModelScopes.scopeOf(this), null,
-            ReportSubmitCoroutine(ReportApi(analytics), reportType, title, description, result, success, error, loading, null), 3)
+            ReportSubmitCoroutine(ReportApi(publicApi), reportType, title, description, result, success, error, loading, null), 3)
     }
 }

@@ -80,14 +80,14 @@ public final class SwitchingProvider implements InstanceProvider {
           return (CoroutineScope) () -> _scopeContext;
         }
         case 2: {
-          TransferRepository _downloadRepository = (TransferRepository) component.downloadRepository.get();
+          TransferRepository _transferRepository = (TransferRepository) component.transferRepository.get();
           TransferApi _transferApi = (TransferApi) component.transferApi.get();
           AuthService _authService = (AuthService) component.authService.get();
           ContextHolder _contextHolder = (ContextHolder) component.contextHolder.get();
           DeviceInfo _deviceInfo = (DeviceInfo) component.deviceInfo.get();
           Json _json = (Json) component.json.get();
           CoroutineScope _globalScope = (CoroutineScope) component.scope.get();
-          return new UploadManager(_downloadRepository, _transferApi, _authService, _contextHolder, _deviceInfo, _json, _globalScope);
+          return new UploadManager(_transferRepository, _transferApi, _authService, _contextHolder, _deviceInfo, _json, _globalScope);
         }
         case 3: {
           TransferRecordDao _transferRecordDao = (TransferRecordDao) component.transferRecordDao.get();
@@ -515,10 +515,10 @@ public final class SwitchingProvider implements InstanceProvider {
           return new AuthInterceptor(_tokenStore);
         }
         case 10: {
-          TokenCache _localPrefs = (TokenCache) component.localPrefs.get();
+          TokenCache _tokenCache = (TokenCache) component.tokenCache.get();
           Environment _environment = (Environment) component.environment.get();
           CoroutineScope _globalScope = (CoroutineScope) component.scope.get();
-          return new TokenStore(_localPrefs, _environment, _globalScope);
+          return new TokenStore(_tokenCache, _environment, _globalScope);
         }
         case 11: {
           return new TokenCache();
@@ -531,8 +531,8 @@ public final class SwitchingProvider implements InstanceProvider {
           return ScopedLauncher.launch(null, _globalScope, new RetryStrategy(_context, (byte) 2), 3);
         }
         case 13: {
-          TokenRefresher _apiRepository = (TokenRefresher) component.apiRepository.get();
-          return new TokenAuthenticator(_apiRepository);
+          TokenRefresher _tokenRefresher = (TokenRefresher) component.tokenRefresher.get();
+          return new TokenAuthenticator(_tokenRefresher);
         }
         case 14: {
           TokenStore _tokenStore = (TokenStore) component.tokenStore.get();
@@ -567,11 +567,11 @@ public final class SwitchingProvider implements InstanceProvider {
           return new SessionExpiryInterceptor(_sessionService);
         }
         case 19: {
-          TokenCache _localPrefs = (TokenCache) component.localPrefs.get();
+          TokenCache _tokenCache = (TokenCache) component.tokenCache.get();
           Environment _environment = (Environment) component.environment.get();
           TokenStore _tokenStore = (TokenStore) component.tokenStore.get();
           CoroutineScope _globalScope = (CoroutineScope) component.scope.get();
-          return new SessionService(_localPrefs, _environment, _tokenStore, _globalScope);
+          return new SessionService(_tokenCache, _environment, _tokenStore, _globalScope);
         }
         case 20: {
           HttpClient _apiClient = (HttpClient) component.httpClient.get();
@@ -586,11 +586,11 @@ public final class SwitchingProvider implements InstanceProvider {
         }
         case 23: {
           Context _context = component.appModule.context;
-          TransferRepository _downloadRepository = (TransferRepository) component.downloadRepository.get();
-          FilesApi _appPreferences = (FilesApi) component.appPreferences.get();
+          TransferRepository _transferRepository = (TransferRepository) component.transferRepository.get();
+          FilesApi _filesApi = (FilesApi) component.filesApi.get();
           HttpClient _httpClient = (HttpClient) component.httpClient.get();
           CoroutineScope _globalScope = (CoroutineScope) component.scope.get();
-          return new DownloadWorker(_context, _downloadRepository, _appPreferences, _httpClient, _globalScope);
+          return new DownloadWorker(_context, _transferRepository, _filesApi, _httpClient, _globalScope);
         }
         case 24: {
           final ApiFactory _factory = (ApiFactory) component.apiFactory.get();
@@ -610,17 +610,17 @@ public final class SwitchingProvider implements InstanceProvider {
         }
         case 27: {
           TokenStore _tokenStore = (TokenStore) component.tokenStore.get();
-          AccountApi _recordStore = (AccountApi) component.recordStore.get();
+          AccountApi _accountApi = (AccountApi) component.accountApi.get();
           CoroutineScope _globalScope = (CoroutineScope) component.scope.get();
-          return new AccountRepository(_tokenStore, _recordStore, _globalScope);
+          return new AccountRepository(_tokenStore, _accountApi, _globalScope);
         }
         case 28: {
           final ApiFactory _factory = (ApiFactory) component.apiFactory.get();
           return _factory.create(AccountApi.class);
         }
         case 29: {
-          FilesApi _appPreferences = (FilesApi) component.appPreferences.get();
-          return new FilesRepository(_appPreferences);
+          FilesApi _filesApi = (FilesApi) component.filesApi.get();
+          return new FilesRepository(_filesApi);
         }
         case 30: {
           WatchHistoryDao _watchHistoryDao = (WatchHistoryDao) component.watchHistoryDao.get();
@@ -653,9 +653,9 @@ public final class SwitchingProvider implements InstanceProvider {
           return new UploadContext(_context, _uploadManager);
         }
         case 37: {
-          AccountApi _recordStore = (AccountApi) component.recordStore.get();
+          AccountApi _accountApi = (AccountApi) component.accountApi.get();
           AccountRepository _syncManager = (AccountRepository) component.syncManager.get();
-          return new AuthRepository(_recordStore, _syncManager);
+          return new AuthRepository(_accountApi, _syncManager);
         }
         case 38: {
           final ApiFactory _factory = (ApiFactory) component.apiFactory.get();
@@ -667,8 +667,8 @@ public final class SwitchingProvider implements InstanceProvider {
         }
         case 40: {
           DownloadWorker _downloadWorker = (DownloadWorker) component.downloadWorker.get();
-          PublicApi _analytics = (PublicApi) component.analytics.get();
-          return new DownloadController(_downloadWorker, _analytics);
+          PublicApi _publicApi = (PublicApi) component.publicApi.get();
+          return new DownloadController(_downloadWorker, _publicApi);
         }
         case 41: {
           Context _context = component.appModule.context;
@@ -689,12 +689,12 @@ public final class SwitchingProvider implements InstanceProvider {
       switch (id) {
         case 0: {
           AccountRepository _syncManager = (AccountRepository) component.syncManager.get();
-          FilesRepository _serviceHolder = (FilesRepository) component.serviceHolder.get();
-          WatchHistoryRepository _profileRepository = (WatchHistoryRepository) component.profileRepository.get();
-          TransferRepository _downloadRepository = (TransferRepository) component.downloadRepository.get();
-          LinkLookupApi _settingsRepository = (LinkLookupApi) component.settingsRepository.get();
+          FilesRepository _filesRepository = (FilesRepository) component.filesRepository.get();
+          WatchHistoryRepository _watchHistoryRepository = (WatchHistoryRepository) component.watchHistoryRepository.get();
+          TransferRepository _transferRepository = (TransferRepository) component.transferRepository.get();
+          LinkLookupApi _linkLookupApi = (LinkLookupApi) component.linkLookupApi.get();
           ThemeModeManager _themeModeManager = (ThemeModeManager) component.themeModeManager.get();
-          return new DashboardViewModel(_syncManager, _serviceHolder, _profileRepository, _downloadRepository, _settingsRepository, _themeModeManager);
+          return new DashboardViewModel(_syncManager, _filesRepository, _watchHistoryRepository, _transferRepository, _linkLookupApi, _themeModeManager);
         }
         case 1: {
           AccountRepository _syncManager = (AccountRepository) component.syncManager.get();
@@ -703,38 +703,38 @@ public final class SwitchingProvider implements InstanceProvider {
           return new LinkViewModel(_syncManager, _channelCache, _notifier);
         }
         case 2: {
-          ProfileApi _sessionStore = (ProfileApi) component.sessionStore.get();
+          ProfileApi _profileApi = (ProfileApi) component.profileApi.get();
           AccountRepository _syncManager = (AccountRepository) component.syncManager.get();
-          return new ProfileViewModel(_sessionStore, _syncManager);
+          return new ProfileViewModel(_profileApi, _syncManager);
         }
         case 3: {
-          FilesRepository _serviceHolder = (FilesRepository) component.serviceHolder.get();
-          UploadContext _chunkUploader = (UploadContext) component.chunkUploader.get();
+          FilesRepository _filesRepository = (FilesRepository) component.filesRepository.get();
+          UploadContext _uploadContext = (UploadContext) component.uploadContext.get();
           DownloadWorker _downloadWorker = (DownloadWorker) component.downloadWorker.get();
-          return new BrowserViewModel(_serviceHolder, _chunkUploader, _downloadWorker);
+          return new BrowserViewModel(_filesRepository, _uploadContext, _downloadWorker);
         }
         case 4: {
-          AuthRepository _mediaRepository = (AuthRepository) component.mediaRepository.get();
-          return new ForgotPasswordViewModel(_mediaRepository);
+          AuthRepository _authRepository = (AuthRepository) component.authRepository.get();
+          return new ForgotPasswordViewModel(_authRepository);
         }
         case 5: {
-          WatchHistoryRepository _profileRepository = (WatchHistoryRepository) component.profileRepository.get();
-          return new HistoryViewModel(_profileRepository);
+          WatchHistoryRepository _watchHistoryRepository = (WatchHistoryRepository) component.watchHistoryRepository.get();
+          return new HistoryViewModel(_watchHistoryRepository);
         }
         case 6: {
           AccountRepository _syncManager = (AccountRepository) component.syncManager.get();
-          LinkLookupApi _settingsRepository = (LinkLookupApi) component.settingsRepository.get();
-          WatchHistoryRepository _profileRepository = (WatchHistoryRepository) component.profileRepository.get();
-          TransferRepository _downloadRepository = (TransferRepository) component.downloadRepository.get();
-          return new HomeViewModel(_syncManager, _settingsRepository, _profileRepository, _downloadRepository);
+          LinkLookupApi _linkLookupApi = (LinkLookupApi) component.linkLookupApi.get();
+          WatchHistoryRepository _watchHistoryRepository = (WatchHistoryRepository) component.watchHistoryRepository.get();
+          TransferRepository _transferRepository = (TransferRepository) component.transferRepository.get();
+          return new HomeViewModel(_syncManager, _linkLookupApi, _watchHistoryRepository, _transferRepository);
         }
         case 7: {
-          LinksApi _playbackRepository = (LinksApi) component.playbackRepository.get();
-          return new ShareSettingsViewModel(_playbackRepository);
+          LinksApi _linksApi = (LinksApi) component.linksApi.get();
+          return new ShareSettingsViewModel(_linksApi);
         }
         case 8: {
-          AuthRepository _mediaRepository = (AuthRepository) component.mediaRepository.get();
-          return new SignInViewModel(_mediaRepository);
+          AuthRepository _authRepository = (AuthRepository) component.authRepository.get();
+          return new SignInViewModel(_authRepository);
         }
         case 9: {
           AccountRepository _syncManager = (AccountRepository) component.syncManager.get();
@@ -743,74 +743,74 @@ public final class SwitchingProvider implements InstanceProvider {
         }
         case 10: {
           Context _context = component.appModule.context;
-          FilesApi _appPreferences = (FilesApi) component.appPreferences.get();
-          PublicApi _analytics = (PublicApi) component.analytics.get();
-          AccountApi _recordStore = (AccountApi) component.recordStore.get();
+          FilesApi _filesApi = (FilesApi) component.filesApi.get();
+          PublicApi _publicApi = (PublicApi) component.publicApi.get();
+          AccountApi _accountApi = (AccountApi) component.accountApi.get();
           HttpClient _httpClient = (HttpClient) component.httpClient.get();
-          return new PreviewViewModel(_context, _appPreferences, _analytics, _recordStore, _httpClient);
+          return new PreviewViewModel(_context, _filesApi, _publicApi, _accountApi, _httpClient);
         }
         case 11: {
-          PublicApi _analytics = (PublicApi) component.analytics.get();
-          WatchHistoryRepository _profileRepository = (WatchHistoryRepository) component.profileRepository.get();
+          PublicApi _publicApi = (PublicApi) component.publicApi.get();
+          WatchHistoryRepository _watchHistoryRepository = (WatchHistoryRepository) component.watchHistoryRepository.get();
           DownloadController _downloadController = (DownloadController) component.downloadController.get();
-          AccountApi _recordStore = (AccountApi) component.recordStore.get();
-          return new PublicFileViewModel(_analytics, _profileRepository, _downloadController, _recordStore);
+          AccountApi _accountApi = (AccountApi) component.accountApi.get();
+          return new PublicFileViewModel(_publicApi, _watchHistoryRepository, _downloadController, _accountApi);
         }
         case 12: {
-          FilesRepository _serviceHolder = (FilesRepository) component.serviceHolder.get();
-          return new TrashViewModel(_serviceHolder);
+          FilesRepository _filesRepository = (FilesRepository) component.filesRepository.get();
+          return new TrashViewModel(_filesRepository);
         }
         case 13: {
-          AuthRepository _mediaRepository = (AuthRepository) component.mediaRepository.get();
-          return new AuthViewModel(_mediaRepository);
+          AuthRepository _authRepository = (AuthRepository) component.authRepository.get();
+          return new AuthViewModel(_authRepository);
         }
         case 14: {
-          AuthRepository _mediaRepository = (AuthRepository) component.mediaRepository.get();
-          return new ResetPasswordViewModel(_mediaRepository);
+          AuthRepository _authRepository = (AuthRepository) component.authRepository.get();
+          return new ResetPasswordViewModel(_authRepository);
         }
         case 15: {
-          FilesRepository _serviceHolder = (FilesRepository) component.serviceHolder.get();
-          return new SearchViewModel(_serviceHolder);
+          FilesRepository _filesRepository = (FilesRepository) component.filesRepository.get();
+          return new SearchViewModel(_filesRepository);
         }
         case 16: {
-          ProfileApi _sessionStore = (ProfileApi) component.sessionStore.get();
+          ProfileApi _profileApi = (ProfileApi) component.profileApi.get();
           AccountRepository _syncManager = (AccountRepository) component.syncManager.get();
-          return new DevicesViewModel(_sessionStore, _syncManager);
+          return new DevicesViewModel(_profileApi, _syncManager);
         }
         case 17: {
-          LinksApi _playbackRepository = (LinksApi) component.playbackRepository.get();
-          return new SharedLinksViewModel(_playbackRepository);
+          LinksApi _linksApi = (LinksApi) component.linksApi.get();
+          return new SharedLinksViewModel(_linksApi);
         }
         case 18: {
-          TransferRepository _downloadRepository = (TransferRepository) component.downloadRepository.get();
+          TransferRepository _transferRepository = (TransferRepository) component.transferRepository.get();
           UploadManager _uploadManager = (UploadManager) component.uploadManager.get();
           DownloadWorker _downloadWorker = (DownloadWorker) component.downloadWorker.get();
-          return new TransfersViewModel(_downloadRepository, _uploadManager, _downloadWorker);
+          return new TransfersViewModel(_transferRepository, _uploadManager, _downloadWorker);
         }
         case 19: {
-          FilesRepository _serviceHolder = (FilesRepository) component.serviceHolder.get();
-          return new RecentFilesViewModel(_serviceHolder);
+          FilesRepository _filesRepository = (FilesRepository) component.filesRepository.get();
+          return new RecentFilesViewModel(_filesRepository);
         }
         case 20: {
-          AuthRepository _mediaRepository = (AuthRepository) component.mediaRepository.get();
+          AuthRepository _authRepository = (AuthRepository) component.authRepository.get();
           AccountRepository _syncManager = (AccountRepository) component.syncManager.get();
-          return new VerifyEmailViewModel(_mediaRepository, _syncManager);
+          return new VerifyEmailViewModel(_authRepository, _syncManager);
         }
         case 21: {
-          PublicApi _analytics = (PublicApi) component.analytics.get();
-          LinkLookupApi _settingsRepository = (LinkLookupApi) component.settingsRepository.get();
+          PublicApi _publicApi = (PublicApi) component.publicApi.get();
+          LinkLookupApi _linkLookupApi = (LinkLookupApi) component.linkLookupApi.get();
           TokenStore _tokenStore = (TokenStore) component.tokenStore.get();
-          WatchHistoryRepository _profileRepository = (WatchHistoryRepository) component.profileRepository.get();
+          WatchHistoryRepository _watchHistoryRepository = (WatchHistoryRepository) component.watchHistoryRepository.get();
           ChannelCache _channelCache = (ChannelCache) component.channelCache.get();
           DownloadController _downloadController = (DownloadController) component.downloadController.get();
           DownloadWorker _downloadWorker = (DownloadWorker) component.downloadWorker.get();
           AdsPreferences _adsPreferences = (AdsPreferences) component.adsPreferences.get();
-          AccountApi _recordStore = (AccountApi) component.recordStore.get();
-          return new VideoViewModel(_analytics, _settingsRepository, _tokenStore, _profileRepository, _channelCache, _downloadController, _downloadWorker, _adsPreferences, _recordStore);
+          AccountApi _accountApi = (AccountApi) component.accountApi.get();
+          return new VideoViewModel(_publicApi, _linkLookupApi, _tokenStore, _watchHistoryRepository, _channelCache, _downloadController, _downloadWorker, _adsPreferences, _accountApi);
         }
         case 22: {
-          FilesRepository _serviceHolder = (FilesRepository) component.serviceHolder.get();
-          return new DetailViewModel(_serviceHolder);
+          FilesRepository _filesRepository = (FilesRepository) component.filesRepository.get();
+          return new DetailViewModel(_filesRepository);
         }
         default: {
           // An id that is not mapped in the second group fails the same way.

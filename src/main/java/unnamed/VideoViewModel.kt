@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
  * that plays, and the playback job MediaSourcePreparer starts.
  */
 class VideoViewModel(
-    @JvmField val analytics: PublicApi,
+    @JvmField val publicApi: PublicApi,
     @JvmField val settings: LinkLookupApi,
     @JvmField val tokenStore: TokenStore,
     @JvmField val history: WatchHistoryRepository,
@@ -19,7 +19,7 @@ class VideoViewModel(
     @JvmField val downloadController: DownloadController,
     @JvmField val downloadWorker: DownloadWorker,
     @JvmField val adsPreferences: AdsPreferences,
-    @JvmField val recordStore: AccountApi,
+    @JvmField val accountApi: AccountApi,
 ) : BaseViewModel() {
     @JvmField
     var job: Job? = null
@@ -53,14 +53,14 @@ class VideoViewModel(
         // A link opened with its password on the public page plays with that password.
         val password = downloadController.passwords[fileId]
         ViewModelScopes.scopeOf(this).launch {
-            when (val result = WindowBounds.safeApiCall { analytics.playback(fileId, password, PublicPlaybackRequest()) }) {
+            when (val result = WindowBounds.safeApiCall { publicApi.playback(fileId, password, PublicPlaybackRequest()) }) {
                 is ApiSuccess -> {
                     val session = result.value as PlaybackSessionResponse
                     this@VideoViewModel.mimeType = session.mimeType ?: mimeType
                     history.record(WatchHistoryRecord(fileId, name, session.mimeType ?: mimeType, null, session.streamUrl,
                         0L, null, System.currentTimeMillis()))
                     state.value = PlayableState(session.streamUrl, monetizationState == "MONETIZED", 0L)
-                    val details = WindowBounds.safeApiCall { analytics.publicFile(fileId, password) }
+                    val details = WindowBounds.safeApiCall { publicApi.publicFile(fileId, password) }
                     if (details is ApiSuccess) info.value = VideoInfo(details.value as PublicFileResponse)
                 }
                 is ApiFailure -> state.value = ErrorState(result.error.message, result.error.retryable)

@@ -98,7 +98,7 @@ class AppComponentTest {
         assertTrue(!shadowOf(service).isRescheduleNeeded)
     }
 
-    private val repository get() = component.downloadRepository.get() as TransferRepository
+    private val repository get() = component.transferRepository.get() as TransferRepository
 
     private fun queueUpload(bytes: ByteArray): TransferRecord =
         uploadRecord(bytes).also { record -> runBlocking { suspendCoroutineUninterceptedOrReturn<Unit> { repository.add(record, it) } } }
@@ -111,7 +111,7 @@ class AppComponentTest {
     }
 
     private fun signIn(email: String) = runBlocking {
-        val api = component.recordStore.get() as AccountApi
+        val api = component.accountApi.get() as AccountApi
         api.register(RegisterRequest(email, "correct horse 1"))
         api.verifyEmail(VerifyEmailRequest(email, server.latestCode(email)))
         val login = api.login(LoginRequest(email, "correct horse 1"))

@@ -90,7 +90,7 @@ class VideoJourneysTest {
     fun theHistoryListsPlaysAndLosesOneEntryThenAll() {
         app.startSignedIn("hal@example.com")
         val component = (RuntimeEnvironment.getApplication() as RenreNixApp).generatedComponent() as ComponentImpl
-        val history = component.profileRepository.get() as WatchHistoryRepository
+        val history = component.watchHistoryRepository.get() as WatchHistoryRepository
         runBlocking {
             for ((i, name) in listOf("one.mp4", "two.mp4").withIndex()) {
                 history.record(WatchHistoryRecord("f$i", name, "video/mp4", null, "http://127.0.0.1/$name", 0L, null, i.toLong()))
