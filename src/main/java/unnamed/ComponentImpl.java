@@ -34,7 +34,7 @@ public final class ComponentImpl implements AppInjector, ServiceComponentManager
     public final InstanceProvider filesApi;
     public final InstanceProvider themeModeManager;
     public final InstanceProvider themePreferences;
-    public final InstanceProvider syncManager;
+    public final InstanceProvider accountRepository;
     public final InstanceProvider accountApi;
     public final InstanceProvider filesRepository;
     public final InstanceProvider watchHistoryRepository;
@@ -81,7 +81,7 @@ public final class ComponentImpl implements AppInjector, ServiceComponentManager
         filesApi = singleton(24);
         themeModeManager = singleton(25);
         themePreferences = singleton(26);
-        syncManager = singleton(27);
+        accountRepository = singleton(27);
         accountApi = singleton(28);
         filesRepository = singleton(29);
         watchHistoryRepository = singleton(30);

@@ -654,8 +654,8 @@ public final class SwitchingProvider implements InstanceProvider {
         }
         case 37: {
           AccountApi _accountApi = (AccountApi) component.accountApi.get();
-          AccountRepository _syncManager = (AccountRepository) component.syncManager.get();
-          return new AuthRepository(_accountApi, _syncManager);
+          AccountRepository _accountRepository = (AccountRepository) component.accountRepository.get();
+          return new AuthRepository(_accountApi, _accountRepository);
         }
         case 38: {
           final ApiFactory _factory = (ApiFactory) component.apiFactory.get();
@@ -688,24 +688,24 @@ public final class SwitchingProvider implements InstanceProvider {
       default:
       switch (id) {
         case 0: {
-          AccountRepository _syncManager = (AccountRepository) component.syncManager.get();
+          AccountRepository _accountRepository = (AccountRepository) component.accountRepository.get();
           FilesRepository _filesRepository = (FilesRepository) component.filesRepository.get();
           WatchHistoryRepository _watchHistoryRepository = (WatchHistoryRepository) component.watchHistoryRepository.get();
           TransferRepository _transferRepository = (TransferRepository) component.transferRepository.get();
           LinkLookupApi _linkLookupApi = (LinkLookupApi) component.linkLookupApi.get();
           ThemeModeManager _themeModeManager = (ThemeModeManager) component.themeModeManager.get();
-          return new DashboardViewModel(_syncManager, _filesRepository, _watchHistoryRepository, _transferRepository, _linkLookupApi, _themeModeManager);
+          return new DashboardViewModel(_accountRepository, _filesRepository, _watchHistoryRepository, _transferRepository, _linkLookupApi, _themeModeManager);
         }
         case 1: {
-          AccountRepository _syncManager = (AccountRepository) component.syncManager.get();
+          AccountRepository _accountRepository = (AccountRepository) component.accountRepository.get();
           ChannelCache _channelCache = (ChannelCache) component.channelCache.get();
           Notifier _notifier = (Notifier) component.notifier.get();
-          return new LinkViewModel(_syncManager, _channelCache, _notifier);
+          return new LinkViewModel(_accountRepository, _channelCache, _notifier);
         }
         case 2: {
           ProfileApi _profileApi = (ProfileApi) component.profileApi.get();
-          AccountRepository _syncManager = (AccountRepository) component.syncManager.get();
-          return new ProfileViewModel(_profileApi, _syncManager);
+          AccountRepository _accountRepository = (AccountRepository) component.accountRepository.get();
+          return new ProfileViewModel(_profileApi, _accountRepository);
         }
         case 3: {
           FilesRepository _filesRepository = (FilesRepository) component.filesRepository.get();
@@ -722,11 +722,11 @@ public final class SwitchingProvider implements InstanceProvider {
           return new HistoryViewModel(_watchHistoryRepository);
         }
         case 6: {
-          AccountRepository _syncManager = (AccountRepository) component.syncManager.get();
+          AccountRepository _accountRepository = (AccountRepository) component.accountRepository.get();
           LinkLookupApi _linkLookupApi = (LinkLookupApi) component.linkLookupApi.get();
           WatchHistoryRepository _watchHistoryRepository = (WatchHistoryRepository) component.watchHistoryRepository.get();
           TransferRepository _transferRepository = (TransferRepository) component.transferRepository.get();
-          return new HomeViewModel(_syncManager, _linkLookupApi, _watchHistoryRepository, _transferRepository);
+          return new HomeViewModel(_accountRepository, _linkLookupApi, _watchHistoryRepository, _transferRepository);
         }
         case 7: {
           LinksApi _linksApi = (LinksApi) component.linksApi.get();
@@ -737,9 +737,9 @@ public final class SwitchingProvider implements InstanceProvider {
           return new SignInViewModel(_authRepository);
         }
         case 9: {
-          AccountRepository _syncManager = (AccountRepository) component.syncManager.get();
+          AccountRepository _accountRepository = (AccountRepository) component.accountRepository.get();
           ThemeModeManager _themeModeManager = (ThemeModeManager) component.themeModeManager.get();
-          return new SettingsViewModel(_syncManager, _themeModeManager);
+          return new SettingsViewModel(_accountRepository, _themeModeManager);
         }
         case 10: {
           Context _context = component.appModule.context;
@@ -774,8 +774,8 @@ public final class SwitchingProvider implements InstanceProvider {
         }
         case 16: {
           ProfileApi _profileApi = (ProfileApi) component.profileApi.get();
-          AccountRepository _syncManager = (AccountRepository) component.syncManager.get();
-          return new DevicesViewModel(_profileApi, _syncManager);
+          AccountRepository _accountRepository = (AccountRepository) component.accountRepository.get();
+          return new DevicesViewModel(_profileApi, _accountRepository);
         }
         case 17: {
           LinksApi _linksApi = (LinksApi) component.linksApi.get();
@@ -793,8 +793,8 @@ public final class SwitchingProvider implements InstanceProvider {
         }
         case 20: {
           AuthRepository _authRepository = (AuthRepository) component.authRepository.get();
-          AccountRepository _syncManager = (AccountRepository) component.syncManager.get();
-          return new VerifyEmailViewModel(_authRepository, _syncManager);
+          AccountRepository _accountRepository = (AccountRepository) component.accountRepository.get();
+          return new VerifyEmailViewModel(_authRepository, _accountRepository);
         }
         case 21: {
           PublicApi _publicApi = (PublicApi) component.publicApi.get();
