@@ -82,7 +82,7 @@ public final class SwitchingProvider implements InstanceProvider {
         case 2: {
           TransferRepository _transferRepository = (TransferRepository) component.transferRepository.get();
           TransferApi _transferApi = (TransferApi) component.transferApi.get();
-          AuthService _authService = (AuthService) component.authService.get();
+          UploadClient _authService = (UploadClient) component.authService.get();
           ContextHolder _contextHolder = (ContextHolder) component.contextHolder.get();
           DeviceInfo _deviceInfo = (DeviceInfo) component.deviceInfo.get();
           Json _json = (Json) component.json.get();
@@ -575,7 +575,7 @@ public final class SwitchingProvider implements InstanceProvider {
         }
         case 20: {
           HttpClient _apiClient = (HttpClient) component.httpClient.get();
-          return new AuthService(_apiClient);
+          return new UploadClient(_apiClient);
         }
         case 21: {
           Context _context = component.appModule.context;

@@ -28,7 +28,7 @@ import site.renrenix.android.feature.transfers.execution.TransferJobService
 class UploadManager(
     val repository: TransferRepository,
     val api: TransferApi,
-    val client: AuthService,
+    val client: UploadClient,
     val fileStore: ContextHolder,
     val deviceInfo: DeviceInfo,
     val json: Json,

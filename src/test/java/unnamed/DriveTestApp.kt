@@ -37,7 +37,7 @@ class DriveTestApp(val context: Context) {
         runBlocking { network.signIn(server, "ann@example.com") }
         repository = TransferRepository(buildDatabase(context).transferRecordDao())
         files = network.apiFactory.create(FilesApi::class.java)
-        engine = UploadManager(repository, network.apiFactory.create(TransferApi::class.java), AuthService(network.plainClient),
+        engine = UploadManager(repository, network.apiFactory.create(TransferApi::class.java), UploadClient(network.plainClient),
             ContextHolder(context), DeviceInfo(), network.json, scope)
         worker = DownloadWorker(context, repository, files, network.plainClient, scope)
     }

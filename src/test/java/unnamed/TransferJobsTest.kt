@@ -62,7 +62,7 @@ class TransferJobsTest {
         network = TestNetwork(context, scope)
         runBlocking { network.signIn(server, "ann@example.com") }
         repository = TransferRepository(buildDatabase(context).transferRecordDao())
-        engine = UploadManager(repository, network.apiFactory.create(TransferApi::class.java), AuthService(network.plainClient),
+        engine = UploadManager(repository, network.apiFactory.create(TransferApi::class.java), UploadClient(network.plainClient),
             ContextHolder(context), DeviceInfo(), network.json, scope)
         worker = DownloadWorker(context, repository, network.apiFactory.create(FilesApi::class.java), network.plainClient, scope)
     }

@@ -7,7 +7,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import java.io.IOException
 
 /** Sends upload parts to their signed part URLs on the plain client (UploadManager's client). */
-class AuthService(val client: OkHttpClient) {
+class UploadClient(val client: OkHttpClient) {
     /**
      * PUTs the bytes and returns the part's ETag. A 4xx throws UploadRejectedException; any other
      * failed status throws IOException, as a dropped connection does.
