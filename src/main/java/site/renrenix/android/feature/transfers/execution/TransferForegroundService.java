@@ -139,8 +139,8 @@ public final class TransferForegroundService extends Service implements Componen
         }
         // The engine starts before any scope work is launched.
         transferEngine.start();
-        EmojiRegistry emojiRegistry = this.lifecycleRegistry.registry;
-        ScopeRef scopeRef = emojiRegistry.scopeRef;
+        EmojiRegistry registry = this.lifecycleRegistry.registry;
+        ScopeRef scopeRef = registry.scopeRef;
         LifecycleScope lifecycleScope;
         // Reuse the published scope, or create one and publish it atomically.
         outer:
@@ -151,7 +151,7 @@ public final class TransferForegroundService extends Service implements Componen
             }
             Job rootJob = SupervisorKt.SupervisorJob(null);
             CoroutineContext scopeContext = rootJob.plus(Dispatchers.getMain().getImmediate());
-            lifecycleScope = new LifecycleScope(emojiRegistry, scopeContext);
+            lifecycleScope = new LifecycleScope(registry, scopeContext);
             AtomicReference<Object> reference = scopeRef.ref;
             do {
                 // Only the thread whose compareAndSet wins publishes its scope and launches the
