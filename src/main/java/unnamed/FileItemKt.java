@@ -6,6 +6,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.Locale;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 import site.renrenix.android.R;
 
 public abstract class FileItemKt {
@@ -48,21 +49,21 @@ public abstract class FileItemKt {
             int isVideo;
             // A type is recognised by MIME prefix or by extension. For example, "clip.MKV" with no
             // MIME type counts as video.
-            if (!TextMatchers.startsWith(lowerCase, "video/", false) && !TextMatchers.endsWith(title, ".mp4", true)
-                    && !TextMatchers.endsWith(title, ".mkv", true)) {
+            if (!StringsKt.startsWith(lowerCase, "video/", false) && !StringsKt.endsWith(title, ".mp4", true)
+                    && !StringsKt.endsWith(title, ".mkv", true)) {
                 isVideo = 0;
             } else {
                 isVideo = 1;
             }
             int isImage;
-            if (!TextMatchers.startsWith(lowerCase, "image/", false) && !TextMatchers.endsWith(title, ".jpg", true)
-                    && !TextMatchers.endsWith(title, ".png", true)) {
+            if (!StringsKt.startsWith(lowerCase, "image/", false) && !StringsKt.endsWith(title, ".jpg", true)
+                    && !StringsKt.endsWith(title, ".png", true)) {
                 isImage = 0;
             } else {
                 isImage = 1;
             }
             int isPdf;
-            if (!lowerCase.equals("application/pdf") && !TextMatchers.endsWith(title, ".pdf", true)) {
+            if (!lowerCase.equals("application/pdf") && !StringsKt.endsWith(title, ".pdf", true)) {
                 isPdf = 0;
             } else {
                 isPdf = 1;

@@ -8,6 +8,7 @@ import java.util.Locale;
 import java.util.Set;
 import kotlin.jvm.functions.Function0;
 
+import kotlin.text.StringsKt;
 import site.renrenix.android.R;
 
 public abstract class FileRowKt {
@@ -77,33 +78,33 @@ public abstract class FileRowKt {
             Locale locale = Locale.ROOT;
             String lowerMime = mime.toLowerCase(locale);
             // Classify the file by its MIME type or its extension
-            int isVideo = !StringMatching.startsWith(lowerMime, "video/", false)
-                    && !StringMatching.endsWith(fileName, ".mp4", true)
-                    && !StringMatching.endsWith(fileName, ".mkv", true) ? 0 : 1;
+            int isVideo = !StringsKt.startsWith(lowerMime, "video/", false)
+                    && !StringsKt.endsWith(fileName, ".mp4", true)
+                    && !StringsKt.endsWith(fileName, ".mkv", true) ? 0 : 1;
             int isImage;
-            if (!StringMatching.startsWith(lowerMime, "image/", false)
-                    && !StringMatching.endsWith(fileName, ".jpg", true)
-                    && !StringMatching.endsWith(fileName, ".png", true)) {
+            if (!StringsKt.startsWith(lowerMime, "image/", false)
+                    && !StringsKt.endsWith(fileName, ".jpg", true)
+                    && !StringsKt.endsWith(fileName, ".png", true)) {
                 isImage = 0;
             } else {
                 isImage = 1;
             }
             int isPdf;
-            if (!lowerMime.equals("application/pdf") && !StringMatching.endsWith(fileName, ".pdf", true)) {
+            if (!lowerMime.equals("application/pdf") && !StringsKt.endsWith(fileName, ".pdf", true)) {
                 isPdf = 0;
             } else {
                 isPdf = 1;
             }
             int isAudio;
-            if (!StringMatching.startsWith(lowerMime, "audio/", false)
-                    && !StringMatching.endsWith(fileName, ".mp3", true)
-                    && !StringMatching.endsWith(fileName, ".wav", true)) {
+            if (!StringsKt.startsWith(lowerMime, "audio/", false)
+                    && !StringsKt.endsWith(fileName, ".mp3", true)
+                    && !StringsKt.endsWith(fileName, ".wav", true)) {
                 isAudio = 0;
             } else {
                 isAudio = 1;
             }
             // APK is detected by extension only, never by MIME type.
-            boolean isApk = StringMatching.endsWith(fileName, ".apk", true);
+            boolean isApk = StringsKt.endsWith(fileName, ".apk", true);
             String subtitle = UiUtils.formatSize(String.valueOf(record.sizeBytes));
             // The extension is the text after the last '.', upper-cased and cut to 4 characters,
             // e.g. "archive.tar.gz" -> "GZ" and "notes.markdown" -> "MARK". A name without a dot

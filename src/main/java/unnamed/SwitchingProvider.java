@@ -449,7 +449,7 @@ public final class SwitchingProvider implements InstanceProvider {
           final String _baseUrl = (String) component.baseUrl.get();
           ArrayList _converterFactories = new ArrayList<>();
           ArrayList _callAdapterFactories = new ArrayList<>();
-          String _normalizedUrl = !StringMatching.endsWith(_baseUrl, "/", false) ? _baseUrl.concat("/") : _baseUrl;
+          String _normalizedUrl = !StringsKt.endsWith(_baseUrl, "/", false) ? _baseUrl.concat("/") : _baseUrl;
           UrlBuilder _urlBuilder = new UrlBuilder();
           _urlBuilder.parse(null, _normalizedUrl);
           ParsedUrl _httpUrl = _urlBuilder.build();

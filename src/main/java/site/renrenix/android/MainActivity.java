@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 
 import java.util.Objects;
 
+import kotlin.text.StringsKt;
 import unnamed.ActivityComponentHolder;
 import unnamed.ActivityComponentImpl;
 import unnamed.ActivityEntryPoint;
@@ -42,7 +43,6 @@ import unnamed.RetainedComponentViewModel;
 import unnamed.SavedStateHolder;
 import unnamed.StringUtils;
 import unnamed.SystemBarsUpdate;
-import unnamed.TextMatchers;
 import unnamed.ThemeConfig;
 import unnamed.ThemeLocals;
 import unnamed.ThemeModeManager;
@@ -105,17 +105,17 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
             if (host.equals("watch")) {
                 return data.getLastPathSegment();
             }
-        } else if (TextMatchers.endsWith(host, "renrenix.com", false)
-                || TextMatchers.endsWith(host, "renrenix.site", false)) {
+        } else if (StringsKt.endsWith(host, "renrenix.com", false)
+                || StringsKt.endsWith(host, "renrenix.site", false)) {
             // Any other scheme is accepted when the host ends in either domain name. Paths other
             // than /watch/, /open/ or /s/ yield null.
             String p = data.getPath();
             if (p != null) {
-                if (TextMatchers.startsWith(p, "/watch/", false)) {
+                if (StringsKt.startsWith(p, "/watch/", false)) {
                     p = StringUtils.substringAfter(p, "/watch/");
-                } else if (TextMatchers.startsWith(p, "/open/", false)) {
+                } else if (StringsKt.startsWith(p, "/open/", false)) {
                     p = StringUtils.substringAfter(p, "/open/");
-                } else if (TextMatchers.startsWith(p, "/s/", false)) {
+                } else if (StringsKt.startsWith(p, "/s/", false)) {
                     p = StringUtils.substringAfter(p, "/s/");
                 } else {
                     return null;
