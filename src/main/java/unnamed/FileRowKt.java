@@ -109,14 +109,14 @@ public abstract class FileRowKt {
             // The extension is the text after the last '.', upper-cased and cut to 4 characters,
             // e.g. "archive.tar.gz" -> "GZ" and "notes.markdown" -> "MARK". A name without a dot
             // gives "".
-            String extension = StringOps.substringAfterLast(fileName, '.', "").toUpperCase(locale);
-            String shortExtension = StringOps.take(4, extension);
+            String extension = StringsKt.substringAfterLast(fileName, '.', "").toUpperCase(locale);
+            String shortExtension = StringsKt.take(extension, 4);
             // Size and extension give "size • EXT". A blank size falls back to the extension, or
             // to "File" when that is blank too. A blank extension leaves the size alone.
-            if (!StringOps.isBlank(shortExtension) && !StringOps.isBlank(subtitle)) {
+            if (!StringsKt.isBlank(shortExtension) && !StringsKt.isBlank(subtitle)) {
                 subtitle = MiscHelpers.concat(subtitle, " \u2022 ", shortExtension);
-            } else if (StringOps.isBlank(subtitle)) {
-                if (StringOps.isBlank(shortExtension)) {
+            } else if (StringsKt.isBlank(subtitle)) {
+                if (StringsKt.isBlank(shortExtension)) {
                     subtitle = "File";
                 } else {
                     subtitle = shortExtension;
@@ -307,7 +307,7 @@ public abstract class FileRowKt {
             // Closes the name column node.
             composer.endReplaceableGroup(true);
 
-            if (!StringOps.isBlank(dateText)) {
+            if (!StringsKt.isBlank(dateText)) {
                 composer.startReplaceableGroup(1118619892);
                 long dateSize = Units.sp(12);
                 long dateColor = ThemeColors.tertiaryText(composer);
