@@ -104,6 +104,7 @@ object Modifiers {
         modifier.plus(Toggleable(value, enabled, role, onValueChange))
 
     @JvmStatic fun verticalScroll(modifier: Modifier?, state: Any?) = layout(modifier, "verticalScroll", state)
+    @JvmStatic fun verticalScroll(modifier: Modifier?, state: Any?, enabled: Boolean) = verticalScroll(modifier, state)
     @JvmStatic fun horizontalScroll(modifier: Modifier?, state: Any?) = layout(modifier, "horizontalScroll", state)
     @JvmStatic fun onKeyEvent(modifier: Modifier?, handler: Function1<*, *>) = layout(modifier, "onKeyEvent", handler)
 

@@ -29,7 +29,7 @@ public final class DualSlotContent implements Function2 {
         Composer composer = (Composer) target;
         int flags = ((Number) changed).intValue();
         if (composer.N(flags & 1, (flags & 3) != 2)) {
-            UiModifier modifier = EqualityUtils.H(ColorValues.b, n6.a);
+            UiModifier modifier = EqualityUtils.H(ColorValues.b, AlertDialogKt.a);
             RowLayout row = Layouts.columnMeasurePolicy(Coroutines.i, WindowBounds.y, composer, 0);
             int hash = BoxLayout.w(composer);
             MeasuredLayout measured = composer.l();
@@ -68,10 +68,10 @@ public final class DualSlotContent implements Function2 {
             } else {
                 composer.V(346396530);
                 ResolvedTextStyle style = MaterialTheme.typographyValue(TypographyToken.HeadlineSmall, composer);
-                ComposableBlock slotContent = DrawableDecoderUtils.o(71284337, new i6(first, (byte) 0), composer);
+                ComposableBlock slotContent = DrawableDecoderUtils.o(71284337, new SlotContentLambda(first, (byte) 0), composer);
                 // A null slot emits only the key and p(false), so either slot can be left out on
                 // its own.
-                y51.l(firstDelay, style, slotContent, composer, 384);
+                Texts.provideContentColorTextStyle(firstDelay, style, slotContent, composer, 384);
             }
             composer.p(false);
 
@@ -81,8 +81,8 @@ public final class DualSlotContent implements Function2 {
             } else {
                 composer.V(347174010);
                 ResolvedTextStyle style = MaterialTheme.typographyValue(TypographyToken.BodyMedium, composer);
-                ComposableBlock slotContent = DrawableDecoderUtils.o(705583346, new i6(second, (byte) 1), composer);
-                y51.l(secondDelay, style, slotContent, composer, 384);
+                ComposableBlock slotContent = DrawableDecoderUtils.o(705583346, new SlotContentLambda(second, (byte) 1), composer);
+                Texts.provideContentColorTextStyle(secondDelay, style, slotContent, composer, 384);
             }
             composer.p(false);
 
@@ -109,7 +109,7 @@ public final class DualSlotContent implements Function2 {
             ResolvedTextStyle style = MaterialTheme.typographyValue(TypographyToken.LabelLarge, composer);
             // The footer always renders with thirdDelay and passes 0 where the slot contents pass
             // 384.
-            y51.l(thirdDelay, style, footer, composer, 0);
+            Texts.provideContentColorTextStyle(thirdDelay, style, footer, composer, 0);
             // There is one p(true) for each Y in this method. The footer's comes first, then the
             // outer row's.
             composer.p(true);

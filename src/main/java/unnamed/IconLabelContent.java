@@ -21,11 +21,11 @@ public final class IconLabelContent implements Function2 {
         // When N returns false, nothing below is emitted and only Q is called. The second argument
         // is false only when the low two flag bits equal 2.
         if (composer.N(flags & 1, (flags & 3) != 2)) {
-            SpacingProvider shape = k54.a;
+            SpacingProvider shape = TooltipKt.a;
             float iconSize = this.iconSize;
             // iconSize is the only caller-supplied value in this modifier. The other numbers are
             // fixed.
-            UiModifier modifier = EqualityUtils.H(SizeModifiers.k(ColorValues.b, 40.0f, 24.0f, iconSize, 8), k54.a);
+            UiModifier modifier = EqualityUtils.H(SizeModifiers.k(ColorValues.b, 40.0f, 24.0f, iconSize, 8), TooltipKt.a);
             MeasurePolicy policy = ColumnLayout.c(Alignments.TOP_START, false);
             int hash = BoxLayout.w(composer);
             MeasuredLayout measured = composer.l();
@@ -49,7 +49,7 @@ public final class IconLabelContent implements Function2 {
             }
             ComposeApplier.T(Alignments.SET_MODIFIER, composer, combined);
             ProvidedValue[] providers = new ProvidedValue[2];
-            ResolvedTextStyle style = MaterialTheme.typographyValue(mc3.s, composer);
+            ResolvedTextStyle style = MaterialTheme.typographyValue(TypographyToken.BodySmall, composer);
             providers[0] = MaterialTheme.LOCAL_CONTENT_COLOR.a(new ColorValuesKt(duration));
             providers[1] = TextComposable.a.a(style);
             // Both providers wrap content, so content sees the duration color and the resolved

@@ -220,7 +220,7 @@ public final class ScreenContent implements Function3 {
                         // leaves its button out, and the remaining buttons keep their own keys.
                         if (secondAction != null) {
                             composer.V(-615076335);
-                            bp1.k(secondAction, null, false, null, null, null, DrawableDecoderUtils.m, composer, 805306368, 510);
+                            ButtonKt.k(secondAction, null, false, null, null, null, DrawableDecoderUtils.m, composer, 805306368, 510);
                             composer.p(false);
                         } else {
                             composer.V(-614896628);
@@ -228,7 +228,7 @@ public final class ScreenContent implements Function3 {
                         }
                         if (thirdAction != null) {
                             composer.V(-614846129);
-                            bp1.k(thirdAction, null, false, null, null, null, DrawableDecoderUtils.n, composer, 805306368, 510);
+                            ButtonKt.k(thirdAction, null, false, null, null, null, DrawableDecoderUtils.n, composer, 805306368, 510);
                             composer.p(false);
                         } else {
                             composer.V(-614664500);
@@ -236,7 +236,7 @@ public final class ScreenContent implements Function3 {
                         }
                         if (fourthAction != null) {
                             composer.V(-614615086);
-                            bp1.k(fourthAction, null, false, null, null, null, DrawableDecoderUtils.o, composer, 805306368, 510);
+                            ButtonKt.k(fourthAction, null, false, null, null, null, DrawableDecoderUtils.o, composer, 805306368, 510);
                             composer.p(false);
                         } else {
                             composer.V(-614467092);
@@ -244,7 +244,7 @@ public final class ScreenContent implements Function3 {
                         }
                         if (fifthAction != null) {
                             composer.V(-614419724);
-                            bp1.k(fifthAction, null, false, null, null, null, DrawableDecoderUtils.p, composer, 805306368, 510);
+                            ButtonKt.k(fifthAction, null, false, null, null, null, DrawableDecoderUtils.p, composer, 805306368, 510);
                             composer.p(false);
                         } else {
                             composer.V(-614242900);
@@ -252,7 +252,7 @@ public final class ScreenContent implements Function3 {
                         }
                         // The sixth button is drawn for every file, with its content built per
                         // entry through FileEntryContent.
-                        bp1.k(sixthAction, null, false, null, null, null, DrawableDecoderUtils.o(1607565262, new FileEntryContent(entry, (byte) 4), composer), composer, 805306368, 510);
+                        ButtonKt.k(sixthAction, null, false, null, null, null, DrawableDecoderUtils.o(1607565262, new FileEntryContent(entry, (byte) 4), composer), composer, 805306368, 510);
                         composer.p(false);
                     } else {
                         composer.V(-613884788);
@@ -260,8 +260,8 @@ public final class ScreenContent implements Function3 {
                     }
                     // These two buttons are drawn for folders and files alike, always after any
                     // file-only buttons.
-                    bp1.k(seventhAction, null, false, null, null, null, DrawableDecoderUtils.q, composer, 805306368, 510);
-                    bp1.k(eighthAction, null, false, null, null, null, DrawableDecoderUtils.r, composer, 805306368, 510);
+                    ButtonKt.k(seventhAction, null, false, null, null, null, DrawableDecoderUtils.q, composer, 805306368, 510);
+                    ButtonKt.k(eighthAction, null, false, null, null, null, DrawableDecoderUtils.r, composer, 805306368, 510);
                     composer.p(true);
                     composer.p(true);
                 } else {
@@ -353,7 +353,7 @@ public final class ScreenContent implements Function3 {
                             composer.p(false);
                         } else {
                             composer.V(1509272619);
-                            UiModifier scrollModifier = bp1.P(EqualityUtils.J(SizeModifiers.c(colorValues, 1.0f), 16.0f, 20.0f), bp1.J(composer), true);
+                            UiModifier scrollModifier = Modifiers.verticalScroll(EqualityUtils.J(SizeModifiers.c(colorValues, 1.0f), 16.0f, 20.0f), Modifiers.rememberScrollState(composer), true);
                             RowLayout content = Layouts.columnMeasurePolicy(new IconStyle(12.0f, true, new SpacedAlignment((byte) 15)), WindowBounds.y, composer, 0);
                             int contentHash = Long.hashCode(composer.T);
                             MeasuredLayout contentLocals = composer.l();
@@ -439,7 +439,7 @@ public final class ScreenContent implements Function3 {
                                 onPreviewChange = new StateSetter(allowPreview, (byte) 9);
                                 composer.f0(onPreviewChange);
                             }
-                            y51.n(allowPreviewLabel, previewChecked, (Function1) onPreviewChange, composer, 0);
+                            DisplayComposables.switchRow(allowPreviewLabel, previewChecked, (Function1) onPreviewChange, composer, 0);
                             String allowStreamLabel = ComposeApplier.W(R.string.shared_allow_stream, composer);
                             boolean streamChecked = (Boolean) allowStream.getValue();
                             boolean streamChanged = composer.f(allowStream);
@@ -448,7 +448,7 @@ public final class ScreenContent implements Function3 {
                                 onStreamChange = new StateSetter(allowStream, (byte) 10);
                                 composer.f0(onStreamChange);
                             }
-                            y51.n(allowStreamLabel, streamChecked, (Function1) onStreamChange, composer, 0);
+                            DisplayComposables.switchRow(allowStreamLabel, streamChecked, (Function1) onStreamChange, composer, 0);
                             String allowDownloadLabel = ComposeApplier.W(R.string.shared_allow_download, composer);
                             boolean downloadChecked = (Boolean) allowDownload.getValue();
                             boolean downloadChanged = composer.f(allowDownload);
@@ -457,7 +457,7 @@ public final class ScreenContent implements Function3 {
                                 onDownloadChange = new StateSetter(allowDownload, (byte) 11);
                                 composer.f0(onDownloadChange);
                             }
-                            y51.n(allowDownloadLabel, downloadChecked, (Function1) onDownloadChange, composer, 0);
+                            DisplayComposables.switchRow(allowDownloadLabel, downloadChecked, (Function1) onDownloadChange, composer, 0);
                             TextComposable.b(ComposeApplier.W(R.string.shared_expiry_label, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(typography)).i, composer, 0, 0, 131070);
                             MeasurePolicy expiryRow = IconPainterFactory.a(new IconStyle(6.0f, true, new SpacedAlignment((byte) 15)), WindowBounds.v, composer, 0);
                             int expiryHash = Long.hashCode(composer.T);
@@ -488,7 +488,7 @@ public final class ScreenContent implements Function3 {
                                     onSelect = new ExpiryOptionClick(days, expiryDays);
                                     composer.f0(onSelect);
                                 }
-                                bp1.k((Function0) onSelect, null, false, null, null, null, DrawableDecoderUtils.o(316635581, new ExpiryOptionContent(days, expiryDays), composer), composer, 805306368, 510);
+                                ButtonKt.k((Function0) onSelect, null, false, null, null, null, DrawableDecoderUtils.o(316635581, new ExpiryOptionContent(days, expiryDays), composer), composer, 805306368, 510);
                             }
                             composer.p(false);
                             composer.p(true);
@@ -567,7 +567,7 @@ public final class ScreenContent implements Function3 {
                                 onSave = new SaveShareAction(model, shareId, allowPreview, allowStream, allowDownload, expiryDays, password);
                                 composer.f0(onSave);
                             }
-                            bp1.c((Function0) onSave, null, enabled, null, null, null, null, null, null, DrawableDecoderUtils.o(767711805, new StateContent(state, (byte) 1), composer), composer, 805306368, 506);
+                            ButtonKt.c((Function0) onSave, null, enabled, null, null, null, null, null, null, DrawableDecoderUtils.o(767711805, new StateContent(state, (byte) 1), composer), composer, 805306368, 506);
                             // Closes the content column and then the group opened for the loaded
                             // branch. The p(true) after the branches closes the outer column in
                             // every case.

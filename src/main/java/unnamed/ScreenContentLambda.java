@@ -44,7 +44,7 @@ public final class ScreenContentLambda implements ComposableFunction2 {
                     if (composer.N(changed & 1, (changed & 3) != 2 ? true : executeUnchanged)) {
                         // Identical to cases 1, 12 and 18, and each copy is separate. Case 28
                         // differs only by passing iconTint and 4 where these pass 0L and 12.
-                        IconComposable.icon(mc3.y(), null, null, 0L, composer, 48, 12);
+                        IconComposable.icon(ArrowBackKt.y(), null, null, 0L, composer, 48, 12);
                     } else {
                         composer.Q();
                     }
@@ -55,7 +55,7 @@ public final class ScreenContentLambda implements ComposableFunction2 {
                     Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     if (composer.N(changed & 1, (changed & 3) != 2 ? true : executeUnchanged)) {
-                        IconComposable.icon(mc3.y(), null, null, 0L, composer, 48, 12);
+                        IconComposable.icon(ArrowBackKt.y(), null, null, 0L, composer, 48, 12);
                     } else {
                         composer.Q();
                     }
@@ -279,7 +279,7 @@ public final class ScreenContentLambda implements ComposableFunction2 {
                     Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     if (composer.N(changed & 1, (changed & 3) != 2 ? true : executeUnchanged)) {
-                        IconComposable.icon(mc3.y(), null, null, 0L, composer, 48, 12);
+                        IconComposable.icon(ArrowBackKt.y(), null, null, 0L, composer, 48, 12);
                     } else {
                         composer.Q();
                     }
@@ -359,7 +359,7 @@ public final class ScreenContentLambda implements ComposableFunction2 {
                     Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     if (composer.N(changed & 1, (changed & 3) != 2 ? true : executeUnchanged)) {
-                        IconComposable.icon(mc3.y(), null, null, 0L, composer, 48, 12);
+                        IconComposable.icon(ArrowBackKt.y(), null, null, 0L, composer, 48, 12);
                     } else {
                         composer.Q();
                     }
@@ -493,7 +493,7 @@ public final class ScreenContentLambda implements ComposableFunction2 {
                     Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     if (composer.N(changed & 1, (changed & 3) != 2 ? true : executeUnchanged)) {
-                        IconComposable.icon(mc3.y(), null, null, ((AppColors) composer.j(AppThemeLocals.colors)).iconTint, composer,
+                        IconComposable.icon(ArrowBackKt.y(), null, null, ((AppColors) composer.j(AppThemeLocals.colors)).iconTint, composer,
                                 48, 4);
                     } else {
                         composer.Q();

@@ -33,7 +33,7 @@ public final class ThemedColorContent implements Function2 {
             ColorValuesKt values = new ColorValuesKt(color);
             ProvidedValue providerVal = provider.a(values);
 
-            EqualityUtils.a(providerVal, DrawableDecoderUtils.o(-893579015, new i6(content, (byte) 2), composer), composer, 56);
+            EqualityUtils.a(providerVal, DrawableDecoderUtils.o(-893579015, new SlotContentLambda(content, (byte) 2), composer), composer, 56);
 
             composer.V(-863072055);
             composer.p(false);

@@ -2,10 +2,10 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-// Same as Material.button (c: Button, k: OutlinedButton, with their defaults masks: bit 2 leaves
-// enabled true), Modifiers.verticalScroll (P) and Modifiers.rememberScrollState (J).
-public final class bp1 {
-    private bp1() {
+// Stands in for Material 3's Button file: Button (c) and OutlinedButton (k), the same as
+// Material.button with their defaults masks (bit 2 leaves enabled true).
+public final class ButtonKt {
+    private ButtonKt() {
     }
 
     public static void c(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation,
@@ -17,13 +17,5 @@ public final class bp1 {
     public static void k(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object border,
                          Object content, Composer composer, int changed, int mask) {
         Material.button("OutlinedButton", onClick, modifier, (mask & 4) != 0 || enabled, content, composer);
-    }
-
-    public static ModifierChain P(Modifier modifier, ScrollState state, boolean enabled) {
-        return Modifiers.verticalScroll(modifier, state);
-    }
-
-    public static ScrollState J(Composer composer) {
-        return Modifiers.rememberScrollState(composer);
     }
 }

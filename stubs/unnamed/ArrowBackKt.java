@@ -1,12 +1,11 @@
 package unnamed;
 
-// Same as TypographyToken.BodySmall (s, the plain tooltip's text style) and the back-arrow icon
-// (y: Icons.AutoMirrored.Filled.ArrowBack, built once with ImageVectorBuilder).
-public final class mc3 {
-    public static final TypographyToken s = TypographyToken.BodySmall;
+// Stands in for the file of Icons.AutoMirrored.Filled.ArrowBack: y gives the back-arrow icon, built
+// once with ImageVectorBuilder.
+public final class ArrowBackKt {
     private static ImageVector arrowBack;
 
-    private mc3() {
+    private ArrowBackKt() {
     }
 
     public static ImageVector y() {
