@@ -188,9 +188,9 @@ public final class ComposeBodyLambda implements Function3 {
          // Otherwise it recomposes.
          if(composer.shouldExecute(flags & 1, (flags & 0x13) == 18 ? false : executeDefault)) {
             String label = (String)labelFunction.invoke(composer, 0);
-            // A blank label goes to Logs.fail before anything is drawn.
+            // A blank label goes to Assertions.fail before anything is drawn.
             if(StringUtils.isBlank(label)) {
-               Logs.fail("Label must not be blank");
+               Assertions.fail("Label must not be blank");
             }
 
             // Called only so that a null contentFunction throws here.
@@ -272,7 +272,7 @@ public final class ComposeBodyLambda implements Function3 {
             Coroutines.divider(new FillModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F, ScreenColors.dividerColor(composer), composer, 48, 0);
             // Closes the divider row opened above.
             composer.end(true);
-            Modifier cardClip = Clip.clip(SizeModifiers.fillMaxWidth(base, 1.0F), RoundedShapes.of(12.0F));
+            Modifier cardClip = Modifiers.clip(SizeModifiers.fillMaxWidth(base, 1.0F), RoundedShapes.of(12.0F));
             long cardColor = ScreenColors.surfaceColor(composer);
             Shape rectangle = Shapes.RECTANGLE;
             Modifier cardModifier = PaddingKt.paddingAll(BorderModifier.border(PaddingKt.background(cardClip, cardColor, rectangle), 1.0F, ScreenColors.borderColor(composer), RoundedShapes.of(12.0F)), 16.0F);
@@ -297,7 +297,7 @@ public final class ComposeBodyLambda implements Function3 {
             IconStyle fieldsSpacing = new IconStyle(14.0F, true, new SpacedAlignment((byte)15));
             Modifier fieldsModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
             HorizontalAlignment start = Alignments.START;
-            ColumnMeasurePolicy fieldsPolicy = ColumnPolicies.columnMeasurePolicy(fieldsSpacing, start, composer, 6);
+            ColumnMeasurePolicy fieldsPolicy = Layouts.columnMeasurePolicy(fieldsSpacing, start, composer, 6);
             int fieldsKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap fieldsLocalMap = composer.currentLocalMap();
             Modifier fieldsMaterialized = RowLayout.materializeModifier(composer, fieldsModifier);
@@ -343,7 +343,7 @@ public final class ComposeBodyLambda implements Function3 {
             }
 
             FieldComposables.textField(email, onEmailChange, emailHint, null, emailInvalid, emailErrorText, new KeyboardOptions(6, 6, 115), null, null, null, false, composer, 1572864, 1928);
-            ColumnMeasurePolicy passwordPolicy = ColumnPolicies.columnMeasurePolicy(new IconStyle(6.0F, true, new SpacedAlignment((byte)15)), start, composer, 6);
+            ColumnMeasurePolicy passwordPolicy = Layouts.columnMeasurePolicy(new IconStyle(6.0F, true, new SpacedAlignment((byte)15)), start, composer, 6);
             int passwordKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap passwordLocalMap = composer.currentLocalMap();
             // The password column uses the base modifier as it is, with no fill or padding of its
@@ -444,7 +444,7 @@ public final class ComposeBodyLambda implements Function3 {
             // whitespace-only message takes the empty group.
             if(errorMessage != null && !StringUtils.isBlank(errorMessage)) {
                composer.startReplaceGroup(777388580);
-               Modifier errorBoxModifier = PaddingKt.symmetricPadding(BorderModifier.border(PaddingKt.background(Clip.clip(SizeModifiers.fillMaxWidth(base, 1.0F), RoundedShapes.of(8.0F)), ((ColorScheme)composer.consume(MaterialTheme.LOCAL_COLOR_SCHEME)).errorContainer, rectangle),
+               Modifier errorBoxModifier = PaddingKt.symmetricPadding(BorderModifier.border(PaddingKt.background(Modifiers.clip(SizeModifiers.fillMaxWidth(base, 1.0F), RoundedShapes.of(8.0F)), ((ColorScheme)composer.consume(MaterialTheme.LOCAL_COLOR_SCHEME)).errorContainer, rectangle),
                      0.5F, Colors.withAlpha(ScreenColors.errorColor(composer), 0.35F), RoundedShapes.of(8.0F)), 12.0F, 10.0F);
                BoxMeasurePolicy errorBoxPolicy = ColumnLayout.boxMeasurePolicy(topStart, false);
                int errorBoxKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -476,7 +476,7 @@ public final class ComposeBodyLambda implements Function3 {
                ComposeApplier.set(setLocalMap, composer, errorRowLocalMap);
                ColorUtils.setKeyHash(errorRowKeyHash, composer, setKeyHash, composer);
                ComposeApplier.set(setModifier, composer, errorRowMaterialized);
-               Painter infoPainter = Painters.painterResource(R.drawable.ic_lp_info, 0, composer);
+               Painter infoPainter = Resources.painterResource(R.drawable.ic_lp_info, 0, composer);
                long infoColor = ScreenColors.errorColor(composer);
                Icons.icon(infoPainter, null, SizeModifiers.size(base, 16.0F), infoColor, composer, 440, 0);
                String currentError = ((SignInState)uiState.getValue()).errorMessage;
@@ -514,7 +514,7 @@ public final class ComposeBodyLambda implements Function3 {
             // Closes the fields column and then the card.
             composer.end(true);
             composer.end(true);
-            Modifier footerModifier = PaddingKt.paddingAll(BorderModifier.border(PaddingKt.background(Clip.clip(SizeModifiers.fillMaxWidth(base, 1.0F), RoundedShapes.of(12.0F)), ScreenColors.surfaceColor(composer), rectangle), 1.0F, ScreenColors.borderColor(composer),
+            Modifier footerModifier = PaddingKt.paddingAll(BorderModifier.border(PaddingKt.background(Modifiers.clip(SizeModifiers.fillMaxWidth(base, 1.0F), RoundedShapes.of(12.0F)), ScreenColors.surfaceColor(composer), rectangle), 1.0F, ScreenColors.borderColor(composer),
                   RoundedShapes.of(12.0F)), 14.0F);
             BoxMeasurePolicy footerPolicy = ColumnLayout.boxMeasurePolicy(topStart, false);
             int footerKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -586,7 +586,7 @@ public final class ComposeBodyLambda implements Function3 {
             ComposeApplier.set(setLocalMap, composer, noticeLocalMap);
             ColorUtils.setKeyHash(noticeKeyHash, composer, setKeyHash, composer);
             ComposeApplier.set(setModifier, composer, noticeMaterialized);
-            Painter shieldPainter = Painters.painterResource(R.drawable.ic_lp_shield, 0, composer);
+            Painter shieldPainter = Resources.painterResource(R.drawable.ic_lp_shield, 0, composer);
             long shieldColor = ScreenColors.mutedTextColor(composer);
             Icons.icon(shieldPainter, null, SizeModifiers.size(base, 14.0F), shieldColor, composer, 440, 0);
             Layouts.spacer(composer, SizeModifiers.width(base, 6.0F));

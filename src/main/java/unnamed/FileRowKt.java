@@ -145,8 +145,8 @@ public abstract class FileRowKt {
             SpacedArrangement rowArrangement = new SpacedArrangement(14.0F, true, new SpacedAlignment((byte) 15));
             UiModifierCompanion base = UiModifierCompanion.INSTANCE;
             UiModifier rowModifier = UiUtils.padding(
-                    Clickables.clickable(15, onClick, Sizing.fillMaxWidth(base, 1.0F), null, false), 0.0F, 10.0F, 1);
-            LayoutPolicy rowPolicy = RowKit.rowMeasurePolicy(rowArrangement, centerVertically, composer, 54);
+                    Clickables.clickable(15, onClick, Modifiers.fillMaxWidth(base, 1.0F), null, false), 0.0F, 10.0F, 1);
+            LayoutPolicy rowPolicy = Layouts.rowMeasurePolicy(rowArrangement, centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
             UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -173,7 +173,7 @@ public abstract class FileRowKt {
             ComposeApplier.set(setModifier, composer, rowMaterialized);
 
             // Icon tile, tinted by file type
-            UiModifier iconBoxModifier = Clipping.clip(Sizing.size(base, 50.0F, 44.0F), Shapes.rounded(8.0F));
+            UiModifier iconBoxModifier = Modifiers.clip(Modifiers.size(base, 50.0F, 44.0F), Shapes.rounded(8.0F));
             long iconBackground;
             // Each branch has its own group key, so a change of file type replaces the group
             // instead of reusing another branch's slots.
@@ -201,7 +201,7 @@ public abstract class FileRowKt {
             Shape rectangle = Shapes.RECTANGLE;
             UiModifier iconBoxBackground = UiUtils.background(iconBoxModifier, iconBackground, rectangle);
             Alignment center = UiConstants.center;
-            MeasurePolicy boxPolicy = BoxKit.boxMeasurePolicy(center, false);
+            MeasurePolicy boxPolicy = Layouts.boxMeasurePolicy(center, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
             UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, iconBoxBackground);
@@ -219,33 +219,33 @@ public abstract class FileRowKt {
             // order above.
             if (isPdf != 0) {
                 composer.startReplaceableGroup(1357176778);
-                long labelSize = Units.sp(12);
+                long labelSize = TextUnits.sp(12);
                 FontWeights bold = FontWeights.Bold;
-                TextKit.text("PDF", null, ColorValuesKt.WHITE, labelSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null,
+                Texts.text("PDF", null, ColorValuesKt.WHITE, labelSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null,
                         composer, 1597830, 0, 262058);
                 composer.endReplaceableGroup(false);
             } else if (isAudio != 0) {
                 composer.startReplaceableGroup(1357450043);
                 ImagePainter painter = ResourcePainter.painter(R.drawable.ic_lp_play, 0, composer);
                 long white = ColorValuesKt.WHITE;
-                IconKit.icon(painter, null, Sizing.size(base, 20.0F), white, composer, 3512, 0);
+                IconKit.icon(painter, null, Modifiers.size(base, 20.0F), white, composer, 3512, 0);
                 composer.endReplaceableGroup(false);
             } else if (isApk) {
                 composer.startReplaceableGroup(1357766491);
                 ImagePainter painter = ResourcePainter.painter(R.drawable.ic_lp_file, 0, composer);
                 long white = ColorValuesKt.WHITE;
-                IconKit.icon(painter, null, Sizing.size(base, 22.0F), white, composer, 3512, 0);
+                IconKit.icon(painter, null, Modifiers.size(base, 22.0F), white, composer, 3512, 0);
                 composer.endReplaceableGroup(false);
             } else if (isVideo != 0) {
                 composer.startReplaceableGroup(1358078227);
                 // Round play badge
-                UiModifier badgeSize = Sizing.size(base, 22.0F);
+                UiModifier badgeSize = Modifiers.size(base, 22.0F);
                 Shape circle = Shapes.CIRCLE;
-                UiModifier badgeBackground = UiUtils.background(Clipping.clip(badgeSize, circle),
+                UiModifier badgeBackground = UiUtils.background(Modifiers.clip(badgeSize, circle),
                         ColorValuesKt.withAlpha(ColorValuesKt.BLACK, 0.6F), rectangle);
                 long white = ColorValuesKt.WHITE;
-                UiModifier badgeModifier = Borders.border(badgeBackground, 1.0F, ColorValuesKt.withAlpha(white, 0.4F), circle);
-                MeasurePolicy badgePolicy = BoxKit.boxMeasurePolicy(center, false);
+                UiModifier badgeModifier = Modifiers.border(badgeBackground, 1.0F, ColorValuesKt.withAlpha(white, 0.4F), circle);
+                MeasurePolicy badgePolicy = Layouts.boxMeasurePolicy(center, false);
                 int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap badgeLocals = composer.currentCompositionLocalMap();
                 UiModifier badgeMaterialized = ModifierMaterializer.materialize(composer, badgeModifier);
@@ -259,7 +259,7 @@ public abstract class FileRowKt {
                 ComposeApplier.set(setLocals, composer, badgeLocals);
                 MiscHelpers.setCompositeKeyHash(badgeKeyHash, composer, setKeyHash, composer);
                 ComposeApplier.set(setModifier, composer, badgeMaterialized);
-                IconKit.icon(ResourcePainter.painter(R.drawable.ic_lp_play, 0, composer), null, Sizing.size(base, 10.0F),
+                IconKit.icon(ResourcePainter.painter(R.drawable.ic_lp_play, 0, composer), null, Modifiers.size(base, 10.0F),
                         white, composer, 3512, 0);
                 // The first call closes the badge node; the second closes the video group.
                 composer.endReplaceableGroup(true);
@@ -268,13 +268,13 @@ public abstract class FileRowKt {
                 composer.startReplaceableGroup(1358847988);
                 ImagePainter painter = ResourcePainter.painter(R.drawable.ic_lp_image, 0, composer);
                 long tint = ThemeColors.imageTint(composer);
-                IconKit.icon(painter, null, Sizing.size(base, 22.0F), tint, composer, 440, 0);
+                IconKit.icon(painter, null, Modifiers.size(base, 22.0F), tint, composer, 440, 0);
                 composer.endReplaceableGroup(false);
             } else {
                 composer.startReplaceableGroup(1359170512);
                 ImagePainter painter = ResourcePainter.painter(R.drawable.ic_lp_file, 0, composer);
                 long tint = ThemeColors.secondaryText(composer);
-                IconKit.icon(painter, null, Sizing.size(base, 22.0F), tint, composer, 440, 0);
+                IconKit.icon(painter, null, Modifiers.size(base, 22.0F), tint, composer, 440, 0);
                 composer.endReplaceableGroup(false);
             }
             // Closes the icon tile node.
@@ -282,7 +282,7 @@ public abstract class FileRowKt {
 
             // Name and subtitle column
             WeightModifier weight = new WeightModifier(1.0F, true);
-            ColumnMeasurePolicy columnPolicy = ColumnKit.columnMeasurePolicy(
+            ColumnMeasurePolicy columnPolicy = Layouts.columnMeasurePolicy(
                     new SpacedArrangement(2.0F, true, new SpacedAlignment((byte) 15)), UiConstants.start, composer, 6);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
@@ -297,21 +297,21 @@ public abstract class FileRowKt {
             ComposeApplier.set(setLocals, composer, columnLocals);
             MiscHelpers.setCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer);
             ComposeApplier.set(setModifier, composer, columnMaterialized);
-            long titleSize = Units.sp(15);
+            long titleSize = TextUnits.sp(15);
             FontWeights semiBold = FontWeights.SEMI_BOLD;
-            TextKit.text(fileName, null, ThemeColors.primaryText(composer), titleSize, semiBold, null, 0L, null, 0L, 2,
+            Texts.text(fileName, null, ThemeColors.primaryText(composer), titleSize, semiBold, null, 0L, null, 0L, 2,
                     false, 1, 0, null, composer, 1597440, 24960, 241578);
-            long subtitleSize = Units.sp(13);
-            TextKit.text(subtitle, null, ThemeColors.secondaryText(composer), subtitleSize, null, null, 0L, null, 0L, 2,
+            long subtitleSize = TextUnits.sp(13);
+            Texts.text(subtitle, null, ThemeColors.secondaryText(composer), subtitleSize, null, null, 0L, null, 0L, 2,
                     false, 1, 0, null, composer, 24576, 24960, 241642);
             // Closes the name column node.
             composer.endReplaceableGroup(true);
 
             if (!StringsKt.isBlank(dateText)) {
                 composer.startReplaceableGroup(1118619892);
-                long dateSize = Units.sp(12);
+                long dateSize = TextUnits.sp(12);
                 long dateColor = ThemeColors.tertiaryText(composer);
-                TextKit.text(dateText, UiUtils.padding(base, 4.0F, 0.0F, 2), dateColor, dateSize, null, null, 0L, null,
+                Texts.text(dateText, UiUtils.padding(base, 4.0F, 0.0F, 2), dateColor, dateSize, null, null, 0L, null,
                         0L, 0, false, 0, 0, null, composer, 24624, 0, 262120);
                 composer.endReplaceableGroup(false);
             } else {
@@ -321,8 +321,8 @@ public abstract class FileRowKt {
 
             // Options button
             UiModifier moreModifier = Clickables.clickable(15, onMoreClick,
-                    Clipping.clip(Sizing.size(base, 36.0F), Shapes.CIRCLE), null, false);
-            MeasurePolicy morePolicy = BoxKit.boxMeasurePolicy(center, false);
+                    Modifiers.clip(Modifiers.size(base, 36.0F), Shapes.CIRCLE), null, false);
+            MeasurePolicy morePolicy = Layouts.boxMeasurePolicy(center, false);
             int moreKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap moreLocals = composer.currentCompositionLocalMap();
             UiModifier moreMaterialized = ModifierMaterializer.materialize(composer, moreModifier);
@@ -338,7 +338,7 @@ public abstract class FileRowKt {
             ComposeApplier.set(setModifier, composer, moreMaterialized);
             ImagePainter morePainter = ResourcePainter.painter(R.drawable.ic_lp_more_vert, 0, composer);
             long moreTint = ThemeColors.secondaryText(composer);
-            IconKit.icon(morePainter, "Options", Sizing.size(base, 20.0F), moreTint, composer, 440, 0);
+            IconKit.icon(morePainter, "Options", Modifiers.size(base, 20.0F), moreTint, composer, 440, 0);
             // The first call closes the options node; the second closes the row node.
             composer.endReplaceableGroup(true);
             composer.endReplaceableGroup(true);

@@ -455,7 +455,7 @@ public final class SectionContent implements Function3 {
 
                     composer5.p(true);
 
-                    // Clip and border both take 12f here. Change them together so the border
+                    // The clip and the border both take 12f here. Change them together so the border
                     // follows the clipped corners.
                     Modifier clippedPanelModifier = ClipModifiers.clip(Modifiers.fillMaxWidth(companion, 1.0f), Shapes.rounded(12.0f));
                     long panelColor = ScreenColors.dividerColor(composer5);
