@@ -44,7 +44,7 @@ public final class ComposeBodyLambda implements Function3 {
    public final Object invoke(Object receiver, Object composerArg, Object flagsArg) {
       byte kind = this.kind;
       Unit unit = Unit.INSTANCE;
-      EmptyMarker empty = Sentinels.EMPTY;
+      EmptyMarker empty = Composer.EMPTY;
       Object fourth = this.fourthCapture;
       Object thirdCaptured = this.thirdCapture;
       Object secondCaptured = this.secondCapture;

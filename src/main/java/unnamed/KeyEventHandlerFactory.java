@@ -34,7 +34,7 @@ public final class KeyEventHandlerFactory implements Function3 {
         // Remembered slots inside this group are read in call order. Reordering the
         // rememberedValue calls would hand back the wrong objects.
         composer.startReplaceGroup(851809892);
-        EmptyMarker sequenceBuilder2 = ComposerConstants.EMPTY;
+        EmptyMarker sequenceBuilder2 = Composer.EMPTY;
         Object rememberedCombiner = composer.rememberedValue();
         // The combiner and bindings are created only on first composition and then kept across
         // recompositions.

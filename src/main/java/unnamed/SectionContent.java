@@ -64,7 +64,7 @@ public final class SectionContent implements Function3 {
         byte stateId = this.stateId;
         ComposeNodeOp createNode = ComposeNodeFactory.CREATE_NODE;
         kotlin.Unit unit = Unit.INSTANCE;
-        EmptyMarker empty = Sentinel.EMPTY;
+        EmptyMarker empty = Composer.EMPTY;
         Object input = this.firstArg;
         Object input2 = this.secondArg;
         Object input3 = this.context;

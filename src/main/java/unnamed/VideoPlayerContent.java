@@ -150,7 +150,7 @@ public final class VideoPlayerContent implements Function3 {
             String str3 = this.mimeType;
             // This sentinel marks a slot with nothing remembered yet. Every remember block below
             // rebuilds its value when it sees the sentinel or when one of its keys changed.
-            EmptyMarker sequenceBuilder2 = ComposerEmpty.EMPTY;
+            EmptyMarker sequenceBuilder2 = Composer.EMPTY;
 
             if (equal) {
                 composer.startGroup(-1667547549);

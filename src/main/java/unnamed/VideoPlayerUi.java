@@ -20,7 +20,7 @@ public abstract class VideoPlayerUi {
             Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
             boolean uriChanged = composer.changed(uri);
             Object rememberedPlayer = composer.rememberedValue();
-            EmptyMarker sequenceBuilder2 = ComposerConstants.EMPTY;
+            EmptyMarker sequenceBuilder2 = Composer.EMPTY;
             // A new player is built on first composition or whenever uri changes. It is given the
             // uri, set to play when ready, and prepared before being remembered.
             if (uriChanged || rememberedPlayer == sequenceBuilder2) {

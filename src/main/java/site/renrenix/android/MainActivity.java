@@ -23,7 +23,7 @@ import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
 import unnamed.ComposableBlock;
 import unnamed.ComposeHostView;
-import unnamed.ComposerSentinels;
+import unnamed.Composer;
 import unnamed.ContextListener;
 import unnamed.EdgeToEdgeUtils;
 import unnamed.Effects;
@@ -165,7 +165,7 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
             // changes. The launched effect is keyed on the dark flag alone.
             boolean invalid = composer.changedInstance(activity) | composer.changed(darkTheme);
             Object effect = composer.rememberedValue();
-            if (invalid || effect == ComposerSentinels.EMPTY) {
+            if (invalid || effect == Composer.EMPTY) {
                 effect = new SystemBarsUpdate(activity, darkTheme, null);
                 composer.updateRememberedValue(effect);
             }
