@@ -80,7 +80,7 @@ public final class EqualityUtils {
      * A library composable showing a label (its restart lambda is TwoArgTaskB kind 0; the body is
      * not in the tree): here a Text of the label. The defaults mask leaves the modifier out (bit 1).
      */
-    public static void labelRow(String label, UiModifier modifier, Composer composer, int changed, int mask) {
+    public static void labelRow(String label, Modifier modifier, Composer composer, int changed, int mask) {
         composer.startRestartGroup(LABEL_ROW_KEY);
         Texts.emitText(composer, label, (mask & 2) != 0 ? null : modifier);
         RestartScope scope = composer.endRestartGroup();

@@ -6,7 +6,7 @@ public final class LayerModifiers {
     private LayerModifiers() {
     }
 
-    public static UiModifier layer(Modifier modifier, float scaleX, float scaleY, float alpha, float translationX, Object shape,
+    public static Modifier layer(Modifier modifier, float scaleX, float scaleY, float alpha, float translationX, Object shape,
                                    int mask) {
         return ModifierChain.of(modifier == null ? ColorValues.INSTANCE : modifier);
     }

@@ -4,7 +4,7 @@ import java.util.Collections;
 import java.util.List;
 
 // Stands in for Compose UI's CombinedModifier: the elements of a Modifier chain, in order.
-public class ModifierChain implements UiModifier {
+public class ModifierChain implements Modifier {
     private final List<ModifierPart> elements;
 
     public ModifierChain(List<ModifierPart> elements) {

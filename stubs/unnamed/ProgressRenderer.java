@@ -11,7 +11,7 @@ public final class ProgressRenderer {
     private ProgressRenderer() {
     }
 
-    public static void render(Function0 progress, UiModifier modifier, long color, long trackColor, int strokeCap, float gapSize,
+    public static void render(Function0 progress, Modifier modifier, long color, long trackColor, int strokeCap, float gapSize,
                               Function1 drawStopIndicator, Composer composer, int changed) {
         composer.startRestartGroup(RESTART_KEY);
         Material.linearProgressIndicator(progress, modifier, composer);

@@ -66,7 +66,7 @@ public final class ComposableLambdaWrapper implements Function3 {
             default: {
                 // Scale animates between 0.8 and 1 and alpha between 0 and 1, driven by the
                 // current and target visibility. Hidden to shown starts at scale 0.8, alpha 0.
-                UiModifier modifier = (UiModifier) obj;
+                Modifier modifier = (Modifier) obj;
                 UiComposer composer = (UiComposer) obj2;
                 ((Number) obj3).intValue();
                 // Every startReplaceGroup must be matched by endReplaceGroup before returning.
@@ -109,7 +109,7 @@ public final class ComposableLambdaWrapper implements Function3 {
                 composer.endReplaceGroup(false);
                 AnimatedFloat alpha = TransitionAnimations.animateFloat(transition, initialAlpha, targetAlpha, effectsSpec, converter, composer, 196608);
                 // The same scale value is applied on both axes, so the aspect ratio is kept.
-                UiModifier result = LayerModifiers.layer(modifier, ((Number) scale.valueState.getValue()).floatValue(), ((Number) scale.valueState.getValue()).floatValue(),
+                Modifier result = LayerModifiers.layer(modifier, ((Number) scale.valueState.getValue()).floatValue(), ((Number) scale.valueState.getValue()).floatValue(),
                         ((Number) alpha.valueState.getValue()).floatValue(), 0.0f, null, 131064);
                 composer.endReplaceGroup(false);
                 return result;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
 public final class CompositionInvoker implements Function2 {
     public final ComponentRenderer delegate;
     public final ComponentParams modifier;
-    public final UiModifier scope;
+    public final Modifier scope;
     public final boolean enabled;
     public final ComponentColors colors;
     public final Function2 content;
@@ -20,7 +20,7 @@ public final class CompositionInvoker implements Function2 {
     public final int changedBits;
     public final int defaultBits;
 
-    public CompositionInvoker(ComponentRenderer delegate, ComponentParams modifier, UiModifier scope, boolean enabled, ComponentColors colors, Function2 content, Function3 shape, float elevation, float borderWidth, int changedBits, int defaultBits) {
+    public CompositionInvoker(ComponentRenderer delegate, ComponentParams modifier, Modifier scope, boolean enabled, ComponentColors colors, Function2 content, Function3 shape, float elevation, float borderWidth, int changedBits, int defaultBits) {
         this.delegate = delegate;
         this.modifier = modifier;
         this.scope = scope;

@@ -29,11 +29,11 @@ public final class DualSlotContent implements Function2 {
         Composer composer = (Composer) target;
         int flags = ((Number) changed).intValue();
         if (composer.N(flags & 1, (flags & 3) != 2)) {
-            UiModifier modifier = EqualityUtils.H(ColorValues.b, AlertDialogKt.a);
+            Modifier modifier = EqualityUtils.H(ColorValues.b, AlertDialogKt.a);
             RowLayout row = Layouts.columnMeasurePolicy(Coroutines.i, WindowBounds.y, composer, 0);
             int hash = BoxLayout.w(composer);
             MeasuredLayout measured = composer.l();
-            UiModifier combined = LayoutNodeUtils.G(composer, modifier);
+            Modifier combined = LayoutNodeUtils.G(composer, modifier);
             ComposeUiNode.d.getClass();
             composer.Y();
             // S is read once for the outer node. The footer node further down reads it again
@@ -89,11 +89,11 @@ public final class DualSlotContent implements Function2 {
             // The footer gets its own nested node. It reuses op and the same four setters, with a
             // policy in place of the row.
             HorizontalAlignment alignment = WindowBounds.A;
-            UiModifier alignModifier = Modifiers.align(null, alignment);
+            Modifier alignModifier = Modifiers.align(null, alignment);
             MeasurePolicy policy = ColumnLayout.c(WindowBounds.alignTopStart, false);
             int hash2 = BoxLayout.w(composer);
             MeasuredLayout measured2 = composer.l();
-            UiModifier footerModifier = LayoutNodeUtils.G(composer, alignModifier);
+            Modifier footerModifier = LayoutNodeUtils.G(composer, alignModifier);
             composer.Y();
             if (composer.S) {
                 composer.k(op);

@@ -22,7 +22,7 @@ public abstract class FileItemKt {
      * date, and an options button. action handles a row click and action2 handles an options
      * click.
      */
-    public static final void renderFileItem(NodeItem fileEntry, Function0 action, Function0 action2, UiModifier modifier, ComposeContext composer, int changed) {
+    public static final void renderFileItem(NodeItem fileEntry, Function0 action, Function0 action2, Modifier modifier, ComposeContext composer, int changed) {
         SurfaceShape roundedCornerShape = DrawableDecoderUtils.roundedCorners;
         Alignment alignment = WindowBounds.alignCenter;
         composer.startRestartGroup(1181781701);
@@ -30,7 +30,7 @@ public abstract class FileItemKt {
         // for action2. 0xc00 always fills modifier's bits, so modifier never counts as changed.
         int dirty = changed | (composer.changed(fileEntry) ? 4 : 2) | (composer.changedInstance(action) ? 32 : 16)
                 | (composer.changedInstance(action2) ? 256 : 128) | 0xc00;
-        UiModifier uiModifier;
+        Modifier uiModifier;
         // 0x493 masks bit 0 plus one bit per parameter slot. 1170 is 0x492, meaning every slot
         // reports unchanged. The body is skipped only when that holds and bit 0 is clear.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
@@ -136,14 +136,14 @@ public abstract class FileItemKt {
             IconStyle iconStyle = new IconStyle(14.0F, true, new SpacedAlignment((byte) 15));
             ColorValues colorValues = ColorValues.instance;
             // The row is clickable with action, takes weight 1 and has 10dp of padding.
-            UiModifier rowModifier = EqualityUtils.padding(VisualBox.clickable(15, action, SizeModifiers.weight(colorValues, 1.0F), null, false), 0.0F, 10.0F, 1);
+            Modifier rowModifier = EqualityUtils.padding(VisualBox.clickable(15, action, SizeModifiers.weight(colorValues, 1.0F), null, false), 0.0F, 10.0F, 1);
             LayoutPolicy rowMeasurePolicy = IconPainterFactory.rememberPainter(iconStyle, rowAlignment, composer, 54);
             // Every node follows the same steps: capture the key and locals, start a reusable
             // node, create it or reuse it, then apply policy, locals, key and modifier. The
             // setters must run after createNode/useNode so they target the current node.
             int compositeKey = Long.hashCode(composer.compositionId);
             MeasuredLayout compositionLocalMap = composer.currentLocals();
-            UiModifier materializeModifier = LayoutNodeUtils.resolve(composer, rowModifier);
+            Modifier materializeModifier = LayoutNodeUtils.resolve(composer, rowModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeConstructor factory = ComposeNodeFactory.nodeConstructor;
@@ -169,11 +169,11 @@ public abstract class FileItemKt {
             if (directory) {
                 composer.startReplaceableGroup(-1613525470);
                 // Folder box: 46dp square with 8dp rounded corners and a 26dp tinted folder icon.
-                UiModifier boxModifier = EqualityUtils.background(ClipModifiers.clip(SizeModifiers.size(colorValues, 46.0F), ShapeFactory.all(8.0F)), ScreenColors.surfaceColor(composer), roundedCornerShape);
+                Modifier boxModifier = EqualityUtils.background(ClipModifiers.clip(SizeModifiers.size(colorValues, 46.0F), ShapeFactory.all(8.0F)), ScreenColors.surfaceColor(composer), roundedCornerShape);
                 LayoutPolicy boxPolicy = ColumnLayout.columnPolicy(alignment, false);
                 int boxKey = Long.hashCode(composer.compositionId);
                 MeasuredLayout boxLocals = composer.currentLocals();
-                UiModifier boxResolved = LayoutNodeUtils.resolve(composer, boxModifier);
+                Modifier boxResolved = LayoutNodeUtils.resolve(composer, boxModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -193,11 +193,11 @@ public abstract class FileItemKt {
                 composer.startReplaceableGroup(-1612847159);
                 // Video box: 54×44dp. The play badge is then drawn inside it after the optional
                 // preview text.
-                UiModifier boxModifier = EqualityUtils.background(ClipModifiers.clip(SizeModifiers.sizeRect(colorValues, 54.0F, 44.0F), ShapeFactory.all(8.0F)), ScreenColors.surfaceVariantColor(composer), roundedCornerShape);
+                Modifier boxModifier = EqualityUtils.background(ClipModifiers.clip(SizeModifiers.sizeRect(colorValues, 54.0F, 44.0F), ShapeFactory.all(8.0F)), ScreenColors.surfaceVariantColor(composer), roundedCornerShape);
                 LayoutPolicy boxPolicy = ColumnLayout.columnPolicy(alignment, false);
                 int boxKey = Long.hashCode(composer.compositionId);
                 MeasuredLayout boxLocals = composer.currentLocals();
-                UiModifier boxResolved = LayoutNodeUtils.resolve(composer, boxModifier);
+                Modifier boxResolved = LayoutNodeUtils.resolve(composer, boxModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -218,17 +218,17 @@ public abstract class FileItemKt {
                     composer.startReplaceableGroup(1780901554);
                     composer.endNode(false);
                 }
-                UiModifier badgeSize = SizeModifiers.size(colorValues, 22.0F);
+                Modifier badgeSize = SizeModifiers.size(colorValues, 22.0F);
                 CornerShape paddingValues = ShapeFactory.defaultPadding;
                 // Badge: 22dp, background at 65% alpha and a 1dp accent border at 40% alpha. The
                 // 10dp play icon uses the full accent colour.
-                UiModifier badgeBackground = EqualityUtils.background(ClipModifiers.clip(badgeSize, paddingValues), ColorValuesKt.withAlpha(ColorValuesKt.baseColor, 0.65F), roundedCornerShape);
+                Modifier badgeBackground = EqualityUtils.background(ClipModifiers.clip(badgeSize, paddingValues), ColorValuesKt.withAlpha(ColorValuesKt.baseColor, 0.65F), roundedCornerShape);
                 long accent = ColorValuesKt.accent;
-                UiModifier badgeModifier = BorderModifier.border(badgeBackground, 1.0F, ColorValuesKt.withAlpha(accent, 0.4F), paddingValues);
+                Modifier badgeModifier = BorderModifier.border(badgeBackground, 1.0F, ColorValuesKt.withAlpha(accent, 0.4F), paddingValues);
                 LayoutPolicy badgePolicy = ColumnLayout.columnPolicy(alignment, false);
                 int badgeKey = Long.hashCode(composer.compositionId);
                 MeasuredLayout badgeLocals = composer.currentLocals();
-                UiModifier badgeResolved = LayoutNodeUtils.resolve(composer, badgeModifier);
+                Modifier badgeResolved = LayoutNodeUtils.resolve(composer, badgeModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -247,11 +247,11 @@ public abstract class FileItemKt {
                 composer.endNode(false);
             } else if (isImage != 0) {
                 composer.startReplaceableGroup(-1611328004);
-                UiModifier boxModifier = EqualityUtils.background(ClipModifiers.clip(SizeModifiers.sizeRect(colorValues, 54.0F, 44.0F), ShapeFactory.all(8.0F)), ScreenColors.surfaceVariantColor(composer), roundedCornerShape);
+                Modifier boxModifier = EqualityUtils.background(ClipModifiers.clip(SizeModifiers.sizeRect(colorValues, 54.0F, 44.0F), ShapeFactory.all(8.0F)), ScreenColors.surfaceVariantColor(composer), roundedCornerShape);
                 LayoutPolicy boxPolicy = ColumnLayout.columnPolicy(alignment, false);
                 int boxKey = Long.hashCode(composer.compositionId);
                 MeasuredLayout boxLocals = composer.currentLocals();
-                UiModifier boxResolved = LayoutNodeUtils.resolve(composer, boxModifier);
+                Modifier boxResolved = LayoutNodeUtils.resolve(composer, boxModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -281,11 +281,11 @@ public abstract class FileItemKt {
                 composer.startReplaceableGroup(-1610244213);
                 // PDF box: 46×44dp on the outline colour, holding a bold 12sp "PDF" label in
                 // accent.
-                UiModifier boxModifier = EqualityUtils.background(ClipModifiers.clip(SizeModifiers.sizeRect(colorValues, 46.0F, 44.0F), ShapeFactory.all(8.0F)), ScreenColors.outlineColor(composer), roundedCornerShape);
+                Modifier boxModifier = EqualityUtils.background(ClipModifiers.clip(SizeModifiers.sizeRect(colorValues, 46.0F, 44.0F), ShapeFactory.all(8.0F)), ScreenColors.outlineColor(composer), roundedCornerShape);
                 LayoutPolicy boxPolicy = ColumnLayout.columnPolicy(alignment, false);
                 int boxKey = Long.hashCode(composer.compositionId);
                 MeasuredLayout boxLocals = composer.currentLocals();
-                UiModifier boxResolved = LayoutNodeUtils.resolve(composer, boxModifier);
+                Modifier boxResolved = LayoutNodeUtils.resolve(composer, boxModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -304,11 +304,11 @@ public abstract class FileItemKt {
             } else {
                 composer.startReplaceableGroup(-1609635652);
                 // Any other file gets a 46dp square box with a 22dp file icon.
-                UiModifier boxModifier = EqualityUtils.background(ClipModifiers.clip(SizeModifiers.size(colorValues, 46.0F), ShapeFactory.all(8.0F)), ScreenColors.surfaceVariantColor(composer), roundedCornerShape);
+                Modifier boxModifier = EqualityUtils.background(ClipModifiers.clip(SizeModifiers.size(colorValues, 46.0F), ShapeFactory.all(8.0F)), ScreenColors.surfaceVariantColor(composer), roundedCornerShape);
                 LayoutPolicy boxPolicy = ColumnLayout.columnPolicy(alignment, false);
                 int boxKey = Long.hashCode(composer.compositionId);
                 MeasuredLayout boxLocals = composer.currentLocals();
-                UiModifier boxResolved = LayoutNodeUtils.resolve(composer, boxModifier);
+                Modifier boxResolved = LayoutNodeUtils.resolve(composer, boxModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -331,7 +331,7 @@ public abstract class FileItemKt {
             RowLayout rowPolicy = LayoutComposable.row(new IconStyle(2.0F, true, new SpacedAlignment((byte) 15)), WindowBounds.verticalCenter, composer, 6);
             int columnKey = Long.hashCode(composer.compositionId);
             MeasuredLayout columnLocals = composer.currentLocals();
-            UiModifier columnResolved = LayoutNodeUtils.resolve(composer, fillModifier);
+            Modifier columnResolved = LayoutNodeUtils.resolve(composer, fillModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -364,11 +364,11 @@ public abstract class FileItemKt {
             }
             // Options is a 36dp clipped click target that calls action2. "Options" is its content
             // description.
-            UiModifier optionsModifier = VisualBox.clickable(15, action2, ClipModifiers.clip(SizeModifiers.size(colorValues, 36.0F), ShapeFactory.defaultPadding), null, false);
+            Modifier optionsModifier = VisualBox.clickable(15, action2, ClipModifiers.clip(SizeModifiers.size(colorValues, 36.0F), ShapeFactory.defaultPadding), null, false);
             LayoutPolicy optionsPolicy = ColumnLayout.columnPolicy(alignment, false);
             int optionsKey = Long.hashCode(composer.compositionId);
             MeasuredLayout optionsLocals = composer.currentLocals();
-            UiModifier optionsResolved = LayoutNodeUtils.resolve(composer, optionsModifier);
+            Modifier optionsResolved = LayoutNodeUtils.resolve(composer, optionsModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);

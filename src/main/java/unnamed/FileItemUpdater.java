@@ -9,11 +9,11 @@ public final class FileItemUpdater implements Function2 {
     public final NodeItem entry;
     public final Function0 onClick;
     public final Function0 onOptions;
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final int changed;
     public final byte mode;
 
-    public FileItemUpdater(NodeItem entry, Function0 onClick, Function0 onOptions, UiModifier modifier, int changed, byte mode) {
+    public FileItemUpdater(NodeItem entry, Function0 onClick, Function0 onOptions, Modifier modifier, int changed, byte mode) {
         this.entry = entry;
         this.onClick = onClick;
         this.onOptions = onOptions;

@@ -32,7 +32,7 @@ public abstract class FileRowKt {
      * outside of), Retry (ActionBarContent 8) in RETRY_STATES. A finished row offers neither.
      */
     public static final void TransferFileRow(TransferRecord record, Function0 onCancel, Function0 onRetry, Function0 onClick,
-                                             UiModifier modifier, Composer composer, int changed) {
+                                             Modifier modifier, Composer composer, int changed) {
         FileRow(record, onClick, onClick, modifier, composer, changed);
         TransferState state = record.parseState();
         if (TransferRecord.activeStates.contains(state)) {
@@ -50,7 +50,7 @@ public abstract class FileRowKt {
     public static final void FileRow(TransferRecord record,
                                      Function0 onClick,
                                      Function0 onMoreClick,
-                                     UiModifier modifier,
+                                     Modifier modifier,
                                      Composer composer,
                                      int changed) {
         // getClass() is used only as a null check, so a null argument throws NullPointerException
@@ -64,7 +64,7 @@ public abstract class FileRowKt {
         // set by the 0xc00 mask, and bit 1 is clear.
         int dirty = changed | (composer.changed(record) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16)
                 | (composer.changedInstance(onMoreClick) ? 256 : 128) | 0xc00;
-        UiModifier usedModifier;
+        Modifier usedModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             String fileName = record.displayName;
             String mimeType = record.mime;
@@ -144,12 +144,12 @@ public abstract class FileRowKt {
             // Row children are spaced 14 apart.
             SpacedArrangement rowArrangement = new SpacedArrangement(14.0F, true, new SpacedAlignment((byte) 15));
             UiModifierCompanion base = UiModifierCompanion.INSTANCE;
-            UiModifier rowModifier = UiUtils.padding(
+            Modifier rowModifier = UiUtils.padding(
                     Clickables.clickable(15, onClick, Modifiers.fillMaxWidth(base, 1.0F), null, false), 0.0F, 10.0F, 1);
             LayoutPolicy rowPolicy = Layouts.rowMeasurePolicy(rowArrangement, centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-            UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             // Every layout node follows the same steps: create a node on first composition,
             // otherwise reuse the existing one, then set measure policy, locals, key hash and
             // modifier. Each node is closed by a later endReplaceableGroup(true).
@@ -173,7 +173,7 @@ public abstract class FileRowKt {
             ComposeApplier.set(setModifier, composer, rowMaterialized);
 
             // Icon tile, tinted by file type
-            UiModifier iconBoxModifier = Modifiers.clip(Modifiers.size(base, 50.0F, 44.0F), Shapes.rounded(8.0F));
+            Modifier iconBoxModifier = Modifiers.clip(Modifiers.size(base, 50.0F, 44.0F), Shapes.rounded(8.0F));
             long iconBackground;
             // Each branch has its own group key, so a change of file type replaces the group
             // instead of reusing another branch's slots.
@@ -199,12 +199,12 @@ public abstract class FileRowKt {
                 composer.endReplaceableGroup(false);
             }
             Shape rectangle = Shapes.RECTANGLE;
-            UiModifier iconBoxBackground = UiUtils.background(iconBoxModifier, iconBackground, rectangle);
+            Modifier iconBoxBackground = UiUtils.background(iconBoxModifier, iconBackground, rectangle);
             Alignment center = UiConstants.center;
             MeasurePolicy boxPolicy = Layouts.boxMeasurePolicy(center, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
-            UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, iconBoxBackground);
+            Modifier boxMaterialized = ModifierMaterializer.materialize(composer, iconBoxBackground);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -239,16 +239,16 @@ public abstract class FileRowKt {
             } else if (isVideo != 0) {
                 composer.startReplaceableGroup(1358078227);
                 // Round play badge
-                UiModifier badgeSize = Modifiers.size(base, 22.0F);
+                Modifier badgeSize = Modifiers.size(base, 22.0F);
                 Shape circle = Shapes.CIRCLE;
-                UiModifier badgeBackground = UiUtils.background(Modifiers.clip(badgeSize, circle),
+                Modifier badgeBackground = UiUtils.background(Modifiers.clip(badgeSize, circle),
                         ColorValuesKt.withAlpha(ColorValuesKt.BLACK, 0.6F), rectangle);
                 long white = ColorValuesKt.WHITE;
-                UiModifier badgeModifier = Modifiers.border(badgeBackground, 1.0F, ColorValuesKt.withAlpha(white, 0.4F), circle);
+                Modifier badgeModifier = Modifiers.border(badgeBackground, 1.0F, ColorValuesKt.withAlpha(white, 0.4F), circle);
                 MeasurePolicy badgePolicy = Layouts.boxMeasurePolicy(center, false);
                 int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap badgeLocals = composer.currentCompositionLocalMap();
-                UiModifier badgeMaterialized = ModifierMaterializer.materialize(composer, badgeModifier);
+                Modifier badgeMaterialized = ModifierMaterializer.materialize(composer, badgeModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -286,7 +286,7 @@ public abstract class FileRowKt {
                     new SpacedArrangement(2.0F, true, new SpacedAlignment((byte) 15)), UiConstants.start, composer, 6);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
-            UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, weight);
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -320,12 +320,12 @@ public abstract class FileRowKt {
             }
 
             // Options button
-            UiModifier moreModifier = Clickables.clickable(15, onMoreClick,
+            Modifier moreModifier = Clickables.clickable(15, onMoreClick,
                     Modifiers.clip(Modifiers.size(base, 36.0F), Shapes.CIRCLE), null, false);
             MeasurePolicy morePolicy = Layouts.boxMeasurePolicy(center, false);
             int moreKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap moreLocals = composer.currentCompositionLocalMap();
-            UiModifier moreMaterialized = ModifierMaterializer.materialize(composer, moreModifier);
+            Modifier moreMaterialized = ModifierMaterializer.materialize(composer, moreModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);

@@ -9,10 +9,10 @@ public final class FileRowRestart implements Function2 {
     public final TransferRecord record;
     public final Function0 onClick;
     public final Function0 onMoreClick;
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final int changed;
 
-    public FileRowRestart(TransferRecord record, Function0 onClick, Function0 onMoreClick, UiModifier modifier, int changed) {
+    public FileRowRestart(TransferRecord record, Function0 onClick, Function0 onMoreClick, Modifier modifier, int changed) {
         this.record = record;
         this.onClick = onClick;
         this.onMoreClick = onMoreClick;

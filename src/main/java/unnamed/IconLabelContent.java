@@ -25,11 +25,11 @@ public final class IconLabelContent implements Function2 {
             float iconSize = this.iconSize;
             // iconSize is the only caller-supplied value in this modifier. The other numbers are
             // fixed.
-            UiModifier modifier = EqualityUtils.H(SizeModifiers.k(ColorValues.b, 40.0f, 24.0f, iconSize, 8), TooltipKt.a);
+            Modifier modifier = EqualityUtils.H(SizeModifiers.k(ColorValues.b, 40.0f, 24.0f, iconSize, 8), TooltipKt.a);
             MeasurePolicy policy = ColumnLayout.c(Alignments.TOP_START, false);
             int hash = BoxLayout.w(composer);
             MeasuredLayout measured = composer.l();
-            UiModifier combined = LayoutNodeUtils.G(composer, modifier);
+            Modifier combined = LayoutNodeUtils.G(composer, modifier);
             ComposeUiNode.d.getClass();
             composer.Y();
             // S chooses between k with the node factory and i0. The four setter calls below must

@@ -28,7 +28,7 @@ public final class KeyEventHandlerFactory implements Function3 {
 
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-        UiModifier composed = (UiModifier) receiver;
+        Modifier composed = (Modifier) receiver;
         ComposerHandle composer = (ComposerHandle) composerArg;
         ((Integer) changedArg).getClass();
         // Remembered slots inside this group are read in call order. Reordering the
@@ -62,7 +62,7 @@ public final class KeyEventHandlerFactory implements Function3 {
             handler = new FunctionRef(1, processor, KeyEventProcessor.class, "process", "process-ZmokQxo(Landroid/view/KeyEvent;)Z", 0, (byte) 23);
             composer.updateRememberedValue(handler);
         }
-        UiModifier keyModifier = LayoutNodeUtils.onKeyEvent(ColorValues.DEFAULT, (Function1) ((CallableMarker) handler));
+        Modifier keyModifier = LayoutNodeUtils.onKeyEvent(ColorValues.DEFAULT, (Function1) ((CallableMarker) handler));
         // This closes the replace group opened at the start and must stay paired with it.
         composer.end(false);
         return keyModifier;

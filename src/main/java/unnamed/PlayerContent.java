@@ -22,7 +22,7 @@ public final class PlayerContent implements Function3 {
     @Override
     public Object invoke(Object padding, Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        UiModifier modifier = EqualityUtils.composeModifier(SizeModifiers.defaultFill, (SpacingProvider) padding);
+        Modifier modifier = EqualityUtils.composeModifier(SizeModifiers.defaultFill, (SpacingProvider) padding);
         AndroidViews.androidView(context -> {
             PlayerView view = new PlayerView((android.content.Context) context);
             view.setPlayer(this.player);

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class ProgressInvoker implements Function2 {
-    public final UiModifier spec;
+    public final Modifier spec;
     public final Function0 content;
     public final long duration;
     public final long delay;
@@ -17,7 +17,7 @@ public final class ProgressInvoker implements Function2 {
     /**
      * The trailing changed argument is not stored.
      */
-    public ProgressInvoker(Function0 content, UiModifier spec, long duration, long delay, int reverse, float fraction, Function1 easing, int changed) {
+    public ProgressInvoker(Function0 content, Modifier spec, long duration, long delay, int reverse, float fraction, Function1 easing, int changed) {
         this.content = content;
         this.spec = spec;
         this.duration = duration;

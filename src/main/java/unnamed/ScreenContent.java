@@ -73,11 +73,11 @@ public final class ScreenContent implements Function3 {
                 // emitted. The second argument is false only when bit 4 is set and bit 0 is clear:
                 // 16 & 17 = 16 gives false, while 17 & 17 = 17 gives true.
                 if (composer.N(intValue & 1, (intValue & 17) != 16)) {
-                    UiModifier paddedModifier = EqualityUtils.L(EqualityUtils.J(SizeModifiers.c(colorValues, 1.0f), 20.0f, 6.0f), 0.0f, 0.0f, 0.0f, 24.0f, 7);
+                    Modifier paddedModifier = EqualityUtils.L(EqualityUtils.J(SizeModifiers.c(colorValues, 1.0f), 20.0f, 6.0f), 0.0f, 0.0f, 0.0f, 24.0f, 7);
                     RowLayout column = Layouts.columnMeasurePolicy(new IconStyle(8.0f, true, new SpacedAlignment((byte) 15)), WindowBounds.y, composer, 6);
                     int hash = Long.hashCode(composer.T);
                     MeasuredLayout locals = composer.l();
-                    UiModifier measurer = LayoutNodeUtils.G(composer, paddedModifier);
+                    Modifier measurer = LayoutNodeUtils.G(composer, paddedModifier);
                     ComposeUiNode.d.getClass();
                     // Every layout node here follows the same steps. First Y, then k with the
                     // factory when S is set or i0 otherwise, then the measure policy, locals, hash
@@ -106,7 +106,7 @@ public final class ScreenContent implements Function3 {
                     RowLayout detailsColumn = Layouts.columnMeasurePolicy(new IconStyle(4.0f, true, new SpacedAlignment((byte) 15)), WindowBounds.y, composer, 6);
                     int detailsHash = Long.hashCode(composer.T);
                     MeasuredLayout detailsLocals = composer.l();
-                    UiModifier modifier = LayoutNodeUtils.G(composer, colorValues);
+                    Modifier modifier = LayoutNodeUtils.G(composer, colorValues);
                     composer.Y();
                     if (composer.S) {
                         composer.k(action);
@@ -202,7 +202,7 @@ public final class ScreenContent implements Function3 {
                     MeasurePolicy actionsRow = IconPainterFactory.a(new IconStyle(6.0f, true, new SpacedAlignment((byte) 15)), WindowBounds.v, composer, 6);
                     int actionsHash = Long.hashCode(composer.T);
                     MeasuredLayout actionsLocals = composer.l();
-                    UiModifier actionsModifier = LayoutNodeUtils.G(composer, colorValues);
+                    Modifier actionsModifier = LayoutNodeUtils.G(composer, colorValues);
                     composer.Y();
                     if (composer.S) {
                         composer.k(action);
@@ -300,11 +300,11 @@ public final class ScreenContent implements Function3 {
                 // set, bit 0 clear). For example, flags 0 with a changed scope becomes 4, and 4 &
                 // 19 = 4, so the body runs.
                 if (composer.N(flags & 1, (flags & 19) != 18)) {
-                    UiModifier paddedModifier = EqualityUtils.H(colorValues, innerPadding);
+                    Modifier paddedModifier = EqualityUtils.H(colorValues, innerPadding);
                     RowLayout column = Layouts.columnMeasurePolicy(Coroutines.i, WindowBounds.y, composer, 0);
                     int hash = Long.hashCode(composer.T);
                     MeasuredLayout locals = composer.l();
-                    UiModifier modifier = LayoutNodeUtils.G(composer, paddedModifier);
+                    Modifier modifier = LayoutNodeUtils.G(composer, paddedModifier);
                     ComposeUiNode.d.getClass();
                     composer.Y();
                     if (composer.S) {
@@ -353,11 +353,11 @@ public final class ScreenContent implements Function3 {
                             composer.p(false);
                         } else {
                             composer.V(1509272619);
-                            UiModifier scrollModifier = Modifiers.verticalScroll(EqualityUtils.J(SizeModifiers.c(colorValues, 1.0f), 16.0f, 20.0f), Modifiers.rememberScrollState(composer), true);
+                            Modifier scrollModifier = Modifiers.verticalScroll(EqualityUtils.J(SizeModifiers.c(colorValues, 1.0f), 16.0f, 20.0f), Modifiers.rememberScrollState(composer), true);
                             RowLayout content = Layouts.columnMeasurePolicy(new IconStyle(12.0f, true, new SpacedAlignment((byte) 15)), WindowBounds.y, composer, 0);
                             int contentHash = Long.hashCode(composer.T);
                             MeasuredLayout contentLocals = composer.l();
-                            UiModifier contentModifier = LayoutNodeUtils.G(composer, scrollModifier);
+                            Modifier contentModifier = LayoutNodeUtils.G(composer, scrollModifier);
                             composer.Y();
                             if (composer.S) {
                                 composer.k(action);
@@ -368,11 +368,11 @@ public final class ScreenContent implements Function3 {
                             ComposeApplier.T(WindowBounds.N, composer, contentLocals);
                             ColorUtils.p(contentHash, composer, WindowBounds.P, composer);
                             ComposeApplier.T(WindowBounds.M, composer, contentModifier);
-                            UiModifier fillWidth = SizeModifiers.c(colorValues, 1.0f);
+                            Modifier fillWidth = SizeModifiers.c(colorValues, 1.0f);
                             MeasurePolicy header = IconPainterFactory.a(Coroutines.k, WindowBounds.w, composer, 54);
                             int headerHash = Long.hashCode(composer.T);
                             MeasuredLayout headerLocals = composer.l();
-                            UiModifier headerModifier = LayoutNodeUtils.G(composer, fillWidth);
+                            Modifier headerModifier = LayoutNodeUtils.G(composer, fillWidth);
                             composer.Y();
                             if (composer.S) {
                                 composer.k(action);
@@ -386,7 +386,7 @@ public final class ScreenContent implements Function3 {
                             RowLayout urlColumn = Layouts.columnMeasurePolicy(new IconStyle(4.0f, true, new SpacedAlignment((byte) 15)), WindowBounds.y, composer, 0);
                             int urlHash = Long.hashCode(composer.T);
                             MeasuredLayout urlLocals = composer.l();
-                            UiModifier urlModifier = LayoutNodeUtils.G(composer, colorValues);
+                            Modifier urlModifier = LayoutNodeUtils.G(composer, colorValues);
                             composer.Y();
                             if (composer.S) {
                                 composer.k(action);
@@ -462,7 +462,7 @@ public final class ScreenContent implements Function3 {
                             MeasurePolicy expiryRow = IconPainterFactory.a(new IconStyle(6.0f, true, new SpacedAlignment((byte) 15)), WindowBounds.v, composer, 0);
                             int expiryHash = Long.hashCode(composer.T);
                             MeasuredLayout expiryLocals = composer.l();
-                            UiModifier expiryModifier = LayoutNodeUtils.G(composer, colorValues);
+                            Modifier expiryModifier = LayoutNodeUtils.G(composer, colorValues);
                             composer.Y();
                             if (composer.S) {
                                 composer.k(action);

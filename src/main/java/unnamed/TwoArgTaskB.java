@@ -14,7 +14,7 @@ public final class TwoArgTaskB implements Function2 {
      * Flags are narrowed to a byte. 300 is kept as 44, and 200 becomes -56, which sign-extends
      * when widened, so 200 | 1 gives -55.
      */
-    public TwoArgTaskB(String text, UiModifier modifier, int ignored, int flags) {
+    public TwoArgTaskB(String text, Modifier modifier, int ignored, int flags) {
         this.kind = (byte) 0;
         this.target = text;
         this.holder = modifier;
@@ -40,7 +40,7 @@ public final class TwoArgTaskB implements Function2 {
             // changed flags. Kind 1 sets bit 0 on the stored flags instead.
             case 0: {
                 String text = (String) target;
-                UiModifier modifier = (UiModifier) holder;
+                Modifier modifier = (Modifier) holder;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 EqualityUtils.labelRow(text, modifier, composer, ChangedFlags.update(1), flags);

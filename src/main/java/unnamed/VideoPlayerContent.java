@@ -82,7 +82,7 @@ public final class VideoPlayerContent implements Function3 {
         State state = this.isExpanded;
         // While expanded, the outer box uses an all-zero PaddingValues in place of the inner
         // padding.
-        UiModifier paddedModifier = EqualityUtils.composeModifier(fillMaxSize, ((Boolean) state.getValue()).booleanValue() ? new PaddingValuesImpl(0.0f, 0.0f, 0.0f, 0.0f) : innerPadding);
+        Modifier paddedModifier = EqualityUtils.composeModifier(fillMaxSize, ((Boolean) state.getValue()).booleanValue() ? new PaddingValuesImpl(0.0f, 0.0f, 0.0f, 0.0f) : innerPadding);
         Arrangement verticalAlignment = Coroutines.top;
         final HorizontalAlignment horizontalAlignment = WindowBounds.alignStart;
 
@@ -100,7 +100,7 @@ public final class VideoPlayerContent implements Function3 {
         MeasuredLayout compositionLocalMap = composer.compositionLocals();
 
 
-        UiModifier materializeWithLayoutDirection =
+        Modifier materializeWithLayoutDirection =
             LayoutNodeUtils.resolveModifier(
                 composer,
                 paddedModifier
@@ -274,7 +274,7 @@ public final class VideoPlayerContent implements Function3 {
                 RowLayout rowLayoutMeasure2 = LayoutComposable.rowLayout(verticalAlignment, horizontalAlignment, composer, 0);
                 int currentCompositeKeyHash2 = Long.hashCode(composer.compositeKeyHash);
                 MeasuredLayout compositionLocalMap6 = composer.compositionLocals();
-                UiModifier materializeWithLayoutDirection2 = LayoutNodeUtils.resolveModifier(composer, fillMaxSize);
+                Modifier materializeWithLayoutDirection2 = LayoutNodeUtils.resolveModifier(composer, fillMaxSize);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeConstructor);
@@ -318,15 +318,15 @@ public final class VideoPlayerContent implements Function3 {
                 ColorValues colorValues = ColorValues.INSTANCE;
                 // When expanded, the player takes the full width with square corners and no inset.
                 // Otherwise it is inset and clipped to 8-unit rounded corners.
-                UiModifier sizedModifier = SizeModifiers.fillMaxWidth(colorValues, 1.0f)
+                Modifier sizedModifier = SizeModifiers.fillMaxWidth(colorValues, 1.0f)
                         .then(((Boolean) state.getValue()).booleanValue() ? ClipModifiers.clip(fillMaxSize, Shapes.rounded(0.0f))
                         : ClipModifiers.clip(CollectionSizes.insetModifier(), Shapes.rounded(8.0f)));
                 CompositionLocal colorLocal = AppThemeLocals.colors;
-                UiModifier uiModifierD = EqualityUtils.backgroundOf(sizedModifier, ((AppColors) composer.consume(colorLocal)).backgroundColor, DrawableDecoderUtils.defaultShape);
+                Modifier uiModifierD = EqualityUtils.backgroundOf(sizedModifier, ((AppColors) composer.consume(colorLocal)).backgroundColor, DrawableDecoderUtils.defaultShape);
                 LayoutPolicy measurePolicyMeasure = ColumnLayout.measure(WindowBounds.boxAlignment, false);
                 int currentCompositeKeyHash3 = Long.hashCode(composer.compositeKeyHash);
                 MeasuredLayout compositionLocalMap7 = composer.compositionLocals();
-                UiModifier materializeWithLayoutDirection3 = LayoutNodeUtils.resolveModifier(composer, uiModifierD);
+                Modifier materializeWithLayoutDirection3 = LayoutNodeUtils.resolveModifier(composer, uiModifierD);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeConstructor);
@@ -400,12 +400,12 @@ public final class VideoPlayerContent implements Function3 {
                 // the expanded layout shows the player alone.
                 if (!(Boolean) state.getValue()) {
                     composer.startGroup(-553511339);
-                    UiModifier detailsModifier = EqualityUtils.paddingSymmetric(ButtonHelpers.verticalScroll(fillMaxSize, ButtonHelpers.rememberScrollState(composer), true), 20.0f, 0.0f, 2);
+                    Modifier detailsModifier = EqualityUtils.paddingSymmetric(ButtonHelpers.verticalScroll(fillMaxSize, ButtonHelpers.rememberScrollState(composer), true), 20.0f, 0.0f, 2);
                     // Details are stacked with 8 units between children.
                     RowLayout rowLayoutMeasure3 = LayoutComposable.rowLayout(new SpacedArrangement(8.0f, true, new SpacedAlignment((byte) 15)), horizontalAlignment, composer, 0);
                     int currentCompositeKeyHash4 = Long.hashCode(composer.compositeKeyHash);
                     MeasuredLayout compositionLocalMap9 = composer.compositionLocals();
-                    UiModifier materializeWithLayoutDirection4 = LayoutNodeUtils.resolveModifier(composer, detailsModifier);
+                    Modifier materializeWithLayoutDirection4 = LayoutNodeUtils.resolveModifier(composer, detailsModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeConstructor);
@@ -522,7 +522,7 @@ public final class VideoPlayerContent implements Function3 {
                     LayoutPolicy rowLayoutMeasure4 = Layouts.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new SpacedAlignment((byte) 15)), WindowBounds.alignCenterVertically, composer, 0);
                     int currentCompositeKeyHash5 = Long.hashCode(composer.compositeKeyHash);
                     MeasuredLayout compositionLocalMap10 = composer.compositionLocals();
-                    UiModifier materializeWithLayoutDirection5 = LayoutNodeUtils.resolveModifier(composer, colorValues);
+                    Modifier materializeWithLayoutDirection5 = LayoutNodeUtils.resolveModifier(composer, colorValues);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeConstructor);

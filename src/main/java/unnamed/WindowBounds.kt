@@ -123,12 +123,12 @@ class WindowBounds(val mode: Byte) : WindowBoundsHelper, DrawCacheParams, Densit
         @JvmField val boxAlignment = alignTopStart
 
         @JvmStatic
-        fun withAlignment(modifier: UiModifier, alignment: Alignment): UiModifier {
+        fun withAlignment(modifier: Modifier, alignment: Alignment): Modifier {
             return modifier.then(BoxChildData(alignment, false))
         }
 
         @JvmStatic
-        fun centeredChild(): UiModifier {
+        fun centeredChild(): Modifier {
             return BoxChildData(alignCenter, true)
         }
 
@@ -144,7 +144,7 @@ class WindowBounds(val mode: Byte) : WindowBoundsHelper, DrawCacheParams, Densit
 
         /** Same as centeredChild. */
         @JvmStatic
-        fun centered(): UiModifier = centeredChild()
+        fun centered(): Modifier = centeredChild()
     }
 
     override fun drawDensity(): DensityInfo {

@@ -1,5 +1,0 @@
-package unnamed;
-
-// Same as Modifier.
-public interface UiModifier extends Modifier {
-}
