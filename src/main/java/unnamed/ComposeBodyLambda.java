@@ -297,7 +297,7 @@ public final class ComposeBodyLambda implements Function3 {
             IconStyle fieldsSpacing = new IconStyle(14.0F, true, new SpacedAlignment((byte)15));
             Modifier fieldsModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
             HorizontalAlignment start = Alignments.START;
-            ColumnMeasurePolicy fieldsPolicy = Layouts.columnMeasurePolicy(fieldsSpacing, start, composer, 6);
+            MeasurePolicy fieldsPolicy = Layouts.columnMeasurePolicy(fieldsSpacing, start, composer, 6);
             int fieldsKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap fieldsLocalMap = composer.currentLocalMap();
             Modifier fieldsMaterialized = RowLayout.materializeModifier(composer, fieldsModifier);
@@ -343,7 +343,7 @@ public final class ComposeBodyLambda implements Function3 {
             }
 
             FieldComposables.textField(email, onEmailChange, emailHint, null, emailInvalid, emailErrorText, new KeyboardOptions(6, 6, 115), null, null, null, false, composer, 1572864, 1928);
-            ColumnMeasurePolicy passwordPolicy = Layouts.columnMeasurePolicy(new IconStyle(6.0F, true, new SpacedAlignment((byte)15)), start, composer, 6);
+            MeasurePolicy passwordPolicy = Layouts.columnMeasurePolicy(new IconStyle(6.0F, true, new SpacedAlignment((byte)15)), start, composer, 6);
             int passwordKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap passwordLocalMap = composer.currentLocalMap();
             // The password column uses the base modifier as it is, with no fill or padding of its

@@ -282,7 +282,7 @@ public abstract class FileRowKt {
 
             // Name and subtitle column
             WeightModifier weight = new WeightModifier(1.0F, true);
-            ColumnMeasurePolicy columnPolicy = Layouts.columnMeasurePolicy(
+            MeasurePolicy columnPolicy = Layouts.columnMeasurePolicy(
                     new SpacedArrangement(2.0F, true, new SpacedAlignment((byte) 15)), UiConstants.start, composer, 6);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();

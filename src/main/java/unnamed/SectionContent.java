@@ -97,7 +97,7 @@ public final class SectionContent implements Function3 {
 
                     Modifier modifierFor = Modifiers.padding(ColorValues.b, spacingProvider);
                     Alignment columnMeasureScope = WindowBounds.alignTopStart;
-                    DefaultMeasurePolicy columnMeasurePolicy = ColumnLayout.column(columnMeasureScope, false);
+                    MeasurePolicy columnMeasurePolicy = ColumnLayout.column(columnMeasureScope, false);
                     // Long.hashCode folds the 64-bit key into an int as (int)(T ^ (T >>> 32)). For
                     // example, T = 0x1_00000002 gives 1 ^ 2 = 3.
                     int keyHash = Long.hashCode(composer2.T);
@@ -139,7 +139,7 @@ public final class SectionContent implements Function3 {
                         // content instead of reusing another branch's slots.
                         composer2.V(-1116422511);
                         Modifier loadingModifier = SizeModifiers.defaultFill;
-                        DefaultMeasurePolicy loadingMeasurePolicy = ColumnLayout.column(WindowBounds.alignCenter, false);
+                        MeasurePolicy loadingMeasurePolicy = ColumnLayout.column(WindowBounds.alignCenter, false);
                         int loadingKeyHash = Long.hashCode(composer2.T);
                         CompositionLocalMap loadingLocalMap = composer2.l();
                         Modifier loadingNode = LayoutNodeUtils.rememberNode(composer2, loadingModifier);
@@ -462,7 +462,7 @@ public final class SectionContent implements Function3 {
                     CornerShape panelShape = DrawableDecoderUtils.CORNER;
                     Modifier panelModifier = Modifiers.padding(BorderModifier.border(Modifiers.background(clippedPanelModifier, panelColor, panelShape), 1.0f, ScreenColors.borderColor(composer5), Shapes.rounded(12.0f)), 16.0f);
                     Alignment columnMeasureScope = WindowBounds.alignTopStart;
-                    DefaultMeasurePolicy panelColumnPolicy = ColumnLayout.column(columnMeasureScope, false);
+                    MeasurePolicy panelColumnPolicy = ColumnLayout.column(columnMeasureScope, false);
 
                     int panelKeyHash = Long.hashCode(composer5.T);
                     CompositionLocalMap panelLocalMap = composer5.l();
@@ -483,7 +483,7 @@ public final class SectionContent implements Function3 {
 
                     SpacedArrangement formArrangement = new SpacedArrangement(14.0f, true, new SpacedAlignment((byte) 15));
                     Modifier fillBlurbWidth = Modifiers.fillMaxWidth(companion, 1.0f);
-                    ProgressParams formPolicy = LayoutComposable.create(formArrangement, WindowBounds.defaultAlignment, composer5, 6);
+                    MeasurePolicy formPolicy = LayoutComposable.create(formArrangement, WindowBounds.defaultAlignment, composer5, 6);
                     int formKeyHash = Long.hashCode(composer5.T);
                     CompositionLocalMap formLocalMap = composer5.l();
                     Modifier formNode = LayoutNodeUtils.rememberNode(composer5, fillBlurbWidth);
@@ -773,7 +773,7 @@ public final class SectionContent implements Function3 {
                     Modifier footerBordered = BorderModifier.border(footerShaped, 1.0f, footerBorder, Shapes.rounded(12.0f));
                     Modifier footerPositioned = Modifiers.padding(footerBordered, 14.0f);
 
-                    DefaultMeasurePolicy footerColumnPolicy = ColumnLayout.column(columnMeasureScope, false);
+                    MeasurePolicy footerColumnPolicy = ColumnLayout.column(columnMeasureScope, false);
                     int footerKeyHash = Long.hashCode(composer5.T);
                     CompositionLocalMap footerLocalMap = composer5.l();
                     Modifier footerNode = LayoutNodeUtils.rememberNode(composer5, footerPositioned);

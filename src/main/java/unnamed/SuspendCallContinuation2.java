@@ -10,7 +10,7 @@ public final class SuspendCallContinuation2 extends ContinuationImpl {
     public int label;
     public WindowBounds scope;
     public Session session;
-    public ProgressParams request;
+    public MeasurePolicy request;
     public RequestOptions listState;
     public Object pendingResult;
     public Object result;

@@ -1,5 +1,0 @@
-package unnamed;
-
-// Same as MeasurePolicy.
-public interface ActionResult extends MeasurePolicy {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-// Same as MeasurePolicy.
-public interface ColumnMeasurePolicy extends MeasurePolicy {
-}

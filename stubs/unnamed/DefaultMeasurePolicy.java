@@ -1,5 +1,0 @@
-package unnamed;
-
-// Same as MeasurePolicy.
-public interface DefaultMeasurePolicy extends MeasurePolicy {
-}
