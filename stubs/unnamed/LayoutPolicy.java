@@ -4,7 +4,7 @@ import java.util.Objects;
 
 // Stands in for the measure policies of Column (columnMeasurePolicy), Row (rowMeasurePolicy) and
 // Box (maybeCachedBoxMeasurePolicy): which layout, with its arrangement and alignment.
-public final class LayoutPolicy implements RowLayout, BoxMeasurePolicy {
+public final class LayoutPolicy implements MeasurePolicy {
     public final String kind;
     public final Object arrangement;
     public final Object alignment;

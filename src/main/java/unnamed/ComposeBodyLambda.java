@@ -224,7 +224,7 @@ public final class ComposeBodyLambda implements Function3 {
             MeasurePolicy dividerRowPolicy = IconPainterFactory.rowMeasurePolicy(Coroutines.ARRANGEMENT_START, centerVertically, composer, 48);
             int dividerKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap dividerLocalMap = composer.currentLocalMap();
-            Modifier dividerRowMaterialized = RowLayout.materializeModifier(composer, dividerRowModifier);
+            Modifier dividerRowMaterialized = Layouts.materializeModifier(composer, dividerRowModifier);
             ComposeUiNode.d.getClass();
             // Each layout node follows the same sequence: startReusableNode, then createNode or
             // useNode, then the measure policy, local map, key hash and modifier. Each node is
@@ -277,10 +277,10 @@ public final class ComposeBodyLambda implements Function3 {
             Shape rectangle = Shapes.RECTANGLE;
             Modifier cardModifier = PaddingKt.paddingAll(BorderModifier.border(PaddingKt.background(cardClip, cardColor, rectangle), 1.0F, ScreenColors.borderColor(composer), RoundedShapes.of(12.0F)), 16.0F);
             Alignment topStart = Alignments.TOP_START;
-            BoxMeasurePolicy cardPolicy = ColumnLayout.boxMeasurePolicy(topStart, false);
+            LayoutPolicy cardPolicy = ColumnLayout.boxMeasurePolicy(topStart, false);
             int cardKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap cardLocalMap = composer.currentLocalMap();
-            Modifier cardMaterialized = RowLayout.materializeModifier(composer, cardModifier);
+            Modifier cardMaterialized = Layouts.materializeModifier(composer, cardModifier);
             composer.startReusableNode();
             if(composer.inserting) {
                composer.createNode(constructor);
@@ -300,7 +300,7 @@ public final class ComposeBodyLambda implements Function3 {
             MeasurePolicy fieldsPolicy = Layouts.columnMeasurePolicy(fieldsSpacing, start, composer, 6);
             int fieldsKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap fieldsLocalMap = composer.currentLocalMap();
-            Modifier fieldsMaterialized = RowLayout.materializeModifier(composer, fieldsModifier);
+            Modifier fieldsMaterialized = Layouts.materializeModifier(composer, fieldsModifier);
             composer.startReusableNode();
             if(composer.inserting) {
                composer.createNode(constructor);
@@ -348,7 +348,7 @@ public final class ComposeBodyLambda implements Function3 {
             LocalMap passwordLocalMap = composer.currentLocalMap();
             // The password column uses the base modifier as it is, with no fill or padding of its
             // own.
-            Modifier passwordMaterialized = RowLayout.materializeModifier(composer, base);
+            Modifier passwordMaterialized = Layouts.materializeModifier(composer, base);
             composer.startReusableNode();
             if(composer.inserting) {
                composer.createNode(constructor);
@@ -410,7 +410,7 @@ public final class ComposeBodyLambda implements Function3 {
             MeasurePolicy forgotRowPolicy = IconPainterFactory.rowMeasurePolicy(Coroutines.ARRANGEMENT_END, Alignments.TOP, composer, 6);
             int forgotKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap forgotLocalMap = composer.currentLocalMap();
-            Modifier forgotRowMaterialized = RowLayout.materializeModifier(composer, forgotRowModifier);
+            Modifier forgotRowMaterialized = Layouts.materializeModifier(composer, forgotRowModifier);
             composer.startReusableNode();
             if(composer.inserting) {
                composer.createNode(constructor);
@@ -446,10 +446,10 @@ public final class ComposeBodyLambda implements Function3 {
                composer.startReplaceGroup(777388580);
                Modifier errorBoxModifier = PaddingKt.symmetricPadding(BorderModifier.border(PaddingKt.background(Modifiers.clip(SizeModifiers.fillMaxWidth(base, 1.0F), RoundedShapes.of(8.0F)), ((ColorScheme)composer.consume(MaterialTheme.LOCAL_COLOR_SCHEME)).errorContainer, rectangle),
                      0.5F, Colors.withAlpha(ScreenColors.errorColor(composer), 0.35F), RoundedShapes.of(8.0F)), 12.0F, 10.0F);
-               BoxMeasurePolicy errorBoxPolicy = ColumnLayout.boxMeasurePolicy(topStart, false);
+               LayoutPolicy errorBoxPolicy = ColumnLayout.boxMeasurePolicy(topStart, false);
                int errorBoxKeyHash = Long.hashCode(composer.compoundKeyHash);
                LocalMap errorBoxLocalMap = composer.currentLocalMap();
-               Modifier errorBoxMaterialized = RowLayout.materializeModifier(composer, errorBoxModifier);
+               Modifier errorBoxMaterialized = Layouts.materializeModifier(composer, errorBoxModifier);
                composer.startReusableNode();
                if(composer.inserting) {
                   composer.createNode(constructor);
@@ -464,7 +464,7 @@ public final class ComposeBodyLambda implements Function3 {
                MeasurePolicy errorRowPolicy = IconPainterFactory.rowMeasurePolicy(new IconStyle(8.0F, true, new SpacedAlignment((byte)15)), centerVertically, composer, 54);
                int errorRowKeyHash = Long.hashCode(composer.compoundKeyHash);
                LocalMap errorRowLocalMap = composer.currentLocalMap();
-               Modifier errorRowMaterialized = RowLayout.materializeModifier(composer, base);
+               Modifier errorRowMaterialized = Layouts.materializeModifier(composer, base);
                composer.startReusableNode();
                if(composer.inserting) {
                   composer.createNode(constructor);
@@ -516,10 +516,10 @@ public final class ComposeBodyLambda implements Function3 {
             composer.end(true);
             Modifier footerModifier = PaddingKt.paddingAll(BorderModifier.border(PaddingKt.background(Modifiers.clip(SizeModifiers.fillMaxWidth(base, 1.0F), RoundedShapes.of(12.0F)), ScreenColors.surfaceColor(composer), rectangle), 1.0F, ScreenColors.borderColor(composer),
                   RoundedShapes.of(12.0F)), 14.0F);
-            BoxMeasurePolicy footerPolicy = ColumnLayout.boxMeasurePolicy(topStart, false);
+            LayoutPolicy footerPolicy = ColumnLayout.boxMeasurePolicy(topStart, false);
             int footerKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap footerLocalMap = composer.currentLocalMap();
-            Modifier footerMaterialized = RowLayout.materializeModifier(composer, footerModifier);
+            Modifier footerMaterialized = Layouts.materializeModifier(composer, footerModifier);
             composer.startReusableNode();
             if(composer.inserting) {
                composer.createNode(constructor);
@@ -536,7 +536,7 @@ public final class ComposeBodyLambda implements Function3 {
             MeasurePolicy signUpRowPolicy = IconPainterFactory.rowMeasurePolicy(centered, centerVertically, composer, 54);
             int signUpKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap signUpLocalMap = composer.currentLocalMap();
-            Modifier signUpRowMaterialized = RowLayout.materializeModifier(composer, signUpRowModifier);
+            Modifier signUpRowMaterialized = Layouts.materializeModifier(composer, signUpRowModifier);
             composer.startReusableNode();
             if(composer.inserting) {
                composer.createNode(constructor);
@@ -574,7 +574,7 @@ public final class ComposeBodyLambda implements Function3 {
             MeasurePolicy noticePolicy = IconPainterFactory.rowMeasurePolicy(centered, centerVertically, composer, 54);
             int noticeKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap noticeLocalMap = composer.currentLocalMap();
-            Modifier noticeMaterialized = RowLayout.materializeModifier(composer, noticeModifier);
+            Modifier noticeMaterialized = Layouts.materializeModifier(composer, noticeModifier);
             composer.startReusableNode();
             if(composer.inserting) {
                composer.createNode(constructor);

@@ -328,7 +328,7 @@ public abstract class FileItemKt {
             // Weight 1 with fill makes the text column take the remaining width, which pushes the
             // date and options button to the end of the row.
             WeightElement fillModifier = new WeightElement(1.0F, true);
-            RowLayout rowPolicy = LayoutComposable.row(new IconStyle(2.0F, true, new SpacedAlignment((byte) 15)), WindowBounds.verticalCenter, composer, 6);
+            MeasurePolicy rowPolicy = LayoutComposable.row(new IconStyle(2.0F, true, new SpacedAlignment((byte) 15)), WindowBounds.verticalCenter, composer, 6);
             int columnKey = Long.hashCode(composer.compositionId);
             MeasuredLayout columnLocals = composer.currentLocals();
             Modifier columnResolved = LayoutNodeUtils.resolve(composer, fillModifier);

@@ -86,7 +86,7 @@ public final class VideoPlayerContent implements Function3 {
         Arrangement verticalAlignment = Coroutines.top;
         final HorizontalAlignment horizontalAlignment = WindowBounds.alignStart;
 
-        RowLayout rowLayoutMeasure = LayoutComposable.rowLayout(
+        MeasurePolicy rowLayoutMeasure = LayoutComposable.rowLayout(
             verticalAlignment,
             horizontalAlignment,
             composer,
@@ -271,7 +271,7 @@ public final class VideoPlayerContent implements Function3 {
                 // either changes, not on every recomposition.
                 Assertions.keyedEffect(exoPlayer, str6, (ComposableFunction2) rememberedValue4, composer);
 
-                RowLayout rowLayoutMeasure2 = LayoutComposable.rowLayout(verticalAlignment, horizontalAlignment, composer, 0);
+                MeasurePolicy rowLayoutMeasure2 = LayoutComposable.rowLayout(verticalAlignment, horizontalAlignment, composer, 0);
                 int currentCompositeKeyHash2 = Long.hashCode(composer.compositeKeyHash);
                 MeasuredLayout compositionLocalMap6 = composer.compositionLocals();
                 Modifier materializeWithLayoutDirection2 = LayoutNodeUtils.resolveModifier(composer, fillMaxSize);
@@ -402,7 +402,7 @@ public final class VideoPlayerContent implements Function3 {
                     composer.startGroup(-553511339);
                     Modifier detailsModifier = EqualityUtils.paddingSymmetric(ButtonHelpers.verticalScroll(fillMaxSize, ButtonHelpers.rememberScrollState(composer), true), 20.0f, 0.0f, 2);
                     // Details are stacked with 8 units between children.
-                    RowLayout rowLayoutMeasure3 = LayoutComposable.rowLayout(new SpacedArrangement(8.0f, true, new SpacedAlignment((byte) 15)), horizontalAlignment, composer, 0);
+                    MeasurePolicy rowLayoutMeasure3 = LayoutComposable.rowLayout(new SpacedArrangement(8.0f, true, new SpacedAlignment((byte) 15)), horizontalAlignment, composer, 0);
                     int currentCompositeKeyHash4 = Long.hashCode(composer.compositeKeyHash);
                     MeasuredLayout compositionLocalMap9 = composer.compositionLocals();
                     Modifier materializeWithLayoutDirection4 = LayoutNodeUtils.resolveModifier(composer, detailsModifier);
