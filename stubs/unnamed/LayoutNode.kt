@@ -116,16 +116,10 @@ class LayoutNode {
 }
 
 /** Same as Function2 (a node setter: node, value). */
-interface ApplierSetter : Function2<LayoutNode, Any?, Unit>
-
-/** Same as Function2 (a node setter: node, value). */
-interface NodeSetter : ApplierSetter
+interface NodeSetter : Function2<LayoutNode, Any?, Unit>
 
 /** Same as Function0 (a node constructor). */
-interface ComposeNodeOp : Function0<LayoutNode>
-
-/** Same as Function0 (a node constructor). */
-interface NodeConstructor : ComposeNodeOp
+interface NodeConstructor : Function0<LayoutNode>
 
 /** ComposeUiNode's companion: the node constructor and the setters the layout composables apply. */
 class ComposeUiNode private constructor() {

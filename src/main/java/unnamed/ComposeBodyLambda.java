@@ -232,7 +232,7 @@ public final class ComposeBodyLambda implements Function3 {
             // password column, forgot row, error box, error row, footer, sign-up row and notice.
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            ComposeNodeOp constructor = ComposeNodeFactory.CONSTRUCTOR;
+            NodeConstructor constructor = ComposeNodeFactory.CONSTRUCTOR;
             // createNode runs only while inserting for the first time. On recomposition the
             // existing node is reused.
             if(inserting) {
@@ -241,15 +241,15 @@ public final class ComposeBodyLambda implements Function3 {
                composer.useNode();
             }
 
-            ApplierSetter setMeasurePolicy = Alignments.SET_MEASURE_POLICY;
+            NodeSetter setMeasurePolicy = Alignments.SET_MEASURE_POLICY;
             ComposeApplier.set(setMeasurePolicy, composer, dividerRowPolicy);
-            ApplierSetter setLocalMap = Alignments.SET_LOCAL_MAP;
+            NodeSetter setLocalMap = Alignments.SET_LOCAL_MAP;
             ComposeApplier.set(setLocalMap, composer, dividerLocalMap);
             Integer dividerKeyHashValue = dividerKeyHash;
-            ApplierSetter setKeyHash = Alignments.SET_KEY_HASH;
+            NodeSetter setKeyHash = Alignments.SET_KEY_HASH;
             ComposeApplier.set(setKeyHash, composer, dividerKeyHashValue);
             ComposeApplier.applyKeyHash(composer);
-            ApplierSetter setModifier = Alignments.SET_MODIFIER;
+            NodeSetter setModifier = Alignments.SET_MODIFIER;
             ComposeApplier.set(setModifier, composer, dividerRowMaterialized);
             if(!(1.0F > 0.0)) {
                Assertions.fail("invalid weight; must be greater than zero");

@@ -39,21 +39,21 @@ public final class DualSlotContent implements Function2 {
             // S is read once for the outer node. The footer node further down reads it again
             // because the footer has its own Y.
             boolean inserting = composer.S;
-            ComposeNodeOp op = ComposeNodeFactory.d0;
+            NodeConstructor op = ComposeNodeFactory.d0;
             if (inserting) {
                 composer.k(op);
             } else {
                 composer.i0();
             }
-            ApplierSetter setRow = WindowBounds.O;
+            NodeSetter setRow = WindowBounds.O;
             ComposeApplier.T(setRow, composer, row);
-            ApplierSetter setMeasured = WindowBounds.N;
+            NodeSetter setMeasured = WindowBounds.N;
             ComposeApplier.T(setMeasured, composer, measured);
-            ApplierSetter setKey = WindowBounds.P;
+            NodeSetter setKey = WindowBounds.P;
             if (composer.S || !EqualityUtils.j(composer.K(), hash)) {
                 ColorUtils.o(hash, composer, hash, setKey);
             }
-            ApplierSetter setModifier = WindowBounds.M;
+            NodeSetter setModifier = WindowBounds.M;
             ComposeApplier.T(setModifier, composer, combined);
             // Each V call here is followed by exactly one p(false). That includes this empty pair
             // and both slot branches below.

@@ -41,7 +41,7 @@ public final class IconLabelContent implements Function2 {
             }
             ComposeApplier.T(Alignments.SET_MEASURE_POLICY, composer, policy);
             ComposeApplier.T(Alignments.SET_LOCAL_MAP, composer, measured);
-            ApplierSetter setter = Alignments.SET_KEY_HASH;
+            NodeSetter setter = Alignments.SET_KEY_HASH;
             // The hash is written only when S is set or the stored K differs from it, so an
             // unchanged hash is not written again.
             if (composer.S || !EqualityUtils.j(composer.K(), hash)) {

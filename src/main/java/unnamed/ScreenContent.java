@@ -41,7 +41,7 @@ public final class ScreenContent implements Function3 {
     public final Object invoke(Object o, Object o2, Object o3) {
         byte index = this.index;
         Object unit = Unit.INSTANCE;
-        ComposeNodeOp action = ComposeNodeFactory.d0;
+        NodeConstructor action = ComposeNodeFactory.d0;
         ColorValues colorValues = ColorValues.b;
         Object eighth = this.eighth;
         Object seventh = this.seventh;
@@ -91,10 +91,10 @@ public final class ScreenContent implements Function3 {
                     ComposeApplier.T(WindowBounds.O, composer, column);
                     ComposeApplier.T(WindowBounds.N, composer, locals);
                     Integer hashValue = Integer.valueOf(hash);
-                    ApplierSetter hashSetter = WindowBounds.P;
+                    NodeSetter hashSetter = WindowBounds.P;
                     ComposeApplier.T(hashSetter, composer, hashValue);
                     ComposeApplier.K(composer);
-                    ApplierSetter modifierSetter = WindowBounds.M;
+                    NodeSetter modifierSetter = WindowBounds.M;
                     ComposeApplier.T(modifierSetter, composer, measurer);
                     String title = entry.displayName;
                     // The name is shown in place of the title whenever StringUtils.isNullOrBlank holds for

@@ -50,7 +50,7 @@ public final class ScreenLambda implements Function3 {
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
         byte id = this.screenId;
-        ComposeNodeOp op = ComposeNodeFactory.createNode;
+        NodeConstructor op = ComposeNodeFactory.createNode;
         ColorValues baseModifier = ColorValues.defaults;
         kotlin.Unit unit = Unit.INSTANCE;
         EmptyMarker empty = EmptyMarker.empty;

@@ -62,7 +62,7 @@ public final class SectionContent implements Function3 {
     @Override
     public final Object invoke(Object receiver, Object composer, Object changed) {
         byte stateId = this.stateId;
-        ComposeNodeOp createNode = ComposeNodeFactory.CREATE_NODE;
+        NodeConstructor createNode = ComposeNodeFactory.CREATE_NODE;
         kotlin.Unit unit = Unit.INSTANCE;
         EmptyMarker empty = Composer.EMPTY;
         Object input = this.firstArg;
@@ -115,18 +115,18 @@ public final class SectionContent implements Function3 {
                         composer2.i0();
                     }
 
-                    ApplierSetter applierSetter = WindowBounds.SET_MEASURE_POLICY;
+                    NodeSetter applierSetter = WindowBounds.SET_MEASURE_POLICY;
                     ComposeApplier.set(applierSetter, composer2, columnMeasurePolicy);
-                    ApplierSetter applierSetter2 = WindowBounds.SET_MEASURED_LAYOUT;
+                    NodeSetter applierSetter2 = WindowBounds.SET_MEASURED_LAYOUT;
                     ComposeApplier.set(applierSetter2, composer2, localMap);
                     Integer valueOf = keyHash;
-                    ApplierSetter applierSetter3 = WindowBounds.SET_HASH;
+                    NodeSetter applierSetter3 = WindowBounds.SET_HASH;
                     ComposeApplier.set(applierSetter3, composer2, valueOf);
                     // endNode sits between the hash setter and the modifier setter, the same order
                     // every node block in this file keeps.
                     ComposeApplier.endNode(composer2);
 
-                    ApplierSetter applierSetter4 = WindowBounds.SET_MODIFIER;
+                    NodeSetter applierSetter4 = WindowBounds.SET_MODIFIER;
                     ComposeApplier.set(applierSetter4, composer2, nodeModifier);
 
                     // The state is read once per pass, and every branch below tests this single
@@ -414,15 +414,15 @@ public final class SectionContent implements Function3 {
                         composer5.i0();
                     }
 
-                    ApplierSetter measurePolicySetter = WindowBounds.SET_MEASURE_POLICY;
+                    NodeSetter measurePolicySetter = WindowBounds.SET_MEASURE_POLICY;
                     ComposeApplier.set(measurePolicySetter, composer5, dividerRowPolicy);
-                    ApplierSetter measuredLayoutSetter = WindowBounds.SET_MEASURED_LAYOUT;
+                    NodeSetter measuredLayoutSetter = WindowBounds.SET_MEASURED_LAYOUT;
                     ComposeApplier.set(measuredLayoutSetter, composer5, dividerRowLocalMap);
                     Integer dividerRowKey = dividerRowKeyHash;
-                    ApplierSetter keySetter = WindowBounds.SET_HASH;
+                    NodeSetter keySetter = WindowBounds.SET_HASH;
                     ComposeApplier.set(keySetter, composer5, dividerRowKey);
                     ComposeApplier.endNode(composer5);
-                    ApplierSetter modifierSetter = WindowBounds.SET_MODIFIER;
+                    NodeSetter modifierSetter = WindowBounds.SET_MODIFIER;
                     ComposeApplier.set(modifierSetter, composer5, dividerRowNode);
 
                     // Both spacer weights are the constant 1.0f, so this check does not fail as

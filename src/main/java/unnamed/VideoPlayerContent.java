@@ -119,19 +119,19 @@ public final class VideoPlayerContent implements Function3 {
             composer.useNode();
         }
 
-        final ApplierSetter measurePolicySetter = WindowBounds.setMeasurePolicy;
+        final NodeSetter measurePolicySetter = WindowBounds.setMeasurePolicy;
         ComposeApplier.set(measurePolicySetter, composer, rowLayoutMeasure);
 
-        final ApplierSetter localMapSetter = WindowBounds.setCompositionLocalMap;
+        final NodeSetter localMapSetter = WindowBounds.setCompositionLocalMap;
         ComposeApplier.set(localMapSetter, composer, compositionLocalMap);
 
         Integer num = currentCompositeKeyHash;
-        final ApplierSetter keyHashSetter = WindowBounds.setCompositeKeyHash;
+        final NodeSetter keyHashSetter = WindowBounds.setCompositeKeyHash;
         ComposeApplier.set(keyHashSetter, composer, num);
 
         ComposeApplier.apply(composer);
 
-        final ApplierSetter modifierSetter = WindowBounds.setModifier;
+        final NodeSetter modifierSetter = WindowBounds.setModifier;
         ComposeApplier.set(modifierSetter, composer, materializeWithLayoutDirection);
 
         VideoState videoState = (VideoState) this.uiState.getValue();
