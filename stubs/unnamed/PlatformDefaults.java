@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.concurrent.Executor;
+
 /**
  * Stands in for retrofit2.Platform's statics: the platform and its callback executor. There is no
  * callback executor of the app's own (null), so the real Retrofit keeps its default.
@@ -7,7 +9,7 @@ package unnamed;
 public final class PlatformDefaults {
     public static final PlatformSupport platform = new PlatformSupport();
 
-    public static final CallbackExecutor callbackExecutor = null;
+    public static final Executor callbackExecutor = null;
 
     private PlatformDefaults() {
     }

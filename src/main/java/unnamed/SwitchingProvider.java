@@ -461,7 +461,7 @@ public final class SwitchingProvider implements InstanceProvider {
             ContentType _contentType = KotlinInterop.parseMediaType("application/json");
             JsonBodySerializer _serializer = new JsonBodySerializer(_json);
             _converterFactories.add(new JsonConverterFactory(_contentType, _serializer));
-            CallbackExecutor _callbackExecutor = PlatformDefaults.callbackExecutor;
+            Executor _callbackExecutor = PlatformDefaults.callbackExecutor;
             PlatformSupport _platform = PlatformDefaults.platform;
             // Call adapter factories keep the caller-supplied ones, none here, ahead of the
             // platform defaults.
