@@ -132,7 +132,7 @@ public final class DispatchingLambda implements Function1 {
             case 2: {
                     NavigationController controller = (NavigationController) this.primary;
                     MessageHost messenger = (MessageHost) this.secondary;
-                    NavigationState presentationTokens = (NavigationState) this.tertiary;
+                    NavigationState navigationState = (NavigationState) this.tertiary;
                     GraphBuilder builder = (GraphBuilder) obj;
                     RouteContent routeHome = new RouteContent(controller, (byte) 0);
                     // Routes with an argument list pass 252 as the last value, and routes without
@@ -165,7 +165,7 @@ public final class DispatchingLambda implements Function1 {
                     RouteContent routeDevices = new RouteContent(controller, (byte) 2);
                     NavBuilders.composable(builder, "devices", null, new ComposableBlock(-1682707870, routeDevices, true), 254);
                     List fileIdArgs = CollectionSizes.listOf(NavArguments.argument("fileId", new ArgumentSetup((byte) 26)));
-                    RouteWithArgs routePublicFile = new RouteWithArgs(controller, presentationTokens, (byte) 0);
+                    RouteWithArgs routePublicFile = new RouteWithArgs(controller, navigationState, (byte) 0);
                     NavBuilders.composable(builder, "public-file/{fileId}", fileIdArgs, new ComposableBlock(-1796318365, routePublicFile, true), 252);
                     List videoArgs = CollectionSizes.listOfArray(new NamedArg[]{NavArguments.argument("fileId", new ArgumentSetup((byte) 27)),
                             NavArguments.argument("name", new ArgumentSetup((byte) 28)), NavArguments.argument("contentState", new ArgumentSetup((byte) 29)),
@@ -187,7 +187,7 @@ public final class DispatchingLambda implements Function1 {
                     List previewArgs = CollectionSizes.listOfArray(new NamedArg[]{NavArguments.argument("fileId", new RouteArgumentSetup((byte) 3)), NavArguments.argument("name", new RouteArgumentSetup((byte) 4)),
                             NavArguments.argument("mime", new RouteArgumentSetup((byte) 5)), NavArguments.argument("size", new RouteArgumentSetup((byte) 6)),
                             NavArguments.argument("public", new RouteArgumentSetup((byte) 7))});
-                    RouteWithArgs routePreview = new RouteWithArgs(presentationTokens, controller);
+                    RouteWithArgs routePreview = new RouteWithArgs(navigationState, controller);
                     NavBuilders.composable(builder, "preview/{fileId}?name={name}&mime={mime}&size={size}&public={public}", previewArgs,
                             new ComposableBlock(-568834434, routePreview, true), 252);
                     return unit;
@@ -725,7 +725,7 @@ public final class DispatchingLambda implements Function1 {
                 }
 
             case 19: {
-                    PreviewViewModel appState = (PreviewViewModel) this.primary;
+                    PreviewViewModel previewViewModel = (PreviewViewModel) this.primary;
                     ValueState loadState = (ValueState) this.secondary;
                     ValueState fileName = (MutableValueState) this.tertiary;
                     Uri uri = (Uri) obj;
@@ -746,7 +746,7 @@ public final class DispatchingLambda implements Function1 {
                     // other state or a null Uri does nothing.
                     if (uri != null && target != null) {
                         String name = (String) fileName.getValue();
-                        Coroutines.launch(ViewModelScopes.scopeOf(appState), null, new ExportAction(appState, target, uri, name, null, (byte) 5), 3);
+                        Coroutines.launch(ViewModelScopes.scopeOf(previewViewModel), null, new ExportAction(previewViewModel, target, uri, name, null, (byte) 5), 3);
                     }
                     return unit;
                 }
