@@ -897,8 +897,7 @@ public final class DispatchingLambda implements Function1 {
                     playerView.setPlayer(exoPlayer);
                     playerView.setUseController(false);
                     playerView.setKeepScreenOn(true);
-                    // -1 is MATCH_PARENT in both dimensions.
-                    playerView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+                    playerView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                     return playerView;
                 }
             default: {
