@@ -876,11 +876,11 @@ public final class DispatchingLambda implements Function1 {
                     listScope.getClass();
                     List items = ((TrashState) listState.getValue()).entries;
                     int size = items.size();
-                    // The item count is read once from the current state, and keys and content
-                    // share the same items list.
-                    ContentTypeProvider keys = new ContentTypeProvider(items, (byte) 5);
+                    // The item count is read once from the current state, and the content types and
+                    // the content share the same items list.
+                    ContentTypeProvider contentTypes = new ContentTypeProvider(items, (byte) 5);
                     ListItemContentLambda content = new ListItemContentLambda(items, trashViewModel, messenger, (byte) 1);
-                    listScope.items(size, null, keys, new ComposableBlock(2039820996, content, true));
+                    listScope.items(size, null, contentTypes, new ComposableBlock(2039820996, content, true));
                     return unit;
                 }
 
@@ -888,12 +888,12 @@ public final class DispatchingLambda implements Function1 {
                     ExoPlayer exoPlayer = (ExoPlayer) this.primary;
                     MutableValueState playerState = (MutableValueState) this.secondary;
                     Function1 onPlayerEvent = (Function1) this.tertiary;
-                    Context ctx2 = (Context) obj;
-                    ctx2.getClass();
+                    Context context = (Context) obj;
+                    context.getClass();
                     // A listener is added on every call, so two calls for one player register two
                     // listeners.
                     exoPlayer.addListener(new PlayerListener(exoPlayer, playerState, onPlayerEvent));
-                    PlayerView playerView = new PlayerView(ctx2);
+                    PlayerView playerView = new PlayerView(context);
                     playerView.setPlayer(exoPlayer);
                     playerView.setUseController(false);
                     playerView.setKeepScreenOn(true);
