@@ -98,8 +98,8 @@ public final class ListItemContentLambda implements kotlin.jvm.functions.Functio
                 int index = ((Number) indexObj).intValue();
                 Composer comp = (Composer) composerObj;
                 int bits2 = ((Number) changedObj).intValue();
-                MessageHost kzValue = (MessageHost) extra;
-                TrashViewModel holder = (TrashViewModel) state;
+                MessageHost messages = (MessageHost) extra;
+                TrashViewModel trashViewModel = (TrashViewModel) state;
                 int flags;
                 if ((bits2 & 6) == 0) {
                     flags = bits2 | (comp.f(scope) ? 4 : bitsMid);
@@ -110,24 +110,25 @@ public final class ListItemContentLambda implements kotlin.jvm.functions.Functio
                     flags |= comp.d(index) ? 32 : bitsLow;
                 }
                 if (comp.N(flags & 1, (flags & 0x93) != 146)) {
-                    TrashedNode record = (TrashedNode) items.get(index);
+                    TrashedNode node = (TrashedNode) items.get(index);
                     comp.V(1618401972);
-                    // Here kzValue is part of every change check, along with holder and record.
-                    boolean changedA = comp.h(holder) | comp.f(record) | comp.h(kzValue);
-                    Object cachedA = comp.K();
-                    if (changedA || cachedA == sentinel) {
-                        cachedA = new TrashRowAction(holder, record, kzValue, (byte) 0);
-                        comp.f0(cachedA);
+                    // The message host is part of every change check, along with the view model
+                    // and the node.
+                    boolean restoreChanged = comp.h(trashViewModel) | comp.f(node) | comp.h(messages);
+                    Object restoreAction = comp.K();
+                    if (restoreChanged || restoreAction == sentinel) {
+                        restoreAction = new TrashRowAction(trashViewModel, node, messages, (byte) 0);
+                        comp.f0(restoreAction);
                     }
-                    Function0 actionA = (Function0) cachedA;
-                    boolean changedB = comp.h(holder) | comp.f(record) | comp.h(kzValue);
-                    Object cachedB = comp.K();
-                    if (changedB || cachedB == sentinel) {
-                        cachedB = new TrashRowAction(holder, record, kzValue, (byte) 1);
-                        comp.f0(cachedB);
+                    Function0 onRestore = (Function0) restoreAction;
+                    boolean deleteChanged = comp.h(trashViewModel) | comp.f(node) | comp.h(messages);
+                    Object deleteAction = comp.K();
+                    if (deleteChanged || deleteAction == sentinel) {
+                        deleteAction = new TrashRowAction(trashViewModel, node, messages, (byte) 1);
+                        comp.f0(deleteAction);
                     }
-                    Function0 actionB = (Function0) cachedB;
-                    TrashRow.row(record, actionA, actionB, comp, 0);
+                    Function0 onDeleteForever = (Function0) deleteAction;
+                    TrashRow.row(node, onRestore, onDeleteForever, comp, 0);
                     Coroutines.f(null, 1.0f, ScreenColors.dividerColor(comp), comp, 48, 1);
                     // Closes the V(1618401972) group, the same way kind 0 closes its own V key.
                     comp.p(false);
