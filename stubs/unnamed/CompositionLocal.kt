@@ -68,8 +68,3 @@ object AndroidLocals {
     @JvmField val LOCAL_CONTEXT: CompositionLocal<Context> = CompositionLocals.required("LocalContext")
     @JvmField val LOCAL_VIEW: CompositionLocal<View> = CompositionLocals.required("LocalView")
 }
-
-/** Same as AndroidLocals. */
-object ActivityLocals {
-    @JvmField val LOCAL_CONTEXT: CompositionLocal<Context> = AndroidLocals.LOCAL_CONTEXT
-}

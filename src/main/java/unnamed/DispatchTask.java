@@ -116,7 +116,7 @@ public final class DispatchTask implements Function0 {
                     // A viewport size still equal to -1L means the parents are not placed yet. The
                     // failure is raised before any offset is computed.
                     if (PackedSizes.sameSize(viewport.viewportSize, -1L)) {
-                        StateChecks.fail("Expected BringIntoViewRequester to not be used before parents are placed.");
+                        RuntimeChecks.fail("Expected BringIntoViewRequester to not be used before parents are placed.");
                     }
                     // The XOR flips the sign of both packed offset components.
                     result = bounds.translate(viewport.computeScrollOffset(bounds, viewport.currentSize(), 0L) ^ 0x8000000080000000L);

@@ -13,7 +13,7 @@ import kotlin.text.StringsKt;
 import unnamed.ActivityComponentHolder;
 import unnamed.ActivityComponentImpl;
 import unnamed.ActivityEntryPoint;
-import unnamed.ActivityLocals;
+import unnamed.AndroidLocals;
 import unnamed.ActivityViewModelFactory;
 import unnamed.Assertions;
 import unnamed.BarStyle;
@@ -153,7 +153,7 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
         int skipBit = changed & 1;
         if (composer.shouldExecute(skipBit, skipBit != 0)) {
             boolean darkTheme = ((ThemeConfig) composer.consume(ThemeLocals.LOCAL_THEME_CONFIG)).darkTheme;
-            Object context = composer.consume(ActivityLocals.LOCAL_CONTEXT);
+            Object context = composer.consume(AndroidLocals.LOCAL_CONTEXT);
             BaseActivity activity;
             if (context instanceof BaseActivity) {
                 activity = (BaseActivity) context;
