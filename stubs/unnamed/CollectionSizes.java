@@ -29,7 +29,7 @@ public final class CollectionSizes {
 
 
     public static ModifierChain insetModifier() {
-        return EqualityUtils.paddingSymmetric(ColorValues.INSTANCE, 16.0f, 0.0f, 2);
+        return EqualityUtils.paddingSymmetric(ModifierCompanion.INSTANCE, 16.0f, 0.0f, 2);
     }
 
     // Same as kotlin.collections' collectionSizeOrDefault: the size of a Collection, else the default.

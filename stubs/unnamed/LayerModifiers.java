@@ -8,6 +8,6 @@ public final class LayerModifiers {
 
     public static Modifier layer(Modifier modifier, float scaleX, float scaleY, float alpha, float translationX, Object shape,
                                    int mask) {
-        return ModifierChain.of(modifier == null ? ColorValues.INSTANCE : modifier);
+        return ModifierChain.of(modifier == null ? ModifierCompanion.INSTANCE : modifier);
     }
 }

@@ -22,7 +22,7 @@ object Layouts {
 
     /** materializeModifier: no composed modifiers exist here, so the chain is returned as it is. */
     @JvmStatic fun materializeModifier(composer: Composer, modifier: Modifier?): ModifierChain =
-        ModifierChain.of(modifier ?: ColorValues.INSTANCE)
+        ModifierChain.of(modifier ?: ModifierCompanion.INSTANCE)
 
     /** currentCompositeKeyHash as the Int the node setters take. */
     @JvmStatic fun compositeKeyHash(composer: Composer): Int = java.lang.Long.hashCode(composer.compoundKeyHash)

@@ -39,11 +39,11 @@ object Modifiers {
         }
     }
 
-    private fun Modifier?.plus(part: ModifierPart): ModifierChain = (this ?: ColorValues.INSTANCE).then(part)
+    private fun Modifier?.plus(part: ModifierPart): ModifierChain = (this ?: ModifierCompanion.INSTANCE).then(part)
 
     private fun layout(modifier: Modifier?, name: String, vararg values: Any?) = modifier.plus(Layout(name, values.toList()))
 
-    @JvmStatic fun then(modifier: Modifier?, other: Modifier?): ModifierChain = (modifier ?: ColorValues.INSTANCE).then(other)
+    @JvmStatic fun then(modifier: Modifier?, other: Modifier?): ModifierChain = (modifier ?: ModifierCompanion.INSTANCE).then(other)
 
     // Padding
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Same as ColorValues (the Modifier companion, the empty modifier): its type and EMPTY.
+// Same as ModifierCompanion (the Modifier companion, the empty modifier): its type and EMPTY.
 public interface Size extends Modifier {
-    ColorValues EMPTY = ColorValues.INSTANCE;
+    ModifierCompanion EMPTY = ModifierCompanion.INSTANCE;
 }

@@ -18,7 +18,7 @@ public final class ActionBarContent implements Function3 {
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = this.variant;
-        ColorValues colorValues = ColorValues.INSTANCE;
+        ModifierCompanion colorValues = ModifierCompanion.INSTANCE;
         Object unit = Unit.INSTANCE;
         switch (b) {
             case 0:
@@ -294,7 +294,7 @@ public final class ActionBarContent implements Function3 {
                 long errorFontSize = LongArrays.sp(13);
                 // The error text uses the secondary color at 13 sp, with 16.0f and 6.0f as its
                 // first two padding values.
-                TextComposable.b(errorText, SharedContentKt.padding(ColorValues.INSTANCE, 16.0f, 6.0f, 0.0f, 0.0f, 12), errorColor, errorFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer26, 24624, 0, 262120);
+                TextComposable.b(errorText, SharedContentKt.padding(ModifierCompanion.INSTANCE, 16.0f, 6.0f, 0.0f, 0.0f, 12), errorColor, errorFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer26, 24624, 0, 262120);
                 return unit;
         }
     }

@@ -29,7 +29,7 @@ public final class DualSlotContent implements Function2 {
         Composer composer = (Composer) target;
         int flags = ((Number) changed).intValue();
         if (composer.N(flags & 1, (flags & 3) != 2)) {
-            Modifier modifier = EqualityUtils.H(ColorValues.b, AlertDialogKt.a);
+            Modifier modifier = EqualityUtils.H(ModifierCompanion.b, AlertDialogKt.a);
             MeasurePolicy row = Layouts.columnMeasurePolicy(Coroutines.i, WindowBounds.y, composer, 0);
             int hash = BoxLayout.w(composer);
             MeasuredLayout measured = composer.l();

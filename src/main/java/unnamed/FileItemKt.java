@@ -134,7 +134,7 @@ public abstract class FileItemKt {
             String previewUrl = PreviewUrls.build(fileEntry.previewPath, fileEntry.id);
             VerticalAlignment rowAlignment = WindowBounds.typography;
             IconStyle iconStyle = new IconStyle(14.0F, true, new SpacedAlignment((byte) 15));
-            ColorValues colorValues = ColorValues.instance;
+            ModifierCompanion colorValues = ModifierCompanion.instance;
             // The row is clickable with action, takes weight 1 and has 10dp of padding.
             Modifier rowModifier = EqualityUtils.padding(VisualBox.clickable(15, action, SizeModifiers.weight(colorValues, 1.0F), null, false), 0.0F, 10.0F, 1);
             LayoutPolicy rowMeasurePolicy = IconPainterFactory.rememberPainter(iconStyle, rowAlignment, composer, 54);

@@ -143,7 +143,7 @@ public abstract class FileRowKt {
             VerticalAlignment centerVertically = UiConstants.centerVertically;
             // Row children are spaced 14 apart.
             SpacedArrangement rowArrangement = new SpacedArrangement(14.0F, true, new SpacedAlignment((byte) 15));
-            UiModifierCompanion base = UiModifierCompanion.INSTANCE;
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier rowModifier = UiUtils.padding(
                     Clickables.clickable(15, onClick, Modifiers.fillMaxWidth(base, 1.0F), null, false), 0.0F, 10.0F, 1);
             LayoutPolicy rowPolicy = Layouts.rowMeasurePolicy(rowArrangement, centerVertically, composer, 54);

@@ -25,7 +25,7 @@ public final class IconLabelContent implements Function2 {
             float iconSize = this.iconSize;
             // iconSize is the only caller-supplied value in this modifier. The other numbers are
             // fixed.
-            Modifier modifier = EqualityUtils.H(SizeModifiers.k(ColorValues.b, 40.0f, 24.0f, iconSize, 8), TooltipKt.a);
+            Modifier modifier = EqualityUtils.H(SizeModifiers.k(ModifierCompanion.b, 40.0f, 24.0f, iconSize, 8), TooltipKt.a);
             MeasurePolicy policy = ColumnLayout.c(Alignments.TOP_START, false);
             int hash = BoxLayout.w(composer);
             MeasuredLayout measured = composer.l();

@@ -42,7 +42,7 @@ public final class ScreenContent implements Function3 {
         byte index = this.index;
         Object unit = Unit.INSTANCE;
         NodeConstructor action = ComposeNodeFactory.d0;
-        ColorValues colorValues = ColorValues.b;
+        ModifierCompanion colorValues = ModifierCompanion.b;
         Object eighth = this.eighth;
         Object seventh = this.seventh;
         Object sixth = this.sixth;

@@ -28,7 +28,7 @@ public final class ScreenContentLambda implements ComposableFunction2 {
         // case returns Unit.INSTANCE on both paths, so the result never shows whether anything was
         // emitted.
         byte index = this.index;
-        ColorValues predicate = ColorValues.b;
+        ModifierCompanion predicate = ModifierCompanion.b;
         Object unit = Unit.INSTANCE;
         // Never reassigned, so each "? true : executeUnchanged" reduces to the plain comparison used
         // in cases 9, 10, 11, 13, 19 and default.

@@ -51,7 +51,7 @@ public final class ScreenLambda implements Function3 {
     public final Object invoke(Object p0, Object p1, Object p2) {
         byte id = this.screenId;
         NodeConstructor op = ComposeNodeFactory.createNode;
-        ColorValues baseModifier = ColorValues.defaults;
+        ModifierCompanion baseModifier = ModifierCompanion.defaults;
         kotlin.Unit unit = Unit.INSTANCE;
         EmptyMarker empty = EmptyMarker.empty;
         Composer composer;

@@ -95,7 +95,7 @@ public final class SectionContent implements Function3 {
                 // and 20 gives true.
                 if (composer2.N(changedFlags & 1, (changedFlags & 19) != 18)) {
 
-                    Modifier modifierFor = Modifiers.padding(ColorValues.b, spacingProvider);
+                    Modifier modifierFor = Modifiers.padding(ModifierCompanion.b, spacingProvider);
                     Alignment columnMeasureScope = WindowBounds.alignTopStart;
                     MeasurePolicy columnMeasurePolicy = ColumnLayout.column(columnMeasureScope, false);
                     // Long.hashCode folds the 64-bit key into an int as (int)(T ^ (T >>> 32)). For
@@ -391,7 +391,7 @@ public final class SectionContent implements Function3 {
                     // The delegate is read again at each use below, so every field sees the
                     // current AuthUiState rather than a copy taken here.
                     boolean googleEnabled = ((AuthUiState) uiState$delegate.getValue()).enabled;
-                    ColorValues companion = ColorValues.b;
+                    ModifierCompanion companion = ModifierCompanion.b;
                     String accessibilityLabel = "Sign up with Google";
                     ComposeApplier.checkbox(432, 0, onGoogleClick, composer5, Modifiers.padding(companion, 0.0f, 4.0f, 0.0f, 0.0f, 13), accessibilityLabel, googleEnabled);
 

@@ -315,7 +315,7 @@ public final class VideoPlayerContent implements Function3 {
                 // side.
                 Assertions.keyedEffect(exoPlayer, bool, (Function2) rememberedValue7, composer);
                 PlaybackState playbackState = (PlaybackState) playerStatus.getValue();
-                ColorValues colorValues = ColorValues.INSTANCE;
+                ModifierCompanion colorValues = ModifierCompanion.INSTANCE;
                 // When expanded, the player takes the full width with square corners and no inset.
                 // Otherwise it is inset and clipped to 8-unit rounded corners.
                 Modifier sizedModifier = SizeModifiers.fillMaxWidth(colorValues, 1.0f)
