@@ -18,8 +18,8 @@ public final class Assertions {
         composer.startRestartGroup(RESTART_KEY);
         Material.button("IconButton", onClick, (mask & 2) != 0 ? null : modifier, (mask & 4) != 0 || enabled, content, composer);
         RestartScope scope = composer.endRestartGroup();
-        if (scope != null && content instanceof ComposableFunction2) {
-            scope.updateBlock = new ButtonContentLambda(onClick, modifier, enabled, colors, border, (ComposableFunction2) content,
+        if (scope != null && content instanceof Function2) {
+            scope.updateBlock = new ButtonContentLambda(onClick, modifier, enabled, colors, border, (Function2) content,
                     changed, mask);
         }
     }
@@ -50,5 +50,5 @@ public final class Assertions {
     }
 
     /** The content of the copy-link button (ScreenLambda 4): the link icon, ScreenContentLambda 19. */
-    public static final ComposableFunction2 defaultStyle = new ScreenContentLambda((byte) 19);
+    public static final Function2 defaultStyle = new ScreenContentLambda((byte) 19);
 }

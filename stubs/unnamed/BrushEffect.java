@@ -1,10 +1,11 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 // Stands in for Compose foundation's LaunchedEffect body that restarts the cursor blink (nothing is
 // drawn here, so it returns at once), merged by kind.
-public final class BrushEffect implements ComposableFunction2 {
+public final class BrushEffect implements Function2 {
     public final FlagHolder animation;
     public final Object completion;
     public final byte kind;

@@ -125,7 +125,7 @@ public final class EqualityUtils {
     private static final int LABEL_ROW_KEY = 1496128421;
 
     /** The content of the video page's "more" button: the more icon. */
-    public static final ComposableFunction2 moreIconContent = (c, changed) -> {
+    public static final Function2 moreIconContent = (c, changed) -> {
         Material.icon(Resources.painterResource(site.renrenix.android.R.drawable.ic_lp_more_vert, (Composer) c), "More", null,
                 Colors.UNSPECIFIED, (Composer) c);
         return kotlin.Unit.INSTANCE;

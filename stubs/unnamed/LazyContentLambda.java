@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 
 // Stands in for Compose foundation's LazyLayout measure lambda given to SubcomposeLayout (it wraps
 // the measure policy with the item content factory), merged by kind. Not called: nothing is
 // measured here.
-public final class LazyContentLambda implements ComposableFunction2 {
+public final class LazyContentLambda implements Function2 {
     public final PrefetchBinder binder;
     public final LazyListContent content;
     public final byte kind;

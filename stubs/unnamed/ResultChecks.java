@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 // Same as kotlin.ResultKt (throwOnFailure); show is the app's label badge, outlined under this name.
 public final class ResultChecks {
     private ResultChecks() {
@@ -12,7 +14,7 @@ public final class ResultChecks {
     /** The app's label badge (show): the text on a small surface; LabelStyle.INFO in the primary colour. */
     public static void show(String text, LabelStyle style, Modifier modifier, Composer composer, int changed) {
         Material.surface(Modifiers.semantics(modifier, "kind", "Badge"), Shapes.rounded(4.0f), AppThemeLocals.colors(composer).primary,
-                Colors.WHITE, (ComposableFunction2) (c, ch) -> {
+                Colors.WHITE, (Function2) (c, ch) -> {
                     Texts.emitText((Composer) c, text, null);
                     return kotlin.Unit.INSTANCE;
                 }, composer);

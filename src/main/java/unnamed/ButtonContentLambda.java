@@ -2,18 +2,19 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every argument of one actionButton call so the same call can be made again later with
  * identical inputs.
  */
-public final class ButtonContentLambda implements ComposableFunction2 {
+public final class ButtonContentLambda implements Function2 {
     public final Function0 action;
     public final Modifier modifier;
     public final boolean enabled;
     public final ButtonColors colors;
     public final ButtonBorder border;
-    public final ComposableFunction2 content;
+    public final Function2 content;
     public final byte defaultsMask;
     public final int changedFlags;
 
@@ -23,7 +24,7 @@ public final class ButtonContentLambda implements ComposableFunction2 {
         boolean enabled,
         ButtonColors colors,
         ButtonBorder border,
-        ComposableFunction2 content,
+        Function2 content,
         int changedFlags,
         int defaultsMask
     ) {

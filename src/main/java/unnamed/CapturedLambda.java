@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Tooltip content (kind 6): the captured label as the tooltip's text. */
-public final class CapturedLambda implements ComposableFunction2 {
+public final class CapturedLambda implements Function2 {
     public final String text;
     public final byte kind;
 

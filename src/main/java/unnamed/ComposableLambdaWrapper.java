@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
  * Three-argument composable body picked by variant. The type of captured depends on the variant:
- * ColorSlotHolder, ComposableFunction2, String or VisibilityTransition.
+ * ColorSlotHolder, Function2, String or VisibilityTransition.
  */
 public final class ComposableLambdaWrapper implements Function3 {
     public final byte variant;
@@ -41,7 +42,7 @@ public final class ComposableLambdaWrapper implements Function3 {
                 UiComposer composer = (UiComposer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 if (composer.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
-                    ((ComposableFunction2) this.captured).invoke(composer, 0);
+                    ((Function2) this.captured).invoke(composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -166,12 +166,12 @@ public final class ComposeBodyLambda implements Function3 {
             composer.updateRememberedValue(layoutValue);
          }
 
-         SubcomposeLayouts.subcomposeLayout(wrapper, modifier, (ComposableFunction2)layoutValue, composer, 8);
+         SubcomposeLayouts.subcomposeLayout(wrapper, modifier, (Function2)layoutValue, composer, 8);
          return unit;
       }
       case 1: {
          boolean executeDefault = true;
-         ComposableFunction2 labelFunction = (ComposableFunction2)firstCaptured;
+         Function2 labelFunction = (Function2)firstCaptured;
          Function2 contentFunction = (Function2)secondCaptured;
          Function3 trailing = (Function3)thirdCaptured;
          Function0 onClick = (Function0)fourth;
@@ -643,7 +643,7 @@ public final class ComposeBodyLambda implements Function3 {
 
             // The effect is keyed on the text and the selection range, so it restarts on every
             // edit or caret move.
-            ColorValuesKt.launchedEffect(text, range, (ComposableFunction2)effectValue, composer);
+            ColorValuesKt.launchedEffect(text, range, (Function2)effectValue, composer);
             // The draw lambda is rebuilt when any of the five inputs it captures changes.
             boolean drawChanged = composer.changedInstance(flagHolder) | composer.changedInstance(slot) | composer.changed(fieldValue) | composer.changedInstance(focusState) | composer.changed(cursorColor);
             Object drawValue = composer.rememberedValue();
@@ -782,7 +782,7 @@ public final class ComposeBodyLambda implements Function3 {
 
    }
 
-   public ComposeBodyLambda(ComposableFunction2 firstCapture, Function2 secondCapture, Function3 thirdCapture, Function0 fourthCapture) {
+   public ComposeBodyLambda(Function2 firstCapture, Function2 secondCapture, Function3 thirdCapture, Function0 fourthCapture) {
       this.kind = (byte)1;
       this.firstCapture = firstCapture;
       this.secondCapture = secondCapture;

@@ -4,6 +4,7 @@ import java.time.Clock;
 import java.util.Set;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Every optional hook defaults to a no-op or a fixed value, so a subclass overrides only what it
@@ -47,7 +48,7 @@ public abstract class MediaBackend {
 
     public abstract void attachController(BackendController controller);
 
-    public abstract BackendJob createJob(SessionHandle session, JobRequest request, ComposableFunction2 work);
+    public abstract BackendJob createJob(SessionHandle session, JobRequest request, Function2 work);
 
     public abstract BackendJob resumeJob(SessionHandle session, JobRequest request, BackendJob existing);
 
@@ -55,7 +56,7 @@ public abstract class MediaBackend {
 
     public abstract SourceHandle openSource(BackendSourceRequest request);
 
-    public abstract void handleEvent(SessionHandle session, ComposableFunction2 handler);
+    public abstract void handleEvent(SessionHandle session, Function2 handler);
 
     public abstract Loader loadSource(SourceSpec spec);
 

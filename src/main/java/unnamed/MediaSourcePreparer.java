@@ -9,13 +9,14 @@ import androidx.media3.exoplayer.source.BaseMediaSource;
 import androidx.media3.exoplayer.source.ProgressiveMediaSource;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
 /**
  * Coroutine body that loads params.url into the player and starts playback.
  */
-public final class MediaSourcePreparer extends ContinuationBase implements ComposableFunction2 {
+public final class MediaSourcePreparer extends ContinuationBase implements Function2<Object, Object, Object> {
    public final ExoPlayer player;
    public final MutableState playerState;
    public final PlayableState params;

@@ -5,13 +5,14 @@ import android.net.Uri;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.Arrays;
 
-public final class ReadUriBytesTask extends ContinuationBase implements ComposableFunction2 {
+public final class ReadUriBytesTask extends ContinuationBase implements Function2<Object, Object, Object> {
 	public final ContextHolder contextHolder;
 	public final String uriString;
 	public final long offset;

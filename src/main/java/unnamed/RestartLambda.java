@@ -2,9 +2,10 @@ package unnamed;
 
 import android.net.Uri;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /** Restart block of VideoPlayerUi.VideoPlayer: composes it again with the same arguments. */
-public final class RestartLambda implements ComposableFunction2 {
+public final class RestartLambda implements Function2 {
     public final Uri uri;
     public final String contentDescription;
     public final Function0 onBack;

@@ -15,7 +15,7 @@ import kotlinx.coroutines.isActive
 
 // Suspend lambda shared by many call sites; the label picks the body that runs.
 @Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE") // see ContinuationBase
-class ResumableLambda : ContinuationBase, ComposableFunction2 {
+class ResumableLambda : ContinuationBase, Function2<Any?, Any?, Any?> {
     /**
      * Holds the first captured value or the value set by create. Several bodies also store state
      * here before suspending, so a resume can read it back.
@@ -362,7 +362,7 @@ class ResumableLambda : ContinuationBase, ComposableFunction2 {
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val function = receiver as ComposableFunction2
+                    val function = receiver as Function2<Any?, Any?, Any?>
                     val payload = loadedArgument
                     invoked = true
                     // The inner function's result is this lambda's result, and on resume the value
@@ -387,7 +387,7 @@ class ResumableLambda : ContinuationBase, ComposableFunction2 {
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val function = receiver as ComposableFunction2
+                    val function = receiver as Function2<Any?, Any?, Any?>
                     val value = (loadedArgument as ValueBox).value
                     invoked = true
                     outcomeValue = function.invoke(value, this)
@@ -489,7 +489,7 @@ class ResumableLambda : ContinuationBase, ComposableFunction2 {
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val function = receiver as ComposableFunction2
+                    val function = receiver as Function2<Any?, Any?, Any?>
                     val value = (loadedArgument as ValueHolder).value
                     invoked = true
                     outcomeValue = function.invoke(value, this)
@@ -1042,12 +1042,12 @@ class ResumableLambda : ContinuationBase, ComposableFunction2 {
             6.toByte() -> ResumableLambda(receiver as CallbackSource?, argument, completion, 6)
             7.toByte() -> ResumableLambda(receiver as FlowProvider?, argument as MutableState?, completion, 7)
             8.toByte() -> ResumableLambda(receiver as DismissState?, argument as Runnable?, completion, 8)
-            9.toByte() -> ResumableLambda(receiver as ComposableFunction2?, argument, completion, 9)
-            10.toByte() -> ResumableLambda(receiver as ComposableFunction2?, argument as ValueBox?, completion, 10)
+            9.toByte() -> ResumableLambda(receiver as Function2<Any?, Any?, Any?>?, argument, completion, 9)
+            10.toByte() -> ResumableLambda(receiver as Function2<Any?, Any?, Any?>?, argument as ValueBox?, completion, 10)
             11.toByte() -> ResumableLambda(receiver as SelectionManager?, argument as ViewRequester?, completion, 11)
             12.toByte() -> ResumableLambda(receiver as PointerScope?, argument as SelectionManager?, completion, 12)
             13.toByte() -> ResumableLambda(argument as List<*>?, completion, 13).also { it.receiver = result }
-            14.toByte() -> ResumableLambda(receiver as ComposableFunction2?, argument as ValueHolder?, completion, 14)
+            14.toByte() -> ResumableLambda(receiver as Function2<Any?, Any?, Any?>?, argument as ValueHolder?, completion, 14)
             15.toByte() -> ResumableLambda(argument as Producer?, completion, 15).also { it.receiver = result }
             16.toByte() -> ResumableLambda(receiver as ItemsViewModel?, argument as String?, completion, 16)
             17.toByte() -> ResumableLambda(receiver as SettingsViewModel?, argument as Settings?, completion, 17)

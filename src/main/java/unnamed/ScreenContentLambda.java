@@ -3,13 +3,14 @@ package unnamed;
 import java.util.ArrayList;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import site.renrenix.android.R;
 
 /**
  * Holds one byte selector and routes every call of invoke to one of thirty fixed bodies. Two instances
  * with the same index behave identically.
  */
-public final class ScreenContentLambda implements ComposableFunction2 {
+public final class ScreenContentLambda implements Function2 {
     public final byte index;
 
     /**

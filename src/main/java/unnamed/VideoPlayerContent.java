@@ -269,7 +269,7 @@ public final class VideoPlayerContent implements Function3 {
                 }
                 // Keyed on the player and the stream url, so the media is prepared again when
                 // either changes, not on every recomposition.
-                Assertions.keyedEffect(exoPlayer, str6, (ComposableFunction2) rememberedValue4, composer);
+                Assertions.keyedEffect(exoPlayer, str6, (Function2) rememberedValue4, composer);
 
                 MeasurePolicy rowLayoutMeasure2 = LayoutComposable.rowLayout(verticalAlignment, horizontalAlignment, composer, 0);
                 int currentCompositeKeyHash2 = Long.hashCode(composer.compositeKeyHash);
