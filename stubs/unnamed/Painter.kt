@@ -2,7 +2,7 @@
 // entry name (nothing is decoded or drawn).
 package unnamed
 
-open class Painter(@JvmField val resId: Int, @JvmField val name: String?) : IconPainter, ImagePainter, IconGraphic {
+open class Painter(@JvmField val resId: Int, @JvmField val name: String?) : IconPainter {
     override fun equals(other: Any?) = other is Painter && other.resId == resId
     override fun hashCode() = resId
     override fun toString() = "Painter($name)"

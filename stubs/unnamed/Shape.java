@@ -2,7 +2,7 @@ package unnamed;
 
 // Stands in for Compose UI's Shape: RectangleShape, CircleShape and RoundedCornerShape(dp) (kept,
 // not drawn).
-public class Shape implements CornerShape, SurfaceShape {
+public class Shape implements CornerShape {
     public final String name;
     public final float cornerRadius;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 // Same as Shapes.CIRCLE (CircleShape), the shape the overlay surfaces take.
 public final class SurfaceShapes {
-    public static final SurfaceShape DEFAULT = Shapes.CIRCLE;
+    public static final Shape DEFAULT = Shapes.CIRCLE;
 
     private SurfaceShapes() {
     }

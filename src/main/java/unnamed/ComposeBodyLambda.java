@@ -294,7 +294,7 @@ public final class ComposeBodyLambda implements Function3 {
             ComposeApplier.set(setModifier, composer, cardMaterialized);
             // The fields column spaces its children 14 apart. The nested password column below
             // uses 6.
-            IconStyle fieldsSpacing = new IconStyle(14.0F, true, new SpacedAlignment((byte)15));
+            SpacedArrangement fieldsSpacing = new SpacedArrangement(14.0F, true, new SpacedAlignment((byte)15));
             Modifier fieldsModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
             HorizontalAlignment start = Alignments.START;
             MeasurePolicy fieldsPolicy = Layouts.columnMeasurePolicy(fieldsSpacing, start, composer, 6);
@@ -318,7 +318,7 @@ public final class ComposeBodyLambda implements Function3 {
             boolean emailChanged = composer.changedInstance(callbacks);
             Object emailCallback = composer.rememberedValue();
             if(emailChanged || emailCallback == empty) {
-               emailCallback = new Reference(1, callbacks, AuthCallbacks.class, "onEmailChange", "onEmailChange(Ljava/lang/String;)V", 0,
+               emailCallback = new FunctionRef(1, callbacks, AuthCallbacks.class, "onEmailChange", "onEmailChange(Ljava/lang/String;)V", 0,
                      (byte)6);
                composer.updateRememberedValue(emailCallback);
             }
@@ -343,7 +343,7 @@ public final class ComposeBodyLambda implements Function3 {
             }
 
             FieldComposables.textField(email, onEmailChange, emailHint, null, emailInvalid, emailErrorText, new KeyboardOptions(6, 6, 115), null, null, null, false, composer, 1572864, 1928);
-            MeasurePolicy passwordPolicy = Layouts.columnMeasurePolicy(new IconStyle(6.0F, true, new SpacedAlignment((byte)15)), start, composer, 6);
+            MeasurePolicy passwordPolicy = Layouts.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new SpacedAlignment((byte)15)), start, composer, 6);
             int passwordKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap passwordLocalMap = composer.currentLocalMap();
             // The password column uses the base modifier as it is, with no fill or padding of its
@@ -364,7 +364,7 @@ public final class ComposeBodyLambda implements Function3 {
             boolean passwordChanged = composer.changedInstance(callbacks);
             Object passwordCallback = composer.rememberedValue();
             if(passwordChanged || passwordCallback == empty) {
-               passwordCallback = new Reference(1, callbacks, AuthCallbacks.class, "onPasswordChange", "onPasswordChange(Ljava/lang/String;)V", 0,
+               passwordCallback = new FunctionRef(1, callbacks, AuthCallbacks.class, "onPasswordChange", "onPasswordChange(Ljava/lang/String;)V", 0,
                      (byte)7);
                composer.updateRememberedValue(passwordCallback);
             }
@@ -400,7 +400,7 @@ public final class ComposeBodyLambda implements Function3 {
             boolean visibilityChanged = composer.changedInstance(callbacks);
             Object visibilityCallback = composer.rememberedValue();
             if(visibilityChanged || visibilityCallback == empty) {
-               visibilityCallback = new Reference(1, callbacks, AuthCallbacks.class, "onPasswordVisibilityChange", "onPasswordVisibilityChange(Z)V",
+               visibilityCallback = new FunctionRef(1, callbacks, AuthCallbacks.class, "onPasswordVisibilityChange", "onPasswordVisibilityChange(Z)V",
                      0, (byte)8);
                composer.updateRememberedValue(visibilityCallback);
             }
@@ -461,7 +461,7 @@ public final class ComposeBodyLambda implements Function3 {
                ComposeApplier.set(setLocalMap, composer, errorBoxLocalMap);
                ColorUtils.setKeyHash(errorBoxKeyHash, composer, setKeyHash, composer);
                ComposeApplier.set(setModifier, composer, errorBoxMaterialized);
-               MeasurePolicy errorRowPolicy = IconPainterFactory.rowMeasurePolicy(new IconStyle(8.0F, true, new SpacedAlignment((byte)15)), centerVertically, composer, 54);
+               MeasurePolicy errorRowPolicy = IconPainterFactory.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new SpacedAlignment((byte)15)), centerVertically, composer, 54);
                int errorRowKeyHash = Long.hashCode(composer.compoundKeyHash);
                LocalMap errorRowLocalMap = composer.currentLocalMap();
                Modifier errorRowMaterialized = Layouts.materializeModifier(composer, base);
@@ -704,7 +704,7 @@ public final class ComposeBodyLambda implements Function3 {
                boolean tokenChanged = composer.changedInstance(callbacks);
                Object tokenCallback = composer.rememberedValue();
                if(tokenChanged || tokenCallback == empty) {
-                  tokenCallback = new Reference(1, callbacks, VerifyEmailViewModel.class, "onTokenChange", "onTokenChange(Ljava/lang/String;)V", 0,
+                  tokenCallback = new FunctionRef(1, callbacks, VerifyEmailViewModel.class, "onTokenChange", "onTokenChange(Ljava/lang/String;)V", 0,
                         (byte)24);
                   composer.updateRememberedValue(tokenCallback);
                }

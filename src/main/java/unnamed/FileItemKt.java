@@ -23,7 +23,7 @@ public abstract class FileItemKt {
      * click.
      */
     public static final void renderFileItem(NodeItem fileEntry, Function0 action, Function0 action2, Modifier modifier, ComposeContext composer, int changed) {
-        SurfaceShape roundedCornerShape = DrawableDecoderUtils.roundedCorners;
+        Shape roundedCornerShape = DrawableDecoderUtils.roundedCorners;
         Alignment alignment = WindowBounds.alignCenter;
         composer.startRestartGroup(1181781701);
         // Each parameter takes two bits of dirty: 4/2 for fileEntry, 32/16 for action and 256/128
@@ -133,7 +133,7 @@ public abstract class FileItemKt {
             // non-blank.
             String previewUrl = PreviewUrls.build(fileEntry.previewPath, fileEntry.id);
             VerticalAlignment rowAlignment = WindowBounds.typography;
-            IconStyle iconStyle = new IconStyle(14.0F, true, new SpacedAlignment((byte) 15));
+            SpacedArrangement iconStyle = new SpacedArrangement(14.0F, true, new SpacedAlignment((byte) 15));
             ModifierCompanion colorValues = ModifierCompanion.instance;
             // The row is clickable with action, takes weight 1 and has 10dp of padding.
             Modifier rowModifier = EqualityUtils.padding(VisualBox.clickable(15, action, SizeModifiers.weight(colorValues, 1.0F), null, false), 0.0F, 10.0F, 1);
@@ -184,7 +184,7 @@ public abstract class FileItemKt {
                 NodeUpdates.set(setSecondary, composer, boxLocals);
                 InlineHelpers.setCompositeKeyHash(boxKey, composer, setKey, composer);
                 NodeUpdates.set(setModifier, composer, boxResolved);
-                IconGraphic folderIcon = ResourcePainter.painterResource(R.drawable.ic_lp_folder, 0, composer);
+                Painter folderIcon = ResourcePainter.painterResource(R.drawable.ic_lp_folder, 0, composer);
                 long tint = ScreenColors.tintColor(composer);
                 IconComposable.icon(folderIcon, null, SizeModifiers.size(colorValues, 26.0F), tint, composer, 440, 0);
                 composer.endNode(true);
@@ -270,7 +270,7 @@ public abstract class FileItemKt {
                     composer.endNode(false);
                 } else {
                     composer.startReplaceableGroup(-1259243363);
-                    IconGraphic imageIcon = ResourcePainter.painterResource(R.drawable.ic_lp_image, 0, composer);
+                    Painter imageIcon = ResourcePainter.painterResource(R.drawable.ic_lp_image, 0, composer);
                     long tint = ScreenColors.textSecondaryColor(composer);
                     IconComposable.icon(imageIcon, null, SizeModifiers.size(colorValues, 24.0F), tint, composer, 440, 0);
                     composer.endNode(false);
@@ -319,7 +319,7 @@ public abstract class FileItemKt {
                 NodeUpdates.set(setSecondary, composer, boxLocals);
                 InlineHelpers.setCompositeKeyHash(boxKey, composer, setKey, composer);
                 NodeUpdates.set(setModifier, composer, boxResolved);
-                IconGraphic fileIcon = ResourcePainter.painterResource(R.drawable.ic_lp_file, 0, composer);
+                Painter fileIcon = ResourcePainter.painterResource(R.drawable.ic_lp_file, 0, composer);
                 long tint = ScreenColors.onSurfaceColor(composer);
                 IconComposable.icon(fileIcon, null, SizeModifiers.size(colorValues, 22.0F), tint, composer, 440, 0);
                 composer.endNode(true);
@@ -328,7 +328,7 @@ public abstract class FileItemKt {
             // Weight 1 with fill makes the text column take the remaining width, which pushes the
             // date and options button to the end of the row.
             WeightElement fillModifier = new WeightElement(1.0F, true);
-            MeasurePolicy rowPolicy = LayoutComposable.row(new IconStyle(2.0F, true, new SpacedAlignment((byte) 15)), WindowBounds.verticalCenter, composer, 6);
+            MeasurePolicy rowPolicy = LayoutComposable.row(new SpacedArrangement(2.0F, true, new SpacedAlignment((byte) 15)), WindowBounds.verticalCenter, composer, 6);
             int columnKey = Long.hashCode(composer.compositionId);
             MeasuredLayout columnLocals = composer.currentLocals();
             Modifier columnResolved = LayoutNodeUtils.resolve(composer, fillModifier);
@@ -379,7 +379,7 @@ public abstract class FileItemKt {
             NodeUpdates.set(setSecondary, composer, optionsLocals);
             InlineHelpers.setCompositeKeyHash(optionsKey, composer, setKey, composer);
             NodeUpdates.set(setModifier, composer, optionsResolved);
-            IconGraphic moreIcon = ResourcePainter.painterResource(R.drawable.ic_lp_more_vert, 0, composer);
+            Painter moreIcon = ResourcePainter.painterResource(R.drawable.ic_lp_more_vert, 0, composer);
             long moreTint = ScreenColors.onSurfaceColor(composer);
             IconComposable.icon(moreIcon, "Options", SizeModifiers.size(colorValues, 20.0F), moreTint, composer, 440, 0);
             composer.endNode(true);

@@ -226,13 +226,13 @@ public abstract class FileRowKt {
                 composer.endReplaceableGroup(false);
             } else if (isAudio != 0) {
                 composer.startReplaceableGroup(1357450043);
-                ImagePainter painter = ResourcePainter.painter(R.drawable.ic_lp_play, 0, composer);
+                Painter painter = ResourcePainter.painter(R.drawable.ic_lp_play, 0, composer);
                 long white = ColorValuesKt.WHITE;
                 IconKit.icon(painter, null, Modifiers.size(base, 20.0F), white, composer, 3512, 0);
                 composer.endReplaceableGroup(false);
             } else if (isApk) {
                 composer.startReplaceableGroup(1357766491);
-                ImagePainter painter = ResourcePainter.painter(R.drawable.ic_lp_file, 0, composer);
+                Painter painter = ResourcePainter.painter(R.drawable.ic_lp_file, 0, composer);
                 long white = ColorValuesKt.WHITE;
                 IconKit.icon(painter, null, Modifiers.size(base, 22.0F), white, composer, 3512, 0);
                 composer.endReplaceableGroup(false);
@@ -266,13 +266,13 @@ public abstract class FileRowKt {
                 composer.endReplaceableGroup(false);
             } else if (isImage != 0) {
                 composer.startReplaceableGroup(1358847988);
-                ImagePainter painter = ResourcePainter.painter(R.drawable.ic_lp_image, 0, composer);
+                Painter painter = ResourcePainter.painter(R.drawable.ic_lp_image, 0, composer);
                 long tint = ThemeColors.imageTint(composer);
                 IconKit.icon(painter, null, Modifiers.size(base, 22.0F), tint, composer, 440, 0);
                 composer.endReplaceableGroup(false);
             } else {
                 composer.startReplaceableGroup(1359170512);
-                ImagePainter painter = ResourcePainter.painter(R.drawable.ic_lp_file, 0, composer);
+                Painter painter = ResourcePainter.painter(R.drawable.ic_lp_file, 0, composer);
                 long tint = ThemeColors.secondaryText(composer);
                 IconKit.icon(painter, null, Modifiers.size(base, 22.0F), tint, composer, 440, 0);
                 composer.endReplaceableGroup(false);
@@ -336,7 +336,7 @@ public abstract class FileRowKt {
             ComposeApplier.set(setLocals, composer, moreLocals);
             MiscHelpers.setCompositeKeyHash(moreKeyHash, composer, setKeyHash, composer);
             ComposeApplier.set(setModifier, composer, moreMaterialized);
-            ImagePainter morePainter = ResourcePainter.painter(R.drawable.ic_lp_more_vert, 0, composer);
+            Painter morePainter = ResourcePainter.painter(R.drawable.ic_lp_more_vert, 0, composer);
             long moreTint = ThemeColors.secondaryText(composer);
             IconKit.icon(morePainter, "Options", Modifiers.size(base, 20.0F), moreTint, composer, 440, 0);
             // The first call closes the options node; the second closes the row node.

@@ -74,7 +74,7 @@ public final class ScreenContent implements Function3 {
                 // 16 & 17 = 16 gives false, while 17 & 17 = 17 gives true.
                 if (composer.N(intValue & 1, (intValue & 17) != 16)) {
                     Modifier paddedModifier = EqualityUtils.L(EqualityUtils.J(SizeModifiers.c(colorValues, 1.0f), 20.0f, 6.0f), 0.0f, 0.0f, 0.0f, 24.0f, 7);
-                    MeasurePolicy column = Layouts.columnMeasurePolicy(new IconStyle(8.0f, true, new SpacedAlignment((byte) 15)), WindowBounds.y, composer, 6);
+                    MeasurePolicy column = Layouts.columnMeasurePolicy(new SpacedArrangement(8.0f, true, new SpacedAlignment((byte) 15)), WindowBounds.y, composer, 6);
                     int hash = Long.hashCode(composer.T);
                     MeasuredLayout locals = composer.l();
                     Modifier measurer = LayoutNodeUtils.G(composer, paddedModifier);
@@ -103,7 +103,7 @@ public final class ScreenContent implements Function3 {
                         title = entry.name;
                     }
                     TextComposable.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(MaterialTheme.LOCAL_TYPOGRAPHY)).h, composer, 0, 0, 131070);
-                    MeasurePolicy detailsColumn = Layouts.columnMeasurePolicy(new IconStyle(4.0f, true, new SpacedAlignment((byte) 15)), WindowBounds.y, composer, 6);
+                    MeasurePolicy detailsColumn = Layouts.columnMeasurePolicy(new SpacedArrangement(4.0f, true, new SpacedAlignment((byte) 15)), WindowBounds.y, composer, 6);
                     int detailsHash = Long.hashCode(composer.T);
                     MeasuredLayout detailsLocals = composer.l();
                     Modifier modifier = LayoutNodeUtils.G(composer, colorValues);
@@ -199,7 +199,7 @@ public final class ScreenContent implements Function3 {
                     // Closes the details column. The two p(true) calls at the end of this branch
                     // close the actions row and then the outer column.
                     composer.p(true);
-                    MeasurePolicy actionsRow = IconPainterFactory.a(new IconStyle(6.0f, true, new SpacedAlignment((byte) 15)), WindowBounds.v, composer, 6);
+                    MeasurePolicy actionsRow = IconPainterFactory.a(new SpacedArrangement(6.0f, true, new SpacedAlignment((byte) 15)), WindowBounds.v, composer, 6);
                     int actionsHash = Long.hashCode(composer.T);
                     MeasuredLayout actionsLocals = composer.l();
                     Modifier actionsModifier = LayoutNodeUtils.G(composer, colorValues);
@@ -354,7 +354,7 @@ public final class ScreenContent implements Function3 {
                         } else {
                             composer.V(1509272619);
                             Modifier scrollModifier = Modifiers.verticalScroll(EqualityUtils.J(SizeModifiers.c(colorValues, 1.0f), 16.0f, 20.0f), Modifiers.rememberScrollState(composer), true);
-                            MeasurePolicy content = Layouts.columnMeasurePolicy(new IconStyle(12.0f, true, new SpacedAlignment((byte) 15)), WindowBounds.y, composer, 0);
+                            MeasurePolicy content = Layouts.columnMeasurePolicy(new SpacedArrangement(12.0f, true, new SpacedAlignment((byte) 15)), WindowBounds.y, composer, 0);
                             int contentHash = Long.hashCode(composer.T);
                             MeasuredLayout contentLocals = composer.l();
                             Modifier contentModifier = LayoutNodeUtils.G(composer, scrollModifier);
@@ -383,7 +383,7 @@ public final class ScreenContent implements Function3 {
                             ComposeApplier.T(WindowBounds.N, composer, headerLocals);
                             ColorUtils.p(headerHash, composer, WindowBounds.P, composer);
                             ComposeApplier.T(WindowBounds.M, composer, headerModifier);
-                            MeasurePolicy urlColumn = Layouts.columnMeasurePolicy(new IconStyle(4.0f, true, new SpacedAlignment((byte) 15)), WindowBounds.y, composer, 0);
+                            MeasurePolicy urlColumn = Layouts.columnMeasurePolicy(new SpacedArrangement(4.0f, true, new SpacedAlignment((byte) 15)), WindowBounds.y, composer, 0);
                             int urlHash = Long.hashCode(composer.T);
                             MeasuredLayout urlLocals = composer.l();
                             Modifier urlModifier = LayoutNodeUtils.G(composer, colorValues);
@@ -459,7 +459,7 @@ public final class ScreenContent implements Function3 {
                             }
                             DisplayComposables.switchRow(allowDownloadLabel, downloadChecked, (Function1) onDownloadChange, composer, 0);
                             TextComposable.b(ComposeApplier.W(R.string.shared_expiry_label, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(typography)).i, composer, 0, 0, 131070);
-                            MeasurePolicy expiryRow = IconPainterFactory.a(new IconStyle(6.0f, true, new SpacedAlignment((byte) 15)), WindowBounds.v, composer, 0);
+                            MeasurePolicy expiryRow = IconPainterFactory.a(new SpacedArrangement(6.0f, true, new SpacedAlignment((byte) 15)), WindowBounds.v, composer, 0);
                             int expiryHash = Long.hashCode(composer.T);
                             MeasuredLayout expiryLocals = composer.l();
                             Modifier expiryModifier = LayoutNodeUtils.G(composer, colorValues);

@@ -267,7 +267,7 @@ public final class ScreenLambda implements Function3 {
                         if (emailChanged || emailRef == empty) {
                             // Bound to the controller instance, so it is rebuilt when the
                             // controller changes.
-                            emailRef = new ValueReference(1, forgotViewModel, ForgotPasswordViewModel.class, "onEmailChange", "onEmailChange(Ljava/lang/String;)V", 0, (byte) 3);
+                            emailRef = new FunctionRef(1, forgotViewModel, ForgotPasswordViewModel.class, "onEmailChange", "onEmailChange(Ljava/lang/String;)V", 0, (byte) 3);
                             composer.updateRememberedValue(emailRef);
                         }
                         Function1 onEmailChange = (Function1) (Callback) emailRef;
@@ -288,7 +288,7 @@ public final class ScreenLambda implements Function3 {
                             resolvedError = InputUtils.resolveError(error, composer);
                             composer.endReplaceableGroup(false);
                         }
-                        FieldStyle style = new FieldStyle(6, 7, 115);
+                        KeyboardOptions style = new KeyboardOptions(6, 7, 115);
                         boolean actionChanged = composer.changedInstance(forgotViewModel);
                         Object onEmailAction = composer.rememberedValue();
                         if (actionChanged || onEmailAction == empty) {
@@ -302,7 +302,7 @@ public final class ScreenLambda implements Function3 {
                         boolean submitChanged = composer.changedInstance(forgotViewModel);
                         Object onSubmit = composer.rememberedValue();
                         if (submitChanged || onSubmit == empty) {
-                            onSubmit = new MethodReference(0, forgotViewModel, ForgotPasswordViewModel.class, "submit", "submit()V", 0, (byte) 9);
+                            onSubmit = new FunctionRef(0, forgotViewModel, ForgotPasswordViewModel.class, "submit", "submit()V", 0, (byte) 9);
                             composer.updateRememberedValue(onSubmit);
                         }
                         // The button's enabled state comes straight from isSubmitEnabled on every
@@ -376,7 +376,7 @@ public final class ScreenLambda implements Function3 {
                         boolean tokenChanged = composer.changedInstance(resetViewModel);
                         Object tokenRef = composer.rememberedValue();
                         if (tokenChanged || tokenRef == empty) {
-                            tokenRef = new ValueReference(1, resetViewModel, ResetPasswordViewModel.class, "onTokenChange", "onTokenChange(Ljava/lang/String;)V", 0,
+                            tokenRef = new FunctionRef(1, resetViewModel, ResetPasswordViewModel.class, "onTokenChange", "onTokenChange(Ljava/lang/String;)V", 0,
                                     (byte) 16);
                             composer.updateRememberedValue(tokenRef);
                         }
@@ -396,13 +396,13 @@ public final class ScreenLambda implements Function3 {
                             resolved = InputUtils.resolveError(errorText, composer);
                             composer.endReplaceableGroup(false);
                         }
-                        FieldUtils.textField(tokenValue, onTokenChange, tokenLabel, null, isError, resolved, new FieldStyle(0, 6, 119), null, null, null, false, composer, 1572864,
+                        FieldUtils.textField(tokenValue, onTokenChange, tokenLabel, null, isError, resolved, new KeyboardOptions(0, 6, 119), null, null, null, false, composer, 1572864,
                                 1928);
                         String newPasswordValue = ((ResetPasswordState) resetState.getValue()).newPassword;
                         boolean passwordChanged = composer.changedInstance(resetViewModel);
                         Object passwordRef = composer.rememberedValue();
                         if (passwordChanged || passwordRef == empty) {
-                            passwordRef = new ValueReference(1, resetViewModel, ResetPasswordViewModel.class, "onPasswordChange",
+                            passwordRef = new FunctionRef(1, resetViewModel, ResetPasswordViewModel.class, "onPasswordChange",
                                     "onPasswordChange(Ljava/lang/String;)V", 0, (byte) 17);
                             composer.updateRememberedValue(passwordRef);
                         }
@@ -420,14 +420,14 @@ public final class ScreenLambda implements Function3 {
                             passwordErrorText = InputUtils.resolveError(passwordErrorValue, composer);
                             composer.endReplaceableGroup(false);
                         }
-                        FieldStyle passwordStyle = new FieldStyle(7, 6, 115);
+                        KeyboardOptions passwordStyle = new KeyboardOptions(7, 6, 115);
                         // Both password fields read the same passwordVisible flag, so they show or
                         // hide together.
                         boolean passwordVisible = ((ResetPasswordState) resetState.getValue()).passwordVisible;
                         boolean visibilityChanged = composer.changedInstance(resetViewModel);
                         Object visibilityRef = composer.rememberedValue();
                         if (visibilityChanged || visibilityRef == empty) {
-                            visibilityRef = new ValueReference(1, resetViewModel, ResetPasswordViewModel.class, "onPasswordVisibilityChange",
+                            visibilityRef = new FunctionRef(1, resetViewModel, ResetPasswordViewModel.class, "onPasswordVisibilityChange",
                                     "onPasswordVisibilityChange(Z)V", 0, (byte) 18);
                             composer.updateRememberedValue(visibilityRef);
                         }
@@ -437,7 +437,7 @@ public final class ScreenLambda implements Function3 {
                         boolean confirmChanged = composer.changedInstance(resetViewModel);
                         Object confirmRef = composer.rememberedValue();
                         if (confirmChanged || confirmRef == empty) {
-                            confirmRef = new ValueReference(1, resetViewModel, ResetPasswordViewModel.class, "onConfirmChange", "onConfirmChange(Ljava/lang/String;)V",
+                            confirmRef = new FunctionRef(1, resetViewModel, ResetPasswordViewModel.class, "onConfirmChange", "onConfirmChange(Ljava/lang/String;)V",
                                     0, (byte) 19);
                             composer.updateRememberedValue(confirmRef);
                         }
@@ -455,7 +455,7 @@ public final class ScreenLambda implements Function3 {
                             confirmErrorText = InputUtils.resolveError(confirmErrorValue, composer);
                             composer.endReplaceableGroup(false);
                         }
-                        FieldStyle confirmPasswordStyle = new FieldStyle(7, 7, 115);
+                        KeyboardOptions confirmPasswordStyle = new KeyboardOptions(7, 7, 115);
                         boolean actionChanged = composer.changedInstance(resetViewModel);
                         Object confirmActionRef = composer.rememberedValue();
                         if (actionChanged || confirmActionRef == empty) {
@@ -470,7 +470,7 @@ public final class ScreenLambda implements Function3 {
                         // Calls the same onPasswordVisibilityChange as the new-password field, but
                         // in its own slot with a different id byte.
                         if (confirmVisibilityChanged || confirmVisibilityRef == empty) {
-                            confirmVisibilityRef = new ValueReference(1, resetViewModel, ResetPasswordViewModel.class, "onPasswordVisibilityChange",
+                            confirmVisibilityRef = new FunctionRef(1, resetViewModel, ResetPasswordViewModel.class, "onPasswordVisibilityChange",
                                     "onPasswordVisibilityChange(Z)V", 0, (byte) 15);
                             composer.updateRememberedValue(confirmVisibilityRef);
                         }
@@ -482,7 +482,7 @@ public final class ScreenLambda implements Function3 {
                         boolean submitChanged = composer.changedInstance(resetViewModel);
                         Object submitRef = composer.rememberedValue();
                         if (submitChanged || submitRef == empty) {
-                            submitRef = new MethodReference(0, resetViewModel, ResetPasswordViewModel.class, "submit", "submit()V", 0, (byte) 13);
+                            submitRef = new FunctionRef(0, resetViewModel, ResetPasswordViewModel.class, "submit", "submit()V", 0, (byte) 13);
                             composer.updateRememberedValue(submitRef);
                         }
                         // canSubmit alone controls whether the reset button is enabled.
@@ -571,7 +571,7 @@ public final class ScreenLambda implements Function3 {
                         if (controllerChanged || retryRef == empty) {
                             // Retry is bound to refresh() on the current controller and rebuilt
                             // when the controller changes.
-                            retryRef = new MethodReference(0, trashViewModel, TrashViewModel.class, "refresh", "refresh()V", 0, (byte) 17);
+                            retryRef = new FunctionRef(0, trashViewModel, TrashViewModel.class, "refresh", "refresh()V", 0, (byte) 17);
                             composer.updateRememberedValue(retryRef);
                         }
                         Objects2.errorBanner(3072, (Function0) (Callback) retryRef, composer, null, errorLabel, true);

@@ -508,11 +508,11 @@ public final class SectionContent implements Function3 {
                     // Each field handler is keyed on the view model only. The byte tags keep the
                     // method-reference lambdas apart.
                     if (changedSlot || nextSlot == empty) {
-                        nextSlot = new MethodRefLambda(1, viewModel, AuthViewModel.class, "onEmailChange", "onEmailChange(Ljava/lang/String;)V", 0, (byte) 9);
+                        nextSlot = new FunctionRef(1, viewModel, AuthViewModel.class, "onEmailChange", "onEmailChange(Ljava/lang/String;)V", 0, (byte) 9);
                         composer5.f0(nextSlot);
                     }
 
-                    Function1 emailChangeHandler = (Function1) ((ActionHandler) nextSlot);
+                    Function1 emailChangeHandler = (Function1) ((FunctionRef) nextSlot);
                     String emailHint = ComposeApplier.stringResource(R.string.auth_hint_email, composer5);
                     // The error flag and the support text both come from emailError. A non-null
                     // error marks the field and supplies its resolved message.
@@ -532,18 +532,18 @@ public final class SectionContent implements Function3 {
                         composer5.p(false);
                     }
 
-                    TextFieldComposables.textField(accountEmail, emailChangeHandler, emailHint, null, emailError, emailSupportText, new TextFieldStyle(6, 6, 115), null, null, null, false, composer5, 1572864, 1928);
+                    TextFieldComposables.textField(accountEmail, emailChangeHandler, emailHint, null, emailError, emailSupportText, new KeyboardOptions(6, 6, 115), null, null, null, false, composer5, 1572864, 1928);
 
                     String password = ((AuthUiState) uiState$delegate.getValue()).password;
                     changedSlot = composer5.h(viewModel);
                     nextSlot = composer5.K();
 
                     if (changedSlot || nextSlot == empty) {
-                        nextSlot = new MethodRefLambda(1, viewModel, AuthViewModel.class, "onPasswordChange", "onPasswordChange(Ljava/lang/String;)V", 0, (byte) 11);
+                        nextSlot = new FunctionRef(1, viewModel, AuthViewModel.class, "onPasswordChange", "onPasswordChange(Ljava/lang/String;)V", 0, (byte) 11);
                         composer5.f0(nextSlot);
                     }
 
-                    Function1 passwordChangeHandler = (Function1) ((ActionHandler) nextSlot);
+                    Function1 passwordChangeHandler = (Function1) ((FunctionRef) nextSlot);
                     String passwordHint = ComposeApplier.stringResource(R.string.auth_hint_password, composer5);
                     boolean passwordError = ((AuthUiState) uiState$delegate.getValue()).passwordError != null;
                     ValidationMessage passwordMessage = ((AuthUiState) uiState$delegate.getValue()).passwordError;
@@ -559,7 +559,7 @@ public final class SectionContent implements Function3 {
                         composer5.p(false);
                     }
 
-                    TextFieldStyle passwordFieldSpec = new TextFieldStyle(7, 6, 115);
+                    KeyboardOptions passwordFieldSpec = new KeyboardOptions(7, 6, 115);
                     // The password and confirm fields read the same passwordVisible, so one value
                     // shows or hides both. Each field still keeps its own handler slot.
                     boolean passwordVisible = ((AuthUiState) uiState$delegate.getValue()).passwordVisible;
@@ -567,22 +567,22 @@ public final class SectionContent implements Function3 {
                     nextSlot = composer5.K();
 
                     if (changedSlot || nextSlot == empty) {
-                        nextSlot = new MethodRefLambda(1, viewModel, AuthViewModel.class, "onPasswordVisibilityChange", "onPasswordVisibilityChange(Z)V", 0, (byte) 12);
+                        nextSlot = new FunctionRef(1, viewModel, AuthViewModel.class, "onPasswordVisibilityChange", "onPasswordVisibilityChange(Z)V", 0, (byte) 12);
                         composer5.f0(nextSlot);
                     }
 
-                    TextFieldComposables.passwordField(password, passwordChangeHandler, passwordHint, null, passwordError, passwordSupportText, passwordFieldSpec, null, passwordVisible, (Function1) ((ActionHandler) nextSlot), composer5, 1572864, 136);
+                    TextFieldComposables.passwordField(password, passwordChangeHandler, passwordHint, null, passwordError, passwordSupportText, passwordFieldSpec, null, passwordVisible, (Function1) ((FunctionRef) nextSlot), composer5, 1572864, 136);
 
                     String confirmPassword = ((AuthUiState) uiState$delegate.getValue()).confirmPassword;
                     changedSlot = composer5.h(viewModel);
                     nextSlot = composer5.K();
 
                     if (changedSlot || nextSlot == empty) {
-                        nextSlot = new MethodRefLambda(1, viewModel, AuthViewModel.class, "onConfirmChange", "onConfirmChange(Ljava/lang/String;)V", 0, (byte) 13);
+                        nextSlot = new FunctionRef(1, viewModel, AuthViewModel.class, "onConfirmChange", "onConfirmChange(Ljava/lang/String;)V", 0, (byte) 13);
                         composer5.f0(nextSlot);
                     }
 
-                    Function1 confirmChangeHandler = (Function1) ((ActionHandler) nextSlot);
+                    Function1 confirmChangeHandler = (Function1) ((FunctionRef) nextSlot);
                     String confirmHint = ComposeApplier.stringResource(R.string.auth_hint_confirm_password, composer5);
                     boolean confirmError = ((AuthUiState) uiState$delegate.getValue()).confirmPasswordError != null;
                     ValidationMessage confirmMessage = ((AuthUiState) uiState$delegate.getValue()).confirmPasswordError;
@@ -598,7 +598,7 @@ public final class SectionContent implements Function3 {
                         composer5.p(false);
                     }
 
-                    TextFieldStyle confirmFieldSpec = new TextFieldStyle(7, 7, 115);
+                    KeyboardOptions confirmFieldSpec = new KeyboardOptions(7, 7, 115);
 
                     changedSlot = composer5.h(viewModel);
                     nextSlot = composer5.K();
@@ -615,11 +615,11 @@ public final class SectionContent implements Function3 {
                     nextSlot = composer5.K();
 
                     if (changedSlot || nextSlot == empty) {
-                        nextSlot = new MethodRefLambda(1, viewModel, AuthViewModel.class, "onPasswordVisibilityChange", "onPasswordVisibilityChange(Z)V", 0, (byte) 14);
+                        nextSlot = new FunctionRef(1, viewModel, AuthViewModel.class, "onPasswordVisibilityChange", "onPasswordVisibilityChange(Z)V", 0, (byte) 14);
                         composer5.f0(nextSlot);
                     }
 
-                    TextFieldComposables.passwordField(confirmPassword, confirmChangeHandler, confirmHint, null, confirmError, confirmSupportText, confirmFieldSpec, textFieldActions, confirmPasswordVisible, (Function1) ((ActionHandler) nextSlot), composer5, 1572864, 8);
+                    TextFieldComposables.passwordField(confirmPassword, confirmChangeHandler, confirmHint, null, confirmError, confirmSupportText, confirmFieldSpec, textFieldActions, confirmPasswordVisible, (Function1) ((FunctionRef) nextSlot), composer5, 1572864, 8);
 
                     Modifier policyRowModifier = Modifiers.fillMaxWidth(companion, 1.0f);
                     LayoutPolicy policyRowPolicy = IconPainterFactory.create(dividerRowArrangement, defaultTypography, composer5, 48);
@@ -644,10 +644,10 @@ public final class SectionContent implements Function3 {
                     boolean policySlot = composer5.h(viewModel);
                     Object policyHandler = composer5.K();
                     if (policySlot || policyHandler == empty) {
-                        policyHandler = new MethodRefLambda(1, viewModel, AuthViewModel.class, "onPolicyChange", "onPolicyChange(Z)V", 0, (byte) 10);
+                        policyHandler = new FunctionRef(1, viewModel, AuthViewModel.class, "onPolicyChange", "onPolicyChange(Z)V", 0, (byte) 10);
                         composer5.f0(policyHandler);
                     }
-                    VectorConstants.checkbox(policyAccepted, (Function1) (ActionHandler) policyHandler, null, false, null, composer5, 0);
+                    VectorConstants.checkbox(policyAccepted, (Function1) (FunctionRef) policyHandler, null, false, null, composer5, 0);
 
                     long textColor = ScreenColors.primaryColor(composer5);
                     FontWeights fontWeight = FontWeights.Regular;
@@ -755,7 +755,7 @@ public final class SectionContent implements Function3 {
                         composer5.f0(nextSlot);
                     }
 
-                    ActionHandler submitHandler = (ActionHandler) nextSlot;
+                    FunctionRef submitHandler = (FunctionRef) nextSlot;
                     boolean submitLoading = ((AuthUiState) uiState$delegate.getValue()).isLoading;
                     Modifier buttonModifier = Modifiers.height(companion, 48.0f);
                     TextFieldComposables.submitButton(createAccount, (Function0) submitHandler, buttonModifier, false, submitLoading, composer5, 384, 8);

@@ -1,5 +1,0 @@
-package unnamed;
-
-// Same as Shape.
-public interface SurfaceShape {
-}
