@@ -49,13 +49,13 @@ public final class Coroutines {
     }
 
     /** The menu's item texts (SectionContent 1): the two Google items, then help, privacy and terms. */
-    public static final ButtonContent primaryButton = menuText("Sign in with Google");
-    public static final ButtonContent secondaryButton = menuText("Sign up with Google");
-    public static final ButtonContent tertiaryButton = menuText("Help");
-    public static final ButtonContent quaternaryButton = menuText("Privacy policy");
-    public static final ButtonContent quinaryButton = menuText("Terms of service");
+    public static final Function2 primaryButton = menuText("Sign in with Google");
+    public static final Function2 secondaryButton = menuText("Sign up with Google");
+    public static final Function2 tertiaryButton = menuText("Help");
+    public static final Function2 quaternaryButton = menuText("Privacy policy");
+    public static final Function2 quinaryButton = menuText("Terms of service");
 
-    private static ButtonContent menuText(String text) {
+    private static Function2 menuText(String text) {
         return (c, changed) -> {
             Texts.emitText((Composer) c, text, null);
             return kotlin.Unit.INSTANCE;

@@ -22,14 +22,14 @@ import kotlinx.coroutines.withContext
 object ScopedLauncher {
     /** The mask marks the arguments left to their defaults, as in create$default. */
     @JvmStatic
-    fun launch(corruptionHandler: BackoffPolicy?, scope: CoroutineScope, produceFile: () -> File, mask: Int): Environment =
+    fun launch(corruptionHandler: BackoffPolicy?, scope: CoroutineScope, produceFile: () -> File, mask: Int): PreferenceStore =
         FileStore(produceFile, corruptionHandler, scope)
 
     private class FileStore(
         private val produceFile: () -> File,
         private val corruptionHandler: BackoffPolicy?,
         private val scope: CoroutineScope,
-    ) : Environment {
+    ) : PreferenceStore {
         private val mutex = Mutex()
         private val current = MutableStateFlow<Preferences?>(null)
         private val file by lazy(produceFile)

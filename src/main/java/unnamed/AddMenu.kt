@@ -20,7 +20,7 @@ object AddMenu {
         }
     }
 
-    private fun label(text: String) = ButtonContent { c, _ -> Texts.emitText(c as Composer, text, null); Unit }
+    private fun label(text: String) = { c: Any?, _: Any? -> Texts.emitText(c as Composer, text, null); Unit }
 
     private fun closing(onDismiss: Function0<Any?>, action: Function0<Any?>) = { onDismiss.invoke(); action.invoke() }
 }

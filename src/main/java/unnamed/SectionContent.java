@@ -251,7 +251,7 @@ public final class SectionContent implements Function3 {
                     if (((GoogleAuthMode) state.getValue()) instanceof GoogleAuthAvailable) {
                         composer3.V(-1155202086);
 
-                        ButtonContent primaryButton = Coroutines.primaryButton;
+                        Function2 primaryButton = Coroutines.primaryButton;
                         boolean condition = composer3.f(onClick);
                         Object nextSlot = composer3.K();
 
@@ -265,7 +265,7 @@ public final class SectionContent implements Function3 {
 
                         Menus.dropdownMenuItem(primaryButton, (Function0) nextSlot, null, false, null, null, composer3, 6);
 
-                        ButtonContent secondaryButton = Coroutines.secondaryButton;
+                        Function2 secondaryButton = Coroutines.secondaryButton;
                         condition = composer3.f(secondAction);
                         nextSlot = composer3.K();
 
@@ -282,7 +282,7 @@ public final class SectionContent implements Function3 {
                         composer3.p(false);
                     }
 
-                    ButtonContent idButton = Coroutines.tertiaryButton;
+                    Function2 idButton = Coroutines.tertiaryButton;
                     // The three context buttons are keyed on the context alone and differ only by
                     // the byte tag 0, 1 or 2 given to PageMenuAction.
                     boolean condition = composer3.h(context2);
@@ -295,7 +295,7 @@ public final class SectionContent implements Function3 {
 
                     Menus.dropdownMenuItem(idButton, (Function0) nextSlot, null, false, null, null, composer3, 6);
 
-                    ButtonContent alphaButton = Coroutines.quaternaryButton;
+                    Function2 alphaButton = Coroutines.quaternaryButton;
                     condition = composer3.h(context2);
                     nextSlot = composer3.K();
 
@@ -306,7 +306,7 @@ public final class SectionContent implements Function3 {
 
                     Menus.dropdownMenuItem(alphaButton, (Function0) nextSlot, null, false, null, null, composer3, 6);
 
-                    ButtonContent bravoButton = Coroutines.quinaryButton;
+                    Function2 bravoButton = Coroutines.quinaryButton;
                     condition = composer3.h(context2);
                     nextSlot = composer3.K();
 

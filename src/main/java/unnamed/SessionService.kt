@@ -15,7 +15,7 @@ enum class SessionState { SIGNED_OUT, SIGNED_IN, EXPIRED }
  */
 class SessionService(
     val tokenCache: TokenCache,
-    val dataStore: Environment,
+    val dataStore: PreferenceStore,
     val tokenStore: TokenStore,
     val scope: CoroutineScope,
 ) {

@@ -516,7 +516,7 @@ public final class SwitchingProvider implements InstanceProvider {
         }
         case 10: {
           TokenCache _tokenCache = (TokenCache) component.tokenCache.get();
-          Environment _environment = (Environment) component.environment.get();
+          PreferenceStore _environment = (PreferenceStore) component.environment.get();
           CoroutineScope _globalScope = (CoroutineScope) component.scope.get();
           return new TokenStore(_tokenCache, _environment, _globalScope);
         }
@@ -568,7 +568,7 @@ public final class SwitchingProvider implements InstanceProvider {
         }
         case 19: {
           TokenCache _tokenCache = (TokenCache) component.tokenCache.get();
-          Environment _environment = (Environment) component.environment.get();
+          PreferenceStore _environment = (PreferenceStore) component.environment.get();
           TokenStore _tokenStore = (TokenStore) component.tokenStore.get();
           CoroutineScope _globalScope = (CoroutineScope) component.scope.get();
           return new SessionService(_tokenCache, _environment, _tokenStore, _globalScope);
@@ -597,7 +597,7 @@ public final class SwitchingProvider implements InstanceProvider {
           return _factory.create(FilesApi.class);
         }
         case 25: {
-          Environment _themePreferences = (Environment) component.themePreferences.get();
+          PreferenceStore _themePreferences = (PreferenceStore) component.themePreferences.get();
           CoroutineScope _globalScope = (CoroutineScope) component.scope.get();
           return new ThemeModeManager(_themePreferences, _globalScope);
         }

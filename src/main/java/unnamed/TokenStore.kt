@@ -12,7 +12,7 @@ import kotlinx.serialization.json.Json
  * The signed-in tokens: kept in the session store (as AuthTokens JSON) and in memory. The store is
  * read once, in the app scope; the blocking reads wait for that.
  */
-class TokenStore(val tokenCache: TokenCache, val dataStore: Environment, val scope: CoroutineScope) {
+class TokenStore(val tokenCache: TokenCache, val dataStore: PreferenceStore, val scope: CoroutineScope) {
     private val loaded = CompletableDeferred<Unit>()
 
     init {

@@ -12,7 +12,7 @@ import kotlinx.serialization.json.Json
 class TestNetwork(context: Context, @Suppress("UNUSED_PARAMETER") scope: CoroutineScope) {
     private val component = ComponentImpl(AppModule(context))
     val tokenCache = component.tokenCache.get() as TokenCache
-    val environment = component.environment.get() as Environment
+    val environment = component.environment.get() as PreferenceStore
     val tokenStore = component.tokenStore.get() as TokenStore
     val json = component.json.get() as Json
     val plainClient = component.httpClient.get() as HttpClient
