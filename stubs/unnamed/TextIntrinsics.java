@@ -4,7 +4,7 @@ import java.util.List;
 
 // Stands in for Compose UI's MultiParagraphIntrinsics (compile-only: text is never measured here).
 public final class TextIntrinsics {
-    public TextIntrinsics(AnnotatedText text, DrawScope density, FontLoader resolver, ResolvedTextStyle style, List placeholders,
+    public TextIntrinsics(AnnotatedText text, DrawScope density, FontResolver resolver, ResolvedTextStyle style, List placeholders,
                           boolean softWrap) {
     }
 

@@ -14,12 +14,12 @@ public final class BackgroundTextMeasurer implements Runnable {
     public final List placeholders;
     public final AnnotatedText text;
     public final DrawScope density;
-    public final FontLoader fontFamilyResolver;
+    public final FontResolver fontFamilyResolver;
     public final boolean softWrap;
 
     public BackgroundTextMeasurer(ResolvedTextStyle style, LayoutDirection layoutDirection,
                                   List placeholders, AnnotatedText text,
-                                  DrawScope density, FontLoader fontFamilyResolver,
+                                  DrawScope density, FontResolver fontFamilyResolver,
                                   boolean softWrap) {
         this.style = style;
         this.layoutDirection = layoutDirection;
