@@ -27,7 +27,7 @@ public final class ComponentImpl implements AppInjector, ServiceComponentManager
     public final InstanceProvider baseUrl;
     public final InstanceProvider authenticator;
     public final InstanceProvider sessionService;
-    public final InstanceProvider authService;
+    public final InstanceProvider uploadClient;
     public final InstanceProvider contextHolder;
     public final InstanceProvider deviceInfo;
     public final InstanceProvider downloadWorker;
@@ -74,7 +74,7 @@ public final class ComponentImpl implements AppInjector, ServiceComponentManager
         baseUrl = singleton(17);
         authenticator = singleton(18);
         sessionService = singleton(19);
-        authService = singleton(20);
+        uploadClient = singleton(20);
         contextHolder = singleton(21);
         deviceInfo = singleton(22);
         downloadWorker = singleton(23);

@@ -9,13 +9,13 @@ import java.util.concurrent.ConcurrentHashMap
  * video page share: the password each link was unlocked with, and a shared file's download, which
  * DownloadWorker runs from the link's download session.
  */
-class DownloadController(@JvmField val downloadWorker: DownloadWorker, @JvmField val analytics: PublicApi) {
+class DownloadController(@JvmField val downloadWorker: DownloadWorker, @JvmField val publicApi: PublicApi) {
     /** The password each link (by its slug) was opened with. */
     @JvmField val passwords = ConcurrentHashMap<String, String>()
 
     /** Queues the shared file of link [slug] for download to [destination]; the server's message when that failed, else null. */
     suspend fun download(slug: String, name: String, mimeType: String?, destination: Uri): String? =
-        when (val result = WindowBounds.safeApiCall { analytics.publicDownload(slug, passwords[slug]) }) {
+        when (val result = WindowBounds.safeApiCall { publicApi.publicDownload(slug, passwords[slug]) }) {
             is ApiFailure -> result.error.message
             is ApiSuccess -> {
                 val source = result.value as DownloadSessionResponse

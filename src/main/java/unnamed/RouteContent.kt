@@ -81,7 +81,7 @@ class RouteContent @JvmOverloads constructor(
             12 -> {
                 val model = viewModel(composer, SignInViewModel::class.java)
                 val state = Effects.collectAsState(model.state, composer)
-                homeOnceSignedIn(composer, model.api.syncManager)
+                homeOnceSignedIn(composer, model.api.accountRepository)
                 verifyWhenRefused(composer, model.api)
                 sessionExpiredBanner(composer, model)
                 val body = ComposeBodyLambda(googleSignIn(composer), state, model, navigate())
@@ -379,7 +379,7 @@ class RouteContent @JvmOverloads constructor(
     private fun register(composer: Composer) {
         val model = viewModel(composer, AuthViewModel::class.java)
         val activity = composer.consume(AndroidLocals.LOCAL_CONTEXT) as BaseActivity
-        homeOnceSignedIn(composer, model.api.syncManager)
+        homeOnceSignedIn(composer, model.api.accountRepository)
         val body = SectionContent(googleSignIn(composer), Effects.collectAsState(model.state, composer), navigate(), model,
             AuthNavigator(activity), 3.toByte())
         Layouts.column(composer, null, null, null) { body.invoke(Layouts.COLUMN_SCOPE, composer, 0) }

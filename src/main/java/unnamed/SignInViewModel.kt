@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.StateFlow
 class SignInViewModel(val api: AuthRepository) : BaseViewModel(), AuthCallbacks {
     val state = MutableStateFlow<Any?>(SignInState())
 
-    val sessionExpired: StateFlow<Boolean> = api.syncManager.sessionExpired
+    val sessionExpired: StateFlow<Boolean> = api.accountRepository.sessionExpired
 
     private val form get() = state.value as SignInState
 
@@ -29,7 +29,7 @@ class SignInViewModel(val api: AuthRepository) : BaseViewModel(), AuthCallbacks 
     }
 
     fun dismissSessionExpired() {
-        api.syncManager.dismissSessionExpired()
+        api.accountRepository.dismissSessionExpired()
     }
 
     override fun submit() {

@@ -82,12 +82,12 @@ public final class SwitchingProvider implements InstanceProvider {
         case 2: {
           TransferRepository _transferRepository = (TransferRepository) component.transferRepository.get();
           TransferApi _transferApi = (TransferApi) component.transferApi.get();
-          UploadClient _authService = (UploadClient) component.authService.get();
+          UploadClient _uploadClient = (UploadClient) component.uploadClient.get();
           ContextHolder _contextHolder = (ContextHolder) component.contextHolder.get();
           DeviceInfo _deviceInfo = (DeviceInfo) component.deviceInfo.get();
           Json _json = (Json) component.json.get();
           CoroutineScope _globalScope = (CoroutineScope) component.scope.get();
-          return new UploadManager(_transferRepository, _transferApi, _authService, _contextHolder, _deviceInfo, _json, _globalScope);
+          return new UploadManager(_transferRepository, _transferApi, _uploadClient, _contextHolder, _deviceInfo, _json, _globalScope);
         }
         case 3: {
           TransferRecordDao _transferRecordDao = (TransferRecordDao) component.transferRecordDao.get();

@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
  * The verify-email view model (SwitchingProvider group 1, id 20): verify sends the mailed code for
  * the email (then the screen leads back to sign in), resend asks for the mail again.
  */
-class VerifyEmailViewModel(val repository: AuthRepository, val syncManager: AccountRepository) : BaseViewModel() {
+class VerifyEmailViewModel(val repository: AuthRepository, val accountRepository: AccountRepository) : BaseViewModel() {
     val state = MutableStateFlow(VerifyEmailState())
 
     fun onTokenChange(token: String) {

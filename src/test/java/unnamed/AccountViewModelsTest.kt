@@ -24,14 +24,14 @@ import org.robolectric.annotation.Config
 class AccountViewModelsTest {
     private val wiring = VmWiring()
     private val context = RuntimeEnvironment.getApplication()
-    private val syncManager = AccountRepository(wiring.tokenStore, wiring.api(AccountApi::class.java), wiring.scope)
+    private val accountRepository = AccountRepository(wiring.tokenStore, wiring.api(AccountApi::class.java), wiring.scope)
 
     @After
     fun stop() = wiring.stop()
 
     @Test
     fun devicesAreListedAndTheOthersRevoked() {
-        val devices = DevicesViewModel(wiring.api(ProfileApi::class.java), syncManager)
+        val devices = DevicesViewModel(wiring.api(ProfileApi::class.java), accountRepository)
         devices.refresh()
         wiring.await { !devices.state.value.loading }
         assertNotNull(devices.state.value.error)
@@ -59,7 +59,7 @@ class AccountViewModelsTest {
         val first = ThemeModeManager(store, wiring.scope)
         assertEquals(ThemeMode.SYSTEM, first.themeMode.value)
         // The settings screen (group-1 id 9) saves DARK: ResumableLambda 17.
-        val settings = SettingsViewModel(syncManager, first)
+        val settings = SettingsViewModel(accountRepository, first)
         @Suppress("UNCHECKED_CAST")
         runBlocking { (ResumableLambda(settings, Settings("DARK"), null, 17) as suspend CoroutineScope.() -> Unit)(this) }
         assertEquals("DARK", settings.state.value)

@@ -40,7 +40,7 @@ class AuthViewModelsTest {
     private lateinit var scope: CoroutineScope
     private lateinit var network: TestNetwork
     private lateinit var accounts: AccountApi
-    private lateinit var syncManager: AccountRepository
+    private lateinit var accountRepository: AccountRepository
     private lateinit var repository: AuthRepository
 
     @Before
@@ -52,8 +52,8 @@ class AuthViewModelsTest {
         }
         network = TestNetwork(RuntimeEnvironment.getApplication(), scope)
         accounts = network.apiFactory.create(AccountApi::class.java)
-        syncManager = AccountRepository(network.tokenStore, accounts, scope)
-        repository = AuthRepository(accounts, syncManager)
+        accountRepository = AccountRepository(network.tokenStore, accounts, scope)
+        repository = AuthRepository(accounts, accountRepository)
     }
 
     @After
@@ -95,7 +95,7 @@ class AuthViewModelsTest {
         assertEquals("Invalid email or password.", (vm.state.value as SignInState).errorMessage)
         vm.onPasswordChange("correct horse 1")
         vm.submit()
-        awaitMain { syncManager.signedIn.value }
+        awaitMain { accountRepository.signedIn.value }
         assertFalse(vm.sessionExpired.value)
         // The server no longer takes the session: a signed-in call is refused after the refresh.
         runBlocking { network.tokenStore.save(AuthTokens("stale", "not-a-refresh-token", "Bearer", 900, null)) }
@@ -134,7 +134,7 @@ class AuthViewModelsTest {
     @Test
     fun emailIsVerifiedWithTheMailedCodeAndTheMailIsSentAgain() {
         registered("cy@example.com")
-        val vm = VerifyEmailViewModel(repository, syncManager)
+        val vm = VerifyEmailViewModel(repository, accountRepository)
         vm.verify("cy@example.com")
         assertNotNull(vm.state.value.tokenError)
 
@@ -195,8 +195,8 @@ class AuthViewModelsTest {
 
         val hub = Robolectric.buildActivity(SignInHubActivity::class.java).setup().get()
         handler.invoke(ActivityResult(Activity.RESULT_OK, shadowOf(hub).resultIntent))
-        awaitMain { syncManager.signedIn.value }
+        awaitMain { accountRepository.signedIn.value }
         awaitMain { !(vm.state.value as AuthUiState).googleLoading }
-        assertEquals("google.user@example.com", syncManager.accountState.value?.email)
+        assertEquals("google.user@example.com", accountRepository.accountState.value?.email)
     }
 }

@@ -26,9 +26,9 @@ class DashboardViewModelTest {
     fun wire() {
         val context = RuntimeEnvironment.getApplication()
         app = DriveTestApp(context)
-        val syncManager = AccountRepository(app.network.tokenStore, app.network.apiFactory.create(AccountApi::class.java), app.scope)
+        val accountRepository = AccountRepository(app.network.tokenStore, app.network.apiFactory.create(AccountApi::class.java), app.scope)
         val themes = ThemeModeManager(ScopedLauncher.launch(null, app.scope, RetryStrategy(context, 3.toByte()), 2), app.scope)
-        vm = DashboardViewModel(syncManager, FilesRepository(app.files), WatchHistoryRepository(buildDatabase(context).watchHistoryDao()),
+        vm = DashboardViewModel(accountRepository, FilesRepository(app.files), WatchHistoryRepository(buildDatabase(context).watchHistoryDao()),
             app.repository, app.network.apiFactory.create(LinkLookupApi::class.java), themes)
     }
 

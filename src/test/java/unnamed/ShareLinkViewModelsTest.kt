@@ -77,11 +77,11 @@ class ShareLinkViewModelsTest {
         wiring.await { links.state.value.links.isNotEmpty() }
         val slug = links.state.value.links.single().slug!!
 
-        val analytics = wiring.api(PublicApi::class.java)
-        val page = PublicFileViewModel(analytics, WatchHistoryRepository(buildDatabase(org.robolectric.RuntimeEnvironment.getApplication()).watchHistoryDao()),
+        val publicApi = wiring.api(PublicApi::class.java)
+        val page = PublicFileViewModel(publicApi, WatchHistoryRepository(buildDatabase(org.robolectric.RuntimeEnvironment.getApplication()).watchHistoryDao()),
             DownloadController(DownloadWorker(org.robolectric.RuntimeEnvironment.getApplication(),
                 TransferRepository(buildDatabase(org.robolectric.RuntimeEnvironment.getApplication()).transferRecordDao()),
-                wiring.api(FilesApi::class.java), HttpClient(HttpClientBuilder()), wiring.scope), analytics),
+                wiring.api(FilesApi::class.java), HttpClient(HttpClientBuilder()), wiring.scope), publicApi),
             wiring.api(AccountApi::class.java))
         page.open(slug, null)
         wiring.await { !page.state.value.loading }

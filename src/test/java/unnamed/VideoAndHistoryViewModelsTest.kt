@@ -27,11 +27,11 @@ class VideoAndHistoryViewModelsTest {
     private val wiring = VmWiring()
     private val context = RuntimeEnvironment.getApplication()
     private val history = WatchHistoryRepository(buildDatabase(context).watchHistoryDao())
-    private val analytics = wiring.api(PublicApi::class.java)
+    private val publicApi = wiring.api(PublicApi::class.java)
     private val worker = DownloadWorker(context, TransferRepository(buildDatabase(context).transferRecordDao()),
         wiring.api(FilesApi::class.java), HttpClient(HttpClientBuilder()), wiring.scope)
-    private val holder = VideoViewModel(analytics, wiring.api(LinkLookupApi::class.java), wiring.tokenStore, history,
-        ChannelCache(), DownloadController(worker, analytics), worker, AdsPreferences(), wiring.api(AccountApi::class.java))
+    private val holder = VideoViewModel(publicApi, wiring.api(LinkLookupApi::class.java), wiring.tokenStore, history,
+        ChannelCache(), DownloadController(worker, publicApi), worker, AdsPreferences(), wiring.api(AccountApi::class.java))
 
     @After
     fun stop() = wiring.stop()
