@@ -502,7 +502,7 @@ public final class ComposeBodyLambda implements Function3 {
             if(submitChanged || submitValue == empty) {
                // submit takes no argument, so a zero-arity reference is used, unlike the
                // one-argument field callbacks.
-               submitValue = new NoArgReference(0, callbacks, AuthCallbacks.class, "submit", "submit()V", 0, (byte)10);
+               submitValue = new FunctionRef(0, callbacks, AuthCallbacks.class, "submit", "submit()V", 0, (byte)10);
                composer.updateRememberedValue(submitValue);
             }
 

@@ -192,7 +192,7 @@ public final class ScreenLambda implements Function3 {
                     // Rebuilt when the navigator instance changes, so navigateUp always targets
                     // the current navigator.
                     if (navigatorChanged || navigateRef == empty) {
-                        FunctionReference reference = new FunctionReference(0, navigator, NavigationController.class, "navigateUp", "navigateUp()Z", 8);
+                        FunctionRef reference = new FunctionRef(0, navigator, NavigationController.class, "navigateUp", "navigateUp()Z", 8);
                         composer.updateRememberedValue(reference);
                         navigateRef = reference;
                     }

@@ -751,7 +751,7 @@ public final class SectionContent implements Function3 {
                     nextSlot = composer5.K();
 
                     if (changedSlot || nextSlot == empty) {
-                        nextSlot = new SubmitAction(0, viewModel, AuthViewModel.class, "submit", "submit()V", 0, (byte) 12);
+                        nextSlot = new FunctionRef(0, viewModel, AuthViewModel.class, "submit", "submit()V", 0, (byte) 12);
                         composer5.f0(nextSlot);
                     }
 
