@@ -104,7 +104,7 @@ class SuspendActionLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             12 -> return SuspendActionLambda(receiver as RecentFilesViewModel?, capture as ListState?, completion, 12)
             13 -> return SuspendActionLambda(receiver as dc2?, capture as mq3?, completion, 13)
             14 -> return SuspendActionLambda(receiver as DraggableState?, capture as DragBlock?, completion, 14)
-            15 -> return SuspendActionLambda(receiver as bd?, capture as AnimationSpecRef?, completion, 15)
+            15 -> return SuspendActionLambda(receiver as AnimatableHolder?, capture as AnimationSpecRef?, completion, 15)
             16 -> {
                 val lambda = SuspendActionLambda(capture as TransferForegroundService?, completion, 16)
                 lambda.receiver = value
@@ -116,7 +116,7 @@ class SuspendActionLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 lambda.receiver = value
                 return lambda
             }
-            19 -> return SuspendActionLambda(receiver as k94?, capture as i81?, completion, 19)
+            19 -> return SuspendActionLambda(receiver as k94?, capture as ReleasableLock?, completion, 19)
             20 -> {
                 val lambda = SuspendActionLambda(capture as FlowCollector<Any?>?, completion, 20)
                 lambda.receiver = value
@@ -125,7 +125,7 @@ class SuspendActionLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             21 -> return SuspendActionLambda(receiver as UploadManager?, capture as TransferRecord?, completion, 21)
             22 -> return SuspendActionLambda(receiver as ProfileViewModel?, capture as String?, completion, 22)
             23 -> return SuspendActionLambda(receiver as ProfileViewModel?, capture as ProfileState?, completion, 23)
-            24 -> return SuspendActionLambda(receiver as hj4?, capture as String?, completion, 24)
+            24 -> return SuspendActionLambda(receiver as CoroutineContextOwner?, capture as String?, completion, 24)
             else -> return SuspendActionLambda(receiver as RecomposerStateOwner?, capture as View?, completion, 25)
         }
     }
@@ -651,7 +651,7 @@ class SuspendActionLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     ResultChecks.throwOnFailure(result)
                     // The target is always 0; only spec comes from the capture.
-                    val animatable = (receiver as bd).c as Animatable
+                    val animatable = (receiver as AnimatableHolder).c as Animatable
                     val target = 0.0f
                     val spec = capture as AnimationSpecRef
                     this.started = true
@@ -749,7 +749,7 @@ class SuspendActionLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // lock.a() runs exactly once on every non-suspending exit: a throw from tracker.b,
                 // a throw on resume, a failed cast, or normal completion. Returning suspended
                 // leaves it for the resumed step.
-                val lock = capture as i81
+                val lock = capture as ReleasableLock
                 val started = this.started
                 var value: Any? = null
                 if (started) {
@@ -930,7 +930,7 @@ class SuspendActionLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val owner = receiver as hj4
+                    val owner = receiver as CoroutineContextOwner
                     val dispatcher = owner.b
                     val block = km0(owner, capture as String, null, 3)
                     this.started = true

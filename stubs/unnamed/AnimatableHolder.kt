@@ -2,4 +2,4 @@
 // (SuspendActionLambda 15).
 package unnamed
 
-class bd(@JvmField val c: Any?)
+class AnimatableHolder(@JvmField val c: Any?)

@@ -4,4 +4,4 @@ package unnamed
 
 import kotlin.coroutines.CoroutineContext
 
-class hj4(@JvmField val b: CoroutineContext)
+class CoroutineContextOwner(@JvmField val b: CoroutineContext)

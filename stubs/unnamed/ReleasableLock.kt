@@ -2,6 +2,6 @@
 // with a() on every way out.
 package unnamed
 
-class i81 {
+class ReleasableLock {
     fun a() {}
 }
