@@ -102,11 +102,11 @@ public final class ActionBarContent implements Function3 {
                 if (composer9.N(intValue7 & 1, (intValue7 & 17) != 16)) {
                     // The icon is emitted before the label, so the label follows it. The label is
                     // 13 sp bold, with 6.0f as its first padding value.
-                    Painter retryIcon = ResourcePainter.painterResource(R.drawable.ic_lp_rotate, 0, composer9);
+                    Painter retryIcon = Resources.painterResource(R.drawable.ic_lp_rotate, 0, composer9);
                     long retryIconColor = ((AppColors) composer9.j(LocalAppColors.colors)).primary;
                     BrushStyle.icon(retryIcon, null, SizeModifiers.size(colorValues, 16.0f), retryIconColor, composer9, 440, 0);
                     String retryLabel = ComposeApplier.stringResource(R.string.profile_action_retry, composer9);
-                    long retryFontSize = LongArrays.sp(13);
+                    long retryFontSize = TextUnits.sp(13);
                     FontWeights fontWeight = FontWeights.Bold;
                     TextComposable.b(retryLabel, SharedContentKt.padding(colorValues, 6.0f, 0.0f, 0.0f, 0.0f, 14), 0L, retryFontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 1597488, 0, 262060);
                 } else {
@@ -121,7 +121,7 @@ public final class ActionBarContent implements Function3 {
                 } else {
                     // This label uses 13 sp bold like the retry label in case 8, but leaves the
                     // color at 0L.
-                    TextComposable.b("Sign In", null, 0L, LongArrays.sp(13), FontWeights.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 1597446, 0, 262062);
+                    TextComposable.b("Sign In", null, 0L, TextUnits.sp(13), FontWeights.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 1597446, 0, 262062);
                 }
                 return unit;
             case 10:
@@ -148,7 +148,7 @@ public final class ActionBarContent implements Function3 {
                 if (composer13.N(intValue11 & 1, (intValue11 & 17) != 16)) {
                     // Cases 12 and 24 are identical: a 16 flag icon, a 4 spacer, then the report
                     // label. Icon and label both take onSurface from the same composition local.
-                    Painter flagIcon = ResourcePainter.painterResource(R.drawable.ic_lp_flag, 0, composer13);
+                    Painter flagIcon = Resources.painterResource(R.drawable.ic_lp_flag, 0, composer13);
                     Modifier iconModifier = SizeModifiers.size(colorValues, 16.0f);
                     CompositionLocal compositionLocal2 = LocalAppColors.colors;
                     BrushStyle.icon(flagIcon, null, iconModifier, ((AppColors) composer13.j(compositionLocal2)).onSurface, composer13, 440, 0);
@@ -204,7 +204,7 @@ public final class ActionBarContent implements Function3 {
                 if (!composer18.N(intValue16 & 1, (intValue16 & 17) != 16)) {
                     composer18.Q();
                 } else {
-                    Painter downloadTrayIcon = ResourcePainter.painterResource(R.drawable.ic_lp_download_tray, 0, composer18);
+                    Painter downloadTrayIcon = Resources.painterResource(R.drawable.ic_lp_download_tray, 0, composer18);
                     // The empty downloads state uses fixed English text, not string resources.
                     SharedContentKt.emptyState("No downloads yet", "Files you download from shared links will appear here.", SharedContentKt.minSize(colorValues, 0.0f, 48.0f, 1), downloadTrayIcon, composer18, 4534, 0);
                 }
@@ -273,7 +273,7 @@ public final class ActionBarContent implements Function3 {
                 if (!composer25.N(intValue23 & 1, (intValue23 & 17) != 16)) {
                     composer25.Q();
                 } else {
-                    Painter flagIcon2 = ResourcePainter.painterResource(R.drawable.ic_lp_flag, 0, composer25);
+                    Painter flagIcon2 = Resources.painterResource(R.drawable.ic_lp_flag, 0, composer25);
                     Modifier iconModifier2 = SizeModifiers.size(colorValues, 16.0f);
                     CompositionLocal compositionLocal5 = LocalAppColors.colors;
                     BrushStyle.icon(flagIcon2, null, iconModifier2, ((AppColors) composer25.j(compositionLocal5)).onSurface, composer25, 440, 0);
@@ -291,7 +291,7 @@ public final class ActionBarContent implements Function3 {
                 String errorText = ComposeApplier.stringResource(R.string.home_link_error, composer26);
                 composer26.p(false);
                 long errorColor = ((AppColors) composer26.j(LocalAppColors.colors)).secondary;
-                long errorFontSize = LongArrays.sp(13);
+                long errorFontSize = TextUnits.sp(13);
                 // The error text uses the secondary color at 13 sp, with 16.0f and 6.0f as its
                 // first two padding values.
                 TextComposable.b(errorText, SharedContentKt.padding(ModifierCompanion.INSTANCE, 16.0f, 6.0f, 0.0f, 0.0f, 12), errorColor, errorFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer26, 24624, 0, 262120);

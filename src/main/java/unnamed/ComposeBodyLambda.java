@@ -221,7 +221,7 @@ public final class ComposeBodyLambda implements Function3 {
             ComposeApplier.navigationButton(48, 4, onGoogleClick, composer, PaddingKt.paddingWithDefaults(base, 0.0F, 4.0F, 0.0F, 0.0F, 13), null, googleEnabled);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             Modifier dividerRowModifier = PaddingKt.symmetricPaddingWithDefaults(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 4.0F, 1);
-            MeasurePolicy dividerRowPolicy = IconPainterFactory.rowMeasurePolicy(Coroutines.ARRANGEMENT_START, centerVertically, composer, 48);
+            MeasurePolicy dividerRowPolicy = Layouts.rowMeasurePolicy(Coroutines.ARRANGEMENT_START, centerVertically, composer, 48);
             int dividerKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap dividerLocalMap = composer.currentLocalMap();
             Modifier dividerRowMaterialized = Layouts.materializeModifier(composer, dividerRowModifier);
@@ -407,7 +407,7 @@ public final class ComposeBodyLambda implements Function3 {
 
             FieldComposables.passwordField(password, onPasswordChange, passwordHint, null, passwordInvalid, passwordErrorText, passwordOptions, keyboardActions, passwordVisible, (Function1)(FunctionRef)visibilityCallback, composer, 1572864, 8);
             Modifier forgotRowModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
-            MeasurePolicy forgotRowPolicy = IconPainterFactory.rowMeasurePolicy(Coroutines.ARRANGEMENT_END, Alignments.TOP, composer, 6);
+            MeasurePolicy forgotRowPolicy = Layouts.rowMeasurePolicy(Coroutines.ARRANGEMENT_END, Alignments.TOP, composer, 6);
             int forgotKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap forgotLocalMap = composer.currentLocalMap();
             Modifier forgotRowMaterialized = Layouts.materializeModifier(composer, forgotRowModifier);
@@ -461,7 +461,7 @@ public final class ComposeBodyLambda implements Function3 {
                ComposeApplier.set(setLocalMap, composer, errorBoxLocalMap);
                ColorUtils.setKeyHash(errorBoxKeyHash, composer, setKeyHash, composer);
                ComposeApplier.set(setModifier, composer, errorBoxMaterialized);
-               MeasurePolicy errorRowPolicy = IconPainterFactory.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new SpacedAlignment((byte)15)), centerVertically, composer, 54);
+               MeasurePolicy errorRowPolicy = Layouts.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new SpacedAlignment((byte)15)), centerVertically, composer, 54);
                int errorRowKeyHash = Long.hashCode(composer.compoundKeyHash);
                LocalMap errorRowLocalMap = composer.currentLocalMap();
                Modifier errorRowMaterialized = Layouts.materializeModifier(composer, base);
@@ -533,7 +533,7 @@ public final class ComposeBodyLambda implements Function3 {
             ComposeApplier.set(setModifier, composer, footerMaterialized);
             Modifier signUpRowModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
             Arrangement centered = Coroutines.ARRANGEMENT_CENTER;
-            MeasurePolicy signUpRowPolicy = IconPainterFactory.rowMeasurePolicy(centered, centerVertically, composer, 54);
+            MeasurePolicy signUpRowPolicy = Layouts.rowMeasurePolicy(centered, centerVertically, composer, 54);
             int signUpKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap signUpLocalMap = composer.currentLocalMap();
             Modifier signUpRowMaterialized = Layouts.materializeModifier(composer, signUpRowModifier);
@@ -571,7 +571,7 @@ public final class ComposeBodyLambda implements Function3 {
             composer.end(true);
             composer.end(true);
             Modifier noticeModifier = PaddingKt.paddingWithDefaults(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 4.0F, 0.0F, 12.0F, 5);
-            MeasurePolicy noticePolicy = IconPainterFactory.rowMeasurePolicy(centered, centerVertically, composer, 54);
+            MeasurePolicy noticePolicy = Layouts.rowMeasurePolicy(centered, centerVertically, composer, 54);
             int noticeKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap noticeLocalMap = composer.currentLocalMap();
             Modifier noticeMaterialized = Layouts.materializeModifier(composer, noticeModifier);
@@ -652,7 +652,7 @@ public final class ComposeBodyLambda implements Function3 {
                composer.updateRememberedValue(drawValue);
             }
 
-            result = GraphicsLayerBlock_androidKt.drawModifier(modifier, (Function1)drawValue);
+            result = Modifiers.drawWithContent(modifier, (Function1)drawValue);
             composer.end(false);
          } else {
             composer.startReplaceGroup(-705473241);

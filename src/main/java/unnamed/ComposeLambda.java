@@ -125,7 +125,7 @@ public final class ComposeLambda implements Function2 {
                 if (z) {
                     return false;
                 }
-                return Integer.valueOf(NumberUtils.toInt(((ColorValuesKt) p2).value));
+                return Integer.valueOf(Colors.toArgb(((ColorValuesKt) p2).value));
             default:
                 Overrides own = (Overrides) p1;
                 Overrides fallback = (Overrides) p2;

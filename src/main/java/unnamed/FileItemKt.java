@@ -137,7 +137,7 @@ public abstract class FileItemKt {
             ModifierCompanion colorValues = ModifierCompanion.instance;
             // The row is clickable with action, takes weight 1 and has 10dp of padding.
             Modifier rowModifier = EqualityUtils.padding(VisualBox.clickable(15, action, SizeModifiers.weight(colorValues, 1.0F), null, false), 0.0F, 10.0F, 1);
-            LayoutPolicy rowMeasurePolicy = IconPainterFactory.rememberPainter(iconStyle, rowAlignment, composer, 54);
+            LayoutPolicy rowMeasurePolicy = Layouts.rowMeasurePolicy(iconStyle, rowAlignment, composer, 54);
             // Every node follows the same steps: capture the key and locals, start a reusable
             // node, create it or reuse it, then apply policy, locals, key and modifier. The
             // setters must run after createNode/useNode so they target the current node.
@@ -184,7 +184,7 @@ public abstract class FileItemKt {
                 NodeUpdates.set(setSecondary, composer, boxLocals);
                 InlineHelpers.setCompositeKeyHash(boxKey, composer, setKey, composer);
                 NodeUpdates.set(setModifier, composer, boxResolved);
-                Painter folderIcon = ResourcePainter.painterResource(R.drawable.ic_lp_folder, 0, composer);
+                Painter folderIcon = Resources.painterResource(R.drawable.ic_lp_folder, 0, composer);
                 long tint = ScreenColors.tintColor(composer);
                 IconComposable.icon(folderIcon, null, SizeModifiers.size(colorValues, 26.0F), tint, composer, 440, 0);
                 composer.endNode(true);
@@ -239,7 +239,7 @@ public abstract class FileItemKt {
                 NodeUpdates.set(setSecondary, composer, badgeLocals);
                 InlineHelpers.setCompositeKeyHash(badgeKey, composer, setKey, composer);
                 NodeUpdates.set(setModifier, composer, badgeResolved);
-                IconComposable.icon(ResourcePainter.painterResource(R.drawable.ic_lp_play, 0, composer), null, SizeModifiers.size(colorValues, 10.0F), accent, composer, 3512, 0);
+                IconComposable.icon(Resources.painterResource(R.drawable.ic_lp_play, 0, composer), null, SizeModifiers.size(colorValues, 10.0F), accent, composer, 3512, 0);
                 composer.endNode(true);
                 // Closes the badge node, then the video box node. The endNode(false) that follows
                 // closes the branch group.
@@ -270,7 +270,7 @@ public abstract class FileItemKt {
                     composer.endNode(false);
                 } else {
                     composer.startReplaceableGroup(-1259243363);
-                    Painter imageIcon = ResourcePainter.painterResource(R.drawable.ic_lp_image, 0, composer);
+                    Painter imageIcon = Resources.painterResource(R.drawable.ic_lp_image, 0, composer);
                     long tint = ScreenColors.textSecondaryColor(composer);
                     IconComposable.icon(imageIcon, null, SizeModifiers.size(colorValues, 24.0F), tint, composer, 440, 0);
                     composer.endNode(false);
@@ -296,7 +296,7 @@ public abstract class FileItemKt {
                 NodeUpdates.set(setSecondary, composer, boxLocals);
                 InlineHelpers.setCompositeKeyHash(boxKey, composer, setKey, composer);
                 NodeUpdates.set(setModifier, composer, boxResolved);
-                long labelSize = LongArrays.sp(12);
+                long labelSize = TextUnits.sp(12);
                 FontWeights bold = FontWeights.bold;
                 TextRecorderKt.BasicText("PDF", null, ColorValuesKt.accent, labelSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
                 composer.endNode(true);
@@ -319,7 +319,7 @@ public abstract class FileItemKt {
                 NodeUpdates.set(setSecondary, composer, boxLocals);
                 InlineHelpers.setCompositeKeyHash(boxKey, composer, setKey, composer);
                 NodeUpdates.set(setModifier, composer, boxResolved);
-                Painter fileIcon = ResourcePainter.painterResource(R.drawable.ic_lp_file, 0, composer);
+                Painter fileIcon = Resources.painterResource(R.drawable.ic_lp_file, 0, composer);
                 long tint = ScreenColors.onSurfaceColor(composer);
                 IconComposable.icon(fileIcon, null, SizeModifiers.size(colorValues, 22.0F), tint, composer, 440, 0);
                 composer.endNode(true);
@@ -342,18 +342,18 @@ public abstract class FileItemKt {
             NodeUpdates.set(setSecondary, composer, columnLocals);
             InlineHelpers.setCompositeKeyHash(columnKey, composer, setKey, composer);
             NodeUpdates.set(setModifier, composer, columnResolved);
-            long titleSize = LongArrays.sp(15);
+            long titleSize = TextUnits.sp(15);
             FontWeights medium = FontWeights.medium;
             // Title is 15sp medium; subtitle below is 13sp.
             TextRecorderKt.BasicText(title, null, ScreenColors.textPrimaryColor(composer), titleSize, medium, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597440, 24960, 241578);
-            long subtitleSize = LongArrays.sp(13);
+            long subtitleSize = TextUnits.sp(13);
             TextRecorderKt.BasicText(subtitle, null, ScreenColors.onSurfaceColor(composer), subtitleSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241642);
             composer.endNode(true);
             // The date is shown only when a timestamp was present and parsed. The empty else group
             // keeps the group structure the same either way.
             if (!TextChecks.isBlank(formatted)) {
                 composer.startReplaceableGroup(-1608263313);
-                long dateSize = LongArrays.sp(12);
+                long dateSize = TextUnits.sp(12);
                 long dateColor = ScreenColors.textTertiaryColor(composer);
                 TextRecorderKt.BasicText(formatted, EqualityUtils.padding(colorValues, 4.0F, 0.0F, 2), dateColor, dateSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24624, 0,
                         262120);
@@ -379,7 +379,7 @@ public abstract class FileItemKt {
             NodeUpdates.set(setSecondary, composer, optionsLocals);
             InlineHelpers.setCompositeKeyHash(optionsKey, composer, setKey, composer);
             NodeUpdates.set(setModifier, composer, optionsResolved);
-            Painter moreIcon = ResourcePainter.painterResource(R.drawable.ic_lp_more_vert, 0, composer);
+            Painter moreIcon = Resources.painterResource(R.drawable.ic_lp_more_vert, 0, composer);
             long moreTint = ScreenColors.onSurfaceColor(composer);
             IconComposable.icon(moreIcon, "Options", SizeModifiers.size(colorValues, 20.0F), moreTint, composer, 440, 0);
             composer.endNode(true);

@@ -149,7 +149,7 @@ public abstract class FileRowKt {
             LayoutPolicy rowPolicy = Layouts.rowMeasurePolicy(rowArrangement, centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier rowMaterialized = Layouts.materializeModifier(composer, rowModifier);
             // Every layout node follows the same steps: create a node on first composition,
             // otherwise reuse the existing one, then set measure policy, locals, key hash and
             // modifier. Each node is closed by a later endReplaceableGroup(true).
@@ -204,7 +204,7 @@ public abstract class FileRowKt {
             MeasurePolicy boxPolicy = Layouts.boxMeasurePolicy(center, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
-            Modifier boxMaterialized = ModifierMaterializer.materialize(composer, iconBoxBackground);
+            Modifier boxMaterialized = Layouts.materializeModifier(composer, iconBoxBackground);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -226,13 +226,13 @@ public abstract class FileRowKt {
                 composer.endReplaceableGroup(false);
             } else if (isAudio != 0) {
                 composer.startReplaceableGroup(1357450043);
-                Painter painter = ResourcePainter.painter(R.drawable.ic_lp_play, 0, composer);
+                Painter painter = Resources.painterResource(R.drawable.ic_lp_play, 0, composer);
                 long white = ColorValuesKt.WHITE;
                 IconKit.icon(painter, null, Modifiers.size(base, 20.0F), white, composer, 3512, 0);
                 composer.endReplaceableGroup(false);
             } else if (isApk) {
                 composer.startReplaceableGroup(1357766491);
-                Painter painter = ResourcePainter.painter(R.drawable.ic_lp_file, 0, composer);
+                Painter painter = Resources.painterResource(R.drawable.ic_lp_file, 0, composer);
                 long white = ColorValuesKt.WHITE;
                 IconKit.icon(painter, null, Modifiers.size(base, 22.0F), white, composer, 3512, 0);
                 composer.endReplaceableGroup(false);
@@ -248,7 +248,7 @@ public abstract class FileRowKt {
                 MeasurePolicy badgePolicy = Layouts.boxMeasurePolicy(center, false);
                 int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap badgeLocals = composer.currentCompositionLocalMap();
-                Modifier badgeMaterialized = ModifierMaterializer.materialize(composer, badgeModifier);
+                Modifier badgeMaterialized = Layouts.materializeModifier(composer, badgeModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -259,20 +259,20 @@ public abstract class FileRowKt {
                 ComposeApplier.set(setLocals, composer, badgeLocals);
                 MiscHelpers.setCompositeKeyHash(badgeKeyHash, composer, setKeyHash, composer);
                 ComposeApplier.set(setModifier, composer, badgeMaterialized);
-                IconKit.icon(ResourcePainter.painter(R.drawable.ic_lp_play, 0, composer), null, Modifiers.size(base, 10.0F),
+                IconKit.icon(Resources.painterResource(R.drawable.ic_lp_play, 0, composer), null, Modifiers.size(base, 10.0F),
                         white, composer, 3512, 0);
                 // The first call closes the badge node; the second closes the video group.
                 composer.endReplaceableGroup(true);
                 composer.endReplaceableGroup(false);
             } else if (isImage != 0) {
                 composer.startReplaceableGroup(1358847988);
-                Painter painter = ResourcePainter.painter(R.drawable.ic_lp_image, 0, composer);
+                Painter painter = Resources.painterResource(R.drawable.ic_lp_image, 0, composer);
                 long tint = ThemeColors.imageTint(composer);
                 IconKit.icon(painter, null, Modifiers.size(base, 22.0F), tint, composer, 440, 0);
                 composer.endReplaceableGroup(false);
             } else {
                 composer.startReplaceableGroup(1359170512);
-                Painter painter = ResourcePainter.painter(R.drawable.ic_lp_file, 0, composer);
+                Painter painter = Resources.painterResource(R.drawable.ic_lp_file, 0, composer);
                 long tint = ThemeColors.secondaryText(composer);
                 IconKit.icon(painter, null, Modifiers.size(base, 22.0F), tint, composer, 440, 0);
                 composer.endReplaceableGroup(false);
@@ -286,7 +286,7 @@ public abstract class FileRowKt {
                     new SpacedArrangement(2.0F, true, new SpacedAlignment((byte) 15)), UiConstants.start, composer, 6);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
-            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, weight);
+            Modifier columnMaterialized = Layouts.materializeModifier(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -325,7 +325,7 @@ public abstract class FileRowKt {
             MeasurePolicy morePolicy = Layouts.boxMeasurePolicy(center, false);
             int moreKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap moreLocals = composer.currentCompositionLocalMap();
-            Modifier moreMaterialized = ModifierMaterializer.materialize(composer, moreModifier);
+            Modifier moreMaterialized = Layouts.materializeModifier(composer, moreModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -336,7 +336,7 @@ public abstract class FileRowKt {
             ComposeApplier.set(setLocals, composer, moreLocals);
             MiscHelpers.setCompositeKeyHash(moreKeyHash, composer, setKeyHash, composer);
             ComposeApplier.set(setModifier, composer, moreMaterialized);
-            Painter morePainter = ResourcePainter.painter(R.drawable.ic_lp_more_vert, 0, composer);
+            Painter morePainter = Resources.painterResource(R.drawable.ic_lp_more_vert, 0, composer);
             long moreTint = ThemeColors.secondaryText(composer);
             IconKit.icon(morePainter, "Options", Modifiers.size(base, 20.0F), moreTint, composer, 440, 0);
             // The first call closes the options node; the second closes the row node.

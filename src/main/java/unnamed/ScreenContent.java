@@ -199,7 +199,7 @@ public final class ScreenContent implements Function3 {
                     // Closes the details column. The two p(true) calls at the end of this branch
                     // close the actions row and then the outer column.
                     composer.p(true);
-                    MeasurePolicy actionsRow = IconPainterFactory.a(new SpacedArrangement(6.0f, true, new SpacedAlignment((byte) 15)), WindowBounds.v, composer, 6);
+                    MeasurePolicy actionsRow = Layouts.rowMeasurePolicy(new SpacedArrangement(6.0f, true, new SpacedAlignment((byte) 15)), WindowBounds.v, composer, 6);
                     int actionsHash = Long.hashCode(composer.T);
                     MeasuredLayout actionsLocals = composer.l();
                     Modifier actionsModifier = LayoutNodeUtils.G(composer, colorValues);
@@ -369,7 +369,7 @@ public final class ScreenContent implements Function3 {
                             ColorUtils.p(contentHash, composer, WindowBounds.P, composer);
                             ComposeApplier.T(WindowBounds.M, composer, contentModifier);
                             Modifier fillWidth = SizeModifiers.c(colorValues, 1.0f);
-                            MeasurePolicy header = IconPainterFactory.a(Coroutines.k, WindowBounds.w, composer, 54);
+                            MeasurePolicy header = Layouts.rowMeasurePolicy(Coroutines.k, WindowBounds.w, composer, 54);
                             int headerHash = Long.hashCode(composer.T);
                             MeasuredLayout headerLocals = composer.l();
                             Modifier headerModifier = LayoutNodeUtils.G(composer, fillWidth);
@@ -459,7 +459,7 @@ public final class ScreenContent implements Function3 {
                             }
                             DisplayComposables.switchRow(allowDownloadLabel, downloadChecked, (Function1) onDownloadChange, composer, 0);
                             TextComposable.b(ComposeApplier.W(R.string.shared_expiry_label, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(typography)).i, composer, 0, 0, 131070);
-                            MeasurePolicy expiryRow = IconPainterFactory.a(new SpacedArrangement(6.0f, true, new SpacedAlignment((byte) 15)), WindowBounds.v, composer, 0);
+                            MeasurePolicy expiryRow = Layouts.rowMeasurePolicy(new SpacedArrangement(6.0f, true, new SpacedAlignment((byte) 15)), WindowBounds.v, composer, 0);
                             int expiryHash = Long.hashCode(composer.T);
                             MeasuredLayout expiryLocals = composer.l();
                             Modifier expiryModifier = LayoutNodeUtils.G(composer, colorValues);

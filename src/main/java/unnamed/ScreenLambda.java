@@ -579,7 +579,7 @@ public final class ScreenLambda implements Function3 {
                     } else if (((TrashState) trashStateRef.getValue()).entries.isEmpty()) {
                         composer.startReplaceableGroup(-1313906769);
                         Objects2.emptyState(ComposeApplier.stringResource(R.string.trash_empty_title, composer), ComposeApplier.stringResource(R.string.trash_empty_body, composer), null,
-                                ResourcePainter.painterResource(R.drawable.ic_lp_file, 0, composer), composer, 4096, 4);
+                                Resources.painterResource(R.drawable.ic_lp_file, 0, composer), composer, 4096, 4);
                         composer.endReplaceableGroup(false);
                     } else {
                         composer.startReplaceableGroup(-1313896797);

@@ -400,7 +400,7 @@ public final class SectionContent implements Function3 {
                     Modifier dividerRowModifier = Modifiers.padding(Modifiers.fillMaxWidth(companion, 1.0f), 0.0f, 4.0f, 1);
 
                     Arrangement dividerRowArrangement = Coroutines.facebookIcon;
-                    LayoutPolicy dividerRowPolicy = IconPainterFactory.create(dividerRowArrangement, defaultTypography, composer5, 48);
+                    LayoutPolicy dividerRowPolicy = Layouts.rowMeasurePolicy(dividerRowArrangement, defaultTypography, composer5, 48);
                     int dividerRowKeyHash = Long.hashCode(composer5.T);
                     CompositionLocalMap dividerRowLocalMap = composer5.l();
                     Modifier dividerRowNode = LayoutNodeUtils.rememberNode(composer5, dividerRowModifier);
@@ -436,10 +436,10 @@ public final class SectionContent implements Function3 {
                     Coroutines.spacer(leadingFillModifier, 1.0f, ScreenColors.dividerColor(composer5), composer5, 48, 0);
 
                     String dividerText = ComposeApplier.stringResource(R.string.auth_divider_or, composer5);
-                    long dividerTextSize = LongArrays.sp(11);
+                    long dividerTextSize = TextUnits.sp(11);
                     FontWeights dividerWeight = FontWeights.Bold;
                     long dividerTextColor = ScreenColors.textColor(composer5);
-                    long dividerAlpha = LongArrays.alpha(0.8d);
+                    long dividerAlpha = TextUnits.spFromDouble(0.8d);
 
                     TextComposable.text(dividerText, Modifiers.padding(companion, 12.0f, 0.0f, 2), dividerTextColor, dividerTextSize, dividerWeight, null, dividerAlpha, null, 0L, 0, false, 0, 0, null, composer5, 102260784, 0, 261800);
 
@@ -622,7 +622,7 @@ public final class SectionContent implements Function3 {
                     TextFieldComposables.passwordField(confirmPassword, confirmChangeHandler, confirmHint, null, confirmError, confirmSupportText, confirmFieldSpec, textFieldActions, confirmPasswordVisible, (Function1) ((FunctionRef) nextSlot), composer5, 1572864, 8);
 
                     Modifier policyRowModifier = Modifiers.fillMaxWidth(companion, 1.0f);
-                    LayoutPolicy policyRowPolicy = IconPainterFactory.create(dividerRowArrangement, defaultTypography, composer5, 48);
+                    LayoutPolicy policyRowPolicy = Layouts.rowMeasurePolicy(dividerRowArrangement, defaultTypography, composer5, 48);
                     int policyRowKeyHash = Long.hashCode(composer5.T);
                     CompositionLocalMap policyRowLocalMap = composer5.l();
                     Modifier policyRowNode = LayoutNodeUtils.rememberNode(composer5, policyRowModifier);
@@ -719,9 +719,9 @@ public final class SectionContent implements Function3 {
                     AnnotatedText policyString = policyBuilder.toAnnotatedString();
                     composer5.p(false);
 
-                    long policyTextSize = LongArrays.sp(13);
+                    long policyTextSize = TextUnits.sp(13);
                     long policyTextColor = ScreenColors.surfaceColor(composer5);
-                    long policyLineHeight = LongArrays.sp(18);
+                    long policyLineHeight = TextUnits.sp(18);
 
                     TextComposable.annotatedText(policyString, Modifiers.padding(companion, 4.0f, 0.0f, 0.0f, 0.0f, 14), policyTextColor, policyTextSize, 0L, policyLineHeight, 0, false, 0, 0, null, null, null, composer5, 24624);
 
@@ -733,7 +733,7 @@ public final class SectionContent implements Function3 {
                         composer5.V(82071219);
 
                         String errorTextPolicy = ComposeApplier.stringResource(R.string.auth_error_policy_required, composer5);
-                        long errorTextSize = LongArrays.sp(12);
+                        long errorTextSize = TextUnits.sp(12);
                         long errorTextColor = ((AppColors) composer5.j(ThemeColors.LOCAL)).error;
 
                         TextComposable.text(errorTextPolicy, Modifiers.padding(companion, 4.0f, 0.0f, 0.0f, 0.0f, 14), errorTextColor, errorTextSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 24624, 0, 262120);
@@ -792,7 +792,7 @@ public final class SectionContent implements Function3 {
                     ComposeApplier.set(modifierSetter, composer5, footerNode);
 
                     Modifier footerFillWidth = Modifiers.fillMaxWidth(companion, 1.0f);
-                    LayoutPolicy footerRowPolicy = IconPainterFactory.create(Coroutines.googleIcon, defaultTypography, composer5, 54);
+                    LayoutPolicy footerRowPolicy = Layouts.rowMeasurePolicy(Coroutines.googleIcon, defaultTypography, composer5, 54);
                     int footerRowKeyHash = Long.hashCode(composer5.T);
                     CompositionLocalMap footerRowLocalMap = composer5.l();
                     Modifier footerRowNode = LayoutNodeUtils.rememberNode(composer5, footerFillWidth);
@@ -812,12 +812,12 @@ public final class SectionContent implements Function3 {
 
                     // The trailing space keeps this line apart from the sign-in text that follows.
                     String haveAccountLine = ComposeApplier.stringResource(R.string.auth_link_have_account, composer5) + " ";
-                    long haveAccountSize = LongArrays.sp(14);
+                    long haveAccountSize = TextUnits.sp(14);
 
                     TextComposable.text(haveAccountLine, null, ScreenColors.surfaceColor(composer5), haveAccountSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 24576, 0, 262122);
 
                     String signInText = ComposeApplier.stringResource(R.string.auth_title_sign_in, composer5);
-                    long signInSize = LongArrays.sp(14);
+                    long signInSize = TextUnits.sp(14);
                     FontWeights signInWeight = FontWeights.Medium;
                     long signInColor = ScreenColors.primaryColor(composer5);
                     boolean signInNavigationSlot = composer5.f(onNavigate);
