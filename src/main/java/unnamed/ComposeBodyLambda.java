@@ -218,9 +218,9 @@ public final class ComposeBodyLambda implements Function3 {
             // The Google button stays disabled while googleEnabled is false in the current state.
             boolean googleEnabled = ((SignInState)uiState.getValue()).googleEnabled;
             Size base = Size.EMPTY;
-            ComposeApplier.navigationButton(48, 4, onGoogleClick, composer, PaddingKt.paddingWithDefaults(base, 0.0F, 4.0F, 0.0F, 0.0F, 13), null, googleEnabled);
+            ComposeApplier.navigationButton(48, 4, onGoogleClick, composer, Modifiers.padding(base, 0.0F, 4.0F, 0.0F, 0.0F, 13), null, googleEnabled);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            Modifier dividerRowModifier = PaddingKt.symmetricPaddingWithDefaults(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 4.0F, 1);
+            Modifier dividerRowModifier = Modifiers.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 4.0F, 1);
             MeasurePolicy dividerRowPolicy = Layouts.rowMeasurePolicy(Coroutines.ARRANGEMENT_START, centerVertically, composer, 48);
             int dividerKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap dividerLocalMap = composer.currentLocalMap();
@@ -263,7 +263,7 @@ public final class ComposeBodyLambda implements Function3 {
             FontWeights medium = FontWeights.MEDIUM;
             long orColor = ScreenColors.mutedTextColor(composer);
             long orLetterSpacing = TextUnits.spFromDouble(0.8);
-            TextComposable.text(orText, PaddingKt.symmetricPaddingWithDefaults(base, 12.0F, 0.0F, 2), orColor, orFontSize, medium, null, orLetterSpacing, null, 0L, 0, false, 0, 0, null, composer,
+            TextComposable.text(orText, Modifiers.padding(base, 12.0F, 0.0F, 2), orColor, orFontSize, medium, null, orLetterSpacing, null, 0L, 0, false, 0, 0, null, composer,
                   102260784, 0, 261800);
             if(!(1.0F > 0.0)) {
                Assertions.fail("invalid weight; must be greater than zero");
@@ -275,7 +275,7 @@ public final class ComposeBodyLambda implements Function3 {
             Modifier cardClip = Modifiers.clip(SizeModifiers.fillMaxWidth(base, 1.0F), RoundedShapes.of(12.0F));
             long cardColor = ScreenColors.surfaceColor(composer);
             Shape rectangle = Shapes.RECTANGLE;
-            Modifier cardModifier = PaddingKt.paddingAll(BorderModifier.border(PaddingKt.background(cardClip, cardColor, rectangle), 1.0F, ScreenColors.borderColor(composer), RoundedShapes.of(12.0F)), 16.0F);
+            Modifier cardModifier = Modifiers.padding(BorderModifier.border(Modifiers.background(cardClip, cardColor, rectangle), 1.0F, ScreenColors.borderColor(composer), RoundedShapes.of(12.0F)), 16.0F);
             Alignment topStart = Alignments.TOP_START;
             LayoutPolicy cardPolicy = ColumnLayout.boxMeasurePolicy(topStart, false);
             int cardKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -434,7 +434,7 @@ public final class ComposeBodyLambda implements Function3 {
                composer.updateRememberedValue(forgotAction);
             }
 
-            TextComposable.text(forgotText, PaddingKt.symmetricPaddingWithDefaults(ClickableModifiers.clickable(15, (Function0)forgotAction, base, null, false), 0.0F, 4.0F, 1), forgotColor, forgotFontSize, medium, null, 0L, null,
+            TextComposable.text(forgotText, Modifiers.padding(ClickableModifiers.clickable(15, (Function0)forgotAction, base, null, false), 0.0F, 4.0F, 1), forgotColor, forgotFontSize, medium, null, 0L, null,
                   0L, 0, false, 0, 0, null, composer, 1597440, 0, 262056);
             // The first end closes the forgot row and the second closes the password column.
             composer.end(true);
@@ -444,7 +444,7 @@ public final class ComposeBodyLambda implements Function3 {
             // whitespace-only message takes the empty group.
             if(errorMessage != null && !StringUtils.isBlank(errorMessage)) {
                composer.startReplaceGroup(777388580);
-               Modifier errorBoxModifier = PaddingKt.symmetricPadding(BorderModifier.border(PaddingKt.background(Modifiers.clip(SizeModifiers.fillMaxWidth(base, 1.0F), RoundedShapes.of(8.0F)), ((ColorScheme)composer.consume(MaterialTheme.LOCAL_COLOR_SCHEME)).errorContainer, rectangle),
+               Modifier errorBoxModifier = Modifiers.padding(BorderModifier.border(Modifiers.background(Modifiers.clip(SizeModifiers.fillMaxWidth(base, 1.0F), RoundedShapes.of(8.0F)), ((ColorScheme)composer.consume(MaterialTheme.LOCAL_COLOR_SCHEME)).errorContainer, rectangle),
                      0.5F, Colors.withAlpha(ScreenColors.errorColor(composer), 0.35F), RoundedShapes.of(8.0F)), 12.0F, 10.0F);
                LayoutPolicy errorBoxPolicy = ColumnLayout.boxMeasurePolicy(topStart, false);
                int errorBoxKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -514,7 +514,7 @@ public final class ComposeBodyLambda implements Function3 {
             // Closes the fields column and then the card.
             composer.end(true);
             composer.end(true);
-            Modifier footerModifier = PaddingKt.paddingAll(BorderModifier.border(PaddingKt.background(Modifiers.clip(SizeModifiers.fillMaxWidth(base, 1.0F), RoundedShapes.of(12.0F)), ScreenColors.surfaceColor(composer), rectangle), 1.0F, ScreenColors.borderColor(composer),
+            Modifier footerModifier = Modifiers.padding(BorderModifier.border(Modifiers.background(Modifiers.clip(SizeModifiers.fillMaxWidth(base, 1.0F), RoundedShapes.of(12.0F)), ScreenColors.surfaceColor(composer), rectangle), 1.0F, ScreenColors.borderColor(composer),
                   RoundedShapes.of(12.0F)), 14.0F);
             LayoutPolicy footerPolicy = ColumnLayout.boxMeasurePolicy(topStart, false);
             int footerKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -570,7 +570,7 @@ public final class ComposeBodyLambda implements Function3 {
             // Closes the sign-up row and then the footer.
             composer.end(true);
             composer.end(true);
-            Modifier noticeModifier = PaddingKt.paddingWithDefaults(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 4.0F, 0.0F, 12.0F, 5);
+            Modifier noticeModifier = Modifiers.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 4.0F, 0.0F, 12.0F, 5);
             MeasurePolicy noticePolicy = Layouts.rowMeasurePolicy(centered, centerVertically, composer, 54);
             int noticeKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap noticeLocalMap = composer.currentLocalMap();

@@ -298,7 +298,7 @@ public abstract class FileItemKt {
                 NodeUpdates.set(setModifier, composer, boxResolved);
                 long labelSize = TextUnits.sp(12);
                 FontWeights bold = FontWeights.bold;
-                TextRecorderKt.BasicText("PDF", null, ColorValuesKt.accent, labelSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
+                Texts.text("PDF", null, ColorValuesKt.accent, labelSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
                 composer.endNode(true);
                 composer.endNode(false);
             } else {
@@ -345,9 +345,9 @@ public abstract class FileItemKt {
             long titleSize = TextUnits.sp(15);
             FontWeights medium = FontWeights.medium;
             // Title is 15sp medium; subtitle below is 13sp.
-            TextRecorderKt.BasicText(title, null, ScreenColors.textPrimaryColor(composer), titleSize, medium, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597440, 24960, 241578);
+            Texts.text(title, null, ScreenColors.textPrimaryColor(composer), titleSize, medium, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597440, 24960, 241578);
             long subtitleSize = TextUnits.sp(13);
-            TextRecorderKt.BasicText(subtitle, null, ScreenColors.onSurfaceColor(composer), subtitleSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241642);
+            Texts.text(subtitle, null, ScreenColors.onSurfaceColor(composer), subtitleSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241642);
             composer.endNode(true);
             // The date is shown only when a timestamp was present and parsed. The empty else group
             // keeps the group structure the same either way.
@@ -355,7 +355,7 @@ public abstract class FileItemKt {
                 composer.startReplaceableGroup(-1608263313);
                 long dateSize = TextUnits.sp(12);
                 long dateColor = ScreenColors.textTertiaryColor(composer);
-                TextRecorderKt.BasicText(formatted, EqualityUtils.padding(colorValues, 4.0F, 0.0F, 2), dateColor, dateSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24624, 0,
+                Texts.text(formatted, EqualityUtils.padding(colorValues, 4.0F, 0.0F, 2), dateColor, dateSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24624, 0,
                         262120);
                 composer.endNode(false);
             } else {
