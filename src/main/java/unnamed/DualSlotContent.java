@@ -33,7 +33,7 @@ public final class DualSlotContent implements Function2 {
             MeasurePolicy row = Layouts.columnMeasurePolicy(Coroutines.i, WindowBounds.y, composer, 0);
             int hash = BoxLayout.w(composer);
             MeasuredLayout measured = composer.l();
-            Modifier combined = LayoutNodeUtils.G(composer, modifier);
+            Modifier combined = Layouts.materializeModifier(composer, modifier);
             ComposeUiNode.d.getClass();
             composer.Y();
             // S is read once for the outer node. The footer node further down reads it again
@@ -93,7 +93,7 @@ public final class DualSlotContent implements Function2 {
             MeasurePolicy policy = ColumnLayout.c(WindowBounds.alignTopStart, false);
             int hash2 = BoxLayout.w(composer);
             MeasuredLayout measured2 = composer.l();
-            Modifier footerModifier = LayoutNodeUtils.G(composer, alignModifier);
+            Modifier footerModifier = Layouts.materializeModifier(composer, alignModifier);
             composer.Y();
             if (composer.S) {
                 composer.k(op);

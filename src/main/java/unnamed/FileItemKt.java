@@ -143,7 +143,7 @@ public abstract class FileItemKt {
             // setters must run after createNode/useNode so they target the current node.
             int compositeKey = Long.hashCode(composer.compositionId);
             MeasuredLayout compositionLocalMap = composer.currentLocals();
-            Modifier materializeModifier = LayoutNodeUtils.resolve(composer, rowModifier);
+            Modifier materializeModifier = Layouts.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeConstructor factory = ComposeNodeFactory.nodeConstructor;
@@ -173,7 +173,7 @@ public abstract class FileItemKt {
                 LayoutPolicy boxPolicy = ColumnLayout.columnPolicy(alignment, false);
                 int boxKey = Long.hashCode(composer.compositionId);
                 MeasuredLayout boxLocals = composer.currentLocals();
-                Modifier boxResolved = LayoutNodeUtils.resolve(composer, boxModifier);
+                Modifier boxResolved = Layouts.materializeModifier(composer, boxModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -197,7 +197,7 @@ public abstract class FileItemKt {
                 LayoutPolicy boxPolicy = ColumnLayout.columnPolicy(alignment, false);
                 int boxKey = Long.hashCode(composer.compositionId);
                 MeasuredLayout boxLocals = composer.currentLocals();
-                Modifier boxResolved = LayoutNodeUtils.resolve(composer, boxModifier);
+                Modifier boxResolved = Layouts.materializeModifier(composer, boxModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -228,7 +228,7 @@ public abstract class FileItemKt {
                 LayoutPolicy badgePolicy = ColumnLayout.columnPolicy(alignment, false);
                 int badgeKey = Long.hashCode(composer.compositionId);
                 MeasuredLayout badgeLocals = composer.currentLocals();
-                Modifier badgeResolved = LayoutNodeUtils.resolve(composer, badgeModifier);
+                Modifier badgeResolved = Layouts.materializeModifier(composer, badgeModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -251,7 +251,7 @@ public abstract class FileItemKt {
                 LayoutPolicy boxPolicy = ColumnLayout.columnPolicy(alignment, false);
                 int boxKey = Long.hashCode(composer.compositionId);
                 MeasuredLayout boxLocals = composer.currentLocals();
-                Modifier boxResolved = LayoutNodeUtils.resolve(composer, boxModifier);
+                Modifier boxResolved = Layouts.materializeModifier(composer, boxModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -285,7 +285,7 @@ public abstract class FileItemKt {
                 LayoutPolicy boxPolicy = ColumnLayout.columnPolicy(alignment, false);
                 int boxKey = Long.hashCode(composer.compositionId);
                 MeasuredLayout boxLocals = composer.currentLocals();
-                Modifier boxResolved = LayoutNodeUtils.resolve(composer, boxModifier);
+                Modifier boxResolved = Layouts.materializeModifier(composer, boxModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -308,7 +308,7 @@ public abstract class FileItemKt {
                 LayoutPolicy boxPolicy = ColumnLayout.columnPolicy(alignment, false);
                 int boxKey = Long.hashCode(composer.compositionId);
                 MeasuredLayout boxLocals = composer.currentLocals();
-                Modifier boxResolved = LayoutNodeUtils.resolve(composer, boxModifier);
+                Modifier boxResolved = Layouts.materializeModifier(composer, boxModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -331,7 +331,7 @@ public abstract class FileItemKt {
             MeasurePolicy rowPolicy = LayoutComposable.row(new SpacedArrangement(2.0F, true, new SpacedAlignment((byte) 15)), WindowBounds.verticalCenter, composer, 6);
             int columnKey = Long.hashCode(composer.compositionId);
             MeasuredLayout columnLocals = composer.currentLocals();
-            Modifier columnResolved = LayoutNodeUtils.resolve(composer, fillModifier);
+            Modifier columnResolved = Layouts.materializeModifier(composer, fillModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -368,7 +368,7 @@ public abstract class FileItemKt {
             LayoutPolicy optionsPolicy = ColumnLayout.columnPolicy(alignment, false);
             int optionsKey = Long.hashCode(composer.compositionId);
             MeasuredLayout optionsLocals = composer.currentLocals();
-            Modifier optionsResolved = LayoutNodeUtils.resolve(composer, optionsModifier);
+            Modifier optionsResolved = Layouts.materializeModifier(composer, optionsModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);

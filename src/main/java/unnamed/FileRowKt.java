@@ -105,7 +105,7 @@ public abstract class FileRowKt {
             }
             // APK is detected by extension only, never by MIME type.
             boolean isApk = StringsKt.endsWith(fileName, ".apk", true);
-            String subtitle = UiUtils.formatSize(String.valueOf(record.sizeBytes));
+            String subtitle = Formatters.formatSize(String.valueOf(record.sizeBytes));
             // The extension is the text after the last '.', upper-cased and cut to 4 characters,
             // e.g. "archive.tar.gz" -> "GZ" and "notes.markdown" -> "MARK". A name without a dot
             // gives "".
@@ -144,7 +144,7 @@ public abstract class FileRowKt {
             // Row children are spaced 14 apart.
             SpacedArrangement rowArrangement = new SpacedArrangement(14.0F, true, new SpacedAlignment((byte) 15));
             ModifierCompanion base = ModifierCompanion.INSTANCE;
-            Modifier rowModifier = UiUtils.padding(
+            Modifier rowModifier = Modifiers.padding(
                     Clickables.clickable(15, onClick, Modifiers.fillMaxWidth(base, 1.0F), null, false), 0.0F, 10.0F, 1);
             LayoutPolicy rowPolicy = Layouts.rowMeasurePolicy(rowArrangement, centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -199,7 +199,7 @@ public abstract class FileRowKt {
                 composer.endReplaceableGroup(false);
             }
             Shape rectangle = Shapes.RECTANGLE;
-            Modifier iconBoxBackground = UiUtils.background(iconBoxModifier, iconBackground, rectangle);
+            Modifier iconBoxBackground = Modifiers.background(iconBoxModifier, iconBackground, rectangle);
             Alignment center = UiConstants.center;
             MeasurePolicy boxPolicy = Layouts.boxMeasurePolicy(center, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -241,7 +241,7 @@ public abstract class FileRowKt {
                 // Round play badge
                 Modifier badgeSize = Modifiers.size(base, 22.0F);
                 Shape circle = Shapes.CIRCLE;
-                Modifier badgeBackground = UiUtils.background(Modifiers.clip(badgeSize, circle),
+                Modifier badgeBackground = Modifiers.background(Modifiers.clip(badgeSize, circle),
                         ColorValuesKt.withAlpha(ColorValuesKt.BLACK, 0.6F), rectangle);
                 long white = ColorValuesKt.WHITE;
                 Modifier badgeModifier = Modifiers.border(badgeBackground, 1.0F, ColorValuesKt.withAlpha(white, 0.4F), circle);
@@ -311,7 +311,7 @@ public abstract class FileRowKt {
                 composer.startReplaceableGroup(1118619892);
                 long dateSize = TextUnits.sp(12);
                 long dateColor = ThemeColors.tertiaryText(composer);
-                Texts.text(dateText, UiUtils.padding(base, 4.0F, 0.0F, 2), dateColor, dateSize, null, null, 0L, null,
+                Texts.text(dateText, Modifiers.padding(base, 4.0F, 0.0F, 2), dateColor, dateSize, null, null, 0L, null,
                         0L, 0, false, 0, 0, null, composer, 24624, 0, 262120);
                 composer.endReplaceableGroup(false);
             } else {

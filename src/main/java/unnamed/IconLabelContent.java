@@ -29,7 +29,7 @@ public final class IconLabelContent implements Function2 {
             MeasurePolicy policy = ColumnLayout.c(Alignments.TOP_START, false);
             int hash = BoxLayout.w(composer);
             MeasuredLayout measured = composer.l();
-            Modifier combined = LayoutNodeUtils.G(composer, modifier);
+            Modifier combined = Layouts.materializeModifier(composer, modifier);
             ComposeUiNode.d.getClass();
             composer.Y();
             // S chooses between k with the node factory and i0. The four setter calls below must

@@ -62,7 +62,7 @@ public final class KeyEventHandlerFactory implements Function3 {
             handler = new FunctionRef(1, processor, KeyEventProcessor.class, "process", "process-ZmokQxo(Landroid/view/KeyEvent;)Z", 0, (byte) 23);
             composer.updateRememberedValue(handler);
         }
-        Modifier keyModifier = LayoutNodeUtils.onKeyEvent(ModifierCompanion.DEFAULT, (Function1) ((CallableMarker) handler));
+        Modifier keyModifier = Modifiers.onKeyEvent(ModifierCompanion.DEFAULT, (Function1) ((CallableMarker) handler));
         // This closes the replace group opened at the start and must stay paired with it.
         composer.end(false);
         return keyModifier;

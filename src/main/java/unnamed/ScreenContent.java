@@ -77,7 +77,7 @@ public final class ScreenContent implements Function3 {
                     MeasurePolicy column = Layouts.columnMeasurePolicy(new SpacedArrangement(8.0f, true, new SpacedAlignment((byte) 15)), WindowBounds.y, composer, 6);
                     int hash = Long.hashCode(composer.T);
                     MeasuredLayout locals = composer.l();
-                    Modifier measurer = LayoutNodeUtils.G(composer, paddedModifier);
+                    Modifier measurer = Layouts.materializeModifier(composer, paddedModifier);
                     ComposeUiNode.d.getClass();
                     // Every layout node here follows the same steps. First Y, then k with the
                     // factory when S is set or i0 otherwise, then the measure policy, locals, hash
@@ -106,7 +106,7 @@ public final class ScreenContent implements Function3 {
                     MeasurePolicy detailsColumn = Layouts.columnMeasurePolicy(new SpacedArrangement(4.0f, true, new SpacedAlignment((byte) 15)), WindowBounds.y, composer, 6);
                     int detailsHash = Long.hashCode(composer.T);
                     MeasuredLayout detailsLocals = composer.l();
-                    Modifier modifier = LayoutNodeUtils.G(composer, colorValues);
+                    Modifier modifier = Layouts.materializeModifier(composer, colorValues);
                     composer.Y();
                     if (composer.S) {
                         composer.k(action);
@@ -202,7 +202,7 @@ public final class ScreenContent implements Function3 {
                     MeasurePolicy actionsRow = Layouts.rowMeasurePolicy(new SpacedArrangement(6.0f, true, new SpacedAlignment((byte) 15)), WindowBounds.v, composer, 6);
                     int actionsHash = Long.hashCode(composer.T);
                     MeasuredLayout actionsLocals = composer.l();
-                    Modifier actionsModifier = LayoutNodeUtils.G(composer, colorValues);
+                    Modifier actionsModifier = Layouts.materializeModifier(composer, colorValues);
                     composer.Y();
                     if (composer.S) {
                         composer.k(action);
@@ -304,7 +304,7 @@ public final class ScreenContent implements Function3 {
                     MeasurePolicy column = Layouts.columnMeasurePolicy(Coroutines.i, WindowBounds.y, composer, 0);
                     int hash = Long.hashCode(composer.T);
                     MeasuredLayout locals = composer.l();
-                    Modifier modifier = LayoutNodeUtils.G(composer, paddedModifier);
+                    Modifier modifier = Layouts.materializeModifier(composer, paddedModifier);
                     ComposeUiNode.d.getClass();
                     composer.Y();
                     if (composer.S) {
@@ -357,7 +357,7 @@ public final class ScreenContent implements Function3 {
                             MeasurePolicy content = Layouts.columnMeasurePolicy(new SpacedArrangement(12.0f, true, new SpacedAlignment((byte) 15)), WindowBounds.y, composer, 0);
                             int contentHash = Long.hashCode(composer.T);
                             MeasuredLayout contentLocals = composer.l();
-                            Modifier contentModifier = LayoutNodeUtils.G(composer, scrollModifier);
+                            Modifier contentModifier = Layouts.materializeModifier(composer, scrollModifier);
                             composer.Y();
                             if (composer.S) {
                                 composer.k(action);
@@ -372,7 +372,7 @@ public final class ScreenContent implements Function3 {
                             MeasurePolicy header = Layouts.rowMeasurePolicy(Coroutines.k, WindowBounds.w, composer, 54);
                             int headerHash = Long.hashCode(composer.T);
                             MeasuredLayout headerLocals = composer.l();
-                            Modifier headerModifier = LayoutNodeUtils.G(composer, fillWidth);
+                            Modifier headerModifier = Layouts.materializeModifier(composer, fillWidth);
                             composer.Y();
                             if (composer.S) {
                                 composer.k(action);
@@ -386,7 +386,7 @@ public final class ScreenContent implements Function3 {
                             MeasurePolicy urlColumn = Layouts.columnMeasurePolicy(new SpacedArrangement(4.0f, true, new SpacedAlignment((byte) 15)), WindowBounds.y, composer, 0);
                             int urlHash = Long.hashCode(composer.T);
                             MeasuredLayout urlLocals = composer.l();
-                            Modifier urlModifier = LayoutNodeUtils.G(composer, colorValues);
+                            Modifier urlModifier = Layouts.materializeModifier(composer, colorValues);
                             composer.Y();
                             if (composer.S) {
                                 composer.k(action);
@@ -462,7 +462,7 @@ public final class ScreenContent implements Function3 {
                             MeasurePolicy expiryRow = Layouts.rowMeasurePolicy(new SpacedArrangement(6.0f, true, new SpacedAlignment((byte) 15)), WindowBounds.v, composer, 0);
                             int expiryHash = Long.hashCode(composer.T);
                             MeasuredLayout expiryLocals = composer.l();
-                            Modifier expiryModifier = LayoutNodeUtils.G(composer, colorValues);
+                            Modifier expiryModifier = Layouts.materializeModifier(composer, colorValues);
                             composer.Y();
                             if (composer.S) {
                                 composer.k(action);

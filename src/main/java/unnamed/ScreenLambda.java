@@ -171,7 +171,7 @@ public final class ScreenLambda implements Function3 {
                     long id2 = composer.compositionKey;
                     int hash = Long.hashCode(id2);
                     LocalMap localMap = composer.currentClock();
-                    Modifier layoutModifier = LayoutNodeUtils.applyModifier(composer, baseModifier);
+                    Modifier layoutModifier = Layouts.materializeModifier(composer, baseModifier);
                     ComposeUiNode.d.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -521,7 +521,7 @@ public final class ScreenLambda implements Function3 {
                     long rowKey = composer.compositionKey;
                     int row = Long.hashCode(rowKey);
                     LocalMap localMap = composer.currentClock();
-                    Modifier layoutModifier = LayoutNodeUtils.applyModifier(composer, actionModifier);
+                    Modifier layoutModifier = Layouts.materializeModifier(composer, actionModifier);
                     ComposeUiNode.d.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {

@@ -102,7 +102,7 @@ public final class SectionContent implements Function3 {
                     // example, T = 0x1_00000002 gives 1 ^ 2 = 3.
                     int keyHash = Long.hashCode(composer2.T);
                     CompositionLocalMap localMap = composer2.l();
-                    Modifier nodeModifier = LayoutNodeUtils.rememberNode(composer2, modifierFor);
+                    Modifier nodeModifier = Layouts.materializeModifier(composer2, modifierFor);
 
                     ComposeUiNode.d.getClass();
                     composer2.Y();
@@ -142,7 +142,7 @@ public final class SectionContent implements Function3 {
                         MeasurePolicy loadingMeasurePolicy = ColumnLayout.column(WindowBounds.alignCenter, false);
                         int loadingKeyHash = Long.hashCode(composer2.T);
                         CompositionLocalMap loadingLocalMap = composer2.l();
-                        Modifier loadingNode = LayoutNodeUtils.rememberNode(composer2, loadingModifier);
+                        Modifier loadingNode = Layouts.materializeModifier(composer2, loadingModifier);
 
                         composer2.Y();
 
@@ -403,7 +403,7 @@ public final class SectionContent implements Function3 {
                     LayoutPolicy dividerRowPolicy = Layouts.rowMeasurePolicy(dividerRowArrangement, defaultTypography, composer5, 48);
                     int dividerRowKeyHash = Long.hashCode(composer5.T);
                     CompositionLocalMap dividerRowLocalMap = composer5.l();
-                    Modifier dividerRowNode = LayoutNodeUtils.rememberNode(composer5, dividerRowModifier);
+                    Modifier dividerRowNode = Layouts.materializeModifier(composer5, dividerRowModifier);
 
                     ComposeUiNode.d.getClass();
                     composer5.Y();
@@ -466,7 +466,7 @@ public final class SectionContent implements Function3 {
 
                     int panelKeyHash = Long.hashCode(composer5.T);
                     CompositionLocalMap panelLocalMap = composer5.l();
-                    Modifier panelNode = LayoutNodeUtils.rememberNode(composer5, panelModifier);
+                    Modifier panelNode = Layouts.materializeModifier(composer5, panelModifier);
 
                     composer5.Y();
 
@@ -486,7 +486,7 @@ public final class SectionContent implements Function3 {
                     MeasurePolicy formPolicy = LayoutComposable.create(formArrangement, WindowBounds.defaultAlignment, composer5, 6);
                     int formKeyHash = Long.hashCode(composer5.T);
                     CompositionLocalMap formLocalMap = composer5.l();
-                    Modifier formNode = LayoutNodeUtils.rememberNode(composer5, fillBlurbWidth);
+                    Modifier formNode = Layouts.materializeModifier(composer5, fillBlurbWidth);
 
                     composer5.Y();
 
@@ -625,7 +625,7 @@ public final class SectionContent implements Function3 {
                     LayoutPolicy policyRowPolicy = Layouts.rowMeasurePolicy(dividerRowArrangement, defaultTypography, composer5, 48);
                     int policyRowKeyHash = Long.hashCode(composer5.T);
                     CompositionLocalMap policyRowLocalMap = composer5.l();
-                    Modifier policyRowNode = LayoutNodeUtils.rememberNode(composer5, policyRowModifier);
+                    Modifier policyRowNode = Layouts.materializeModifier(composer5, policyRowModifier);
 
                     composer5.Y();
 
@@ -776,7 +776,7 @@ public final class SectionContent implements Function3 {
                     MeasurePolicy footerColumnPolicy = ColumnLayout.column(columnMeasureScope, false);
                     int footerKeyHash = Long.hashCode(composer5.T);
                     CompositionLocalMap footerLocalMap = composer5.l();
-                    Modifier footerNode = LayoutNodeUtils.rememberNode(composer5, footerPositioned);
+                    Modifier footerNode = Layouts.materializeModifier(composer5, footerPositioned);
 
                     composer5.Y();
 
@@ -795,7 +795,7 @@ public final class SectionContent implements Function3 {
                     LayoutPolicy footerRowPolicy = Layouts.rowMeasurePolicy(Coroutines.googleIcon, defaultTypography, composer5, 54);
                     int footerRowKeyHash = Long.hashCode(composer5.T);
                     CompositionLocalMap footerRowLocalMap = composer5.l();
-                    Modifier footerRowNode = LayoutNodeUtils.rememberNode(composer5, footerFillWidth);
+                    Modifier footerRowNode = Layouts.materializeModifier(composer5, footerFillWidth);
 
                     composer5.Y();
 

@@ -26,7 +26,7 @@ public final class TextModifierNode extends ModifierNodeBase implements Lifecycl
     @Override
     public void onAttach() {
         FontResolver fontResolver = (FontResolver) ModifierLocals.read(this, ModifierLocalKeys.FONT_RESOLVER);
-        resolvedStyle = NodeUtils.resolveStyle(inputStyle, LayoutNodeUtils.requireOwner(this).getLayoutDirection());
+        resolvedStyle = NodeUtils.resolveStyle(inputStyle, NodeOwner.require(this).getLayoutDirection());
 
         FontFamily fontFamily = requireResolvedStyle().textStyle.fontFamily;
         FontWeights fontWeight = requireResolvedStyle().textStyle.fontWeight;
@@ -54,7 +54,7 @@ public final class TextModifierNode extends ModifierNodeBase implements Lifecycl
 
     @Override
     public void onReset() {
-        resolvedStyle = NodeUtils.resolveStyle(inputStyle, LayoutNodeUtils.requireOwner(this).getLayoutDirection());
+        resolvedStyle = NodeUtils.resolveStyle(inputStyle, NodeOwner.require(this).getLayoutDirection());
         needsRecompute = true;
         NodeUtils.invalidateLayout(this);
     }

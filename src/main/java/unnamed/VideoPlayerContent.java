@@ -101,7 +101,7 @@ public final class VideoPlayerContent implements Function3 {
 
 
         Modifier materializeWithLayoutDirection =
-            LayoutNodeUtils.resolveModifier(
+            Layouts.materializeModifier(
                 composer,
                 paddedModifier
             );
@@ -274,7 +274,7 @@ public final class VideoPlayerContent implements Function3 {
                 MeasurePolicy rowLayoutMeasure2 = LayoutComposable.rowLayout(verticalAlignment, horizontalAlignment, composer, 0);
                 int currentCompositeKeyHash2 = Long.hashCode(composer.compositeKeyHash);
                 MeasuredLayout compositionLocalMap6 = composer.compositionLocals();
-                Modifier materializeWithLayoutDirection2 = LayoutNodeUtils.resolveModifier(composer, fillMaxSize);
+                Modifier materializeWithLayoutDirection2 = Layouts.materializeModifier(composer, fillMaxSize);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeConstructor);
@@ -326,7 +326,7 @@ public final class VideoPlayerContent implements Function3 {
                 LayoutPolicy measurePolicyMeasure = ColumnLayout.measure(WindowBounds.boxAlignment, false);
                 int currentCompositeKeyHash3 = Long.hashCode(composer.compositeKeyHash);
                 MeasuredLayout compositionLocalMap7 = composer.compositionLocals();
-                Modifier materializeWithLayoutDirection3 = LayoutNodeUtils.resolveModifier(composer, uiModifierD);
+                Modifier materializeWithLayoutDirection3 = Layouts.materializeModifier(composer, uiModifierD);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeConstructor);
@@ -405,7 +405,7 @@ public final class VideoPlayerContent implements Function3 {
                     MeasurePolicy rowLayoutMeasure3 = LayoutComposable.rowLayout(new SpacedArrangement(8.0f, true, new SpacedAlignment((byte) 15)), horizontalAlignment, composer, 0);
                     int currentCompositeKeyHash4 = Long.hashCode(composer.compositeKeyHash);
                     MeasuredLayout compositionLocalMap9 = composer.compositionLocals();
-                    Modifier materializeWithLayoutDirection4 = LayoutNodeUtils.resolveModifier(composer, detailsModifier);
+                    Modifier materializeWithLayoutDirection4 = Layouts.materializeModifier(composer, detailsModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeConstructor);
@@ -522,7 +522,7 @@ public final class VideoPlayerContent implements Function3 {
                     LayoutPolicy rowLayoutMeasure4 = Layouts.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new SpacedAlignment((byte) 15)), WindowBounds.alignCenterVertically, composer, 0);
                     int currentCompositeKeyHash5 = Long.hashCode(composer.compositeKeyHash);
                     MeasuredLayout compositionLocalMap10 = composer.compositionLocals();
-                    Modifier materializeWithLayoutDirection5 = LayoutNodeUtils.resolveModifier(composer, colorValues);
+                    Modifier materializeWithLayoutDirection5 = Layouts.materializeModifier(composer, colorValues);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeConstructor);
