@@ -49,7 +49,7 @@ public final class CollectionSizes {
             for (Object item : items) {
                 NodeItem entry = (NodeItem) item;
                 Function0 open = () -> onRowClick == null ? kotlin.Unit.INSTANCE : onRowClick.invoke(entry);
-                FileItemKt.renderFileItem(entry, open, open, null, (ComposeContext) composer, 0);
+                FileItemKt.renderFileItem(entry, open, open, null, (Composer) composer, 0);
             }
             return kotlin.Unit.INSTANCE;
         });

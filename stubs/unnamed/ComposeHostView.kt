@@ -20,7 +20,7 @@ class Composition internal constructor(private val host: View) {
 
     fun recompose() {
         val content = content ?: return
-        val composer = ComposeContext(this)
+        val composer = Composer(this)
         val locals = CompositionLocalMap.EMPTY.plus(arrayOf(
             AndroidLocals.LOCAL_CONTEXT provides host.context, AndroidLocals.LOCAL_VIEW provides host))
         composer.begin(rootGroup, !composed, locals)
@@ -37,7 +37,7 @@ class Composition internal constructor(private val host: View) {
     fun dispose() {
         Recomposer.remove(this)
         content = null
-        val composer = ComposeContext(this)
+        val composer = Composer(this)
         composer.begin(rootGroup, false, CompositionLocalMap.EMPTY)
         composer.finish()
         composer.forgotten.forEach { it.onForgotten() }

@@ -7,9 +7,7 @@ package unnamed
  * key differs from the one found there is new, and the old one leaves the composition. Remembered
  * values and `changed` read and write the group's slots in call order.
  *
- * The other names the code calls its members by are kept as members here; the other composer
- * names (UiComposer, ComposerHandle, ComposeContext) are empty subclasses so that the one instance
- * a composition hands out, a ComposeContext, can be cast to any of them.
+ * The other names the code calls its members by are kept as members here.
  */
 open class Composer internal constructor(internal val composition: Composition) {
 
@@ -267,15 +265,6 @@ open class Composer internal constructor(internal val composition: Composition) 
 
     fun runContent(invalidations: Any?, content: Any?) {}
 }
-
-/** Same as Composer. */
-open class UiComposer internal constructor(composition: Composition) : Composer(composition)
-
-/** Same as Composer. */
-open class ComposerHandle internal constructor(composition: Composition) : UiComposer(composition)
-
-/** Same as Composer. */
-open class ComposeContext internal constructor(composition: Composition) : ComposerHandle(composition)
 
 /**
  * A restart group's scope (RecomposeScope). The code stores its restart lambda in [updateBlock];

@@ -22,7 +22,7 @@ public final class ComposableLambdaWrapper implements Function3 {
         switch (this.variant) {
             case 0: {
                 long color = ((Color) obj).value;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 // When neither bit under mask 6 is set, the caller gave no change state for color.
                 // The composer is asked, and 4 (changed) or 2 (unchanged) is merged in.
@@ -39,7 +39,7 @@ public final class ComposableLambdaWrapper implements Function3 {
                 return done;
             }
             case 1: {
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 if (composer.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
                     ((Function2) this.captured).invoke(composer, 0);
@@ -50,7 +50,7 @@ public final class ComposableLambdaWrapper implements Function3 {
             }
             case 2: {
                 ItemScope scope = (ItemScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue4 = ((Number) obj3).intValue();
                 if ((intValue4 & 6) == 0) {
                     // Bit 8 selects changedInstance instead of changed for comparing scope.
@@ -68,7 +68,7 @@ public final class ComposableLambdaWrapper implements Function3 {
                 // Scale animates between 0.8 and 1 and alpha between 0 and 1, driven by the
                 // current and target visibility. Hidden to shown starts at scale 0.8, alpha 0.
                 Modifier modifier = (Modifier) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 ((Number) obj3).intValue();
                 // Every startReplaceGroup must be matched by endReplaceGroup before returning.
                 // This outer group is closed just before the return, so an early return would

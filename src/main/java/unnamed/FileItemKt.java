@@ -22,7 +22,7 @@ public abstract class FileItemKt {
      * date, and an options button. action handles a row click and action2 handles an options
      * click.
      */
-    public static final void renderFileItem(NodeItem fileEntry, Function0 action, Function0 action2, Modifier modifier, ComposeContext composer, int changed) {
+    public static final void renderFileItem(NodeItem fileEntry, Function0 action, Function0 action2, Modifier modifier, Composer composer, int changed) {
         Shape roundedCornerShape = DrawableDecoderUtils.roundedCorners;
         Alignment alignment = WindowBounds.alignCenter;
         composer.startRestartGroup(1181781701);

@@ -24,7 +24,7 @@ public final class FileItemUpdater implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changedFlags) {
-        FileItemKt.renderFileItem(entry, onClick, onOptions, modifier, (ComposeContext) composer, changed | 1);
+        FileItemKt.renderFileItem(entry, onClick, onOptions, modifier, (Composer) composer, changed | 1);
         return Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public final class KeyEventHandlerFactory implements Function3 {
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         Modifier composed = (Modifier) receiver;
-        ComposerHandle composer = (ComposerHandle) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Remembered slots inside this group are read in call order. Reordering the
         // rememberedValue calls would hand back the wrong objects.

@@ -26,7 +26,7 @@ class MainContent(@JvmField val activity: MainActivity, @JvmField val slug: Stri
             CompositionLocals.provide(ThemeLocals.LOCAL_THEME_CONFIG provides ThemeConfig(dark), body, composer, 0)
             return Unit
         }
-        activity.systemBarsEffect(0, composer as UiComposer)
+        activity.systemBarsEffect(0, composer as Composer)
         val controller = Navigation.rememberNavController(composer)
         val messages = (activity.viewModel.value as LinkViewModel).notifier
         // A session the server ended (AccountRepository.sessionExpired) goes back to sign-in (NavigationAction 2).

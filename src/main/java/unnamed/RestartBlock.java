@@ -20,7 +20,7 @@ public final class RestartBlock implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object ignored) {
-        ((MainActivity) target).systemBarsEffect(changed | 1, (UiComposer) composer);
+        ((MainActivity) target).systemBarsEffect(changed | 1, (Composer) composer);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class RestartLambda implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        VideoPlayerUi.VideoPlayer(this.uri, this.contentDescription, this.onBack, (ComposerHandle) composer, this.changedFlags | 1);
+        VideoPlayerUi.VideoPlayer(this.uri, this.contentDescription, this.onBack, (Composer) composer, this.changedFlags | 1);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -276,7 +276,7 @@ class RouteContent @JvmOverloads constructor(
     private fun localVideo(composer: Composer, entry: NavBackStackEntry) {
         val uri = android.net.Uri.parse(entry.arguments?.getString("uri") ?: "")
         val onBack = object : Function0<Any?> { override fun invoke(): Any? = controller.navigateUp() }
-        VideoPlayerUi.VideoPlayer(uri, uri.lastPathSegment, onBack, composer as ComposerHandle, 0)
+        VideoPlayerUi.VideoPlayer(uri, uri.lastPathSegment, onBack, composer as Composer, 0)
     }
 
     /**

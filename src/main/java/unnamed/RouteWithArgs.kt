@@ -121,7 +121,7 @@ class RouteWithArgs(@JvmField val controller: NavigationController, @JvmField va
         val details = RouteContent.viewModel(composer, DetailViewModel::class.java)
         for (item in items) {
             val entry = item as NodeItem
-            FileItemKt.renderFileItem(entry, { click.invoke(entry) }, { model.showDetails(entry, details) }, null, composer as ComposeContext, 0)
+            FileItemKt.renderFileItem(entry, { click.invoke(entry) }, { model.showDetails(entry, details) }, null, composer as Composer, 0)
         }
     }
 

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public abstract class VideoPlayerUi {
-    public static final void VideoPlayer(final Uri uri, final String contentDescription, final Function0 onSnackbar, ComposerHandle composer, final int changedFlags) {
+    public static final void VideoPlayer(final Uri uri, final String contentDescription, final Function0 onSnackbar, Composer composer, final int changedFlags) {
         onSnackbar.getClass();
         composer.startRestartGroup(-151271814);
         // Each parameter contributes two bits. uri uses 4 if changed else 2, contentDescription

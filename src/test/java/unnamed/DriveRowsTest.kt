@@ -24,7 +24,7 @@ class DriveRowsTest {
         val entry = NodeItem("n1", "report.pdf", "Q1 report.pdf", false, "application/pdf", "2048", null, "ACTIVE", 1,
             false, "2024-03-05T10:00:00Z", null, null)
         host.setContent({ composer: Any?, _: Any? ->
-            FileItemKt.renderFileItem(entry, { opened++; Unit }, { options++; Unit }, null, composer as ComposeContext, 0)
+            FileItemKt.renderFileItem(entry, { opened++; Unit }, { options++; Unit }, null, composer as Composer, 0)
             Unit
         })
         activity.setContentView(host)

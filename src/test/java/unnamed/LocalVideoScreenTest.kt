@@ -23,7 +23,7 @@ class LocalVideoScreenTest {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val host = ComposeHostView(activity)
         host.setContent { composer: Any?, _: Any? ->
-            VideoPlayerUi.VideoPlayer(Uri.parse("file:///sdcard/Movies/clip.mp4"), "clip.mp4", { backs++; Unit }, composer as ComposerHandle, 0)
+            VideoPlayerUi.VideoPlayer(Uri.parse("file:///sdcard/Movies/clip.mp4"), "clip.mp4", { backs++; Unit }, composer as Composer, 0)
             Unit
         }
         activity.setContentView(host)

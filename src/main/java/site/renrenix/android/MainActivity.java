@@ -46,7 +46,6 @@ import unnamed.SystemBarsUpdate;
 import unnamed.ThemeConfig;
 import unnamed.ThemeLocals;
 import unnamed.ThemeModeManager;
-import unnamed.UiComposer;
 import unnamed.ViewModelComponentBuilder;
 import unnamed.ViewModelDelegate;
 import unnamed.ViewModelExtras;
@@ -148,7 +147,7 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
     }
 
     /** Composable that restyles the system bars whenever the theme's dark flag changes. */
-    public final void systemBarsEffect(int changed, UiComposer composer) {
+    public final void systemBarsEffect(int changed, Composer composer) {
         composer.startRestartGroup(2107270012);
         int skipBit = changed & 1;
         if (composer.shouldExecute(skipBit, skipBit != 0)) {
