@@ -4,7 +4,7 @@ package unnamed;
 public class FieldState {
     public Object transformation;
     public Object clipboard;
-    public MutableValueState canPaste;
+    public MutableState canPaste;
     public TextSelectionState selectionState;
 
     public EditorValue value() {

@@ -10,18 +10,8 @@ interface State {
     val value: Any?
 }
 
-/** Same as MutableState (read as State; DispatchingLambda's name). */
-interface ValueState {
-    val value: Any?
-}
-
-/** Same as MutableState. */
-interface MutableValueState : ValueState {
-    override var value: Any?
-}
-
 /** A state object; writing a different value schedules a recomposition. */
-open class MutableState(initial: Any?) : State, MutableValueState {
+open class MutableState(initial: Any?) : State {
     @Volatile private var current: Any? = initial
 
     override var value: Any?

@@ -4,7 +4,7 @@ package unnamed;
 // target state, and refresh (updateTarget) (compile-only here).
 public abstract class VisibilityTransition {
     public TransitionState currentState;
-    public MutableValueState targetState;
+    public MutableState targetState;
 
     public abstract void refresh();
 }

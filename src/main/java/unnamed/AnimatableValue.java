@@ -10,8 +10,8 @@ public final class AnimatableValue {
 	public final ValueConverter typeConverter;
 	public final Object visibilityThreshold;
 	public final AnimationState animationState;
-	public final MutableValueState isRunning;
-	public final MutableValueState valueState;
+	public final MutableState isRunning;
+	public final MutableState valueState;
 	public final MutatorMutex mutatorMutex;
 	public final VelocityVectorRef velocityState;
 	public final VectorData lowerBoundVector;

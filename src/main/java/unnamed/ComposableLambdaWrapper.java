@@ -79,7 +79,7 @@ public final class ComposableLambdaWrapper implements Function3 {
                 VisibilityTransition transition = (VisibilityTransition) this.captured;
                 ValueConverter converter = ClipModifiers.converter;
                 TransitionState currentState = transition.currentState;
-                MutableValueState targetState = transition.targetState;
+                MutableState targetState = transition.targetState;
                 boolean currentVisible = (Boolean) currentState.get();
                 composer.startReplaceGroup(-1553362193);
                 float full = 1.0f;

@@ -40,7 +40,7 @@ public final class DispatchingLambda implements Function1 {
     /**
      * Kind 14. The boolean only selects this overload and is not stored.
      */
-    public DispatchingLambda(MutableValueState primary, ArrayList secondary, List tertiary, boolean ignored) {
+    public DispatchingLambda(MutableState primary, ArrayList secondary, List tertiary, boolean ignored) {
         this.kind = 14;
         this.primary = primary;
         this.secondary = secondary;
@@ -195,8 +195,8 @@ public final class DispatchingLambda implements Function1 {
 
             case 3: {
                     Function1 textInput = (Function1) this.primary;
-                    MutableValueState valueState = (MutableValueState) this.secondary;
-                    MutableValueState textState = (MutableValueState) this.tertiary;
+                    MutableState valueState = (MutableState) this.secondary;
+                    MutableState textState = (MutableState) this.tertiary;
                     EditorValue value = (EditorValue) obj;
                     valueState.setValue(value);
                     // The comparison happens before textState is overwritten. textInput fires only
@@ -509,7 +509,7 @@ public final class DispatchingLambda implements Function1 {
             case 12: {
                     BrowserViewModel browserViewModel = (BrowserViewModel) this.primary;
                     MessageHost messenger = (MessageHost) this.secondary;
-                    MutableValueState pending = (MutableValueState) this.tertiary;
+                    MutableState pending = (MutableState) this.tertiary;
                     Uri destination = (Uri) obj;
                     NodeItem fileEntry = (NodeItem) pending.getValue();
                     if (destination != null && fileEntry != null) {
@@ -567,7 +567,7 @@ public final class DispatchingLambda implements Function1 {
                 }
 
             case 14: {
-                    ValueState invalidation = (MutableValueState) this.primary;
+                    State invalidation = (MutableState) this.primary;
                     ArrayList list = (ArrayList) this.secondary;
                     List others = (List) this.tertiary;
                     PlacementContext placement = (PlacementContext) obj;
@@ -726,8 +726,8 @@ public final class DispatchingLambda implements Function1 {
 
             case 19: {
                     PreviewViewModel previewViewModel = (PreviewViewModel) this.primary;
-                    ValueState loadState = (ValueState) this.secondary;
-                    ValueState fileName = (MutableValueState) this.tertiary;
+                    State loadState = (State) this.secondary;
+                    State fileName = (MutableState) this.tertiary;
                     Uri uri = (Uri) obj;
                     PreviewState result = (PreviewState) loadState.getValue();
                     LoadSuccess success;
@@ -869,7 +869,7 @@ public final class DispatchingLambda implements Function1 {
                 return addTextToolbarItems(obj);
 
             case 27: {
-                    ValueState listState = (ValueState) this.primary;
+                    State listState = (State) this.primary;
                     TrashViewModel trashViewModel = (TrashViewModel) this.secondary;
                     MessageHost messenger = (MessageHost) this.tertiary;
                     ListContentScope listScope = (ListContentScope) obj;
@@ -886,7 +886,7 @@ public final class DispatchingLambda implements Function1 {
 
             case 28: {
                     ExoPlayer exoPlayer = (ExoPlayer) this.primary;
-                    MutableValueState playerState = (MutableValueState) this.secondary;
+                    MutableState playerState = (MutableState) this.secondary;
                     Function1 onPlayerEvent = (Function1) this.tertiary;
                     Context context = (Context) obj;
                     context.getClass();
@@ -903,7 +903,7 @@ public final class DispatchingLambda implements Function1 {
             default: {
                     VideoViewModel videoViewModel = (VideoViewModel) this.primary;
                     ExoPlayer player = (ExoPlayer) this.secondary;
-                    MutableValueState playerState = (MutableValueState) this.tertiary;
+                    MutableState playerState = (MutableState) this.tertiary;
                     DisposableEffectScope event = (DisposableEffectScope) obj;
                     event.getClass();
                     return new Thunk(videoViewModel, player, playerState, (byte) 5);

@@ -14,7 +14,7 @@ public final class ExpiryOptionClick implements Function0 {
 
     @Override
     public Object invoke() {
-        ((MutableValueState) expiryDays).setValue(days);
+        ((MutableState) expiryDays).setValue(days);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public final class GoogleMenuAction implements Function0 {
 
     @Override
     public Object invoke() {
-        ((MutableValueState) expanded).setValue(false);
+        ((MutableState) expanded).setValue(false);
         action.invoke();
         return kotlin.Unit.INSTANCE;
     }

@@ -22,7 +22,7 @@ public final class PageMenuAction implements Function0 {
 
     @Override
     public Object invoke() {
-        ((MutableValueState) expanded).setValue(false);
+        ((MutableState) expanded).setValue(false);
         String url = id == 0 ? HELP_URL : id == 1 ? LinkClickHandler.PRIVACY_URL : LinkClickHandler.TERMS_URL;
         new AuthNavigator(context).openUri(url);
         return kotlin.Unit.INSTANCE;

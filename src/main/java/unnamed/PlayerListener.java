@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class PlayerListener implements Player.Listener {
     public final Player player;
-    public final MutableValueState state;
+    public final MutableState state;
     public final Function1 callback;
 
-    public PlayerListener(Player player, MutableValueState state, Function1 callback) {
+    public PlayerListener(Player player, MutableState state, Function1 callback) {
         this.player = player;
         this.state = state;
         this.callback = callback;

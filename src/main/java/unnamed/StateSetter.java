@@ -17,7 +17,7 @@ public final class StateSetter implements Function1 {
 
     @Override
     public Object invoke(Object value) {
-        ((MutableValueState) state).setValue(value);
+        ((MutableState) state).setValue(value);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ public final class StateSupplier implements Function0 {
 
     @Override
     public Object invoke() {
-        ((MutableValueState) state).setValue(id == 22);
+        ((MutableState) state).setValue(id == 22);
         return kotlin.Unit.INSTANCE;
     }
 }

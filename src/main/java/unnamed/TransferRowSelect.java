@@ -19,7 +19,7 @@ public final class TransferRowSelect implements Function0 {
 
     @Override
     public final Object invoke() {
-        ((MutableValueState) this.selected).setValue(this.record);
+        ((MutableState) this.selected).setValue(this.record);
         return kotlin.Unit.INSTANCE;
     }
 }
