@@ -17,15 +17,8 @@ open class CompositionLocal<T>(private val defaultFactory: Function0<T>) {
 
 class ProvidedValue(@JvmField val local: CompositionLocal<*>, @JvmField val value: Any?)
 
-/** Same as CompositionLocalMap. */
-interface MeasuredLayout
-
-/** Same as CompositionLocalMap. */
-interface LocalMap
-
 /** The provided values in scope at a point of the composition. */
-class CompositionLocalMap internal constructor(private val values: Map<CompositionLocal<*>, Any?>) :
-    MeasuredLayout, LocalMap {
+class CompositionLocalMap internal constructor(private val values: Map<CompositionLocal<*>, Any?>) {
 
     fun read(local: CompositionLocal<*>): Any? =
         if (values.containsKey(local)) values[local] else local.defaultValue()

@@ -223,7 +223,7 @@ public final class ComposeBodyLambda implements Function3 {
             Modifier dividerRowModifier = Modifiers.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 4.0F, 1);
             MeasurePolicy dividerRowPolicy = Layouts.rowMeasurePolicy(Coroutines.ARRANGEMENT_START, centerVertically, composer, 48);
             int dividerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap dividerLocalMap = composer.currentLocalMap();
+            CompositionLocalMap dividerLocalMap = composer.currentLocalMap();
             Modifier dividerRowMaterialized = Layouts.materializeModifier(composer, dividerRowModifier);
             ComposeUiNode.d.getClass();
             // Each layout node follows the same sequence: startReusableNode, then createNode or
@@ -279,7 +279,7 @@ public final class ComposeBodyLambda implements Function3 {
             Alignment topStart = Alignments.TOP_START;
             LayoutPolicy cardPolicy = ColumnLayout.boxMeasurePolicy(topStart, false);
             int cardKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap cardLocalMap = composer.currentLocalMap();
+            CompositionLocalMap cardLocalMap = composer.currentLocalMap();
             Modifier cardMaterialized = Layouts.materializeModifier(composer, cardModifier);
             composer.startReusableNode();
             if(composer.inserting) {
@@ -299,7 +299,7 @@ public final class ComposeBodyLambda implements Function3 {
             HorizontalAlignment start = Alignments.START;
             MeasurePolicy fieldsPolicy = Layouts.columnMeasurePolicy(fieldsSpacing, start, composer, 6);
             int fieldsKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap fieldsLocalMap = composer.currentLocalMap();
+            CompositionLocalMap fieldsLocalMap = composer.currentLocalMap();
             Modifier fieldsMaterialized = Layouts.materializeModifier(composer, fieldsModifier);
             composer.startReusableNode();
             if(composer.inserting) {
@@ -345,7 +345,7 @@ public final class ComposeBodyLambda implements Function3 {
             FieldComposables.textField(email, onEmailChange, emailHint, null, emailInvalid, emailErrorText, new KeyboardOptions(6, 6, 115), null, null, null, false, composer, 1572864, 1928);
             MeasurePolicy passwordPolicy = Layouts.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new SpacedAlignment((byte)15)), start, composer, 6);
             int passwordKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap passwordLocalMap = composer.currentLocalMap();
+            CompositionLocalMap passwordLocalMap = composer.currentLocalMap();
             // The password column uses the base modifier as it is, with no fill or padding of its
             // own.
             Modifier passwordMaterialized = Layouts.materializeModifier(composer, base);
@@ -409,7 +409,7 @@ public final class ComposeBodyLambda implements Function3 {
             Modifier forgotRowModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
             MeasurePolicy forgotRowPolicy = Layouts.rowMeasurePolicy(Coroutines.ARRANGEMENT_END, Alignments.TOP, composer, 6);
             int forgotKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap forgotLocalMap = composer.currentLocalMap();
+            CompositionLocalMap forgotLocalMap = composer.currentLocalMap();
             Modifier forgotRowMaterialized = Layouts.materializeModifier(composer, forgotRowModifier);
             composer.startReusableNode();
             if(composer.inserting) {
@@ -448,7 +448,7 @@ public final class ComposeBodyLambda implements Function3 {
                      0.5F, Colors.withAlpha(ScreenColors.errorColor(composer), 0.35F), RoundedShapes.of(8.0F)), 12.0F, 10.0F);
                LayoutPolicy errorBoxPolicy = ColumnLayout.boxMeasurePolicy(topStart, false);
                int errorBoxKeyHash = Long.hashCode(composer.compoundKeyHash);
-               LocalMap errorBoxLocalMap = composer.currentLocalMap();
+               CompositionLocalMap errorBoxLocalMap = composer.currentLocalMap();
                Modifier errorBoxMaterialized = Layouts.materializeModifier(composer, errorBoxModifier);
                composer.startReusableNode();
                if(composer.inserting) {
@@ -463,7 +463,7 @@ public final class ComposeBodyLambda implements Function3 {
                ComposeApplier.set(setModifier, composer, errorBoxMaterialized);
                MeasurePolicy errorRowPolicy = Layouts.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new SpacedAlignment((byte)15)), centerVertically, composer, 54);
                int errorRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-               LocalMap errorRowLocalMap = composer.currentLocalMap();
+               CompositionLocalMap errorRowLocalMap = composer.currentLocalMap();
                Modifier errorRowMaterialized = Layouts.materializeModifier(composer, base);
                composer.startReusableNode();
                if(composer.inserting) {
@@ -518,7 +518,7 @@ public final class ComposeBodyLambda implements Function3 {
                   RoundedShapes.of(12.0F)), 14.0F);
             LayoutPolicy footerPolicy = ColumnLayout.boxMeasurePolicy(topStart, false);
             int footerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap footerLocalMap = composer.currentLocalMap();
+            CompositionLocalMap footerLocalMap = composer.currentLocalMap();
             Modifier footerMaterialized = Layouts.materializeModifier(composer, footerModifier);
             composer.startReusableNode();
             if(composer.inserting) {
@@ -535,7 +535,7 @@ public final class ComposeBodyLambda implements Function3 {
             Arrangement centered = Coroutines.ARRANGEMENT_CENTER;
             MeasurePolicy signUpRowPolicy = Layouts.rowMeasurePolicy(centered, centerVertically, composer, 54);
             int signUpKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap signUpLocalMap = composer.currentLocalMap();
+            CompositionLocalMap signUpLocalMap = composer.currentLocalMap();
             Modifier signUpRowMaterialized = Layouts.materializeModifier(composer, signUpRowModifier);
             composer.startReusableNode();
             if(composer.inserting) {
@@ -573,7 +573,7 @@ public final class ComposeBodyLambda implements Function3 {
             Modifier noticeModifier = Modifiers.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 4.0F, 0.0F, 12.0F, 5);
             MeasurePolicy noticePolicy = Layouts.rowMeasurePolicy(centered, centerVertically, composer, 54);
             int noticeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap noticeLocalMap = composer.currentLocalMap();
+            CompositionLocalMap noticeLocalMap = composer.currentLocalMap();
             Modifier noticeMaterialized = Layouts.materializeModifier(composer, noticeModifier);
             composer.startReusableNode();
             if(composer.inserting) {

@@ -32,7 +32,7 @@ public final class DualSlotContent implements Function2 {
             Modifier modifier = EqualityUtils.H(ModifierCompanion.b, AlertDialogKt.a);
             MeasurePolicy row = Layouts.columnMeasurePolicy(Coroutines.i, WindowBounds.y, composer, 0);
             int hash = BoxLayout.w(composer);
-            MeasuredLayout measured = composer.l();
+            CompositionLocalMap measured = composer.l();
             Modifier combined = Layouts.materializeModifier(composer, modifier);
             ComposeUiNode.d.getClass();
             composer.Y();
@@ -92,7 +92,7 @@ public final class DualSlotContent implements Function2 {
             Modifier alignModifier = Modifiers.align(null, alignment);
             MeasurePolicy policy = ColumnLayout.c(WindowBounds.alignTopStart, false);
             int hash2 = BoxLayout.w(composer);
-            MeasuredLayout measured2 = composer.l();
+            CompositionLocalMap measured2 = composer.l();
             Modifier footerModifier = Layouts.materializeModifier(composer, alignModifier);
             composer.Y();
             if (composer.S) {

@@ -142,7 +142,7 @@ public abstract class FileItemKt {
             // node, create it or reuse it, then apply policy, locals, key and modifier. The
             // setters must run after createNode/useNode so they target the current node.
             int compositeKey = Long.hashCode(composer.compositionId);
-            MeasuredLayout compositionLocalMap = composer.currentLocals();
+            CompositionLocalMap compositionLocalMap = composer.currentLocals();
             Modifier materializeModifier = Layouts.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -172,7 +172,7 @@ public abstract class FileItemKt {
                 Modifier boxModifier = EqualityUtils.background(ClipModifiers.clip(SizeModifiers.size(colorValues, 46.0F), ShapeFactory.all(8.0F)), ScreenColors.surfaceColor(composer), roundedCornerShape);
                 LayoutPolicy boxPolicy = ColumnLayout.columnPolicy(alignment, false);
                 int boxKey = Long.hashCode(composer.compositionId);
-                MeasuredLayout boxLocals = composer.currentLocals();
+                CompositionLocalMap boxLocals = composer.currentLocals();
                 Modifier boxResolved = Layouts.materializeModifier(composer, boxModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -196,7 +196,7 @@ public abstract class FileItemKt {
                 Modifier boxModifier = EqualityUtils.background(ClipModifiers.clip(SizeModifiers.sizeRect(colorValues, 54.0F, 44.0F), ShapeFactory.all(8.0F)), ScreenColors.surfaceVariantColor(composer), roundedCornerShape);
                 LayoutPolicy boxPolicy = ColumnLayout.columnPolicy(alignment, false);
                 int boxKey = Long.hashCode(composer.compositionId);
-                MeasuredLayout boxLocals = composer.currentLocals();
+                CompositionLocalMap boxLocals = composer.currentLocals();
                 Modifier boxResolved = Layouts.materializeModifier(composer, boxModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -227,7 +227,7 @@ public abstract class FileItemKt {
                 Modifier badgeModifier = BorderModifier.border(badgeBackground, 1.0F, ColorValuesKt.withAlpha(accent, 0.4F), paddingValues);
                 LayoutPolicy badgePolicy = ColumnLayout.columnPolicy(alignment, false);
                 int badgeKey = Long.hashCode(composer.compositionId);
-                MeasuredLayout badgeLocals = composer.currentLocals();
+                CompositionLocalMap badgeLocals = composer.currentLocals();
                 Modifier badgeResolved = Layouts.materializeModifier(composer, badgeModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -250,7 +250,7 @@ public abstract class FileItemKt {
                 Modifier boxModifier = EqualityUtils.background(ClipModifiers.clip(SizeModifiers.sizeRect(colorValues, 54.0F, 44.0F), ShapeFactory.all(8.0F)), ScreenColors.surfaceVariantColor(composer), roundedCornerShape);
                 LayoutPolicy boxPolicy = ColumnLayout.columnPolicy(alignment, false);
                 int boxKey = Long.hashCode(composer.compositionId);
-                MeasuredLayout boxLocals = composer.currentLocals();
+                CompositionLocalMap boxLocals = composer.currentLocals();
                 Modifier boxResolved = Layouts.materializeModifier(composer, boxModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -284,7 +284,7 @@ public abstract class FileItemKt {
                 Modifier boxModifier = EqualityUtils.background(ClipModifiers.clip(SizeModifiers.sizeRect(colorValues, 46.0F, 44.0F), ShapeFactory.all(8.0F)), ScreenColors.outlineColor(composer), roundedCornerShape);
                 LayoutPolicy boxPolicy = ColumnLayout.columnPolicy(alignment, false);
                 int boxKey = Long.hashCode(composer.compositionId);
-                MeasuredLayout boxLocals = composer.currentLocals();
+                CompositionLocalMap boxLocals = composer.currentLocals();
                 Modifier boxResolved = Layouts.materializeModifier(composer, boxModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -307,7 +307,7 @@ public abstract class FileItemKt {
                 Modifier boxModifier = EqualityUtils.background(ClipModifiers.clip(SizeModifiers.size(colorValues, 46.0F), ShapeFactory.all(8.0F)), ScreenColors.surfaceVariantColor(composer), roundedCornerShape);
                 LayoutPolicy boxPolicy = ColumnLayout.columnPolicy(alignment, false);
                 int boxKey = Long.hashCode(composer.compositionId);
-                MeasuredLayout boxLocals = composer.currentLocals();
+                CompositionLocalMap boxLocals = composer.currentLocals();
                 Modifier boxResolved = Layouts.materializeModifier(composer, boxModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -330,7 +330,7 @@ public abstract class FileItemKt {
             WeightElement fillModifier = new WeightElement(1.0F, true);
             MeasurePolicy rowPolicy = LayoutComposable.row(new SpacedArrangement(2.0F, true, new SpacedAlignment((byte) 15)), WindowBounds.verticalCenter, composer, 6);
             int columnKey = Long.hashCode(composer.compositionId);
-            MeasuredLayout columnLocals = composer.currentLocals();
+            CompositionLocalMap columnLocals = composer.currentLocals();
             Modifier columnResolved = Layouts.materializeModifier(composer, fillModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -367,7 +367,7 @@ public abstract class FileItemKt {
             Modifier optionsModifier = VisualBox.clickable(15, action2, ClipModifiers.clip(SizeModifiers.size(colorValues, 36.0F), ShapeFactory.defaultPadding), null, false);
             LayoutPolicy optionsPolicy = ColumnLayout.columnPolicy(alignment, false);
             int optionsKey = Long.hashCode(composer.compositionId);
-            MeasuredLayout optionsLocals = composer.currentLocals();
+            CompositionLocalMap optionsLocals = composer.currentLocals();
             Modifier optionsResolved = Layouts.materializeModifier(composer, optionsModifier);
             composer.startReusableNode();
             if (composer.inserting) {

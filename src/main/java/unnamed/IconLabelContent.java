@@ -28,7 +28,7 @@ public final class IconLabelContent implements Function2 {
             Modifier modifier = EqualityUtils.H(SizeModifiers.k(ModifierCompanion.b, 40.0f, 24.0f, iconSize, 8), TooltipKt.a);
             MeasurePolicy policy = ColumnLayout.c(Alignments.TOP_START, false);
             int hash = BoxLayout.w(composer);
-            MeasuredLayout measured = composer.l();
+            CompositionLocalMap measured = composer.l();
             Modifier combined = Layouts.materializeModifier(composer, modifier);
             ComposeUiNode.d.getClass();
             composer.Y();

@@ -76,7 +76,7 @@ public final class ScreenContent implements Function3 {
                     Modifier paddedModifier = EqualityUtils.L(EqualityUtils.J(SizeModifiers.c(colorValues, 1.0f), 20.0f, 6.0f), 0.0f, 0.0f, 0.0f, 24.0f, 7);
                     MeasurePolicy column = Layouts.columnMeasurePolicy(new SpacedArrangement(8.0f, true, new SpacedAlignment((byte) 15)), WindowBounds.y, composer, 6);
                     int hash = Long.hashCode(composer.T);
-                    MeasuredLayout locals = composer.l();
+                    CompositionLocalMap locals = composer.l();
                     Modifier measurer = Layouts.materializeModifier(composer, paddedModifier);
                     ComposeUiNode.d.getClass();
                     // Every layout node here follows the same steps. First Y, then k with the
@@ -105,7 +105,7 @@ public final class ScreenContent implements Function3 {
                     TextComposable.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(MaterialTheme.LOCAL_TYPOGRAPHY)).h, composer, 0, 0, 131070);
                     MeasurePolicy detailsColumn = Layouts.columnMeasurePolicy(new SpacedArrangement(4.0f, true, new SpacedAlignment((byte) 15)), WindowBounds.y, composer, 6);
                     int detailsHash = Long.hashCode(composer.T);
-                    MeasuredLayout detailsLocals = composer.l();
+                    CompositionLocalMap detailsLocals = composer.l();
                     Modifier modifier = Layouts.materializeModifier(composer, colorValues);
                     composer.Y();
                     if (composer.S) {
@@ -201,7 +201,7 @@ public final class ScreenContent implements Function3 {
                     composer.p(true);
                     MeasurePolicy actionsRow = Layouts.rowMeasurePolicy(new SpacedArrangement(6.0f, true, new SpacedAlignment((byte) 15)), WindowBounds.v, composer, 6);
                     int actionsHash = Long.hashCode(composer.T);
-                    MeasuredLayout actionsLocals = composer.l();
+                    CompositionLocalMap actionsLocals = composer.l();
                     Modifier actionsModifier = Layouts.materializeModifier(composer, colorValues);
                     composer.Y();
                     if (composer.S) {
@@ -303,7 +303,7 @@ public final class ScreenContent implements Function3 {
                     Modifier paddedModifier = EqualityUtils.H(colorValues, innerPadding);
                     MeasurePolicy column = Layouts.columnMeasurePolicy(Coroutines.i, WindowBounds.y, composer, 0);
                     int hash = Long.hashCode(composer.T);
-                    MeasuredLayout locals = composer.l();
+                    CompositionLocalMap locals = composer.l();
                     Modifier modifier = Layouts.materializeModifier(composer, paddedModifier);
                     ComposeUiNode.d.getClass();
                     composer.Y();
@@ -356,7 +356,7 @@ public final class ScreenContent implements Function3 {
                             Modifier scrollModifier = Modifiers.verticalScroll(EqualityUtils.J(SizeModifiers.c(colorValues, 1.0f), 16.0f, 20.0f), Modifiers.rememberScrollState(composer), true);
                             MeasurePolicy content = Layouts.columnMeasurePolicy(new SpacedArrangement(12.0f, true, new SpacedAlignment((byte) 15)), WindowBounds.y, composer, 0);
                             int contentHash = Long.hashCode(composer.T);
-                            MeasuredLayout contentLocals = composer.l();
+                            CompositionLocalMap contentLocals = composer.l();
                             Modifier contentModifier = Layouts.materializeModifier(composer, scrollModifier);
                             composer.Y();
                             if (composer.S) {
@@ -371,7 +371,7 @@ public final class ScreenContent implements Function3 {
                             Modifier fillWidth = SizeModifiers.c(colorValues, 1.0f);
                             MeasurePolicy header = Layouts.rowMeasurePolicy(Coroutines.k, WindowBounds.w, composer, 54);
                             int headerHash = Long.hashCode(composer.T);
-                            MeasuredLayout headerLocals = composer.l();
+                            CompositionLocalMap headerLocals = composer.l();
                             Modifier headerModifier = Layouts.materializeModifier(composer, fillWidth);
                             composer.Y();
                             if (composer.S) {
@@ -385,7 +385,7 @@ public final class ScreenContent implements Function3 {
                             ComposeApplier.T(WindowBounds.M, composer, headerModifier);
                             MeasurePolicy urlColumn = Layouts.columnMeasurePolicy(new SpacedArrangement(4.0f, true, new SpacedAlignment((byte) 15)), WindowBounds.y, composer, 0);
                             int urlHash = Long.hashCode(composer.T);
-                            MeasuredLayout urlLocals = composer.l();
+                            CompositionLocalMap urlLocals = composer.l();
                             Modifier urlModifier = Layouts.materializeModifier(composer, colorValues);
                             composer.Y();
                             if (composer.S) {
@@ -461,7 +461,7 @@ public final class ScreenContent implements Function3 {
                             TextComposable.b(ComposeApplier.W(R.string.shared_expiry_label, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(typography)).i, composer, 0, 0, 131070);
                             MeasurePolicy expiryRow = Layouts.rowMeasurePolicy(new SpacedArrangement(6.0f, true, new SpacedAlignment((byte) 15)), WindowBounds.v, composer, 0);
                             int expiryHash = Long.hashCode(composer.T);
-                            MeasuredLayout expiryLocals = composer.l();
+                            CompositionLocalMap expiryLocals = composer.l();
                             Modifier expiryModifier = Layouts.materializeModifier(composer, colorValues);
                             composer.Y();
                             if (composer.S) {

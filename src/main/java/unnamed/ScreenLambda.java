@@ -170,7 +170,7 @@ public final class ScreenLambda implements Function3 {
                     MeasurePolicy policy = ColumnLayout.measurePolicy(WindowBounds.alignTopStart, false);
                     long id2 = composer.compositionKey;
                     int hash = Long.hashCode(id2);
-                    LocalMap localMap = composer.currentClock();
+                    CompositionLocalMap localMap = composer.currentClock();
                     Modifier layoutModifier = Layouts.materializeModifier(composer, baseModifier);
                     ComposeUiNode.d.getClass();
                     composer.startReusableNode();
@@ -520,7 +520,7 @@ public final class ScreenLambda implements Function3 {
                     MeasurePolicy result = LayoutComposable.rowLayout(Coroutines.scope, WindowBounds.defaultAlignment, composer, 0);
                     long rowKey = composer.compositionKey;
                     int row = Long.hashCode(rowKey);
-                    LocalMap localMap = composer.currentClock();
+                    CompositionLocalMap localMap = composer.currentClock();
                     Modifier layoutModifier = Layouts.materializeModifier(composer, actionModifier);
                     ComposeUiNode.d.getClass();
                     composer.startReusableNode();

@@ -97,7 +97,7 @@ public final class VideoPlayerContent implements Function3 {
         int currentCompositeKeyHash = Long.hashCode(composer.compositeKeyHash);
 
 
-        MeasuredLayout compositionLocalMap = composer.compositionLocals();
+        CompositionLocalMap compositionLocalMap = composer.compositionLocals();
 
 
         Modifier materializeWithLayoutDirection =
@@ -273,7 +273,7 @@ public final class VideoPlayerContent implements Function3 {
 
                 MeasurePolicy rowLayoutMeasure2 = LayoutComposable.rowLayout(verticalAlignment, horizontalAlignment, composer, 0);
                 int currentCompositeKeyHash2 = Long.hashCode(composer.compositeKeyHash);
-                MeasuredLayout compositionLocalMap6 = composer.compositionLocals();
+                CompositionLocalMap compositionLocalMap6 = composer.compositionLocals();
                 Modifier materializeWithLayoutDirection2 = Layouts.materializeModifier(composer, fillMaxSize);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -325,7 +325,7 @@ public final class VideoPlayerContent implements Function3 {
                 Modifier uiModifierD = EqualityUtils.backgroundOf(sizedModifier, ((AppColors) composer.consume(colorLocal)).backgroundColor, DrawableDecoderUtils.defaultShape);
                 LayoutPolicy measurePolicyMeasure = ColumnLayout.measure(WindowBounds.boxAlignment, false);
                 int currentCompositeKeyHash3 = Long.hashCode(composer.compositeKeyHash);
-                MeasuredLayout compositionLocalMap7 = composer.compositionLocals();
+                CompositionLocalMap compositionLocalMap7 = composer.compositionLocals();
                 Modifier materializeWithLayoutDirection3 = Layouts.materializeModifier(composer, uiModifierD);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -404,7 +404,7 @@ public final class VideoPlayerContent implements Function3 {
                     // Details are stacked with 8 units between children.
                     MeasurePolicy rowLayoutMeasure3 = LayoutComposable.rowLayout(new SpacedArrangement(8.0f, true, new SpacedAlignment((byte) 15)), horizontalAlignment, composer, 0);
                     int currentCompositeKeyHash4 = Long.hashCode(composer.compositeKeyHash);
-                    MeasuredLayout compositionLocalMap9 = composer.compositionLocals();
+                    CompositionLocalMap compositionLocalMap9 = composer.compositionLocals();
                     Modifier materializeWithLayoutDirection4 = Layouts.materializeModifier(composer, detailsModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -521,7 +521,7 @@ public final class VideoPlayerContent implements Function3 {
                     }
                     LayoutPolicy rowLayoutMeasure4 = Layouts.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new SpacedAlignment((byte) 15)), WindowBounds.alignCenterVertically, composer, 0);
                     int currentCompositeKeyHash5 = Long.hashCode(composer.compositeKeyHash);
-                    MeasuredLayout compositionLocalMap10 = composer.compositionLocals();
+                    CompositionLocalMap compositionLocalMap10 = composer.compositionLocals();
                     Modifier materializeWithLayoutDirection5 = Layouts.materializeModifier(composer, colorValues);
                     composer.startReusableNode();
                     if (composer.inserting) {
