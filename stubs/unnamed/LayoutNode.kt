@@ -220,12 +220,3 @@ object ComposeApplier {
     fun roundToIntBounds(bounds: Bounds) =
         IntBounds(Math.round(bounds.left), Math.round(bounds.top), Math.round(bounds.right), Math.round(bounds.bottom))
 }
-
-/** Same as ComposeApplier. */
-object NodeUpdates {
-    @JvmStatic
-    fun set(setter: Function2<*, *, *>, composer: Composer, value: Any?) = ComposeApplier.set(setter, composer, value)
-
-    @JvmStatic
-    fun flush(composer: Composer) = ComposeApplier.applyKeyHash(composer)
-}

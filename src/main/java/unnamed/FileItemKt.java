@@ -153,15 +153,15 @@ public abstract class FileItemKt {
                 composer.useNode();
             }
             NodeSetter setPrimary = WindowBounds.setPrimary;
-            NodeUpdates.set(setPrimary, composer, rowMeasurePolicy);
+            ComposeApplier.set(setPrimary, composer, rowMeasurePolicy);
             NodeSetter setSecondary = WindowBounds.setSecondary;
-            NodeUpdates.set(setSecondary, composer, compositionLocalMap);
+            ComposeApplier.set(setSecondary, composer, compositionLocalMap);
             Integer keyValue = compositeKey;
             NodeSetter setKey = WindowBounds.setKey;
-            NodeUpdates.set(setKey, composer, keyValue);
-            NodeUpdates.flush(composer);
+            ComposeApplier.set(setKey, composer, keyValue);
+            ComposeApplier.applyKeyHash(composer);
             NodeSetter setModifier = WindowBounds.setModifier;
-            NodeUpdates.set(setModifier, composer, materializeModifier);
+            ComposeApplier.set(setModifier, composer, materializeModifier);
             // Each type branch opens a group with its own key. Changing an entry's type replaces
             // the icon subtree instead of patching the old one. Every startReplaceableGroup is
             // closed by endNode(false) and every startReusableNode by endNode(true). Unbalanced
@@ -180,10 +180,10 @@ public abstract class FileItemKt {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdates.set(setPrimary, composer, boxPolicy);
-                NodeUpdates.set(setSecondary, composer, boxLocals);
+                ComposeApplier.set(setPrimary, composer, boxPolicy);
+                ComposeApplier.set(setSecondary, composer, boxLocals);
                 InlineHelpers.setCompositeKeyHash(boxKey, composer, setKey, composer);
-                NodeUpdates.set(setModifier, composer, boxResolved);
+                ComposeApplier.set(setModifier, composer, boxResolved);
                 Painter folderIcon = Resources.painterResource(R.drawable.ic_lp_folder, 0, composer);
                 long tint = ScreenColors.tintColor(composer);
                 IconComposable.icon(folderIcon, null, SizeModifiers.size(colorValues, 26.0F), tint, composer, 440, 0);
@@ -204,10 +204,10 @@ public abstract class FileItemKt {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdates.set(setPrimary, composer, boxPolicy);
-                NodeUpdates.set(setSecondary, composer, boxLocals);
+                ComposeApplier.set(setPrimary, composer, boxPolicy);
+                ComposeApplier.set(setSecondary, composer, boxLocals);
                 InlineHelpers.setCompositeKeyHash(boxKey, composer, setKey, composer);
-                NodeUpdates.set(setModifier, composer, boxResolved);
+                ComposeApplier.set(setModifier, composer, boxResolved);
                 if (previewUrl != null && !TextChecks.isBlank(previewUrl)) {
                     composer.startReplaceableGroup(1780618338);
                     ScreenColors.previewImage(previewUrl, WindowBounds.centered(), composer, 1572912);
@@ -235,10 +235,10 @@ public abstract class FileItemKt {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdates.set(setPrimary, composer, badgePolicy);
-                NodeUpdates.set(setSecondary, composer, badgeLocals);
+                ComposeApplier.set(setPrimary, composer, badgePolicy);
+                ComposeApplier.set(setSecondary, composer, badgeLocals);
                 InlineHelpers.setCompositeKeyHash(badgeKey, composer, setKey, composer);
-                NodeUpdates.set(setModifier, composer, badgeResolved);
+                ComposeApplier.set(setModifier, composer, badgeResolved);
                 IconComposable.icon(Resources.painterResource(R.drawable.ic_lp_play, 0, composer), null, SizeModifiers.size(colorValues, 10.0F), accent, composer, 3512, 0);
                 composer.endNode(true);
                 // Closes the badge node, then the video box node. The endNode(false) that follows
@@ -258,10 +258,10 @@ public abstract class FileItemKt {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdates.set(setPrimary, composer, boxPolicy);
-                NodeUpdates.set(setSecondary, composer, boxLocals);
+                ComposeApplier.set(setPrimary, composer, boxPolicy);
+                ComposeApplier.set(setSecondary, composer, boxLocals);
                 InlineHelpers.setCompositeKeyHash(boxKey, composer, setKey, composer);
-                NodeUpdates.set(setModifier, composer, boxResolved);
+                ComposeApplier.set(setModifier, composer, boxResolved);
                 // An image with a non-blank preview shows that text. Otherwise it shows a 24dp
                 // image icon.
                 if (previewUrl != null && !TextChecks.isBlank(previewUrl)) {
@@ -292,10 +292,10 @@ public abstract class FileItemKt {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdates.set(setPrimary, composer, boxPolicy);
-                NodeUpdates.set(setSecondary, composer, boxLocals);
+                ComposeApplier.set(setPrimary, composer, boxPolicy);
+                ComposeApplier.set(setSecondary, composer, boxLocals);
                 InlineHelpers.setCompositeKeyHash(boxKey, composer, setKey, composer);
-                NodeUpdates.set(setModifier, composer, boxResolved);
+                ComposeApplier.set(setModifier, composer, boxResolved);
                 long labelSize = TextUnits.sp(12);
                 FontWeights bold = FontWeights.bold;
                 Texts.text("PDF", null, ColorValuesKt.accent, labelSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
@@ -315,10 +315,10 @@ public abstract class FileItemKt {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdates.set(setPrimary, composer, boxPolicy);
-                NodeUpdates.set(setSecondary, composer, boxLocals);
+                ComposeApplier.set(setPrimary, composer, boxPolicy);
+                ComposeApplier.set(setSecondary, composer, boxLocals);
                 InlineHelpers.setCompositeKeyHash(boxKey, composer, setKey, composer);
-                NodeUpdates.set(setModifier, composer, boxResolved);
+                ComposeApplier.set(setModifier, composer, boxResolved);
                 Painter fileIcon = Resources.painterResource(R.drawable.ic_lp_file, 0, composer);
                 long tint = ScreenColors.onSurfaceColor(composer);
                 IconComposable.icon(fileIcon, null, SizeModifiers.size(colorValues, 22.0F), tint, composer, 440, 0);
@@ -338,10 +338,10 @@ public abstract class FileItemKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(setPrimary, composer, rowPolicy);
-            NodeUpdates.set(setSecondary, composer, columnLocals);
+            ComposeApplier.set(setPrimary, composer, rowPolicy);
+            ComposeApplier.set(setSecondary, composer, columnLocals);
             InlineHelpers.setCompositeKeyHash(columnKey, composer, setKey, composer);
-            NodeUpdates.set(setModifier, composer, columnResolved);
+            ComposeApplier.set(setModifier, composer, columnResolved);
             long titleSize = TextUnits.sp(15);
             FontWeights medium = FontWeights.medium;
             // Title is 15sp medium; subtitle below is 13sp.
@@ -375,10 +375,10 @@ public abstract class FileItemKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(setPrimary, composer, optionsPolicy);
-            NodeUpdates.set(setSecondary, composer, optionsLocals);
+            ComposeApplier.set(setPrimary, composer, optionsPolicy);
+            ComposeApplier.set(setSecondary, composer, optionsLocals);
             InlineHelpers.setCompositeKeyHash(optionsKey, composer, setKey, composer);
-            NodeUpdates.set(setModifier, composer, optionsResolved);
+            ComposeApplier.set(setModifier, composer, optionsResolved);
             Painter moreIcon = Resources.painterResource(R.drawable.ic_lp_more_vert, 0, composer);
             long moreTint = ScreenColors.onSurfaceColor(composer);
             IconComposable.icon(moreIcon, "Options", SizeModifiers.size(colorValues, 20.0F), moreTint, composer, 440, 0);
