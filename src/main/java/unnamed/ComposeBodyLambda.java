@@ -290,7 +290,7 @@ public final class ComposeBodyLambda implements Function3 {
 
             ComposeApplier.set(setMeasurePolicy, composer, cardPolicy);
             ComposeApplier.set(setLocalMap, composer, cardLocalMap);
-            ColorUtils.setKeyHash(cardKeyHash, composer, setKeyHash, composer);
+            KeyHashes.setKeyHash(cardKeyHash, composer, setKeyHash, composer);
             ComposeApplier.set(setModifier, composer, cardMaterialized);
             // The fields column spaces its children 14 apart. The nested password column below
             // uses 6.
@@ -310,7 +310,7 @@ public final class ComposeBodyLambda implements Function3 {
 
             ComposeApplier.set(setMeasurePolicy, composer, fieldsPolicy);
             ComposeApplier.set(setLocalMap, composer, fieldsLocalMap);
-            ColorUtils.setKeyHash(fieldsKeyHash, composer, setKeyHash, composer);
+            KeyHashes.setKeyHash(fieldsKeyHash, composer, setKeyHash, composer);
             ComposeApplier.set(setModifier, composer, fieldsMaterialized);
             String email = ((SignInState)uiState.getValue()).email;
             // The email callback is rebuilt only when the callbacks instance changes, so the field
@@ -358,7 +358,7 @@ public final class ComposeBodyLambda implements Function3 {
 
             ComposeApplier.set(setMeasurePolicy, composer, passwordPolicy);
             ComposeApplier.set(setLocalMap, composer, passwordLocalMap);
-            ColorUtils.setKeyHash(passwordKeyHash, composer, setKeyHash, composer);
+            KeyHashes.setKeyHash(passwordKeyHash, composer, setKeyHash, composer);
             ComposeApplier.set(setModifier, composer, passwordMaterialized);
             String password = ((SignInState)uiState.getValue()).password;
             boolean passwordChanged = composer.changedInstance(callbacks);
@@ -420,7 +420,7 @@ public final class ComposeBodyLambda implements Function3 {
 
             ComposeApplier.set(setMeasurePolicy, composer, forgotRowPolicy);
             ComposeApplier.set(setLocalMap, composer, forgotLocalMap);
-            ColorUtils.setKeyHash(forgotKeyHash, composer, setKeyHash, composer);
+            KeyHashes.setKeyHash(forgotKeyHash, composer, setKeyHash, composer);
             ComposeApplier.set(setModifier, composer, forgotRowMaterialized);
             String forgotText = ComposeApplier.stringResource(R.string.auth_link_forgot_password, composer);
             long forgotFontSize = TextUnits.sp(13);
@@ -459,7 +459,7 @@ public final class ComposeBodyLambda implements Function3 {
 
                ComposeApplier.set(setMeasurePolicy, composer, errorBoxPolicy);
                ComposeApplier.set(setLocalMap, composer, errorBoxLocalMap);
-               ColorUtils.setKeyHash(errorBoxKeyHash, composer, setKeyHash, composer);
+               KeyHashes.setKeyHash(errorBoxKeyHash, composer, setKeyHash, composer);
                ComposeApplier.set(setModifier, composer, errorBoxMaterialized);
                MeasurePolicy errorRowPolicy = Layouts.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new SpacedAlignment((byte)15)), centerVertically, composer, 54);
                int errorRowKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -474,7 +474,7 @@ public final class ComposeBodyLambda implements Function3 {
 
                ComposeApplier.set(setMeasurePolicy, composer, errorRowPolicy);
                ComposeApplier.set(setLocalMap, composer, errorRowLocalMap);
-               ColorUtils.setKeyHash(errorRowKeyHash, composer, setKeyHash, composer);
+               KeyHashes.setKeyHash(errorRowKeyHash, composer, setKeyHash, composer);
                ComposeApplier.set(setModifier, composer, errorRowMaterialized);
                Painter infoPainter = Resources.painterResource(R.drawable.ic_lp_info, 0, composer);
                long infoColor = ScreenColors.errorColor(composer);
@@ -529,7 +529,7 @@ public final class ComposeBodyLambda implements Function3 {
 
             ComposeApplier.set(setMeasurePolicy, composer, footerPolicy);
             ComposeApplier.set(setLocalMap, composer, footerLocalMap);
-            ColorUtils.setKeyHash(footerKeyHash, composer, setKeyHash, composer);
+            KeyHashes.setKeyHash(footerKeyHash, composer, setKeyHash, composer);
             ComposeApplier.set(setModifier, composer, footerMaterialized);
             Modifier signUpRowModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
             Arrangement centered = Coroutines.ARRANGEMENT_CENTER;
@@ -546,7 +546,7 @@ public final class ComposeBodyLambda implements Function3 {
 
             ComposeApplier.set(setMeasurePolicy, composer, signUpRowPolicy);
             ComposeApplier.set(setLocalMap, composer, signUpLocalMap);
-            ColorUtils.setKeyHash(signUpKeyHash, composer, setKeyHash, composer);
+            KeyHashes.setKeyHash(signUpKeyHash, composer, setKeyHash, composer);
             ComposeApplier.set(setModifier, composer, signUpRowMaterialized);
             // The trailing space keeps the two texts apart when they sit side by side in the
             // centered row.
@@ -584,7 +584,7 @@ public final class ComposeBodyLambda implements Function3 {
 
             ComposeApplier.set(setMeasurePolicy, composer, noticePolicy);
             ComposeApplier.set(setLocalMap, composer, noticeLocalMap);
-            ColorUtils.setKeyHash(noticeKeyHash, composer, setKeyHash, composer);
+            KeyHashes.setKeyHash(noticeKeyHash, composer, setKeyHash, composer);
             ComposeApplier.set(setModifier, composer, noticeMaterialized);
             Painter shieldPainter = Resources.painterResource(R.drawable.ic_lp_shield, 0, composer);
             long shieldColor = ScreenColors.mutedTextColor(composer);

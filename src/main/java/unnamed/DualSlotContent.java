@@ -51,7 +51,7 @@ public final class DualSlotContent implements Function2 {
             ComposeApplier.T(setMeasured, composer, measured);
             NodeSetter setKey = WindowBounds.P;
             if (composer.S || !EqualityUtils.j(composer.K(), hash)) {
-                ColorUtils.o(hash, composer, hash, setKey);
+                KeyHashes.o(hash, composer, hash, setKey);
             }
             NodeSetter setModifier = WindowBounds.M;
             ComposeApplier.T(setModifier, composer, combined);
@@ -103,7 +103,7 @@ public final class DualSlotContent implements Function2 {
             ComposeApplier.T(setRow, composer, policy);
             ComposeApplier.T(setMeasured, composer, measured2);
             if (composer.S || !EqualityUtils.j(composer.K(), hash2)) {
-                ColorUtils.o(hash2, composer, hash2, setKey);
+                KeyHashes.o(hash2, composer, hash2, setKey);
             }
             ComposeApplier.T(setModifier, composer, footerModifier);
             ResolvedTextStyle style = MaterialTheme.typographyValue(TypographyToken.LabelLarge, composer);

@@ -45,7 +45,7 @@ public final class IconLabelContent implements Function2 {
             // The hash is written only when S is set or the stored K differs from it, so an
             // unchanged hash is not written again.
             if (composer.S || !EqualityUtils.j(composer.K(), hash)) {
-                ColorUtils.o(hash, composer, hash, setter);
+                KeyHashes.o(hash, composer, hash, setter);
             }
             ComposeApplier.T(Alignments.SET_MODIFIER, composer, combined);
             ProvidedValue[] providers = new ProvidedValue[2];

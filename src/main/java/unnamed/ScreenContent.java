@@ -115,7 +115,7 @@ public final class ScreenContent implements Function3 {
                     }
                     ComposeApplier.T(WindowBounds.O, composer, detailsColumn);
                     ComposeApplier.T(WindowBounds.N, composer, detailsLocals);
-                    ColorUtils.p(detailsHash, composer, hashSetter, composer);
+                    KeyHashes.p(detailsHash, composer, hashSetter, composer);
                     ComposeApplier.T(modifierSetter, composer, modifier);
                     String kindLabel = ComposeApplier.W(R.string.drive_details_kind, composer);
                     String kind;
@@ -211,7 +211,7 @@ public final class ScreenContent implements Function3 {
                     }
                     ComposeApplier.T(WindowBounds.O, composer, actionsRow);
                     ComposeApplier.T(WindowBounds.N, composer, actionsLocals);
-                    ColorUtils.p(actionsHash, composer, hashSetter, composer);
+                    KeyHashes.p(actionsHash, composer, hashSetter, composer);
                     ComposeApplier.T(modifierSetter, composer, actionsModifier);
                     // File-only actions; folders get just the last two buttons
                     if (!entry.isFolder) {
@@ -366,7 +366,7 @@ public final class ScreenContent implements Function3 {
                             }
                             ComposeApplier.T(WindowBounds.O, composer, content);
                             ComposeApplier.T(WindowBounds.N, composer, contentLocals);
-                            ColorUtils.p(contentHash, composer, WindowBounds.P, composer);
+                            KeyHashes.p(contentHash, composer, WindowBounds.P, composer);
                             ComposeApplier.T(WindowBounds.M, composer, contentModifier);
                             Modifier fillWidth = SizeModifiers.c(colorValues, 1.0f);
                             MeasurePolicy header = Layouts.rowMeasurePolicy(Coroutines.k, WindowBounds.w, composer, 54);
@@ -381,7 +381,7 @@ public final class ScreenContent implements Function3 {
                             }
                             ComposeApplier.T(WindowBounds.O, composer, header);
                             ComposeApplier.T(WindowBounds.N, composer, headerLocals);
-                            ColorUtils.p(headerHash, composer, WindowBounds.P, composer);
+                            KeyHashes.p(headerHash, composer, WindowBounds.P, composer);
                             ComposeApplier.T(WindowBounds.M, composer, headerModifier);
                             MeasurePolicy urlColumn = Layouts.columnMeasurePolicy(new SpacedArrangement(4.0f, true, new SpacedAlignment((byte) 15)), WindowBounds.y, composer, 0);
                             int urlHash = Long.hashCode(composer.T);
@@ -395,7 +395,7 @@ public final class ScreenContent implements Function3 {
                             }
                             ComposeApplier.T(WindowBounds.O, composer, urlColumn);
                             ComposeApplier.T(WindowBounds.N, composer, urlLocals);
-                            ColorUtils.p(urlHash, composer, WindowBounds.P, composer);
+                            KeyHashes.p(urlHash, composer, WindowBounds.P, composer);
                             ComposeApplier.T(WindowBounds.M, composer, urlModifier);
                             String publicWatchLabel = ComposeApplier.W(R.string.shared_watch_url, composer);
                             CompositionLocal typography = MaterialTheme.LOCAL_TYPOGRAPHY;
@@ -471,7 +471,7 @@ public final class ScreenContent implements Function3 {
                             }
                             ComposeApplier.T(WindowBounds.O, composer, expiryRow);
                             ComposeApplier.T(WindowBounds.N, composer, expiryLocals);
-                            ColorUtils.p(expiryHash, composer, WindowBounds.P, composer);
+                            KeyHashes.p(expiryHash, composer, WindowBounds.P, composer);
                             ComposeApplier.T(WindowBounds.M, composer, expiryModifier);
                             // One V/p(false) pair wraps the whole options loop. The loop body
                             // opens no group of its own.

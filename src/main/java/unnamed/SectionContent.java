@@ -154,7 +154,7 @@ public final class SectionContent implements Function3 {
 
                         ComposeApplier.set(applierSetter, composer2, loadingMeasurePolicy);
                         ComposeApplier.set(applierSetter2, composer2, loadingLocalMap);
-                        ColorUtils.p(loadingKeyHash, composer2, applierSetter3, composer2);
+                        KeyHashes.p(loadingKeyHash, composer2, applierSetter3, composer2);
                         ComposeApplier.set(applierSetter4, composer2, loadingNode);
                         ProgressIndicators.circular(null, 0L, 0.0f, 0L, 0, 0.0f, composer2, 0, 63);
 
@@ -478,7 +478,7 @@ public final class SectionContent implements Function3 {
 
                     ComposeApplier.set(measurePolicySetter, composer5, panelColumnPolicy);
                     ComposeApplier.set(measuredLayoutSetter, composer5, panelLocalMap);
-                    ColorUtils.p(panelKeyHash, composer5, keySetter, composer5);
+                    KeyHashes.p(panelKeyHash, composer5, keySetter, composer5);
                     ComposeApplier.set(modifierSetter, composer5, panelNode);
 
                     SpacedArrangement formArrangement = new SpacedArrangement(14.0f, true, new SpacedAlignment((byte) 15));
@@ -498,7 +498,7 @@ public final class SectionContent implements Function3 {
 
                     ComposeApplier.set(measurePolicySetter, composer5, formPolicy);
                     ComposeApplier.set(measuredLayoutSetter, composer5, formLocalMap);
-                    ColorUtils.p(formKeyHash, composer5, keySetter, composer5);
+                    KeyHashes.p(formKeyHash, composer5, keySetter, composer5);
                     ComposeApplier.set(modifierSetter, composer5, formNode);
 
                     String accountEmail = ((AuthUiState) uiState$delegate.getValue()).email;
@@ -637,7 +637,7 @@ public final class SectionContent implements Function3 {
 
                     ComposeApplier.set(measurePolicySetter, composer5, policyRowPolicy);
                     ComposeApplier.set(measuredLayoutSetter, composer5, policyRowLocalMap);
-                    ColorUtils.p(policyRowKeyHash, composer5, keySetter, composer5);
+                    KeyHashes.p(policyRowKeyHash, composer5, keySetter, composer5);
                     ComposeApplier.set(modifierSetter, composer5, policyRowNode);
 
                     boolean policyAccepted = ((AuthUiState) uiState$delegate.getValue()).policyAccepted;
@@ -788,7 +788,7 @@ public final class SectionContent implements Function3 {
 
                     ComposeApplier.set(measurePolicySetter, composer5, footerColumnPolicy);
                     ComposeApplier.set(measuredLayoutSetter, composer5, footerLocalMap);
-                    ColorUtils.p(footerKeyHash, composer5, keySetter, composer5);
+                    KeyHashes.p(footerKeyHash, composer5, keySetter, composer5);
                     ComposeApplier.set(modifierSetter, composer5, footerNode);
 
                     Modifier footerFillWidth = Modifiers.fillMaxWidth(companion, 1.0f);
@@ -807,7 +807,7 @@ public final class SectionContent implements Function3 {
 
                     ComposeApplier.set(measurePolicySetter, composer5, footerRowPolicy);
                     ComposeApplier.set(measuredLayoutSetter, composer5, footerRowLocalMap);
-                    ColorUtils.p(footerRowKeyHash, composer5, keySetter, composer5);
+                    KeyHashes.p(footerRowKeyHash, composer5, keySetter, composer5);
                     ComposeApplier.set(modifierSetter, composer5, footerRowNode);
 
                     // The trailing space keeps this line apart from the sign-in text that follows.

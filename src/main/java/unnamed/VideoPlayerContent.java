@@ -283,7 +283,7 @@ public final class VideoPlayerContent implements Function3 {
                 }
                 ComposeApplier.set(measurePolicySetter, composer, rowLayoutMeasure2);
                 ComposeApplier.set(localMapSetter, composer, compositionLocalMap6);
-                ColorUtils.updateKeyHash(currentCompositeKeyHash2, composer, keyHashSetter, composer);
+                KeyHashes.updateKeyHash(currentCompositeKeyHash2, composer, keyHashSetter, composer);
                 ComposeApplier.set(modifierSetter, composer, materializeWithLayoutDirection2);
 
                 // Player status, recreated whenever the player instance changes.
@@ -335,7 +335,7 @@ public final class VideoPlayerContent implements Function3 {
                 }
                 ComposeApplier.set(measurePolicySetter, composer, measurePolicyMeasure);
                 ComposeApplier.set(localMapSetter, composer, compositionLocalMap7);
-                ColorUtils.updateKeyHash(currentCompositeKeyHash3, composer, keyHashSetter, composer);
+                KeyHashes.updateKeyHash(currentCompositeKeyHash3, composer, keyHashSetter, composer);
                 ComposeApplier.set(modifierSetter, composer, materializeWithLayoutDirection3);
                 boolean changedInstance4 = composer.changedInstance(videoViewModel);
 
@@ -414,7 +414,7 @@ public final class VideoPlayerContent implements Function3 {
                     }
                     ComposeApplier.set(measurePolicySetter, composer, rowLayoutMeasure3);
                     ComposeApplier.set(localMapSetter, composer, compositionLocalMap9);
-                    ColorUtils.updateKeyHash(currentCompositeKeyHash4, composer, keyHashSetter, composer);
+                    KeyHashes.updateKeyHash(currentCompositeKeyHash4, composer, keyHashSetter, composer);
                     ComposeApplier.set(modifierSetter, composer, materializeWithLayoutDirection4);
                     SequenceBuilder.spacer(composer, SizeModifiers.spacing(colorValues, 6.0f));
                     if (playableState.monetized) {
@@ -531,7 +531,7 @@ public final class VideoPlayerContent implements Function3 {
                     }
                     ComposeApplier.set(measurePolicySetter, composer, rowLayoutMeasure4);
                     ComposeApplier.set(localMapSetter, composer, compositionLocalMap10);
-                    ColorUtils.updateKeyHash(currentCompositeKeyHash5, composer, keyHashSetter, composer);
+                    KeyHashes.updateKeyHash(currentCompositeKeyHash5, composer, keyHashSetter, composer);
                     ComposeApplier.set(modifierSetter, composer, materializeWithLayoutDirection5);
                     String stringRes6 = ComposeApplier.stringRes(R.string.video_download, composer);
                     // Until the file info has loaded, download is offered as enabled.

@@ -2,10 +2,10 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-// Same as ComposeApplier.setKeyHash (the outlined key-hash set of an emitted node), in the
+// Same as ComposeApplier.setKeyHash (the key-hash set of an emitted node), under the names and in the
 // argument orders the code calls it with.
-public final class ColorUtils {
-    private ColorUtils() {
+public final class KeyHashes {
+    private KeyHashes() {
     }
 
     public static void p(int hash, Composer composer, Function2 setter, Composer unused) {
