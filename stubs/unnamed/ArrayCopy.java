@@ -5,7 +5,7 @@ import kotlin.math.MathKt;
 
 // Same as LayoutIdKt.getLayoutId (a measurable's layout id, held here as its parent data) and
 // kotlin.math.MathKt.roundToInt, under the names TopBarMeasurePolicy calls.
-// Also: Outlined helpers under one name: asList is Kotlin's listOfNotNull(vararg) (ArraysKt.filterNotNull);
+// Also, under this name: asList is Kotlin's listOfNotNull(vararg) (ArraysKt.filterNotNull);
 // sync is AndroidViewHolder's layout-node update.
 public final class ArrayCopy {
     private ArrayCopy() {

@@ -5,9 +5,9 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-// Same as kotlin.collections' listOf (one element, or an array's elements): a grab-bag name the
-// screens and the merged lambdas call it under.
-// Also: Outlined helpers under one name: insetModifier is the video player's inset when it is not
+// Same as kotlin.collections' listOf (one element, or an array's elements), under the name the
+// screens and the merged lambdas call it by.
+// Also, under this name: insetModifier is the video player's inset when it is not
 // expanded (padding 16 on each side, as EqualityUtils.paddingSymmetric).
 // Also: list is the app's paged-list screen body (ScreenLambda 2): a bar with back and menu buttons
 // over a FileItemKt row per item, whose click (and options) hands the item to LOCAL_ROW_CLICK.

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Outlined helpers under one name: formatDate shows an ISO-8601 instant as "MMM d, yyyy" in the local zone
+// Helpers the code calls under one name: formatDate shows an ISO-8601 instant as "MMM d, yyyy" in the local zone
 // (null when it is missing or unreadable).
 public final class ImageFactory {
     private ImageFactory() {

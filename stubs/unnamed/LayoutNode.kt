@@ -195,7 +195,7 @@ object ComposeApplier {
     @JvmStatic
     fun setKeyHash(hash: Int, composer: Composer, setter: Function2<*, *, *>, unused: Composer) = set(setter, composer, hash)
 
-    /** The second half of the outlined key-hash set; the hash was already applied by set. */
+    /** The second half of the key-hash set; the hash was already applied by set. */
     @JvmStatic
     fun applyKeyHash(composer: Composer) {}
 

@@ -18,7 +18,7 @@ public final class PlatformSupport {
         return Collections.emptyList();
     }
 
-    /** Outlined here too: Material3's MotionScheme spec for a token (nothing animates in this stand-in). */
+    /** Also under this name: Material3's MotionScheme spec for a token (nothing animates in this stand-in). */
     public static FiniteSpec motionSpecFor(MotionToken token, Composer composer) {
         return new FiniteSpec();
     }

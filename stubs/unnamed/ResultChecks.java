@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-// Same as kotlin.ResultKt (throwOnFailure); show is the app's label badge, outlined under this name.
+// Same as kotlin.ResultKt (throwOnFailure); show is the app's label badge, under this name too.
 public final class ResultChecks {
     private ResultChecks() {
     }

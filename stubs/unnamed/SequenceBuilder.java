@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stands in for two outlined names: Kotlin's SequenceScope (the sequence builder that
+// Stands in for two things under one name: Kotlin's SequenceScope (the sequence builder that
 // IteratorContinuation re-enters through resume(element, iterator)) and, as a static, Spacer
 // (same as Layouts.spacer).
 public abstract class SequenceBuilder {

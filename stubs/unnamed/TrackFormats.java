@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stands in for the outlined `output.format(builder.build())` of Media3's extractors.
+// Stands in for the `output.format(builder.build())` step of Media3's extractors.
 public final class TrackFormats {
     private TrackFormats() {
     }
