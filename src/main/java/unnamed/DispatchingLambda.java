@@ -681,7 +681,7 @@ public final class DispatchingLambda implements Function1 {
                     SpacingProvider padding = (SpacingProvider) this.secondary;
                     EdgeAlignment alignment = (EdgeAlignment) this.tertiary;
                     LayoutDrawScope drawScope = (LayoutDrawScope) obj;
-                    long packedSize = ((ScrollUtils) sizeSupplier.get()).packed;
+                    long packedSize = ((GeometrySize) sizeSupplier.get()).packed;
                     float width = Float.intBitsToFloat((int) (packedSize >> 32));
                     // A zero or negative width draws the content with no clip.
                     if (width > 0.0F) {

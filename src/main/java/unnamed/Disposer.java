@@ -117,7 +117,7 @@ public final class Disposer implements DisposeHandle {
                 sheet.backHandler.release();
                 return;
             case 12:
-                IOUtils channel = (IOUtils) this.target;
+                ClosableChannel channel = (ClosableChannel) this.target;
                 channel.close();
                 return;
             case 13:

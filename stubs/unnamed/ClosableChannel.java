@@ -1,6 +1,6 @@
 package unnamed;
 
 // Stands in for a channel closed on dispose (compile-only here).
-public interface IOUtils {
+public interface ClosableChannel {
     void close();
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
 // Stands in for Compose Size (packed) (compile-only: nothing here measures, draws or handles input).
-public class ScrollUtils {
+public class GeometrySize {
     public long packed;
 }
