@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
  * ResultLaunchers, by request code; back presses offered to the back callbacks
  * (OnBackPressedDispatcher), the last added first, before the activity finishes.
  */
-public class BaseActivity extends Activity implements InitResult {
+public class BaseActivity extends Activity implements LifecycleOwner {
     public final EmojiRegistry lifecycleRegistry = new EmojiRegistry(this);
     public final ArrayList<Function1<? super Context, Unit>> contextListeners = new ArrayList<>();
     public Context availableContext;

@@ -4,6 +4,6 @@ import kotlin.jvm.functions.Function1;
 
 // Stands in for Compose LifecycleEventObserver of an effect (compile-only: nothing here measures, draws or handles input).
 public class CollectingObserver implements EmojiRegistry.Observer {
-    public void onStateChanged(InitResult source, LifecycleEvent event) { }
+    public void onStateChanged(LifecycleOwner source, LifecycleEvent event) { }
     public CollectingObserver(ResultProvider a0, Accumulator a1, Function1 a2) { }
 }

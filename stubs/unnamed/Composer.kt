@@ -261,7 +261,7 @@ open class Composer internal constructor(internal val composition: Composition) 
     @JvmField var changeRecorder = ChangeRecorder()
     @JvmField var reader: SlotCursor? = null
     @JvmField var nodeCountOverrides: IntArray? = null
-    @JvmField var providerUpdates: ProviderMap? = null
+    @JvmField var providerUpdates: PersistentCompositionLocalMap? = null
 
     fun runContent(invalidations: Any?, content: Any?) {}
 }

@@ -19,15 +19,15 @@ public final class EmojiRegistry {
 
     /** Stands in for androidx.lifecycle.LifecycleEventObserver. */
     public interface Observer {
-        void onStateChanged(InitResult source, LifecycleEvent event);
+        void onStateChanged(LifecycleOwner source, LifecycleEvent event);
     }
 
-    public final InitResult owner;
+    public final LifecycleOwner owner;
     public final ScopeRef scopeRef = new ScopeRef();
     public final LinkedHashMap<Observer, State> observers = new LinkedHashMap<>();
     public State currentState = State.INITIALIZED;
 
-    public EmojiRegistry(InitResult owner) {
+    public EmojiRegistry(LifecycleOwner owner) {
         this.owner = owner;
     }
 

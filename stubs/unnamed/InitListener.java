@@ -5,10 +5,10 @@ package unnamed;
  * the resume callback, here named onInitialized, is overridden.
  */
 public interface InitListener extends EmojiRegistry.Observer {
-    void onInitialized(InitResult result);
+    void onInitialized(LifecycleOwner result);
 
     @Override
-    default void onStateChanged(InitResult source, LifecycleEvent event) {
+    default void onStateChanged(LifecycleOwner source, LifecycleEvent event) {
         if (event == LifecycleEvent.ON_RESUME) {
             onInitialized(source);
         }

@@ -18,7 +18,7 @@ public final class KeyEventProcessor {
 
     public KeyEventProcessor(FieldState state, SelectionController selectionManager, FieldValue value, boolean editable,
                              boolean singleLine, KeyCombiner preparedSelectionState, OffsetMap offsetMapping,
-                             UndoHistory undoManager, KeyBindings keyCombiner, Function1 onValueChange, int imeAction) {
+                             UndoHistory undoManager, KeyMapping keyCombiner, Function1 onValueChange, int imeAction) {
         this.state = state;
         this.selectionManager = selectionManager;
         this.value = value;

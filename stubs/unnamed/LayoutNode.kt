@@ -218,5 +218,5 @@ object ComposeApplier {
     /** Same as Compose UI's Rect.roundToIntRect. */
     @JvmStatic
     fun roundToIntBounds(bounds: Bounds) =
-        IntBounds(Math.round(bounds.left), Math.round(bounds.top), Math.round(bounds.right), Math.round(bounds.bottom))
+        IntRect(Math.round(bounds.left), Math.round(bounds.top), Math.round(bounds.right), Math.round(bounds.bottom))
 }

@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function2;
 // the measure policy with the item content factory), merged by kind. Not called: nothing is
 // measured here.
 public final class LazyContentLambda implements Function2 {
-    public final PrefetchBinder binder;
+    public final LazyLayoutItemContentFactory binder;
     public final LazyListContent content;
     public final byte kind;
 
-    public LazyContentLambda(PrefetchBinder binder, LazyListContent content, byte kind) {
+    public LazyContentLambda(LazyLayoutItemContentFactory binder, LazyListContent content, byte kind) {
         this.binder = binder;
         this.content = content;
         this.kind = kind;

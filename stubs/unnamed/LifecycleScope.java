@@ -26,7 +26,7 @@ public final class LifecycleScope implements CoroutineScope, EmojiRegistry.Obser
     }
 
     @Override
-    public final void onStateChanged(InitResult source, LifecycleEvent event) {
+    public final void onStateChanged(LifecycleOwner source, LifecycleEvent event) {
         if (lifecycle.currentState == EmojiRegistry.State.DESTROYED) {
             lifecycle.removeObserver(this);
             JobKt.cancel(coroutineContext, null);

@@ -7,12 +7,12 @@ import kotlin.jvm.functions.Function1;
 // to its prefetch handle provider (nothing to attach here), merged by kind.
 public final class PrefetchEffect implements Function1 {
     public final PrefetchState prefetchState;
-    public final PrefetchBinder binder;
-    public final PrefetchWrapper wrapper;
+    public final LazyLayoutItemContentFactory binder;
+    public final SubcomposeLayoutState wrapper;
     public final PrefetchScheduler scheduler;
     public final byte kind;
 
-    public PrefetchEffect(PrefetchState prefetchState, PrefetchBinder binder, PrefetchWrapper wrapper, PrefetchScheduler scheduler, byte kind) {
+    public PrefetchEffect(PrefetchState prefetchState, LazyLayoutItemContentFactory binder, SubcomposeLayoutState wrapper, PrefetchScheduler scheduler, byte kind) {
         this.prefetchState = prefetchState;
         this.binder = binder;
         this.wrapper = wrapper;

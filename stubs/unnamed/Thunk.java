@@ -9,7 +9,7 @@ public class Thunk implements DisposeHandle {
     private MutableState playerState;
 
     public Thunk(LazyScope a0, ListItem a1, ItemList a2) { }
-    public Thunk(InitResult a0, CollectingObserver a1, Accumulator a2, byte a3) { }
+    public Thunk(LifecycleOwner a0, CollectingObserver a1, Accumulator a2, byte a3) { }
     public Thunk(SaveableHolder a0, java.lang.Object a1, SaveableEntry a2, byte a3) { }
     public Thunk(VideoViewModel a0, androidx.media3.exoplayer.ExoPlayer a1, MutableState a2, byte a3) {
         holder = a0;

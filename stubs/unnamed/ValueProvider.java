@@ -2,5 +2,5 @@ package unnamed;
 
 // Stands in for Compose animation's AnimationSpec: it makes the vectorized spec for a converter.
 public interface ValueProvider {
-    ValueNode create(ValueConverter converter);
+    VectorizedAnimationSpec create(ValueConverter converter);
 }

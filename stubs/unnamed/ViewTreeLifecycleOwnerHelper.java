@@ -13,11 +13,11 @@ public final class ViewTreeLifecycleOwnerHelper {
     private ViewTreeLifecycleOwnerHelper() {
     }
 
-    public static InitResult find(View view) {
+    public static LifecycleOwner find(View view) {
         while (view != null) {
             Object owner = view.getTag(R.id.view_tree_lifecycle_owner);
             if (owner != null) {
-                return (InitResult) owner;
+                return (LifecycleOwner) owner;
             }
             ViewParent parent = view.getParent();
             view = parent instanceof View ? (View) parent : null;

@@ -10,8 +10,8 @@ public final class ByteValueFactory implements ValueProvider {
     }
 
     @Override
-    public final ValueNode create(ValueConverter converter) {
-        return new ByteValueNode(this.value);
+    public final VectorizedAnimationSpec create(ValueConverter converter) {
+        return new VectorizedSnapSpec(this.value);
     }
 
     @Override

@@ -66,18 +66,18 @@ public final class ComposeBodyLambda implements Function3 {
          if(binderValue == empty) {
             // The binder is created once per slot and never rebuilt. A later change to
             // itemProviderState does not replace it.
-            binderValue = new PrefetchBinder(stateHolder, new PrefetchFactory(itemProviderState, (byte)27));
+            binderValue = new LazyLayoutItemContentFactory(stateHolder, new PrefetchFactory(itemProviderState, (byte)27));
             composer.updateRememberedValue(binderValue);
          }
 
-         PrefetchBinder binder = (PrefetchBinder)binderValue;
+         LazyLayoutItemContentFactory binder = (LazyLayoutItemContentFactory)binderValue;
          Object wrapperValue = composer.rememberedValue();
          if(wrapperValue == empty) {
-            wrapperValue = new PrefetchWrapper(new PrefetchCollector(binder));
+            wrapperValue = new SubcomposeLayoutState(new LazyLayoutItemReusePolicy(binder));
             composer.updateRememberedValue(wrapperValue);
          }
 
-         PrefetchWrapper wrapper = (PrefetchWrapper)wrapperValue;
+         SubcomposeLayoutState wrapper = (SubcomposeLayoutState)wrapperValue;
          // The two branches open different replace groups, so switching prefetchState between null
          // and non-null swaps the whole group.
          if(prefetchState != null) {
@@ -619,11 +619,11 @@ public final class ComposeBodyLambda implements Function3 {
          // A change in the animations flag replaces the holder. The effects below are keyed on the
          // holder instance, so they restart with it.
          if(flagChanged || holderValue == empty) {
-            holderValue = new FlagHolder(animationsEnabled);
+            holderValue = new CursorAnimationState(animationsEnabled);
             composer.updateRememberedValue(holderValue);
          }
 
-         FlagHolder flagHolder = (FlagHolder)holderValue;
+         CursorAnimationState flagHolder = (CursorAnimationState)holderValue;
          // 16L marks an unspecified color
          int colorSpecified = cursorColor.color == 16L ? 0 : defaultFlag;
          Modifier result;

@@ -107,11 +107,11 @@ public final class ComposeLambda implements Function2 {
             case 8:
                 Composer composer9 = (Composer) p1;
                 ((Number) p2).intValue();
-                // Reads the current insets inside its own replaceable group and returns a Memo
+                // Reads the current insets inside its own replaceable group and returns a LimitInsets
                 // over them instead of Unit.
                 composer9.startReplaceableGroup(-511854661);
                 InsetsSource insets = InsetsHolders.current(composer9).insets;
-                Memo memo = new Memo(insets, 48);
+                LimitInsets memo = new LimitInsets(insets, 48);
                 composer9.endReplaceableGroup(false);
                 return memo;
             case 9:

@@ -287,7 +287,7 @@ public final class DispatchTask implements Function0 {
                     recorder.changeList = changeList;
                     SlotCursor previousReader = composer.reader;
                     int[] previousOverrides = composer.nodeCountOverrides;
-                    ProviderMap previousUpdates = composer.providerUpdates;
+                    PersistentCompositionLocalMap previousUpdates = composer.providerUpdates;
                     composer.nodeCountOverrides = null;
                     composer.providerUpdates = null;
                     try {
@@ -388,7 +388,7 @@ public final class DispatchTask implements Function0 {
                     if (themeSpacing != null) {
                         Bounds rawBounds = themeSpacing.bounds();
                         if (rawBounds != null) {
-                            IntBounds intBounds = ComposeApplier.roundToIntBounds(rawBounds);
+                            IntRect intBounds = ComposeApplier.roundToIntBounds(rawBounds);
                             rounded = new Bounds(intBounds.left, intBounds.top, intBounds.right, intBounds.bottom);
                         }
                     }

@@ -49,7 +49,7 @@ public final class DispatchingLambda implements Function1 {
     /**
      * Kind 5. target is not kept, and flingOwner goes to secondary, where case 5 reads it.
      */
-    public DispatchingLambda(Fling fling, FlingTarget target, FlingOwner flingOwner, FlingConsumer consumer) {
+    public DispatchingLambda(Fling fling, BringIntoViewRequester target, ContentInViewNode flingOwner, FlingConsumer consumer) {
         this.kind = 5;
         this.primary = fling;
         this.secondary = flingOwner;
@@ -224,7 +224,7 @@ public final class DispatchingLambda implements Function1 {
 
             case 5: {
                     Fling fling = (Fling) this.primary;
-                    FlingOwner flingOwner = (FlingOwner) this.secondary;
+                    ContentInViewNode flingOwner = (ContentInViewNode) this.secondary;
                     FlingConsumer flingConsumer = (FlingConsumer) this.tertiary;
                     float scrolled = (Float) obj;
                     // The sign is flipped unless reverseDirection is set: scrolled 10 gives delta
@@ -263,7 +263,7 @@ public final class DispatchingLambda implements Function1 {
                         DrawCanvas canvas = contentDrawScope.drawContext().canvas();
                         long highlight = ((PackedRange) textSelectionState.primaryHighlight.getValue()).packed;
                         long secondaryHighlight = ((PackedRange) textSelectionState.secondaryHighlight.getValue()).packed;
-                        LineLayout lineLayout = cursorLayout.layout;
+                        MultiParagraph lineLayout = cursorLayout.layout;
                         ParagraphGroup paragraphs = lineLayout.paragraphs;
                         TextLayoutData textLayoutData = lineLayout.input;
                         SelectionPaint paint = textSelectionState.paint;
@@ -281,10 +281,10 @@ public final class DispatchingLambda implements Function1 {
                         } else if (!PackedRange.isCollapsed(secondaryHighlight)) {
                             long textColor = textLayoutData.style.color();
                             // 16L marks an unspecified color; fall back to the default one.
-                            long baseColor = textColor != 16L ? textColor : LayoutResult.UNSPECIFIED;
+                            long baseColor = textColor != 16L ? textColor : ColorKt.UNSPECIFIED;
                             // The secondary highlight uses the text color at a fifth of its alpha,
                             // so an opaque color is drawn at alpha 0.2.
-                            paint.setColor(LayoutResult.withAlpha(baseColor, LayoutResult.alpha(baseColor) * 0.2F));
+                            paint.setColor(ColorKt.withAlpha(baseColor, ColorKt.alpha(baseColor) * 0.2F));
                             int startOffset = textLayoutAccess.offsetAt(PackedRange.start(secondaryHighlight));
                             int endOffset = textLayoutAccess.offsetAt(PackedRange.end(secondaryHighlight));
                             if (startOffset != endOffset) {
@@ -327,7 +327,7 @@ public final class DispatchingLambda implements Function1 {
                                 // An unspecified foreground paints the brush at full alpha 1.0.
                                 ParagraphGroup.paintWithBrush(paragraphs, canvas, brush, foreground != unspecified ? foreground.alpha() : 1.0F, shadowOrDefault, decorationOrDefault, drawStyleOrDefault);
                             } else {
-                                long color = foreground != unspecified ? foreground.color() : LayoutResult.UNSPECIFIED;
+                                long color = foreground != unspecified ? foreground.color() : ColorKt.UNSPECIFIED;
                                 ParagraphGroup.paintWithColor(paragraphs, canvas, color, shadowOrDefault, decorationOrDefault, drawStyleOrDefault);
                             }
                         } finally {
@@ -589,7 +589,7 @@ public final class DispatchingLambda implements Function1 {
                 }
 
             case 15: {
-                    InitResult initResult = (InitResult) this.primary;
+                    LifecycleOwner initResult = (LifecycleOwner) this.primary;
                     ResultProvider receiverHandler = (ResultProvider) this.secondary;
                     Function1 observer = (Function1) this.tertiary;
                     DisposableEffectScope handle = (DisposableEffectScope) obj;
@@ -1003,7 +1003,7 @@ public final class DispatchingLambda implements Function1 {
         EditAction editAction = (EditAction) this.primary;
         TextEditor textEditor = (TextEditor) this.secondary;
         ChangeFlag flag = (ChangeFlag) this.tertiary;
-        EditSession editSession = (EditSession) obj;
+        TextFieldPreparedSelection editSession = (TextFieldPreparedSelection) obj;
         kotlin.Unit unit = Unit.INSTANCE;
         EditorValue restored = null;
         switch (editAction.ordinal()) {
@@ -1158,7 +1158,7 @@ public final class DispatchingLambda implements Function1 {
 
         case 10:
             if (editSession.text.text.length() > 0) {
-                LineLayout lineLayout = editSession.layoutResult;
+                MultiParagraph lineLayout = editSession.layoutResult;
                 if (lineLayout != null) {
                     int offset = editSession.offsetBy(lineLayout, -1);
                     editSession.setSelection(offset, offset);
@@ -1169,7 +1169,7 @@ public final class DispatchingLambda implements Function1 {
 
         case 11:
             if (editSession.text.text.length() > 0) {
-                LineLayout lineLayout = editSession.layoutResult;
+                MultiParagraph lineLayout = editSession.layoutResult;
                 if (lineLayout != null) {
                     int offset = editSession.offsetBy(lineLayout, 1);
                     editSession.setSelection(offset, offset);
@@ -1316,7 +1316,7 @@ public final class DispatchingLambda implements Function1 {
 
         case 29:
             if (editSession.text.text.length() > 0) {
-                LineLayout lineLayout = editSession.layoutResult;
+                MultiParagraph lineLayout = editSession.layoutResult;
                 if (lineLayout != null) {
                     int offset = editSession.offsetBy(lineLayout, -1);
                     editSession.setSelection(offset, offset);
@@ -1327,7 +1327,7 @@ public final class DispatchingLambda implements Function1 {
 
         case 30:
             if (editSession.text.text.length() > 0) {
-                LineLayout lineLayout = editSession.layoutResult;
+                MultiParagraph lineLayout = editSession.layoutResult;
                 if (lineLayout != null) {
                     int offset = editSession.offsetBy(lineLayout, 1);
                     editSession.setSelection(offset, offset);

@@ -15,7 +15,7 @@ public final class EmojiInitCallback implements InitListener {
     }
 
     @Override
-    public final void onInitialized(InitResult result) {
+    public final void onInitialized(LifecycleOwner result) {
         Handler handler;
         // Handler.createAsync exists only from API 28; older versions fall back to a plain
         // main-looper handler.

@@ -45,10 +45,10 @@ public final class KeyEventHandlerFactory implements Function3 {
         KeyCombiner physicalKeyboardCodeInput = (KeyCombiner) rememberedCombiner;
         Object rememberedBindings = composer.rememberedValue();
         if (rememberedBindings == sequenceBuilder2) {
-            rememberedBindings = new KeyBindings();
+            rememberedBindings = new KeyMapping();
             composer.updateRememberedValue(rememberedBindings);
         }
-        KeyBindings editGridCodeInputState = (KeyBindings) rememberedBindings;
+        KeyMapping editGridCodeInputState = (KeyMapping) rememberedBindings;
         // A new processor is built on every invocation from the current fields and the two
         // remembered objects.
         KeyEventProcessor processor = new KeyEventProcessor(this.scope, this.navigator, this.repository, this.isEnabled, this.isReadOnly, physicalKeyboardCodeInput, this.clipboard, this.inputState, editGridCodeInputState, this.onEvent, this.maxLength);

@@ -6,14 +6,14 @@ public final class LayoutParamsElement extends ModifierNodeBase implements NodeF
 
     @Override
     public final Object update(Density density, Object object) {
-        ModifierState state = null;
-        // An existing ModifierState is reused when passed in, otherwise a new one is made. Both
+        RowColumnParentData state = null;
+        // An existing RowColumnParentData is reused when passed in, otherwise a new one is made. Both
         // fields are always overwritten.
-        if (object instanceof ModifierState) {
-            state = (ModifierState) object;
+        if (object instanceof RowColumnParentData) {
+            state = (RowColumnParentData) object;
         }
         if (state == null) {
-            state = new ModifierState();
+            state = new RowColumnParentData();
         }
         state.alpha = this.alpha;
         state.enabled = this.enabled;

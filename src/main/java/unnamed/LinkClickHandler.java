@@ -10,10 +10,10 @@ public final class LinkClickHandler implements Function1 {
     public static final String TERMS_URL = "https://renrenix.com/terms";
     public static final String PRIVACY_URL = "https://renrenix.com/privacy";
 
-    public final AuthNavigator navigator;
+    public final UriHandler navigator;
     public final byte id;
 
-    public LinkClickHandler(AuthNavigator navigator, byte id) {
+    public LinkClickHandler(UriHandler navigator, byte id) {
         this.navigator = navigator;
         this.id = id;
     }

@@ -67,7 +67,7 @@ public final class MagicSampleExtractor implements ContainerExtractor {
         int signature = this.fileSignature;
         // A fileSignature or fileSignatureLength of -1 is rejected before any bytes are peeked.
         Preconditions.checkArgument(signature != -1 && length != -1);
-        BoxReader scratch = new BoxReader(length);
+        ParsableByteArray scratch = new ParsableByteArray(length);
         input.peekFully(scratch.data, 0, length);
         // Only the first fileSignatureLength bytes are compared with fileSignature.
         return scratch.readSignature() == signature;

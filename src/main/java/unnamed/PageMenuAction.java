@@ -24,7 +24,7 @@ public final class PageMenuAction implements Function0 {
     public Object invoke() {
         ((MutableState) expanded).setValue(false);
         String url = id == 0 ? HELP_URL : id == 1 ? LinkClickHandler.PRIVACY_URL : LinkClickHandler.TERMS_URL;
-        new AuthNavigator(context).openUri(url);
+        new UriHandler(context).openUri(url);
         return kotlin.Unit.INSTANCE;
     }
 }

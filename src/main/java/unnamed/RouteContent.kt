@@ -381,7 +381,7 @@ class RouteContent @JvmOverloads constructor(
         val activity = composer.consume(AndroidLocals.LOCAL_CONTEXT) as BaseActivity
         homeOnceSignedIn(composer, model.api.accountRepository)
         val body = SectionContent(googleSignIn(composer), Effects.collectAsState(model.state, composer), navigate(), model,
-            AuthNavigator(activity), 3.toByte())
+            UriHandler(activity), 3.toByte())
         Layouts.column(composer, null, null, null) { body.invoke(Layouts.COLUMN_SCOPE, composer, 0) }
     }
 

@@ -4,9 +4,9 @@ package unnamed;
  * Walks chunk offsets in order and tracks how many samples each chunk run holds.
  */
 public final class SampleIterator {
-    public final BoxReader stscReader;
+    public final ParsableByteArray stscReader;
     public final boolean is64BitOffsets;
-    public final BoxReader chunkOffsetsReader;
+    public final ParsableByteArray chunkOffsetsReader;
     public final int chunkCount;
     public long chunkOffset;
     public int remainingChunkRuns;
@@ -14,7 +14,7 @@ public final class SampleIterator {
     public int samplesPerChunk;
     public int chunkIndex;
 
-    public SampleIterator(BoxReader stsc, BoxReader chunkOffsets,
+    public SampleIterator(ParsableByteArray stsc, ParsableByteArray chunkOffsets,
                           boolean is64BitOffsets) throws MediaParseException {
         this.stscReader = stsc;
         this.chunkOffsetsReader = chunkOffsets;

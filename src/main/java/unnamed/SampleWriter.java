@@ -31,16 +31,16 @@ public interface SampleWriter {
     /**
      * Consumes {@code length} bytes from {@code data} with type 0.
      */
-    default void sampleData(BoxReader data, int length) {
+    default void sampleData(ParsableByteArray data, int length) {
         sampleData(data, length, 0);
     }
 
     /**
      * The two-argument overload forwards here with type 0.
      */
-    void sampleData(BoxReader data, int length, int type);
+    void sampleData(ParsableByteArray data, int length, int type);
 
     void sampleMetadata(long timeUs, int flags, int size, int offset,
-        SampleMetadata encryptionMetadata);
+        CryptoData encryptionMetadata);
 
 }

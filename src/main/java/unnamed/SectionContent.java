@@ -380,7 +380,7 @@ public final class SectionContent implements Function3 {
                 State uiState$delegate = (State) input2;
                 Function1 onNavigate = (Function1) input3;
                 AuthViewModel viewModel = (AuthViewModel) input4;
-                AuthNavigator navigator = (AuthNavigator) input5;
+                UriHandler navigator = (UriHandler) input5;
                 ColumnScope columnScope2 = (ColumnScope) receiver;
                 Composer composer5 = (Composer) composer;
                 int changedFlags = ((Integer) changed).intValue();

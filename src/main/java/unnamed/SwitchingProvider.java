@@ -527,8 +527,8 @@ public final class SwitchingProvider implements InstanceProvider {
           Context _context = component.appModule.context;
           CoroutineScope _globalScope = (CoroutineScope) component.scope.get();
           // The launcher here receives no policy. The scoped launch in case 26 passes a
-          // BackoffPolicy instead.
-          return ScopedLauncher.launch(null, _globalScope, new RetryStrategy(_context, (byte) 2), 3);
+          // ReplaceFileCorruptionHandler instead.
+          return PreferenceDataStoreFactory.launch(null, _globalScope, new RetryStrategy(_context, (byte) 2), 3);
         }
         case 13: {
           TokenRefresher _tokenRefresher = (TokenRefresher) component.tokenRefresher.get();
@@ -605,8 +605,8 @@ public final class SwitchingProvider implements InstanceProvider {
           Context _context = component.appModule.context;
           CoroutineScope _globalScope = (CoroutineScope) component.scope.get();
           // This default policy is used only in this binding.
-          final BackoffPolicy _defaultPolicy = new BackoffPolicy(new FallbackAction((byte) 20), (byte) 27);
-          return ScopedLauncher.launch(_defaultPolicy, _globalScope, new RetryStrategy(_context, (byte) 3), 2);
+          final ReplaceFileCorruptionHandler _defaultPolicy = new ReplaceFileCorruptionHandler(new FallbackAction((byte) 20), (byte) 27);
+          return PreferenceDataStoreFactory.launch(_defaultPolicy, _globalScope, new RetryStrategy(_context, (byte) 3), 2);
         }
         case 27: {
           TokenStore _tokenStore = (TokenStore) component.tokenStore.get();

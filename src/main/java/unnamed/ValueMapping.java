@@ -38,12 +38,12 @@ public final class ValueMapping implements Function1 {
                     // second, e.g. 0x3F800000_40000000 gives (1.0, 2.0).
                     PackedOffset offset = (PackedOffset) obj;
                     long j = offset.packedValue;
-                    FloatPair pair;
+                    AnimationVector2D pair;
                     // Both halves NaN mark an unspecified offset.
                     if ((9223372034707292159L & j) != 9205357640488583168L) {
                         float intBitsToFloat = Float.intBitsToFloat((int) (j >> 32));
                         float intBitsToFloat2 = Float.intBitsToFloat((int) (offset.packedValue & 4294967295L));
-                        pair = new FloatPair(intBitsToFloat, intBitsToFloat2);
+                        pair = new AnimationVector2D(intBitsToFloat, intBitsToFloat2);
                     } else {
                         pair = OffsetDefaults.UNSPECIFIED;
                     }
@@ -52,7 +52,7 @@ public final class ValueMapping implements Function1 {
                 case 2: {
                     // Inverse of case 1. Raw bits keep NaN bit patterns exactly as they are,
                     // unlike floatToIntBits, which collapses every NaN to one value.
-                    FloatPair pair = (FloatPair) obj;
+                    AnimationVector2D pair = (AnimationVector2D) obj;
                     float first = pair.first;
                     float second = pair.second;
                     long high = Float.floatToRawIntBits(first);
@@ -231,10 +231,10 @@ public final class ValueMapping implements Function1 {
                     // missing entries throw.
                     List list = (List) obj;
                     Object vertical = list.get(1);
-                    LayoutAxis axis = ((Boolean) vertical).booleanValue() ? LayoutAxis.Vertical : LayoutAxis.Horizontal;
+                    Orientation axis = ((Boolean) vertical).booleanValue() ? Orientation.Vertical : Orientation.Horizontal;
                     Object position = list.get(0);
                     float floatValue = (Float) position;
-                    return new AnchorFunctions(axis, floatValue);
+                    return new TextFieldScrollerPosition(axis, floatValue);
                 }
                 case 19:
                     return done;

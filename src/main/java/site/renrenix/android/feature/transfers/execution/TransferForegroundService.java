@@ -23,11 +23,11 @@ import site.renrenix.android.R;
 import unnamed.ComponentHolder;
 import unnamed.ComponentImpl;
 import unnamed.Coroutines;
-import unnamed.DefaultSpec;
+import unnamed.ServiceLifecycleDispatcher;
 import unnamed.TransferProgress;
 import unnamed.EmojiRegistry;
 import unnamed.ForegroundStarter;
-import unnamed.InitResult;
+import unnamed.LifecycleOwner;
 import unnamed.LifecycleEvent;
 import unnamed.LifecycleScope;
 import unnamed.ScopeRef;
@@ -44,11 +44,11 @@ import unnamed.UploadManager;
  * Foreground service that keeps the transfer engine running and exposes a lifecycle so coroutine
  * work can be scoped to the service.
  */
-public final class TransferForegroundService extends Service implements ComponentHolder, InitResult {
+public final class TransferForegroundService extends Service implements ComponentHolder, LifecycleOwner {
     public volatile ServiceComponentManager componentManager;
     public UploadManager transferEngine;
     public TransferNotifications notifier;
-    public final DefaultSpec lifecycleRegistry = new DefaultSpec(this);
+    public final ServiceLifecycleDispatcher lifecycleRegistry = new ServiceLifecycleDispatcher(this);
     public final Object lock = new Object();
     public boolean injected = false;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
 // Stands in for Compose ContentInViewNode (compile-only: nothing here measures, draws or handles input).
-public class FlingOwner {
+public class ContentInViewNode {
     public Object cancel(java.util.concurrent.CancellationException a0) { return null; }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 // Stands in for Compose BringIntoViewRequester (compile-only: nothing here measures, draws or handles input).
-public class FlingTarget {
+public class BringIntoViewRequester {
 }

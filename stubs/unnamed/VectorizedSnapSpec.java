@@ -1,10 +1,10 @@
 package unnamed;
 
 // Stands in for Compose animation's VectorizedSnapSpec(delayMillis).
-public final class ByteValueNode implements ValueNode {
+public final class VectorizedSnapSpec implements VectorizedAnimationSpec {
     public final int delayMillis;
 
-    public ByteValueNode(int delayMillis) {
+    public VectorizedSnapSpec(int delayMillis) {
         this.delayMillis = delayMillis;
     }
 }

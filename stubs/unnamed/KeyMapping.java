@@ -1,5 +1,5 @@
 package unnamed;
 
 // Stands in for foundation's KeyMapping (compile-only).
-public class KeyBindings {
+public class KeyMapping {
 }

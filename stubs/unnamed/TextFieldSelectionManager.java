@@ -1,7 +1,7 @@
 package unnamed;
 
 // Stands in for Compose TextFieldSelectionManager (compile-only: nothing here measures, draws or handles input).
-public class ClipboardActions {
+public class TextFieldSelectionManager {
     public void copy(boolean cancelSelection) { }
     public void paste() { }
     public void cut() { }

@@ -19,15 +19,15 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
-object ScopedLauncher {
+object PreferenceDataStoreFactory {
     /** The mask marks the arguments left to their defaults, as in create$default. */
     @JvmStatic
-    fun launch(corruptionHandler: BackoffPolicy?, scope: CoroutineScope, produceFile: () -> File, mask: Int): PreferenceStore =
+    fun launch(corruptionHandler: ReplaceFileCorruptionHandler?, scope: CoroutineScope, produceFile: () -> File, mask: Int): PreferenceStore =
         FileStore(produceFile, corruptionHandler, scope)
 
     private class FileStore(
         private val produceFile: () -> File,
-        private val corruptionHandler: BackoffPolicy?,
+        private val corruptionHandler: ReplaceFileCorruptionHandler?,
         private val scope: CoroutineScope,
     ) : PreferenceStore {
         private val mutex = Mutex()

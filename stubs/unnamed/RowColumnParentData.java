@@ -1,7 +1,7 @@
 package unnamed;
 
 // Stands in for foundation-layout's RowColumnParentData: alpha holds the weight, enabled the fill.
-public final class ModifierState {
+public final class RowColumnParentData {
     public float alpha;
     public boolean enabled = true;
 }

@@ -1,4 +1,4 @@
 // Stands in for Compose runtime's PersistentCompositionLocalMap (compile-only).
 package unnamed
 
-class ProviderMap
+class PersistentCompositionLocalMap

@@ -2,10 +2,10 @@ package unnamed;
 
 // Stands in for Compose foundation's LazyLayoutItemReusePolicy (the slot reuse policy of a lazy
 // layout's SubcomposeLayoutState).
-public final class PrefetchCollector {
-    public final PrefetchBinder binder;
+public final class LazyLayoutItemReusePolicy {
+    public final LazyLayoutItemContentFactory binder;
 
-    public PrefetchCollector(PrefetchBinder binder) {
+    public LazyLayoutItemReusePolicy(LazyLayoutItemContentFactory binder) {
         this.binder = binder;
     }
 }

@@ -2,11 +2,11 @@ package unnamed;
 
 // Stands in for Compose foundation's LazyLayoutItemContentFactory (saveable state holder and item
 // provider).
-public final class PrefetchBinder {
+public final class LazyLayoutItemContentFactory {
     public final SaveableStateHolder stateHolder;
     public final PrefetchFactory itemProvider;
 
-    public PrefetchBinder(SaveableStateHolder stateHolder, PrefetchFactory itemProvider) {
+    public LazyLayoutItemContentFactory(SaveableStateHolder stateHolder, PrefetchFactory itemProvider) {
         this.stateHolder = stateHolder;
         this.itemProvider = itemProvider;
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 // Stands in for Compose foundation's Orientation.
-public enum LayoutAxis {
+public enum Orientation {
     Vertical,
     Horizontal
 }

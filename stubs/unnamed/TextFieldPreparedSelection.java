@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 // Stands in for Compose TextFieldPreparedSelection (compile-only: nothing here measures, draws or handles input).
-public class EditSession {
+public class TextFieldPreparedSelection {
     public long selection;
     public Object moveCharLeft() { return null; }
     public boolean isRtl() { return false; }
@@ -17,8 +17,8 @@ public class EditSession {
     public Object moveToLineEnd() { return null; }
     public Object moveWordRight() { return null; }
     public Object moveWordLeft() { return null; }
-    public LineLayout layoutResult;
-    public int offsetBy(LineLayout a0, int a1) { return 0; }
+    public MultiParagraph layoutResult;
+    public int offsetBy(MultiParagraph a0, int a1) { return 0; }
     public CursorLayout cursorLayout;
     public int offsetByLine(CursorLayout a0, int a1) { return 0; }
     public Object clearComposition() { return null; }

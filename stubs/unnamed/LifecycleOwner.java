@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Stands in for androidx.lifecycle.LifecycleOwner.
  */
-public interface InitResult {
+public interface LifecycleOwner {
     EmojiRegistry getLifecycle();
 }

@@ -2,6 +2,6 @@
 // cannot be read is replaced by what produceNewData gives.
 package unnamed
 
-class BackoffPolicy(val produceNewData: (Throwable) -> Preferences, val mode: Byte) {
+class ReplaceFileCorruptionHandler(val produceNewData: (Throwable) -> Preferences, val mode: Byte) {
     fun handleCorruption(cause: Throwable): Preferences = produceNewData(cause)
 }

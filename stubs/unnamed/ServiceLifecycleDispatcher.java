@@ -4,10 +4,10 @@ package unnamed;
  * Stands in for androidx.lifecycle.ServiceLifecycleDispatcher: the lifecycle registry of a service,
  * which the service's callbacks drive. Events are dispatched as they are handed in.
  */
-public final class DefaultSpec {
+public final class ServiceLifecycleDispatcher {
     public final EmojiRegistry registry;
 
-    public DefaultSpec(InitResult provider) {
+    public ServiceLifecycleDispatcher(LifecycleOwner provider) {
         this.registry = new EmojiRegistry(provider);
     }
 

@@ -1,11 +1,11 @@
 package unnamed;
 
 // Stands in for Media3's ParsableByteArray: big-endian reads from a byte array at a position.
-public final class BoxReader {
+public final class ParsableByteArray {
     public final byte[] data;
     public int position;
 
-    public BoxReader(int limit) {
+    public ParsableByteArray(int limit) {
         this.data = new byte[limit];
     }
 

@@ -2,11 +2,11 @@ package unnamed;
 
 // Stands in for foundation-layout's LimitInsets (WindowInsets.only(sides)): the insets limited to
 // the given WindowInsetsSides bits (compile-only here).
-public final class Memo {
+public final class LimitInsets {
     public final InsetsSource insets;
     public final int sides;
 
-    public Memo(InsetsSource insets, int sides) {
+    public LimitInsets(InsetsSource insets, int sides) {
         this.insets = insets;
         this.sides = sides;
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 // Stands in for Compose Color helpers (compile-only: nothing here measures, draws or handles input).
-public class LayoutResult {
+public class ColorKt {
     public static long UNSPECIFIED;
     public static float alpha(long a0) { return 0; }
     public static long withAlpha(long color, float alpha) { return 0; }

@@ -6,10 +6,10 @@ import android.net.Uri;
 
 // Stands in for Compose UI's UriHandler (LocalUriHandler, AndroidUriHandler): openUri starts an
 // ACTION_VIEW of the address.
-public class AuthNavigator {
+public class UriHandler {
     private final Context context;
 
-    public AuthNavigator(Context context) {
+    public UriHandler(Context context) {
         this.context = context;
     }
 

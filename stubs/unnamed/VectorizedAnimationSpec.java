@@ -1,5 +1,5 @@
 package unnamed;
 
 // Stands in for Compose animation's VectorizedAnimationSpec (compile-only: nothing animates here).
-public interface ValueNode {
+public interface VectorizedAnimationSpec {
 }

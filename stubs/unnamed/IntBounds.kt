@@ -1,4 +1,0 @@
-// Stands in for Compose UI's IntRect.
-package unnamed
-
-class IntBounds(@JvmField val left: Int, @JvmField val top: Int, @JvmField val right: Int, @JvmField val bottom: Int)
