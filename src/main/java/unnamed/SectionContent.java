@@ -218,7 +218,7 @@ public final class SectionContent implements Function3 {
                         // returns null instead of unit.
                         composer2.V(-1116424642);
                         composer2.p(false);
-                        Preconditions.noWhenBranchMatched();
+                        WhenBranches.noWhenBranchMatched();
                         return null;
                     }
 

@@ -216,7 +216,7 @@ public final class VideoPlayerContent implements Function3 {
                 if (!(videoState instanceof PlayableState)) {
                     composer.startGroup(-1667541810);
                     composer.endGroup(false);
-                    Preconditions.noWhenBranchMatched();
+                    WhenBranches.noWhenBranchMatched();
                     return null;
                 }
                 composer.startGroup(-152691752);

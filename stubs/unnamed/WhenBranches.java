@@ -1,8 +1,8 @@
 package unnamed;
 
 // Stands in for Kotlin's exhaustive-when failure (throw NoWhenBranchMatchedException()).
-public final class Preconditions {
-    private Preconditions() {
+public final class WhenBranches {
+    private WhenBranches() {
     }
 
     public static void noWhenBranchMatched() {
