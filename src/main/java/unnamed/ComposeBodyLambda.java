@@ -395,7 +395,7 @@ public final class ComposeBodyLambda implements Function3 {
             }
 
             Function1 onDone = (Function1)doneValue;
-            VisualTransform keyboardActions = new VisualTransform(onDone, null, null, 62);
+            KeyboardActions keyboardActions = new KeyboardActions(onDone, null, null, 62);
             boolean passwordVisible = ((SignInState)uiState.getValue()).passwordVisible;
             boolean visibilityChanged = composer.changedInstance(callbacks);
             Object visibilityCallback = composer.rememberedValue();
@@ -735,7 +735,7 @@ public final class ComposeBodyLambda implements Function3 {
                }
 
                Function1 onDone = (Function1)doneValue;
-               FieldComposables.textField(token, onTokenChange, tokenHint, null, tokenInvalid, tokenErrorText, tokenOptions, new VisualTransform(onDone, null, null, 62), null, null, false, composer,
+               FieldComposables.textField(token, onTokenChange, tokenHint, null, tokenInvalid, tokenErrorText, tokenOptions, new KeyboardActions(onDone, null, null, 62), null, null, false, composer,
                      1572864, 1800);
                FieldComposables.statusMessage(((VerifyEmailState)tokenState.getValue()).message, null, composer, 0, 2);
                String verifyText = ComposeApplier.stringResource(R.string.auth_action_verify, composer);

@@ -296,7 +296,7 @@ public final class ScreenLambda implements Function3 {
                             composer.updateRememberedValue(onEmailAction);
                         }
                         Function1 emailAction = (Function1) onEmailAction;
-                        FieldUtils.textField(email, onEmailChange, emailLabel, null, isError, resolvedError, style, new TrailingIcon(emailAction, null, null, 62), null, null, false, composer, 1572864, 1800);
+                        FieldUtils.textField(email, onEmailChange, emailLabel, null, isError, resolvedError, style, new KeyboardActions(emailAction, null, null, 62), null, null, false, composer, 1572864, 1800);
                         FieldUtils.helperText(((ForgotPasswordState) forgotState.getValue()).infoMessage, null, composer, 0, 2);
                         String buttonLabel = ComposeApplier.stringResource(R.string.auth_action_send_reset_link, composer);
                         boolean submitChanged = composer.changedInstance(forgotViewModel);
@@ -463,7 +463,7 @@ public final class ScreenLambda implements Function3 {
                             composer.updateRememberedValue(confirmActionRef);
                         }
                         Function1 onConfirmAction = (Function1) confirmActionRef;
-                        TrailingIcon confirmIcon = new TrailingIcon(onConfirmAction, null, null, 62);
+                        KeyboardActions confirmIcon = new KeyboardActions(onConfirmAction, null, null, 62);
                         boolean confirmPasswordVisible = ((ResetPasswordState) resetState.getValue()).passwordVisible;
                         boolean confirmVisibilityChanged = composer.changedInstance(resetViewModel);
                         Object confirmVisibilityRef = composer.rememberedValue();
