@@ -26,13 +26,13 @@ public final class ActionBarContent implements Function3 {
                 // Cases 0 and 1 differ only in the content they pass. Both call Surfaces.surface
                 // at size 72 with baseColor at 0.7 alpha, and neither runs the N check.
                 long surfaceColor = ColorValuesKt.withAlpha(ColorValuesKt.baseColor, 0.7f);
-                Shape surfaceShape = SurfaceShapes.DEFAULT;
+                Shape surfaceShape = Shapes.CIRCLE;
                 Surfaces.surface(SizeModifiers.size(colorValues, 72.0f), surfaceShape, surfaceColor, 0L, 0.0f, 0.0f, null, SharedContentKt.placeholderContent, composer, 12583302, 120);
                 return unit;
             case 1:
                 Composer composer2 = (Composer) obj2;
                 long surfaceColor2 = ColorValuesKt.withAlpha(ColorValuesKt.baseColor, 0.7f);
-                Shape surfaceShape2 = SurfaceShapes.DEFAULT;
+                Shape surfaceShape2 = Shapes.CIRCLE;
                 Surfaces.surface(SizeModifiers.size(colorValues, 72.0f), surfaceShape2, surfaceColor2, 0L, 0.0f, 0.0f, null, SharedContentKt.alternatePlaceholderContent, composer2, 12583302, 120);
                 return unit;
             case 2:

@@ -146,7 +146,7 @@ public final class DispatchTask implements Function0 {
                         break;
                     }
                     if (size == 0) {
-                        ErrorThrower.throwEmpty("MutableVector is empty.");
+                        CollectionErrors.noMatchingElement("MutableVector is empty.");
                         return null;
                     }
                     size--;

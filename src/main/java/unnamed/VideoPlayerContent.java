@@ -541,7 +541,7 @@ public final class VideoPlayerContent implements Function3 {
                     // Float.MAX_VALUE.
                     float f = 1;
                     if (!(f > 0.0f)) {
-                        WeightChecks.check("invalid weight; must be greater than zero");
+                        SerialErrors.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
                     FillModifier fillModifier2 = new FillModifier(f > Float.MAX_VALUE ? Float.MAX_VALUE : f, true);
                     ActivityLauncher downloader = this.downloader;
@@ -565,7 +565,7 @@ public final class VideoPlayerContent implements Function3 {
                     }
                     Function0 shareAction = (Function0) rememberedValue14;
                     if (!(f > 0.0f)) {
-                        WeightChecks.check("invalid weight; must be greater than zero");
+                        SerialErrors.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
                     StatusPanel.showOutlinedAction(0, 24, shareAction, composer, new FillModifier(f > Float.MAX_VALUE ? Float.MAX_VALUE : f, true), stringRes7, false);
                     // Closes the node of the download and share row.
