@@ -2,5 +2,5 @@ package unnamed;
 
 // Stands in for Compose TextFieldSelectionManager clipboard action (compile-only: nothing here measures, draws or handles input).
 public class ClipboardAction {
-    public ClipboardAction(FieldState a0, Object a1, byte a2) { }
+    public ClipboardAction(FieldState state, Object clipboard, byte kind) { }
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 // Stands in for Compose AnchoredDragScope dispatch (compile-only: nothing here measures, draws or handles input).
 public class DragSupport {
-    public static Object dispatch(java.lang.Object a0, float a1) { return null; }
+    public static Object dispatch(java.lang.Object scope, float delta) { return null; }
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 // Stands in for Compose Alignment.Horizontal (compile-only: nothing here measures, draws or handles input).
 public class EdgeAlignment {
-    public int align(int a0, int a1, LayoutDirection a2) { return 0; }
+    public int align(int size, int space, LayoutDirection layoutDirection) { return 0; }
 }

@@ -9,5 +9,5 @@ public class EditorValue implements TextFieldValue {
     public long getSelection() {
         return selection;
     }
-    public static Object copy(Object a0, TextContent a1, long a2, int a3) { return null; }
+    public static Object copy(Object value, TextContent text, long selection, int mask) { return null; }
 }

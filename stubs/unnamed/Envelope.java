@@ -5,5 +5,5 @@ public class Envelope {
     public Object item;
     public int end;
     public int start;
-    public Envelope(int a0, int a1, Object a2) { }
+    public Envelope(int start, int end, Object item) { }
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 // Stands in for Compose AccessibilityAction (compile-only: nothing here measures, draws or handles input).
 public class LabeledAction {
-    public LabeledAction(java.lang.String a0, ScopedAction a1) { }
+    public LabeledAction(java.lang.String label, ScopedAction action) { }
 }

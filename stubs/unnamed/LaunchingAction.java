@@ -4,5 +4,5 @@ import kotlinx.coroutines.CoroutineScope;
 
 // Stands in for Compose a launching click action (compile-only: nothing here measures, draws or handles input).
 public class LaunchingAction {
-    public LaunchingAction(CoroutineScope a0, ClipboardAction a1, byte a2) { }
+    public LaunchingAction(CoroutineScope scope, ClipboardAction action, byte kind) { }
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 // Stands in for Compose TextContextMenuBuilderScope list (compile-only: nothing here measures, draws or handles input).
 public class MenuItemList {
-    public Object add(MenuEntry a0) { return null; }
+    public Object add(MenuEntry entry) { return null; }
 }

@@ -4,7 +4,7 @@ package unnamed;
 public class MultiParagraph {
     public ParagraphGroup paragraphs;
     public TextLayoutData input;
-    public Object pathForRange(int a0, int a1) { return null; }
+    public Object pathForRange(int start, int end) { return null; }
     public boolean hasVisualOverflow() { return false; }
     public long size;
 }

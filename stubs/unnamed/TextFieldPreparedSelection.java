@@ -7,7 +7,7 @@ public class TextFieldPreparedSelection {
     public long selection;
     public Object moveCharLeft() { return null; }
     public boolean isRtl() { return false; }
-    public Object setSelection(int a0, int a1) { return null; }
+    public Object setSelection(int start, int end) { return null; }
     public Object moveCharRight() { return null; }
     public SelectionCache selectionCache;
     public TextContent text;
@@ -18,10 +18,10 @@ public class TextFieldPreparedSelection {
     public Object moveWordRight() { return null; }
     public Object moveWordLeft() { return null; }
     public MultiParagraph layoutResult;
-    public int offsetBy(MultiParagraph a0, int a1) { return 0; }
+    public int offsetBy(MultiParagraph layout, int offset) { return 0; }
     public CursorLayout cursorLayout;
-    public int offsetByLine(CursorLayout a0, int a1) { return 0; }
+    public int offsetByLine(CursorLayout layout, int lines) { return 0; }
     public Object clearComposition() { return null; }
     public Object currentValue;
-    public List transformSelection(TextTransform a0) { return null; }
+    public List transformSelection(TextTransform transform) { return null; }
 }

@@ -8,13 +8,13 @@ public class Thunk implements DisposeHandle {
     private androidx.media3.exoplayer.ExoPlayer player;
     private MutableState playerState;
 
-    public Thunk(LazyScope a0, ListItem a1, ItemList a2) { }
-    public Thunk(LifecycleOwner a0, CollectingObserver a1, Accumulator a2, byte a3) { }
-    public Thunk(SaveableHolder a0, java.lang.Object a1, SaveableEntry a2, byte a3) { }
-    public Thunk(VideoViewModel a0, androidx.media3.exoplayer.ExoPlayer a1, MutableState a2, byte a3) {
-        holder = a0;
-        player = a1;
-        playerState = a2;
+    public Thunk(LazyScope scope, ListItem item, ItemList items) { }
+    public Thunk(LifecycleOwner owner, CollectingObserver observer, Accumulator collected, byte mode) { }
+    public Thunk(SaveableHolder holder, java.lang.Object key, SaveableEntry entry, byte mode) { }
+    public Thunk(VideoViewModel viewModel, androidx.media3.exoplayer.ExoPlayer player, MutableState playerState, byte mode) {
+        holder = viewModel;
+        this.player = player;
+        this.playerState = playerState;
     }
 
     @Override

@@ -3,5 +3,5 @@ package unnamed;
 // Stands in for Compose TextContextMenuItem (compile-only: nothing here measures, draws or handles input).
 public class ToolbarItem extends MenuEntry {
     public int iconRes;
-    public ToolbarItem(java.lang.Object a0, java.lang.String a1, int a2, ToolbarAction a3) { }
+    public ToolbarItem(java.lang.Object id, java.lang.String title, int order, ToolbarAction action) { }
 }

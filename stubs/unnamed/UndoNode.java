@@ -4,5 +4,5 @@ package unnamed;
 public class UndoNode {
     public UndoNode next;
     public EditorValue value;
-    public UndoNode(UndoNode a0, EditorValue a1, byte a2) { }
+    public UndoNode(UndoNode next, EditorValue value, byte kind) { }
 }

@@ -5,5 +5,5 @@ public class UndoStack {
     public UndoNode undoHead;
     public UndoNode redoHead;
     public int totalLength;
-    public Object record(java.lang.Object a0) { return null; }
+    public Object record(java.lang.Object value) { return null; }
 }

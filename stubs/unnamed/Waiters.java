@@ -2,5 +2,5 @@ package unnamed;
 
 // Stands in for Compose ChannelResult (compile-only: nothing here measures, draws or handles input).
 public class Waiters {
-    public static Object unbox(java.lang.Object a0) { return null; }
+    public static Object unbox(java.lang.Object result) { return null; }
 }
