@@ -528,7 +528,7 @@ public final class SwitchingProvider implements InstanceProvider {
           CoroutineScope _globalScope = (CoroutineScope) component.scope.get();
           // The launcher here receives no policy. The scoped launch in case 26 passes a
           // ReplaceFileCorruptionHandler instead.
-          return PreferenceDataStoreFactory.launch(null, _globalScope, new RetryStrategy(_context, (byte) 2), 3);
+          return PreferenceDataStoreFactory.launch(null, _globalScope, new PreferenceFileProducer(_context, (byte) 2), 3);
         }
         case 13: {
           TokenRefresher _tokenRefresher = (TokenRefresher) component.tokenRefresher.get();
@@ -606,7 +606,7 @@ public final class SwitchingProvider implements InstanceProvider {
           CoroutineScope _globalScope = (CoroutineScope) component.scope.get();
           // This default policy is used only in this binding.
           final ReplaceFileCorruptionHandler _defaultPolicy = new ReplaceFileCorruptionHandler(new FallbackAction((byte) 20), (byte) 27);
-          return PreferenceDataStoreFactory.launch(_defaultPolicy, _globalScope, new RetryStrategy(_context, (byte) 3), 2);
+          return PreferenceDataStoreFactory.launch(_defaultPolicy, _globalScope, new PreferenceFileProducer(_context, (byte) 3), 2);
         }
         case 27: {
           TokenStore _tokenStore = (TokenStore) component.tokenStore.get();

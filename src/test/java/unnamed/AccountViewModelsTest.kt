@@ -55,7 +55,7 @@ class AccountViewModelsTest {
     @Test
     fun themeModeIsReadAtStart() {
         // The store as SwitchingProvider case 26 builds it.
-        val store = PreferenceDataStoreFactory.launch(ReplaceFileCorruptionHandler(FallbackAction(20.toByte()), 27.toByte()), wiring.scope, RetryStrategy(context, 3.toByte()), 2)
+        val store = PreferenceDataStoreFactory.launch(ReplaceFileCorruptionHandler(FallbackAction(20.toByte()), 27.toByte()), wiring.scope, PreferenceFileProducer(context, 3.toByte()), 2)
         val first = ThemeModeManager(store, wiring.scope)
         assertEquals(ThemeMode.SYSTEM, first.themeMode.value)
         // The settings screen (group-1 id 9) saves DARK: ResumableLambda 17.

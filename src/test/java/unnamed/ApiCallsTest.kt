@@ -42,7 +42,7 @@ class ApiCallsTest {
         scope = object : CoroutineScope {
             override val coroutineContext = SupervisorJob() + Dispatchers.IO
         }
-        val environment = PreferenceDataStoreFactory.launch(null, scope, RetryStrategy(RuntimeEnvironment.getApplication(), 2.toByte()), 3)
+        val environment = PreferenceDataStoreFactory.launch(null, scope, PreferenceFileProducer(RuntimeEnvironment.getApplication(), 2.toByte()), 3)
         tokenStore = TokenStore(TokenCache(), environment, scope)
         val json = JsonFactory.create(ConfigBlock(22.toByte()))
         val builder = HttpClientBuilder()

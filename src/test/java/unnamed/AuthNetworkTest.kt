@@ -137,7 +137,7 @@ class AuthNetworkTest {
     @Test
     fun tokensOutliveTheProcess() {
         val login = signedIn("eve@example.com")
-        val environment = PreferenceDataStoreFactory.launch(null, scope, RetryStrategy(RuntimeEnvironment.getApplication(), 2.toByte()), 3)
+        val environment = PreferenceDataStoreFactory.launch(null, scope, PreferenceFileProducer(RuntimeEnvironment.getApplication(), 2.toByte()), 3)
         val restarted = TokenStore(TokenCache(), environment, scope)
         assertEquals(login.refreshToken, restarted.current()!!.refreshToken)
     }

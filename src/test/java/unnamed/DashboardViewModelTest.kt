@@ -27,7 +27,7 @@ class DashboardViewModelTest {
         val context = RuntimeEnvironment.getApplication()
         app = DriveTestApp(context)
         val accountRepository = AccountRepository(app.network.tokenStore, app.network.apiFactory.create(AccountApi::class.java), app.scope)
-        val themes = ThemeModeManager(PreferenceDataStoreFactory.launch(null, app.scope, RetryStrategy(context, 3.toByte()), 2), app.scope)
+        val themes = ThemeModeManager(PreferenceDataStoreFactory.launch(null, app.scope, PreferenceFileProducer(context, 3.toByte()), 2), app.scope)
         vm = DashboardViewModel(accountRepository, FilesRepository(app.files), WatchHistoryRepository(buildDatabase(context).watchHistoryDao()),
             app.repository, app.network.apiFactory.create(LinkLookupApi::class.java), themes)
     }

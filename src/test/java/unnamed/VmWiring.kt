@@ -25,7 +25,7 @@ class VmWiring {
     val scope = object : CoroutineScope {
         override val coroutineContext = SupervisorJob() + Dispatchers.IO
     }
-    val environment = PreferenceDataStoreFactory.launch(null, scope, RetryStrategy(RuntimeEnvironment.getApplication(), 2.toByte()), 3)
+    val environment = PreferenceDataStoreFactory.launch(null, scope, PreferenceFileProducer(RuntimeEnvironment.getApplication(), 2.toByte()), 3)
     val tokenStore = TokenStore(TokenCache(), environment, scope)
     val factory: ApiFactory
     private val raw = OkHttpClient()

@@ -6,7 +6,7 @@ package unnamed
 import android.content.Context
 import java.io.File
 
-class RetryStrategy(val context: Context, val mode: Byte) : () -> File {
+class PreferenceFileProducer(val context: Context, val mode: Byte) : () -> File {
     override fun invoke(): File {
         val name = if (mode.toInt() == 2) "session" else "settings"
         return File(File(context.applicationContext.filesDir, "datastore"), "$name.preferences_pb")
