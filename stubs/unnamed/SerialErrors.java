@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * same as Kotlin's require failure (throw IllegalArgumentException(message)); only the member
- * OrientationHelper calls. warn is Kotlin's error() (throw IllegalStateException(message)).
+ * Same as Kotlin's require failure (throw IllegalArgumentException(message)), as OrientationHelper
+ * and the weight modifier's check call it; warn is Kotlin's error() (throw IllegalStateException(message)).
  */
 public final class SerialErrors {
     private SerialErrors() {
