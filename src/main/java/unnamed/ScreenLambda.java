@@ -249,7 +249,7 @@ public final class ScreenLambda implements Function3 {
                         TextComposable.text(message, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((Typography) composer.consume(MaterialTheme.LOCAL_TYPOGRAPHY)).bodyMedium, composer, 0, 0, 131070);
                         String backLabel = ComposeApplier.stringResource(R.string.auth_action_back_to_sign_in, composer);
-                        // Keyed with changed() on the back handler, while the controller-bound
+                        // Keyed with changed() on the back handler, while the view-model-bound
                         // callbacks below use changedInstance().
                         boolean backChanged = composer.changed(backHandler);
                         Object callbackRef = composer.rememberedValue();
@@ -265,8 +265,8 @@ public final class ScreenLambda implements Function3 {
                         boolean emailChanged = composer.changedInstance(forgotViewModel);
                         Object emailRef = composer.rememberedValue();
                         if (emailChanged || emailRef == empty) {
-                            // Bound to the controller instance, so it is rebuilt when the
-                            // controller changes.
+                            // Bound to the view model instance, so it is rebuilt when the
+                            // view model changes.
                             emailRef = new FunctionRef(1, forgotViewModel, ForgotPasswordViewModel.class, "onEmailChange", "onEmailChange(Ljava/lang/String;)V", 0, (byte) 3);
                             composer.updateRememberedValue(emailRef);
                         }
@@ -566,11 +566,11 @@ public final class ScreenLambda implements Function3 {
                         ApiError errorInfo = ((TrashState) trashStateRef.getValue()).loadError;
                         errorInfo.getClass();
                         String errorLabel = errorInfo.getMessage();
-                        boolean controllerChanged = composer.changedInstance(trashViewModel);
+                        boolean viewModelChanged = composer.changedInstance(trashViewModel);
                         Object retryRef = composer.rememberedValue();
-                        if (controllerChanged || retryRef == empty) {
-                            // Retry is bound to refresh() on the current controller and rebuilt
-                            // when the controller changes.
+                        if (viewModelChanged || retryRef == empty) {
+                            // Retry is bound to refresh() on the current view model and rebuilt
+                            // when the view model changes.
                             retryRef = new FunctionRef(0, trashViewModel, TrashViewModel.class, "refresh", "refresh()V", 0, (byte) 17);
                             composer.updateRememberedValue(retryRef);
                         }
@@ -584,7 +584,7 @@ public final class ScreenLambda implements Function3 {
                     } else {
                         composer.startReplaceableGroup(-1313896797);
                         Modifier weightedModifier = SizeModifiers.weighted(baseModifier, 1.0f);
-                        // Keyed on the state holder as well as the controller and callback, all
+                        // Keyed on the state holder as well as the view model and callback, all
                         // evaluated with non-short-circuit |.
                         boolean changed = composer.changed(trashStateRef) | composer.changedInstance(trashViewModel) | composer.changedInstance(callback);
                         Object itemsRef = composer.rememberedValue();
