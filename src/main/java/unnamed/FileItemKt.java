@@ -192,7 +192,7 @@ public abstract class FileItemKt {
             } else if (isVideo != 0) {
                 composer.startReplaceableGroup(-1612847159);
                 // Video box: 54×44dp. The play badge is then drawn inside it after the optional
-                // preview text.
+                // preview picture.
                 Modifier boxModifier = EqualityUtils.background(ClipModifiers.clip(SizeModifiers.sizeRect(colorValues, 54.0F, 44.0F), ShapeFactory.all(8.0F)), ScreenColors.surfaceVariantColor(composer), roundedCornerShape);
                 LayoutPolicy boxPolicy = ColumnLayout.columnPolicy(alignment, false);
                 int boxKey = Long.hashCode(composer.compositionId);
@@ -262,7 +262,7 @@ public abstract class FileItemKt {
                 ComposeApplier.set(setSecondary, composer, boxLocals);
                 InlineHelpers.setCompositeKeyHash(boxKey, composer, setKey, composer);
                 ComposeApplier.set(setModifier, composer, boxResolved);
-                // An image with a non-blank preview shows that text. Otherwise it shows a 24dp
+                // An image with a non-blank preview shows that picture. Otherwise it shows a 24dp
                 // image icon.
                 if (previewUrl != null && !TextChecks.isBlank(previewUrl)) {
                     composer.startReplaceableGroup(-1259566941);
