@@ -44,13 +44,13 @@ class RequestContinuation(
                 }
             } else {
                 ResultChecks.throwOnFailure(outcome)
-                val preferences = this.service.api
+                val api = this.service.api
                 val request = CreateFolderRequest(this.firstArg, this.secondArg)
                 // Set before the call, so that if the request suspends and later resumes this
                 // continuation, that pass takes the started branch and returns the delivered
                 // result.
                 this.started = true
-                outcome = preferences.createFolder(request, this)
+                outcome = api.createFolder(request, this)
                 if (outcome == suspended) {
                     outcome = suspended
                 }
