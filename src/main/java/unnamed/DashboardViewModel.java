@@ -59,8 +59,8 @@ public final class DashboardViewModel extends BaseViewModel {
         this.pendingItem = pendingFlow;
         this.pendingItemState = FlowKt.asStateFlow(pendingFlow);
         this.sortOrder = StateFlowKt.MutableStateFlow(SortOption.DEFAULT);
-        Flow usageFlow = history.entries();
-        FlowKt.stateIn(new CountFlow(usageFlow, (byte) 2), ViewModelScopes.scopeOf(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), 0);
+        Flow historyFlow = history.entries();
+        FlowKt.stateIn(new CountFlow(historyFlow, (byte) 2), ViewModelScopes.scopeOf(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), 0);
         Flow storageFlow = transfers.records();
         // totalBytes reads 0L until the storage flow emits.
         this.totalBytes = FlowKt.stateIn(new RequestSource(storageFlow, (byte) 1), ViewModelScopes.scopeOf(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), 0L);
