@@ -6,9 +6,8 @@ package unnamed;
  */
 public final class ConstraintsMeasurer implements MeasurableItem {
     /**
-     * kind selects which enum types dimension and intrinsicMode must have: 0 the A types, 1 the B
-     * types, anything else IntrinsicSize and IntrinsicMode. A mismatch throws ClassCastException
-     * in measure().
+     * Whatever the kind, dimension must be an IntrinsicWidthHeight and intrinsicMode an
+     * IntrinsicMinMax; anything else throws ClassCastException in measure().
      */
     public final byte kind;
     public final IntrinsicMeasurable source;
@@ -36,13 +35,13 @@ public final class ConstraintsMeasurer implements MeasurableItem {
         int unbounded = 32767;
         switch (kind) {
             case 0: {
-                DimensionKindA dimensionA = (DimensionKindA) dimension;
-                IntrinsicModeA modeA = (IntrinsicModeA) intrinsicMode;
-                IntrinsicModeA maxModeA = IntrinsicModeA.Max;
+                IntrinsicWidthHeight dimensionA = (IntrinsicWidthHeight) dimension;
+                IntrinsicMinMax modeA = (IntrinsicMinMax) intrinsicMode;
+                IntrinsicMinMax maxModeA = IntrinsicMinMax.Max;
                 MeasureResultImpl result;
                 // For Width, the intrinsic width is queried with the constraint's width and
                 // becomes the result's first value.
-                if (dimensionA == DimensionKindA.Width) {
+                if (dimensionA == IntrinsicWidthHeight.Width) {
                     int size = modeA == maxModeA ? source.maxIntrinsicWidth(ConstraintUtils.width(constraints)) : source.minIntrinsicWidth(ConstraintUtils.width(constraints));
                     int other = ConstraintUtils.hasFixedWidth(constraints) ? ConstraintUtils.width(constraints) : unbounded;
                     result = new MeasureResultImpl(size, other, (byte) 0);
@@ -56,11 +55,11 @@ public final class ConstraintsMeasurer implements MeasurableItem {
                 return result;
             }
             case 1: {
-                DimensionKindB dimensionB = (DimensionKindB) dimension;
-                IntrinsicModeB modeB = (IntrinsicModeB) intrinsicMode;
-                IntrinsicModeB maxModeB = IntrinsicModeB.Max;
+                IntrinsicWidthHeight dimensionB = (IntrinsicWidthHeight) dimension;
+                IntrinsicMinMax modeB = (IntrinsicMinMax) intrinsicMode;
+                IntrinsicMinMax maxModeB = IntrinsicMinMax.Max;
                 MeasureResultImpl result;
-                if (dimensionB == DimensionKindB.Width) {
+                if (dimensionB == IntrinsicWidthHeight.Width) {
                     int size = modeB == maxModeB ? source.maxIntrinsicWidth(ConstraintUtils.width(constraints)) : source.minIntrinsicWidth(ConstraintUtils.width(constraints));
                     int other = ConstraintUtils.hasFixedWidth(constraints) ? ConstraintUtils.width(constraints) : unbounded;
                     result = new MeasureResultImpl(size, other, (byte) 1);
@@ -72,11 +71,11 @@ public final class ConstraintsMeasurer implements MeasurableItem {
                 return result;
             }
             default: {
-                IntrinsicSize size = (IntrinsicSize) dimension;
-                IntrinsicMode sizeMode = (IntrinsicMode) intrinsicMode;
-                IntrinsicMode maxSizeMode = IntrinsicMode.Max;
+                IntrinsicWidthHeight size = (IntrinsicWidthHeight) dimension;
+                IntrinsicMinMax sizeMode = (IntrinsicMinMax) intrinsicMode;
+                IntrinsicMinMax maxSizeMode = IntrinsicMinMax.Max;
                 MeasureResultImpl result;
-                if (size == IntrinsicSize.Width) {
+                if (size == IntrinsicWidthHeight.Width) {
                     int intrinsic = sizeMode == maxSizeMode ? source.maxIntrinsicWidth(ConstraintUtils.width(constraints)) : source.minIntrinsicWidth(ConstraintUtils.width(constraints));
                     int value = ConstraintUtils.hasFixedWidth(constraints) ? ConstraintUtils.width(constraints) : unbounded;
                     result = new MeasureResultImpl(intrinsic, value, (byte) 2);

@@ -7,8 +7,8 @@ public interface IntrinsicMeasurePolicy extends NodeElement {
      * back the height.
      */
     default int maxIntrinsicHeight(SizingScope measureScope, MeasurableItem measurable, int width) {
-        IntrinsicSize dimension = IntrinsicSize.Height;
-        IntrinsicMode mode = IntrinsicMode.Max;
+        IntrinsicWidthHeight dimension = IntrinsicWidthHeight.Height;
+        IntrinsicMinMax mode = IntrinsicMinMax.Max;
         ConstraintsMeasurer measurer = new ConstraintsMeasurer(measurable, mode, dimension, (byte) 2);
         long constraints = ConstraintsFactory.create(0, width, 0, 0, 13);
         LayoutDirection layoutDirection = measureScope.getLayoutDirection();
@@ -18,8 +18,8 @@ public interface IntrinsicMeasurePolicy extends NodeElement {
     }
 
     default int minIntrinsicHeight(SizingScope measureScope, MeasurableItem measurable, int width) {
-        IntrinsicSize dimension = IntrinsicSize.Height;
-        IntrinsicMode mode = IntrinsicMode.Min;
+        IntrinsicWidthHeight dimension = IntrinsicWidthHeight.Height;
+        IntrinsicMinMax mode = IntrinsicMinMax.Min;
         ConstraintsMeasurer measurer = new ConstraintsMeasurer(measurable, mode, dimension, (byte) 2);
         long constraints = ConstraintsFactory.create(0, width, 0, 0, 13);
         LayoutDirection layoutDirection = measureScope.getLayoutDirection();
@@ -31,8 +31,8 @@ public interface IntrinsicMeasurePolicy extends NodeElement {
      * result's width is returned.
      */
     default int maxIntrinsicWidth(SizingScope measureScope, MeasurableItem measurable, int height) {
-        IntrinsicSize dimension = IntrinsicSize.Width;
-        IntrinsicMode mode = IntrinsicMode.Max;
+        IntrinsicWidthHeight dimension = IntrinsicWidthHeight.Width;
+        IntrinsicMinMax mode = IntrinsicMinMax.Max;
         ConstraintsMeasurer measurer = new ConstraintsMeasurer(measurable, mode, dimension, (byte) 2);
         long constraints = ConstraintsFactory.create(0, 0, 0, height, 7);
         LayoutDirection layoutDirection = measureScope.getLayoutDirection();
@@ -40,8 +40,8 @@ public interface IntrinsicMeasurePolicy extends NodeElement {
     }
 
     default int minIntrinsicWidth(SizingScope measureScope, MeasurableItem measurable, int height) {
-        IntrinsicSize dimension = IntrinsicSize.Width;
-        IntrinsicMode mode = IntrinsicMode.Min;
+        IntrinsicWidthHeight dimension = IntrinsicWidthHeight.Width;
+        IntrinsicMinMax mode = IntrinsicMinMax.Min;
         ConstraintsMeasurer measurer = new ConstraintsMeasurer(measurable, mode, dimension, (byte) 2);
         long constraints = ConstraintsFactory.create(0, 0, 0, height, 7);
         LayoutDirection layoutDirection = measureScope.getLayoutDirection();

@@ -1,7 +1,7 @@
 package unnamed;
 
 // Stands in for Compose UI's IntrinsicWidthHeight (Width, Height).
-public enum IntrinsicSize {
+public enum IntrinsicWidthHeight {
     Width,
     Height
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 // Stands in for Compose UI's IntrinsicMinMax (Min, Max).
-public enum IntrinsicMode {
+public enum IntrinsicMinMax {
     Min,
     Max
 }

@@ -1,7 +1,0 @@
-package unnamed;
-
-// Stands in for IntrinsicMinMax as copied into another merged intrinsic measurable (Min, Max).
-public enum IntrinsicModeB {
-    Min,
-    Max
-}
