@@ -83,7 +83,7 @@ class WindowBounds(val mode: Byte) : WindowBoundsHelper, DrawCacheParams, Densit
         @JvmField val UnitSize = DensityValues(1f, 1f)
         @JvmField val Mode23 = WindowBounds(23)
         @JvmField val Mode24 = WindowBounds(24)
-        @JvmField val NanRect = Rect4(Float.NaN, Float.NaN, Float.NaN, Float.NaN)
+        @JvmField val NanRect = Bounds(Float.NaN, Float.NaN, Float.NaN, Float.NaN)
         @JvmField val Mode26 = WindowBounds(26)
         @JvmField val Mode27 = WindowBounds(27)
         @JvmField val Mode28 = WindowBounds(28)
