@@ -3,11 +3,11 @@ package unnamed;
 // Stands in for Compose TextFieldValue (compile-only: nothing here measures, draws or handles input); same as the
 // TextFieldValue stand-in, whose selection it carries.
 public class EditorValue implements TextFieldValue {
-    public TextContent content;
+    public AnnotatedText content;
     public long selection;
 
     public long getSelection() {
         return selection;
     }
-    public static Object copy(Object value, TextContent text, long selection, int mask) { return null; }
+    public static Object copy(Object value, AnnotatedText text, long selection, int mask) { return null; }
 }

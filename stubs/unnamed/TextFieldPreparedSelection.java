@@ -10,7 +10,7 @@ public class TextFieldPreparedSelection {
     public Object setSelection(int start, int end) { return null; }
     public Object moveCharRight() { return null; }
     public SelectionCache selectionCache;
-    public TextContent text;
+    public AnnotatedText text;
     public Number lineStartOffset() { return null; }
     public Number lineEndOffset() { return null; }
     public Object moveToLineStart() { return null; }

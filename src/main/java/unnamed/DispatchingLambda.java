@@ -203,7 +203,7 @@ public final class DispatchingLambda implements Function1 {
                     // when the text differs, so a selection-only change updates valueState without
                     // notifying.
                     boolean unchanged = EqualityUtils.areEqual((String) textState.getValue(), value.content.text);
-                    TextContent textContent = value.content;
+                    AnnotatedText textContent = value.content;
                     textState.setValue(textContent.text);
                     if (!unchanged) {
                         textInput.invoke(textContent.text);
@@ -1217,7 +1217,7 @@ public final class DispatchingLambda implements Function1 {
 
         case 16: {
                 editSession.selectionCache.cachedX = null;
-                TextContent content = editSession.text;
+                AnnotatedText content = editSession.text;
                 if (content.text.length() > 0) {
                     int length = content.text.length();
                     editSession.setSelection(length, length);
@@ -1296,7 +1296,7 @@ public final class DispatchingLambda implements Function1 {
 
         case 26: {
                 editSession.selectionCache.cachedX = null;
-                TextContent content = editSession.text;
+                AnnotatedText content = editSession.text;
                 if (content.text.length() > 0) {
                     editSession.setSelection(0, content.text.length());
                     return unit;
@@ -1368,7 +1368,7 @@ public final class DispatchingLambda implements Function1 {
 
         case 34: {
                 editSession.selectionCache.cachedX = null;
-                TextContent content = editSession.text;
+                AnnotatedText content = editSession.text;
                 if (content.text.length() > 0) {
                     int length = content.text.length();
                     editSession.setSelection(length, length);
