@@ -1,14 +1,14 @@
 package unnamed;
 
-// Stands in for Coil's SourceFetchResult: a fetch that produced bytes to decode.
+// Stands in for Coil's ImageFetchResult: a fetch that produced an image already.
 public final class ImageFetchResult {
-    public final SourceDecoder source;
-    public final String mimeType;
+    public final ImageHandle image;
+    public final boolean isSampled;
     public final DataOrigin dataSource;
 
-    public ImageFetchResult(SourceDecoder source, String mimeType, DataOrigin dataSource) {
-        this.source = source;
-        this.mimeType = mimeType;
+    public ImageFetchResult(ImageHandle image, boolean isSampled, DataOrigin dataSource) {
+        this.image = image;
+        this.isSampled = isSampled;
         this.dataSource = dataSource;
     }
 }

@@ -37,7 +37,7 @@ public final class ImageSourceDecoder implements ImageFetchStep {
                 ImageHandle immutableImageOrNull =
                         ImageHandle.fromDrawable(
                                 new BitmapDrawable(resources, bitmap));
-                return new DrawableOutcome(
+                return new ImageFetchResult(
                         immutableImageOrNull,
                         false,
                         DataOrigin.MEMORY);
@@ -48,14 +48,14 @@ public final class ImageSourceDecoder implements ImageFetchStep {
                 // is filled.
                 bytes.getClass();
                 buffer.write(bytes, 0, bytes.length);
-                return new ImageFetchResult(
+                return new SourceFetchResult(
                         new SourceDecoder(buffer,
                                 this.options.storage,
                                 null), null,
                         DataOrigin.MEMORY);
             case 2:
                 ByteBuffer byteBuffer = (ByteBuffer) this.source;
-                return new ImageFetchResult(
+                return new SourceFetchResult(
                         new SourceDecoder(Okio.buffer(new ByteBufferSource(byteBuffer)),
                                 this.options.storage,
                                 new ByteBufferHolder(byteBuffer)), null,
@@ -64,7 +64,7 @@ public final class ImageSourceDecoder implements ImageFetchStep {
                 Drawable drawable = (Drawable) this.source;
                 // Only a VectorDrawable is drawn into a bitmap, using the requested size and
                 // scale, with inexact sizing allowed under PrecisionMode.INEXACT. The flag passed
-                // to DrawableOutcome records whether this happened.
+                // to ImageFetchResult records whether this happened.
                 boolean z = drawable instanceof VectorDrawable;
                 if (z) {
                     ImageRequestSettings requestOptions = this.options;
@@ -80,7 +80,7 @@ public final class ImageSourceDecoder implements ImageFetchStep {
                 ImageHandle overrideNullToTransparentImage =
                         ImageHandle.fromDrawable(drawable);
 
-                return new DrawableOutcome(overrideNullToTransparentImage,
+                return new ImageFetchResult(overrideNullToTransparentImage,
                         z,
                         DataOrigin.MEMORY);
         }

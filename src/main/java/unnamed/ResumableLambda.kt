@@ -1021,7 +1021,7 @@ class ResumableLambda : ContinuationBase, Function2<Any?, Any?, Any?> {
                 }
                 val data = outcomeValue as SourceDecoder?
                 val mimeType = NetworkFetcher.resolveMimeType(fetcher.url, response.metadata.contentTypeValue())
-                return ImageFetchResult(data, mimeType, DataOrigin.NETWORK)
+                return SourceFetchResult(data, mimeType, DataOrigin.NETWORK)
             }
         }
     }
