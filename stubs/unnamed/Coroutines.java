@@ -10,19 +10,9 @@ import kotlinx.coroutines.Job;
 
 // Same as kotlinx.coroutines.BuildersKt.launch, called in its default-argument form: bit 0 of
 // mask leaves the context out, bit 1 the start (always left out by the callers). Under this name
-// too: the Arrangement constants (same as Arrangement), HorizontalDivider (divider, spacer, f: same
-// as Material.horizontalDivider) and the detail row (c: same as DisplayComposables.detailRow).
+// too: HorizontalDivider (divider, spacer, f: same as Material.horizontalDivider) and the detail row
+// (c: same as DisplayComposables.detailRow).
 public final class Coroutines {
-    public static final Arrangement i = Arrangement.TOP;
-    public static final Arrangement scope = Arrangement.TOP;
-    public static final Arrangement top = Arrangement.TOP;
-    public static final Arrangement k = Arrangement.SPACE_BETWEEN;
-    public static final Arrangement ARRANGEMENT_START = Arrangement.START;
-    public static final Arrangement facebookIcon = Arrangement.START;
-    public static final Arrangement ARRANGEMENT_CENTER = Arrangement.CENTER;
-    public static final Arrangement googleIcon = Arrangement.CENTER;
-    public static final Arrangement ARRANGEMENT_END = Arrangement.END;
-
     private Coroutines() {
     }
 

@@ -221,7 +221,7 @@ public final class ComposeBodyLambda implements Function3 {
             ComposeApplier.navigationButton(48, 4, onGoogleClick, composer, Modifiers.padding(base, 0.0F, 4.0F, 0.0F, 0.0F, 13), null, googleEnabled);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             Modifier dividerRowModifier = Modifiers.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 4.0F, 1);
-            MeasurePolicy dividerRowPolicy = Layouts.rowMeasurePolicy(Coroutines.ARRANGEMENT_START, centerVertically, composer, 48);
+            MeasurePolicy dividerRowPolicy = Layouts.rowMeasurePolicy(Arrangement.START, centerVertically, composer, 48);
             int dividerKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap dividerLocalMap = composer.currentLocalMap();
             Modifier dividerRowMaterialized = Layouts.materializeModifier(composer, dividerRowModifier);
@@ -407,7 +407,7 @@ public final class ComposeBodyLambda implements Function3 {
 
             FieldComposables.passwordField(password, onPasswordChange, passwordHint, null, passwordInvalid, passwordErrorText, passwordOptions, keyboardActions, passwordVisible, (Function1)(FunctionRef)visibilityCallback, composer, 1572864, 8);
             Modifier forgotRowModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
-            MeasurePolicy forgotRowPolicy = Layouts.rowMeasurePolicy(Coroutines.ARRANGEMENT_END, Alignments.TOP, composer, 6);
+            MeasurePolicy forgotRowPolicy = Layouts.rowMeasurePolicy(Arrangement.END, Alignments.TOP, composer, 6);
             int forgotKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap forgotLocalMap = composer.currentLocalMap();
             Modifier forgotRowMaterialized = Layouts.materializeModifier(composer, forgotRowModifier);
@@ -532,7 +532,7 @@ public final class ComposeBodyLambda implements Function3 {
             KeyHashes.setKeyHash(footerKeyHash, composer, setKeyHash, composer);
             ComposeApplier.set(setModifier, composer, footerMaterialized);
             Modifier signUpRowModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
-            Arrangement centered = Coroutines.ARRANGEMENT_CENTER;
+            Arrangement centered = Arrangement.CENTER;
             MeasurePolicy signUpRowPolicy = Layouts.rowMeasurePolicy(centered, centerVertically, composer, 54);
             int signUpKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap signUpLocalMap = composer.currentLocalMap();

@@ -30,7 +30,7 @@ public final class DualSlotContent implements Function2 {
         int flags = ((Number) changed).intValue();
         if (composer.N(flags & 1, (flags & 3) != 2)) {
             Modifier modifier = EqualityUtils.H(ModifierCompanion.b, AlertDialogKt.a);
-            MeasurePolicy row = Layouts.columnMeasurePolicy(Coroutines.i, WindowBounds.y, composer, 0);
+            MeasurePolicy row = Layouts.columnMeasurePolicy(Arrangement.TOP, WindowBounds.y, composer, 0);
             int hash = BoxLayout.w(composer);
             CompositionLocalMap measured = composer.l();
             Modifier combined = Layouts.materializeModifier(composer, modifier);

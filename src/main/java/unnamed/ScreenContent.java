@@ -301,7 +301,7 @@ public final class ScreenContent implements Function3 {
                 // 19 = 4, so the body runs.
                 if (composer.N(flags & 1, (flags & 19) != 18)) {
                     Modifier paddedModifier = EqualityUtils.H(colorValues, innerPadding);
-                    MeasurePolicy column = Layouts.columnMeasurePolicy(Coroutines.i, WindowBounds.y, composer, 0);
+                    MeasurePolicy column = Layouts.columnMeasurePolicy(Arrangement.TOP, WindowBounds.y, composer, 0);
                     int hash = Long.hashCode(composer.T);
                     CompositionLocalMap locals = composer.l();
                     Modifier modifier = Layouts.materializeModifier(composer, paddedModifier);
@@ -369,7 +369,7 @@ public final class ScreenContent implements Function3 {
                             KeyHashes.p(contentHash, composer, WindowBounds.P, composer);
                             ComposeApplier.T(WindowBounds.M, composer, contentModifier);
                             Modifier fillWidth = SizeModifiers.c(colorValues, 1.0f);
-                            MeasurePolicy header = Layouts.rowMeasurePolicy(Coroutines.k, WindowBounds.w, composer, 54);
+                            MeasurePolicy header = Layouts.rowMeasurePolicy(Arrangement.SPACE_BETWEEN, WindowBounds.w, composer, 54);
                             int headerHash = Long.hashCode(composer.T);
                             CompositionLocalMap headerLocals = composer.l();
                             Modifier headerModifier = Layouts.materializeModifier(composer, fillWidth);

@@ -517,7 +517,7 @@ public final class ScreenLambda implements Function3 {
                     Modifier actionModifier = Objects2.modifierFor(baseModifier, spacing);
                     // The result is installed as the row node's measure policy below. The node
                     // steps that follow keep the same order as in branch 2.
-                    MeasurePolicy result = LayoutComposable.rowLayout(Coroutines.scope, WindowBounds.defaultAlignment, composer, 0);
+                    MeasurePolicy result = LayoutComposable.rowLayout(Arrangement.TOP, WindowBounds.defaultAlignment, composer, 0);
                     long rowKey = composer.compositionKey;
                     int row = Long.hashCode(rowKey);
                     CompositionLocalMap localMap = composer.currentClock();

@@ -399,7 +399,7 @@ public final class SectionContent implements Function3 {
                     float spacerWeight = 1.0f;
                     Modifier dividerRowModifier = Modifiers.padding(Modifiers.fillMaxWidth(companion, 1.0f), 0.0f, 4.0f, 1);
 
-                    Arrangement dividerRowArrangement = Coroutines.facebookIcon;
+                    Arrangement dividerRowArrangement = Arrangement.START;
                     LayoutPolicy dividerRowPolicy = Layouts.rowMeasurePolicy(dividerRowArrangement, defaultTypography, composer5, 48);
                     int dividerRowKeyHash = Long.hashCode(composer5.T);
                     CompositionLocalMap dividerRowLocalMap = composer5.l();
@@ -792,7 +792,7 @@ public final class SectionContent implements Function3 {
                     ComposeApplier.set(modifierSetter, composer5, footerNode);
 
                     Modifier footerFillWidth = Modifiers.fillMaxWidth(companion, 1.0f);
-                    LayoutPolicy footerRowPolicy = Layouts.rowMeasurePolicy(Coroutines.googleIcon, defaultTypography, composer5, 54);
+                    LayoutPolicy footerRowPolicy = Layouts.rowMeasurePolicy(Arrangement.CENTER, defaultTypography, composer5, 54);
                     int footerRowKeyHash = Long.hashCode(composer5.T);
                     CompositionLocalMap footerRowLocalMap = composer5.l();
                     Modifier footerRowNode = Layouts.materializeModifier(composer5, footerFillWidth);

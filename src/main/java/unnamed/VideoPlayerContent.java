@@ -83,7 +83,7 @@ public final class VideoPlayerContent implements Function3 {
         // While expanded, the outer box uses an all-zero PaddingValues in place of the inner
         // padding.
         Modifier paddedModifier = EqualityUtils.composeModifier(fillMaxSize, ((Boolean) state.getValue()).booleanValue() ? new PaddingValuesImpl(0.0f, 0.0f, 0.0f, 0.0f) : innerPadding);
-        Arrangement verticalAlignment = Coroutines.top;
+        Arrangement verticalAlignment = Arrangement.TOP;
         final HorizontalAlignment horizontalAlignment = WindowBounds.alignStart;
 
         MeasurePolicy rowLayoutMeasure = LayoutComposable.rowLayout(
