@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * same as CursorColumns (the column lookup under the name ValueMapping uses).
+ * Same as CursorColumns (the column lookup under the name ValueMapping uses).
  */
 public final class ColumnLookup {
     private ColumnLookup() {

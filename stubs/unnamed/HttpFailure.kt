@@ -1,4 +1,4 @@
-// same as retrofit2.HttpException (a non-2xx answer to a Retrofit call), under the name UploadManager
+// Same as retrofit2.HttpException (a non-2xx answer to a Retrofit call), under the name UploadManager
 // catches it by; `code` is its code().
 package unnamed
 

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * same as kotlin.jvm.internal.Intrinsics.areEqual, under the name TransferRecord uses. Under this
+ * Same as kotlin.jvm.internal.Intrinsics.areEqual, under the name TransferRecord uses. Under this
  * name too: padding (modifierFor, paddingWith, paddingDefault: same as Modifiers.padding), the
  * loading indicator, error message and empty state (same as DisplayComposables) and formatSize
  * (same as Formatters.formatSize).
