@@ -23,6 +23,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.Json
+import retrofit2.HttpException
 import site.renrenix.android.feature.transfers.execution.TransferJobService
 
 class UploadManager(
@@ -128,7 +129,7 @@ class UploadManager(
                     ),
                     idempotencyKey = record.idempotencyKey,
                 )
-            } catch (error: HttpFailure) {
+            } catch (error: HttpException) {
                 return markFailed(record, "INIT_HTTP_${error.code}")
             } catch (_: IOException) {
                 setStatus(record, TransferState.WAITING_FOR_NETWORK, "NETWORK_ERROR")
@@ -165,7 +166,7 @@ class UploadManager(
                 // Asks for URLs for at most 6 missing parts per round. With 20 parts, part 7
                 // onward waits for later rounds.
                 api.requestPartUrls(record.uploadId!!, PartAuthorizationRequest(missing.take(6)))
-            } catch (error: HttpFailure) {
+            } catch (error: HttpException) {
                 return handleHttpError(record, error)
             } catch (_: IOException) {
                 setStatus(record, TransferState.WAITING_FOR_NETWORK, "NETWORK_ERROR")
@@ -223,7 +224,7 @@ class UploadManager(
         record = saveRecord(record.copy(transferState = "COMPLETING", updatedAtEpochMillis = System.currentTimeMillis()))
         val completion = try {
             api.completeUpload(record.uploadId!!)
-        } catch (error: HttpFailure) {
+        } catch (error: HttpException) {
             return handleHttpError(record, error)
         } catch (_: IOException) {
             setStatus(record, TransferState.WAITING_FOR_NETWORK, "NETWORK_ERROR")
@@ -331,7 +332,7 @@ class UploadManager(
                 publishState(fresh.copy(uploadedBytes = min(fresh.sizeBytes, merged.size * partSizeBytes)))
                 }
                 return PartOutcome.UPLOADED
-            } catch (error: HttpFailure) {
+            } catch (error: HttpException) {
                 // A 409 is final. Other HTTP errors and I/O errors are retried up to 5 times.
                 if (error.code == 409) return PartOutcome.FATAL
             } catch (_: IOException) {
@@ -375,7 +376,7 @@ class UploadManager(
         return LoopResult.DONE
     }
 
-    suspend fun handleHttpError(record: TransferRecord, error: HttpFailure): LoopResult {
+    suspend fun handleHttpError(record: TransferRecord, error: HttpException): LoopResult {
         return when {
             // 429 and 5xx are treated as transient and park the record for a retry. Every other
             // code fails it.
