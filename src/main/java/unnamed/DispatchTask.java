@@ -17,6 +17,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.*;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -253,7 +254,7 @@ public final class DispatchTask implements Function0 {
                 NodeItem entry = (NodeItem) second;
                 MessageHost messages = (MessageHost) third;
                 ClipboardManager clipboardManager = context.getSystemService(ClipboardManager.class);
-                String link = Hashing.concat("https://renrenix.com/watch/", entry.id);
+                String link = Intrinsics.stringPlus("https://renrenix.com/watch/", entry.id);
                 // Without a clipboard service nothing is copied, but the confirmation message is
                 // still shown.
                 if (clipboardManager != null) {
