@@ -217,7 +217,7 @@ public final class ComposeBodyLambda implements Function3 {
          if(composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
             // The Google button stays disabled while googleEnabled is false in the current state.
             boolean googleEnabled = ((SignInState)uiState.getValue()).googleEnabled;
-            Size base = Size.EMPTY;
+            ModifierCompanion base = ModifierCompanion.EMPTY;
             ComposeApplier.navigationButton(48, 4, onGoogleClick, composer, Modifiers.padding(base, 0.0F, 4.0F, 0.0F, 0.0F, 13), null, googleEnabled);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             Modifier dividerRowModifier = Modifiers.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 4.0F, 1);
@@ -659,7 +659,7 @@ public final class ComposeBodyLambda implements Function3 {
             composer.end(false);
             // With nothing to draw, the empty modifier is returned and the receiver modifier is
             // dropped.
-            result = Size.EMPTY;
+            result = ModifierCompanion.EMPTY;
          }
 
          composer.end(false);
